@@ -1,0 +1,23 @@
+package game.hud;
+
+import app.assets.Assets;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import game.core.ScreenScale;
+
+public class BonusLabel extends Actor {
+
+    private BitmapFont font = Assets.fontOne;
+
+    public long count;
+
+    public BonusLabel(BitmapFont font) {
+    }
+    @Override
+    public void draw(Batch b, float parentAlpha) {
+        // Prints "=+" before the count, so 5 reads "=+5" and -5 reads "=+-5".
+        font.draw(b, "=" + "+"+count, getX(), getY());
+        font.getData().k(ScreenScale.factor() * 0.65f);
+    }
+}

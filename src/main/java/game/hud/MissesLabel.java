@@ -1,0 +1,23 @@
+package game.hud;
+
+import app.assets.Assets;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import game.core.ScreenScale;
+
+public class MissesLabel extends Actor {
+
+    private BitmapFont font = Assets.fontOne;
+
+    public long count;
+
+    public MissesLabel(BitmapFont font) {
+    }
+    @Override
+    public void draw(Batch b, float parentAlpha) {
+        font.draw(b, "Fallos:"+count, getX(), getY());
+        // Called after drawing "Fallos:" plus the count; with factor 2, k receives 1.4.
+        font.getData().k(ScreenScale.factor() * 0.7f);
+    }
+}

@@ -1,0 +1,23 @@
+package game.hud;
+
+import app.assets.Assets;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import game.core.ScreenScale;
+
+public class ScoreLabel extends Actor {
+
+    private BitmapFont font = Assets.fontOne;
+
+    public long count;
+
+    public ScoreLabel(BitmapFont font) {
+    }
+    @Override
+    public void draw(Batch b, float parentAlpha) {
+        font.draw(b, "Puntos:"+count, getX(), getY());
+        // Runs after the score is drawn; with factor 2, k receives 2 * 0.7 = 1.4.
+        font.getData().k(ScreenScale.factor() * 0.7f);
+    }
+}

@@ -1,0 +1,32 @@
+package game.hud;
+
+import game.core.SceneActor;
+import math.Vec2;
+
+public class ScrollingActor extends SceneActor{
+
+    public Vec2 velocity = new Vec2(0f,0f);
+    float speed;
+
+    boolean reversed;
+
+
+
+    public ScrollingActor(float speed, float opacity, boolean reversed) {
+        super(speed,opacity,reversed);
+    }
+
+    @Override
+    public void act(float delta) {
+        // The superclass act runs before backdrop, so queued actions update the actor first each
+        // frame.
+        super.act(delta);
+
+        if(reversed){
+            super.backdrop(-speed,0,delta);
+        }else{
+            super.backdrop(-speed,0,delta);
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package game.hud;
+
+import app.assets.Assets;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import game.core.ScreenScale;
+
+public class SeriesLabel extends Actor {
+
+    private BitmapFont font = Assets.fontOne;
+
+    public long count;
+
+    public SeriesLabel(BitmapFont font) {
+    }
+    @Override
+    public void draw(Batch b, float parentAlpha) {
+
+        font.draw(b, "Serie:"+count, getX(), getY());
+        // Runs after the series text is drawn; with factor 2, k receives 2 * 0.65 = 1.3.
+        font.getData().k(ScreenScale.factor() * 0.65f);
+    }
+}

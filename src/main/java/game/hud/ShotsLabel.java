@@ -1,0 +1,23 @@
+package game.hud;
+
+import app.assets.Assets;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import game.core.ScreenScale;
+
+public class ShotsLabel extends Actor {
+
+    private BitmapFont font = Assets.fontOne;
+
+    public long count;
+
+    public ShotsLabel(BitmapFont font) {
+    }
+    @Override
+    public void draw(Batch b, float parentAlpha) {
+        font.draw(b, "Tiros:"+count, getX(), getY());
+        // Runs after the text is drawn; with factor 2, k receives 2 * 0.7 = 1.4.
+        font.getData().k(ScreenScale.factor() * 0.7f);
+    }
+}

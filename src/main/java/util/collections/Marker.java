@@ -1,0 +1,7 @@
+package util.collections;
+
+/**
+ * Package-private class with no members and no supertype other than Object.
+ */
+class Marker {
+}

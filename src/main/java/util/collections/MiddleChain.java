@@ -1,0 +1,7 @@
+package util.collections;
+
+/**
+ * Package-private link with no members; the public final LeafChain extends it.
+ */
+class MiddleChain extends BaseChain {
+}
