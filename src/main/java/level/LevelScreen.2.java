@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import core.Game;
 import core.GameData;
 import effects.Effect;
-import scene.BaseScreen;
+import engine.BaseScreen;
 import scene.SceneGroup;
 import scene.SceneItem;
 import widgets.AlertIcon;
@@ -16,7 +16,7 @@ import widgets.CounterLabel;
 import widgets.DialogPanel;
 import widgets.JoyStick;
 import widgets.RandomizedGrid;
-import widgets.TextLabel;
+import engine.TextLabel;
 import widgets.TimerLabel;
 import widgets.Widget;
 

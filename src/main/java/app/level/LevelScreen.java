@@ -10,10 +10,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
-import game.ui.BaseScreen;
-import game.ui.ScreenScale;
-import game.ui.SpriteActor;
-import game.ui.TextLabel;
+import engine.BaseScreen;
+import engine.ScreenScale;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 import game.hud.LevelLabel;
 import game.hud.ScrollingActor;

@@ -5,7 +5,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Replaces the approaching actor and introduces the departing actor. It reassigns the screen's

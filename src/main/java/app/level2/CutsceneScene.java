@@ -8,7 +8,7 @@ import core.GameApp;
 import core.Session;
 import media.MediaClip;
 import scene.ActorGroup;
-import scene.BaseScreen;
+import engine.BaseScreen;
 import scene.SceneImage;
 import ui.Dial;
 import ui.Fader;

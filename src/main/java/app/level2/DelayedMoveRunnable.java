@@ -7,7 +7,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 import app.assets.Assets;
-import app.display.ScreenScale;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**

@@ -6,7 +6,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 import app.assets.Assets;
-import app.display.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Moves finalMoveActor to one waypoint while levelling it, then on towards unscaled x 1300.

@@ -5,7 +5,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Builds the flock entrance on the cutscene screen. Each run creates five new movers and

@@ -1,7 +1,7 @@
 package app.level2;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import GameContext.ScreenScale;
+import engine.ScreenScale;
 import app.assets.Assets;
 
 class FlyAndRotateStep implements Runnable {

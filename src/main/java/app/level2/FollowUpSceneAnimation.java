@@ -1,13 +1,13 @@
 package app.level2;
 
-import static game.scene.ScreenScale.scaleX;
-import static game.scene.ScreenScale.scaleY;
+import static engine.ScreenScale.scaleX;
+import static engine.ScreenScale.scaleY;
 
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
-import game.scene.SceneActor;
+import engine.SceneActor;
 
 /**
  * Continues the cutscene with the second walker, which must already exist on the screen.

@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import scene.BaseScreen;
+import engine.BaseScreen;
 import scene.GroupActor;
-import scene.SpriteActor;
+import engine.SpriteActor;
 
 /**
  * Screen for level 2. All setup happens in the constructor, so an instance is fully populated once

@@ -1,8 +1,8 @@
 package app.level2;
 
-import app.BaseScreen;
-import app.SpriteActor;
-import app.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 import app.audio.SoundEffect;
 import app.engine.GameApp;
 import app.engine.SoundPlayer;

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import assets.Clip;
 import core.Game;
 import core.Settings;
-import ui.BaseScreen;
+import engine.BaseScreen;
 import ui.ImageActor;
 import ui.Panel;
 import widgets.Background;

@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import ui.BaseScreen;
+import engine.BaseScreen;
 import ui.SceneWidget;
-import ui.SpriteActor;
+import engine.SpriteActor;
 
 /**
  * Screen assembled from sprites, HUD elements and sound effects.

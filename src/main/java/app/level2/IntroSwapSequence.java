@@ -2,7 +2,7 @@ package app.level2;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import app.assets.Assets;
-import game.ScreenScale;
+import engine.ScreenScale;
 import game.hud.ScrollingActor;
 
 class IntroSwapSequence implements Runnable {

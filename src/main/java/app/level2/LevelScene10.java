@@ -1,9 +1,9 @@
 package app.level2;
 
-import GameContext.BaseScreen;
-import GameContext.Collision;
-import GameContext.ScreenScale;
-import GameContext.SpriteActor;
+import engine.BaseScreen;
+import engine.Collision;
+import engine.ScreenScale;
+import engine.SpriteActor;
 import app.assets.Assets;
 import audio.SoundEffect;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;

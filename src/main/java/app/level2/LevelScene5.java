@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import game.ui.BaseScreen;
-import game.ui.SpriteActor;
-import game.ui.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Screen for this level. It only declares its actors, labels, fonts and sounds, and leaves

@@ -16,10 +16,10 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import gamecontext.BaseScreen;
-import gamecontext.Scale;
-import gamecontext.SpriteActor;
-import gamecontext.TextLabel;
+import engine.BaseScreen;
+import engine.Scale;
+import engine.SpriteActor;
+import engine.TextLabel;
 import platform.Platform;
 import platform.SavedData;
 

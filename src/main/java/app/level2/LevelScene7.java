@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import ui.BaseScreen;
-import ui.SpriteActor;
-import ui.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Screen for one level, built entirely in its constructor. Actors, sounds, fonts and HUD labels

@@ -15,7 +15,7 @@ import hud.HudLabel;
 import hud.HudMeter;
 import hud.HudPopup;
 import hud.HudTimer;
-import ui.BaseScreen;
+import engine.BaseScreen;
 import ui.ButtonActor;
 import ui.ImageActor;
 

@@ -7,10 +7,10 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 import app.assets.Assets;
 import game.audio.SoundEffect;
-import game.core.BaseScreen;
-import game.core.ScreenScale;
-import game.core.SpriteActor;
-import game.core.TextLabel;
+import engine.BaseScreen;
+import engine.ScreenScale;
+import engine.SpriteActor;
+import engine.TextLabel;
 import game.hud.LevelLabel;
 import game.hud.PhaseLabel;
 import game.hud.RifleLabel;

@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import scene.BaseScreen;
-import scene.SpriteActor;
-import scene.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * A single level screen whose sprites, phase labels, HUD labels and sounds are held in separately

@@ -1,8 +1,8 @@
 package app.level2;
 
-import GameContext.BaseScreen;
-import GameContext.SpriteActor;
-import GameContext.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 import audio.SoundEffect;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;

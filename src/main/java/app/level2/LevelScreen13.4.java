@@ -15,10 +15,10 @@ import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import GameContext.BaseScreen;
-import GameContext.ScreenScale;
-import GameContext.SpriteActor;
-import GameContext.TextLabel;
+import engine.BaseScreen;
+import engine.ScreenScale;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Level screen whose sprites are placed in design units scaled by ScreenScale. Touches move the

@@ -13,9 +13,9 @@ import audio.SoundEffect;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
-import core.BaseScreen;
-import core.SpriteActor;
-import core.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 import engine.Game;
 import engine.Preferences;
 

@@ -5,7 +5,7 @@ import actors.BonusCounter;
 import actors.HitFlag;
 import actors.LevelCounter;
 import actors.RoundCounter;
-import actors.SceneActor;
+import engine.SceneActor;
 import actors.ScoreCounter;
 import actors.ShotsCounter;
 import actors.WeaponCounter;
@@ -13,11 +13,11 @@ import app.assets.Assets;
 import audio.SoundEffect;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import ui.BaseScreen;
-import ui.Collision;
-import ui.Scale;
-import ui.SpriteActor;
-import ui.TextLabel;
+import engine.BaseScreen;
+import engine.Collision;
+import engine.Scale;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Screen for a timed shooting level. Every frame, updateStage() checks the round triggers against

@@ -15,7 +15,7 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import ui.BaseScreen;
+import engine.BaseScreen;
 import ui.ImageActor;
 import ui.TextActor;
 

@@ -15,9 +15,9 @@ import game.hud.ScrollingActor;
 import audio.SoundEffect;
 import engine.Game;
 import engine.Preferences;
-import ui.BaseScreen;
+import engine.BaseScreen;
 import ui.ScrollPaneWrapper;
-import ui.SpriteActor;
+import engine.SpriteActor;
 
 /**
  * None of the fields below has an initializer. Each stays null until one of the constructor's

@@ -8,10 +8,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.assets.Assets;
 import app.level.LevelScreen;
-import audio.SoundEffect;
-import engine.Game;
-import engine.Platform;
-import engine.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
 import game.hud.MissesLabel;
@@ -21,11 +21,11 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import game.scene.BaseScreen;
-import game.scene.Collision;
-import game.scene.ScreenScale;
-import game.scene.SpriteActor;
-import game.scene.TextLabel;
+import engine.BaseScreen;
+import engine.Collision;
+import engine.ScreenScale;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 public class LevelScreen22 extends BaseScreen {
 
@@ -77,15 +77,15 @@ public class LevelScreen22 extends BaseScreen {
     SpriteActor bottomBar;
 
 
-    SoundEffect shotSound;
-    SoundEffect reloadSound;
-    SoundEffect fullReloadSound;
-    SoundEffect clipReloadSound;
-    SoundEffect shotSound2;
-    SoundEffect runSound;
-    SoundEffect screamSound;
-    SoundEffect talkSound;
-    SoundEffect birdCallSound;
+    Sound shotSound;
+    Sound reloadSound;
+    Sound fullReloadSound;
+    Sound clipReloadSound;
+    Sound shotSound2;
+    Sound runSound;
+    Sound screamSound;
+    Sound talkSound;
+    Sound birdCallSound;
 
 
     AlphaAction fadeAction;
@@ -1458,8 +1458,8 @@ public class LevelScreen22 extends BaseScreen {
             // A scenery hit spends a shot and a miss. The reload buttons come down here, and the
             // cooldown callback in the touch handler decides which one to show again.
             shotsLabel.count--;
-            shotSound.playAtVolume(1f);
-            shotSound2.playAtVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             crosshair.remove();
             // Consumes the shot, so no bird behind this hitbox can be counted by the same shot.
             shotPoint.setTexture(Assets.blankTexture, false);
@@ -1479,8 +1479,8 @@ public class LevelScreen22 extends BaseScreen {
         // shot that overlaps a bird and one of these hitboxes counts as a miss.
         if (Collision.overlaps(lowSceneryHitbox, shotPoint)) {
             shotsLabel.count--;
-            shotSound.playAtVolume(1f);
-            shotSound2.playAtVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             crosshair.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(20f, 20f, false);
@@ -1504,7 +1504,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             cruiser.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             // Slot three is shared by cruiser, climber and dasher, so a later hit on any of them
             // removes the earlier body. The other slots are shared the same way: one holds lander,
             // riser, leaver and soarer; four holds swooper, glider, tilter, highFlyer, dipper and
@@ -1552,7 +1552,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             climber.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             thirdFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1579,7 +1579,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             swooper.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fourthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1606,7 +1606,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             glider.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fourthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1633,7 +1633,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             lander.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             firstFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1664,7 +1664,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             tilter.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fourthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1695,7 +1695,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             diver.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             sixthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1739,7 +1739,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             riser.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             firstFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1777,7 +1777,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             leaver.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             firstFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1815,7 +1815,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             straggler.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             secondFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1850,7 +1850,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             dasher.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             thirdFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1886,7 +1886,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             highFlyer.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fourthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1921,7 +1921,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             latecomer.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fifthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1958,7 +1958,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             lowFlyer.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fifthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -1996,7 +1996,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             midFlyer.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fifthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2033,7 +2033,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             wingman.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             sixthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2071,7 +2071,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             follower.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             sixthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2108,7 +2108,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             soarer.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             firstFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2138,7 +2138,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             dipper.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fourthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2168,7 +2168,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             percher.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fifthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2197,7 +2197,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             returner.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fourthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2237,8 +2237,8 @@ public class LevelScreen22 extends BaseScreen {
         // first; otherwise the miss is handled as for the other scenery.
         if (Collision.overlaps(topSceneryHitbox, shotPoint)) {
             shotsLabel.count--;
-            shotSound.playAtVolume(1f);
-            shotSound2.playAtVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             crosshair.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(20f, 20f, false);
@@ -2257,7 +2257,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             canopyFlyer.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             sixthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2290,7 +2290,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             topFlyer.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             fifthFallingBird.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -2330,7 +2330,7 @@ public class LevelScreen22 extends BaseScreen {
             shotsLabel.count--;
             hitMarker.remove();
             crosshair.remove();
-            shotSound.playAtVolume(1f);
+            shotSound.play(1f);
             shotPoint.remove();
             shotPoint.setTexture(Assets.blankTexture, false);
             shotPoint = new SpriteActor(2f, 2f, false);
@@ -3152,7 +3152,7 @@ public class LevelScreen22 extends BaseScreen {
         seriesLabel.count = 0;
         getStage().addActor(seriesLabel);
 
-        music = Platform.app.getPreferences("batida");
+        music = Gdx.app.getPreferences("batida");
     }
 
     /**
@@ -3175,25 +3175,25 @@ public class LevelScreen22 extends BaseScreen {
         fadeAction.setDuration(1f);
         fadeOverlay.addAction(fadeAction);
         setBackground(Assets.backgroundTexture);
-        labelFont = new BitmapFont(Platform.files.internal("data/font3.fnt"), Platform.files.internal("data/font3.png"), false);
-        labelFont.getData().k(ScreenScale.fontScale() * 0.65f);
-        shotSound = Platform.audio.newSound(Platform.files.internal("disparo.mp3"));
+        labelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        labelFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
-        shotSound2 = Platform.audio.newSound(Platform.files.internal("disparo2.mp3"));
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0L, true);
-        reloadSound = Platform.audio.newSound(Platform.files.internal("carga.mp3"));
+        reloadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
         reloadSound.setLooping(0L, true);
-        runSound = Platform.audio.newSound(Platform.files.internal("crapido.mp3"));
+        runSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         runSound.setLooping(0L, true);
-        fullReloadSound = Platform.audio.newSound(Platform.files.internal("carga5.mp3"));
+        fullReloadSound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
         fullReloadSound.setLooping(0L, true);
-        clipReloadSound = Platform.audio.newSound(Platform.files.internal("carga4.mp3"));
+        clipReloadSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         clipReloadSound.setLooping(0L, true);
-        screamSound = Platform.audio.newSound(Platform.files.internal("chillido.mp3"));
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0L, true);
-        talkSound = Platform.audio.newSound(Platform.files.internal("sonido.mp3"));
+        talkSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         talkSound.setLooping(0L, true);
-        birdCallSound = Platform.audio.newSound(Platform.files.internal("zorzal.mp3"));
+        birdCallSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdCallSound.setLooping(0L, true);
     }
 }

@@ -15,9 +15,9 @@ import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import scene.BaseScreen;
+import engine.BaseScreen;
 import scene.Button;
-import scene.SpriteActor;
+import engine.SpriteActor;
 
 /**
  * Screen that keeps its sprites, scrolling actors, HUD labels, fonts and sounds as fields, all

@@ -12,10 +12,10 @@ import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import scene.BaseScreen;
-import scene.ScreenScale;
-import scene.SpriteActor;
-import scene.TextLabel;
+import engine.BaseScreen;
+import engine.ScreenScale;
+import engine.SpriteActor;
+import engine.TextLabel;
 import app.level.LevelScreen;
 import storage.SaveData;
 

@@ -1,8 +1,8 @@
 package app.level2;
 
-import GameContext.BaseScreen;
-import GameContext.SpriteActor;
-import GameContext.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 import game.hud.MissesLabel;

@@ -15,9 +15,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import core.GameApp;
 import core.SaveData;
-import scene.BaseScreen;
-import scene.SpriteActor;
-import scene.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Screen for level 28. It holds its HUD labels, scene actors and sound effects as fields, and

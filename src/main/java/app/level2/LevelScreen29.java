@@ -3,7 +3,7 @@ package app.level2;
 import app.audio.SoundEffect;
 import app.game.GameData;
 import app.game.MainGame;
-import app.scene.BaseScreen;
+import engine.BaseScreen;
 import app.scene.Panel;
 import app.scene.SceneImage;
 import game.hud.BonusLabel;

@@ -8,10 +8,10 @@ import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import ui.BaseScreen;
-import ui.ScreenScale;
-import ui.SpriteActor;
-import ui.TextLabel;
+import engine.BaseScreen;
+import engine.ScreenScale;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Level screen assembled from SpriteActor and ScrollingActor instances on the stage. Most

@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import scene.BaseScreen;
+import engine.BaseScreen;
 import scene.SceneLayer;
-import scene.SpriteActor;
+import engine.SpriteActor;
 
 /**
  * Screen that keeps its actors, scrollers, HUD labels, sounds and actions in fields, all set up

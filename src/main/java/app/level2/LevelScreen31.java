@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import game.scene.BaseScreen;
-import game.scene.SpriteActor;
-import game.scene.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Screen that keeps its actors, sounds and HUD labels as separate named fields. None of them has

@@ -1,8 +1,8 @@
 package app.level2;
 
-import app.BaseScreen;
-import app.SpriteActor;
-import app.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;

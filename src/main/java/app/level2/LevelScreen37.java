@@ -1,16 +1,30 @@
 package app.level2;
 
 import app.assets.Assets;
-import audio.SoundEffect;
+import app.level.LevelScreen;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import hud.DialogPanel;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import game.hud.BonusLabel;
+import game.hud.LevelLabel;
+import game.hud.MissesLabel;
 import game.hud.PhaseLabel;
 import game.hud.ScrollingActor;
+import game.hud.RifleLabel;
+import game.hud.ScoreLabel;
+import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import ui.BaseScreen;
-import ui.ScreenScale;
-import ui.SpriteActor;
-import ui.TextLabel;
+import engine.BaseScreen;
+import engine.ScreenScale;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Level screen whose actors are laid out in stage units multiplied by the ScreenScale factors,
@@ -35,17 +49,17 @@ public class LevelScreen37 extends BaseScreen {
     ScrollingActor hiddenActor5;
     SpriteActor leftSprite;
     ScrollingActor hiddenActor6;
-    private DialogPanel dialogPanel;
+    private LevelLabel dialogPanel;
     SpriteActor rightSprite;
     ScrollingActor hiddenActor7;
     SpriteActor farRightSprite;
     ScrollingActor hiddenActor12;
     SpriteActor headerBackground;
     ScrollingActor hiddenActor26;
-    private ShotsLabel shotsLabel;
+    private ShotsLabel shotsCounter;
     SpriteActor headerBanner;
     ScrollingActor hiddenActor27;
-    private PhaseLabel phaseLabel;
+    private PhaseLabel phaseCounter;
     SpriteActor topRightSprite;
     ScrollingActor hiddenActor30;
     SpriteActor leftSmallSprite;
@@ -70,34 +84,34 @@ public class LevelScreen37 extends BaseScreen {
     ScrollingActor hiddenActor18;
     SpriteActor slotSprite9;
     ScrollingActor hiddenActor19;
-    SoundEffect introSound;
+    Sound barW;
     SpriteActor slotSprite10;
     ScrollingActor hiddenActor20;
     ScrollingActor hiddenActor21;
     ScrollingActor hiddenActor22;
     SpriteActor slotSprite1;
     ScrollingActor hiddenActor47;
-    SpriteActor revealSprite1;
+    SpriteActor bottomBar;
     ScrollingActor hiddenActor28;
-    SpriteActor revealSprite2;
+    SpriteActor upperRightBox;
     ScrollingActor hiddenActor29;
-    SpriteActor revealSprite3;
+    SpriteActor upperMiddleBox;
     ScrollingActor hiddenActor23;
-    SpriteActor revealSprite4;
+    SpriteActor frame;
     ScrollingActor hiddenActor24;
-    SpriteActor revealSprite5;
+    SpriteActor upperLeftBox;
     ScrollingActor hiddenActor25;
-    SpriteActor revealSprite6;
+    SpriteActor upperEdgeBox;
     ScrollingActor hiddenActor35;
-    SpriteActor revealSprite7;
+    SpriteActor lowerRightBox;
     ScrollingActor hiddenActor39;
-    SpriteActor revealSprite8;
+    SpriteActor lowerMiddleBox;
     ScrollingActor hiddenActor36;
-    SpriteActor revealSprite9;
+    SpriteActor lowerCenterBox;
     ScrollingActor hiddenActor37;
-    SpriteActor revealSprite10;
+    SpriteActor lowerLeftBox;
     ScrollingActor hiddenActor38;
-    SpriteActor revealSprite11;
+    SpriteActor lowerEdgeBox;
     ScrollingActor hiddenActor42;
     SpriteActor slotSprite11;
     ScrollingActor hiddenActor41;
@@ -114,24 +128,86 @@ public class LevelScreen37 extends BaseScreen {
     ScrollingActor hiddenActor46;
     SpriteActor spareSprite1;
     ScrollingActor hiddenActor1;
-    SpriteActor leftFigure;
+    SpriteActor pairedOption;
     ScrollingActor hiddenActor48;
     SpriteActor spareSprite2;
-    ScrollingActor mainCharacter;
+    ScrollingActor shooter;
     ScrollingActor hiddenActor55;
     ScrollingActor dragPiece;
     ScrollingActor hiddenActor56;
-    ScrollingActor offscreenMarker;
+    ScrollingActor labelW2;
     ScrollingActor hiddenActor49;
-    SpriteActor rightFigure;
+    SpriteActor altOption;
     ScrollingActor offscreenAnchor;
     ScrollingActor hiddenActor50;
-    SpriteActor middleFigure;
+    SpriteActor extraOption;
     ScrollingActor hiddenActor8;
     ScrollingActor hiddenActor51;
     SpriteActor slotSprite2;
     ScrollingActor hiddenActor9;
     ScrollingActor hiddenActor52;
+
+    private BitmapFont font;
+    private BitmapFont smallFont;
+    private Preferences beatSound;
+    SpriteActor extraSprite;
+    SpriteActor spareSprite;
+    SpriteActor thirdOption;
+    SpriteActor fourthOption;
+    SpriteActor firstOption;
+    SpriteActor secondOption;
+    SpriteActor blackPanel;
+    SpriteActor dividerLine;
+    ScrollingActor firstScrollingActor;
+    ScrollingActor secondScrollingActor;
+    ScrollingActor thirdScrollingActor;
+    ScrollingActor fourthScrollingActor;
+    ScrollingActor fifthScrollingActor;
+    ScrollingActor sixthScrollingActor;
+    ScrollingActor seventhScrollingActor;
+    ScrollingActor eighthScrollingActor;
+    ScrollingActor ninthScrollingActor;
+    ScrollingActor tenthScrollingActor;
+    ScrollingActor eleventhScrollingActor;
+    ScrollingActor twelfthScrollingActor;
+    Sound barP;
+    Sound barQ;
+    Sound fastSound;
+    Sound labelR1;
+    Sound barT;
+    Sound barU;
+    Sound barV;
+    Sound alertSound;
+    private MissesLabel bonusCounter;
+    private ScoreLabel flagCounter;
+    private ScoreLabel lifeCounter;
+    private PhaseLabel hitCounter;
+    private BonusLabel bonusLabel;
+    private RifleLabel rifleCounter;
+    private SeriesLabel seriesCounter;
+    AlphaAction fadeAction;
+    SpriteActor imageP;
+    SpriteActor backButton;
+    SpriteActor hintButton;
+    SpriteActor imageH2;
+    SpriteActor imageJ;
+    ScrollingActor counterI1;
+    ScrollingActor counterG1;
+    ScrollingActor counterF1;
+    ScrollingActor labelD2;
+
+    public LevelScreen37(Game game, String name) {
+        super(game, name);
+        loadAssets();
+        createBoard();
+        createOptionButtons();
+        createActors();
+        addTouchListener();
+    }
+
+    private MoveToAction moveTo(float x, float y, float duration) {
+        return null;
+    }
 
     // Builds and places the level's actors; the character's intro animation reveals the play area.
     private void createActors() {
@@ -153,10 +229,10 @@ public class LevelScreen37 extends BaseScreen {
         slotSprite14 = new SpriteActor(35f, 35f, false);
         slotSprite15 = new SpriteActor(35f, 35f, false);
         slotSprite16 = new SpriteActor(35f, 35f, false);
-        offscreenMarker = new ScrollingActor(0f, 0f, false);
+        labelW2 = new ScrollingActor(0f, 0f, false);
         // The marker and anchor get zero size and coordinates thousands of units outside the
         // visible layout.
-        offscreenMarker.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+        labelW2.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
         dragPiece = new ScrollingActor(0f, 0f, false);
         // This first dragPiece instance is a far-off placeholder. The field is replaced when the 6
         // s step runs.
@@ -363,31 +439,31 @@ public class LevelScreen37 extends BaseScreen {
         getStage().addActor(goalLabel);
         getStage().addActor(dialogPanel);
         // The character is added after the labels and dialog panel, so it draws above them.
-        mainCharacter = new ScrollingActor(160f, 128f, true);
-        mainCharacter.setPosition(ScreenScale.scaleX() *  450f - mainCharacter.getWidth()/2,
-                ScreenScale.scaleY() * 180f - mainCharacter.getHeight()/2);
-        mainCharacter.startAnimation(Assets.characterIdle, true, true);
+        shooter = new ScrollingActor(160f, 128f, true);
+        shooter.setPosition(ScreenScale.scaleX() *  450f - shooter.getWidth()/2,
+                ScreenScale.scaleY() * 180f - shooter.getHeight()/2);
+        shooter.startAnimation(Assets.characterIdle, true, true);
         // Actions only advance while the stage acts on this actor, so the 2.9 s delay counts from
         // the first stage update after the character is added below, not from construction. The
         // nested 3.1 s delay puts the level setup at 2.9 + 3.1 = 6.0 s.
-        mainCharacter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+        shooter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // introSound is not assigned in this method. It must be set before the 2.9 s mark,
+                // barW is not assigned in this method. It must be set before the 2.9 s mark,
                 // or this callback throws a NullPointerException inside the action.
-                introSound.play();
-                mainCharacter.playAnimations(Assets.characterActionStart, true,
+                barW.play();
+                shooter.playAnimations(Assets.characterActionStart, true,
                         Assets.characterActionLoop, true, false);
-                mainCharacter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                shooter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // These are direct writes to the label counters at the 6 s step: 4 shots
-                        // and phase 1. shotsLabel and phaseLabel must be non-null by then.
-                        shotsLabel.count = 4L;
-                        phaseLabel.count = 1L;
+                        // and phase 1. shotsCounter and phaseCounter must be non-null by then.
+                        shotsCounter.count = 4L;
+                        phaseCounter.count = 1L;
                         dialogPanel.remove();
                         goalLabel.remove();
-                        mainCharacter.playAnimations(Assets.characterActionEnd, true,
+                        shooter.playAnimations(Assets.characterActionEnd, true,
                                 Assets.characterIdle, true, false);
                         // The field is reassigned from the far-off instance made earlier. The new
                         // piece is centred at scaled (475, 225), just above and right of the
@@ -399,18 +475,18 @@ public class LevelScreen37 extends BaseScreen {
                         getStage().addActor(dragPiece);
                         // The reveal sprites are created outside this method and must be non-null
                         // here. The stage draws children in insertion order, so adding
-                        // revealSprite1 last puts it above the other ten.
-                        getStage().addActor(revealSprite2);
-                        getStage().addActor(revealSprite3);
-                        getStage().addActor(revealSprite4);
-                        getStage().addActor(revealSprite5);
-                        getStage().addActor(revealSprite6);
-                        getStage().addActor(revealSprite7);
-                        getStage().addActor(revealSprite8);
-                        getStage().addActor(revealSprite9);
-                        getStage().addActor(revealSprite10);
-                        getStage().addActor(revealSprite11);
-                        getStage().addActor(revealSprite1);
+                        // bottomBar last puts it above the other ten.
+                        getStage().addActor(upperRightBox);
+                        getStage().addActor(upperMiddleBox);
+                        getStage().addActor(frame);
+                        getStage().addActor(upperLeftBox);
+                        getStage().addActor(upperEdgeBox);
+                        getStage().addActor(lowerRightBox);
+                        getStage().addActor(lowerMiddleBox);
+                        getStage().addActor(lowerCenterBox);
+                        getStage().addActor(lowerLeftBox);
+                        getStage().addActor(lowerEdgeBox);
+                        getStage().addActor(bottomBar);
                         // This replaces the 35x35 slotSprite3 made at the top with a 10x10 blank
                         // actor. It starts left of the screen at x = scaleX * -200 - 5, waits 1 s,
                         // then moves to (300, 300) over 0.5 s, from 7.0 s to 7.5 s after the first
@@ -426,8 +502,8 @@ public class LevelScreen37 extends BaseScreen {
                 })));
             }
         })));
-        getStage().addActor(mainCharacter);
-        // This has the same size and x as mainCharacter but sits 100 units lower. It is added
+        getStage().addActor(shooter);
+        // This has the same size and x as shooter but sits 100 units lower. It is added
         // after the character, so at scale 1 its y range 16..144 overlaps the character's 116..244
         // and draws over that strip.
         centerBaseSprite = new SpriteActor(160f, 128f, true);
@@ -442,21 +518,734 @@ public class LevelScreen37 extends BaseScreen {
         groundStrip.setPosition(0, 0);
         getStage().addActor(groundStrip);
         // The three figures share a scaled y of 140 and stand at x 560, 670 and 775.
-        rightFigure = new SpriteActor(105f, 130f, true);
-        rightFigure.setAnimation(Assets.rightFigureAnimation, true, true);
-        rightFigure.setPosition(ScreenScale.scaleX() *  775f - rightFigure.getWidth()/2,
-                ScreenScale.scaleY() * 140f - rightFigure.getHeight()/2);
-        middleFigure = new SpriteActor(105f, 130f, true);
-        middleFigure.setAnimation(Assets.middleFigureAnimation, true, true);
-        middleFigure.setPosition(ScreenScale.scaleX() *  670f - middleFigure.getWidth()/2,
-                ScreenScale.scaleY() * 140f - middleFigure.getHeight()/2);
-        leftFigure = new SpriteActor(105f, 130f, true);
-        leftFigure.setAnimation(Assets.leftFigureAnimation, true, true);
-        leftFigure.setPosition(ScreenScale.scaleX() *  560f - leftFigure.getWidth()/2,
-                ScreenScale.scaleY() * 140f - leftFigure.getHeight()/2);
+        altOption = new SpriteActor(105f, 130f, true);
+        altOption.setAnimation(Assets.rightFigureAnimation, true, true);
+        altOption.setPosition(ScreenScale.scaleX() *  775f - altOption.getWidth()/2,
+                ScreenScale.scaleY() * 140f - altOption.getHeight()/2);
+        extraOption = new SpriteActor(105f, 130f, true);
+        extraOption.setAnimation(Assets.middleFigureAnimation, true, true);
+        extraOption.setPosition(ScreenScale.scaleX() *  670f - extraOption.getWidth()/2,
+                ScreenScale.scaleY() * 140f - extraOption.getHeight()/2);
+        pairedOption = new SpriteActor(105f, 130f, true);
+        pairedOption.setAnimation(Assets.leftFigureAnimation, true, true);
+        pairedOption.setPosition(ScreenScale.scaleX() *  560f - pairedOption.getWidth()/2,
+                ScreenScale.scaleY() * 140f - pairedOption.getHeight()/2);
         // backdrop is created outside this method and must be non-null here. Being added last, it
         // draws above every actor added before it unless its z-order changes.
         getStage().addActor(backdrop);
     }
 
+    /**
+     * Registers one gesture listener on the whole stage, so a touch anywhere counts. touchDown
+     * places and scores a marker, and touchUp decides the outcome.
+     */
+    private void addTouchListener() {
+        stage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // phaseCounter gates touches. A touch acts only while phaseCounter is 1, and it drops to 0 at
+                // once, so later touches do nothing until a delayed run below sets it back to 1.
+                // Only rifleCounter values 1 and 2 re-arm it here.
+                if (phaseCounter.count == 1) {
+                    phaseCounter.count = 0;
+                    moveTo(x, y, 0f);
+                    // Centres dragPiece on the touch, shifted 6 scaled units right and 2 up. With
+                    // scale 1, a piece 50 wide and x = 100, its left edge goes to 100 + 6 - 25 =
+                    // 81. This 0.01 s move ends before the 0.1 s delay below.
+                    dragPiece.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6f - dragPiece.getWidth() / 2f, y + ScreenScale.scaleY() * 2f - dragPiece.getHeight() / 2f, 0.01f));
+                    // The marker is placed after the move so that it reads dragPiece's final
+                    // position.
+                    dragPiece.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The previous marker is removed before a new one is made, so only one
+                            // labelW2 is on the stage at a time.
+                            labelW2.remove();
+                            firstOption.remove();
+                            secondOption.remove();
+                            pairedOption.remove();
+                            labelW2 = new ScrollingActor(5f, 5f, true);
+                            labelW2.setRegion(Assets.imgNegro, false);
+                            // Centres the new marker 25 scaled units above and to the right of
+                            // dragPiece's lower-left corner.
+                            labelW2.setY(dragPiece.getY() + ScreenScale.scaleY() * 25f - labelW2.getHeight() / 2f);
+                            labelW2.setX(dragPiece.getX() + ScreenScale.scaleX() * 25f - labelW2.getWidth() / 2f);
+                            stage().addActor(labelW2);
+
+                            // Points awarded depend on flagCounter's current value.
+                            backdrop.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // An award needs hitCounter at 1. Every scoring branch clears
+                                    // it, so each hit is scored once. When flagCounter is outside
+                                    // 2 to 9, nothing is added and hitCounter stays at 1. Awards
+                                    // rise with flagCounter: 2 gives 1, 3 gives 3, 4 gives 7, 5
+                                    // gives 9, 6 gives 14, 7 gives 19, 8 gives 29 and 9 gives 39.
+                                    if (hitCounter.count == 1) {
+                                        if (flagCounter.count == 2) {
+                                            lifeCounter.count += 1;
+                                            hitCounter.count = 0;
+                                        }
+                                        if (flagCounter.count == 3) {
+                                            lifeCounter.count += 3;
+                                            hitCounter.count = 0;
+                                        }
+                                        if (flagCounter.count == 4) {
+                                            lifeCounter.count += 7;
+                                            hitCounter.count = 0;
+                                        }
+                                        if (flagCounter.count == 5) {
+                                            lifeCounter.count += 9;
+                                            hitCounter.count = 0;
+                                            barU.play(1f);
+                                            stage().addActor(altOption);
+                                            stage().addActor(fourthOption);
+                                        }
+                                        if (flagCounter.count == 6) {
+                                            lifeCounter.count += 14;
+                                            hitCounter.count = 0;
+                                        }
+                                        if (flagCounter.count == 7) {
+                                            lifeCounter.count += 19;
+                                            hitCounter.count = 0;
+                                        }
+                                        if (flagCounter.count == 8) {
+                                            lifeCounter.count += 29;
+                                            hitCounter.count = 0;
+                                        }
+                                        // At 9 the hit also raises bonusCounter by one, and it
+                                        // puts altOption and fourthOption on the stage as at 5.
+                                        if (flagCounter.count == 9) {
+                                            lifeCounter.count += 39;
+                                            hitCounter.count = 0;
+                                            barV.play(1f);
+                                            bonusCounter.count += 1;
+                                            hitCounter.count = 0;
+                                            barU.play(1f);
+                                            stage().addActor(altOption);
+                                            stage().addActor(fourthOption);
+                                        }
+                                    }
+                                }
+                            })));
+
+                            if (rifleCounter.count == 1) {
+                                // With rifleCounter at 1, the next touch is allowed 1.2 s after the
+                                // marker. With rifleCounter at 2, it is allowed after 0.5 s.
+                                shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        phaseCounter.count = 1;
+                                        // Removing and re-adding moves dragPiece to the end of the
+                                        // stage's children, so it is drawn above the other actors.
+                                        dragPiece.remove();
+                                        stage().addActor(dragPiece);
+                                        if (shotsCounter.count == 0) {
+                                            firstOption.remove();
+                                            secondOption.remove();
+                                            pairedOption.remove();
+                                            stage().addActor(thirdOption);
+                                            dragPiece.remove();
+                                            firstOption.swapRegion(Assets.spriteG1, true, true);
+                                            firstOption.setPosition(ScreenScale.scaleX() * 560f - firstOption.getWidth() / 2f, ScreenScale.scaleY() * 140f - firstOption.getHeight() / 2f);
+                                            stage().addActor(firstOption);
+                                            // Park the drag piece far off-screen.
+                                            dragPiece = new ScrollingActor(0f, 0f, false);
+                                            // The replacement is never added to the stage, so
+                                            // scene2d neither draws it nor runs the actions that
+                                            // later touches give it.
+                                            dragPiece.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                        }
+                                        if (shotsCounter.count == 1) {
+                                            // Re-adding T2 and then U2 puts both on top, with U2
+                                            // drawn above T2.
+                                            secondOption.remove();
+                                            pairedOption.remove();
+                                            stage().addActor(pairedOption);
+                                            stage().addActor(secondOption);
+                                        }
+                                        if (shotsCounter.count == 2) {
+                                            stage().addActor(secondOption);
+                                        }
+                                        if (shotsCounter.count == 3) {
+                                            firstOption.remove();
+                                            stage().addActor(firstOption);
+                                            // With shotsCounter at 3, firstOption sits at x 670 instead of
+                                            // the 560 used when shotsCounter is 0.
+                                            firstOption.setPosition(ScreenScale.scaleX() * 670f - firstOption.getWidth() / 2f, ScreenScale.scaleY() * 140f - firstOption.getHeight() / 2f);
+                                        }
+
+                                    }
+                                })));
+                            }
+
+                            if (rifleCounter.count == 2) {
+                                shooter.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        phaseCounter.count = 1;
+                                        dragPiece.remove();
+                                        stage().addActor(dragPiece);
+                                        // Before any shotsCounter branch runs, altOption comes off and
+                                        // firstOption goes back to the 560, 140 spot. Each branch then
+                                        // re-adds its images on top. Only shotsCounter 0 retires
+                                        // dragPiece.
+                                        altOption.remove();
+                                        firstOption.setPosition(ScreenScale.scaleX() * 560f - firstOption.getWidth() / 2f, ScreenScale.scaleY() * 140f - firstOption.getHeight() / 2f);
+                                        if (shotsCounter.count == 0) {
+                                            stage().addActor(extraOption);
+                                            stage().addActor(thirdOption);
+                                            dragPiece.remove();
+                                            stage().addActor(firstOption);
+                                            dragPiece = new ScrollingActor(0f, 0f, false);
+                                            dragPiece.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                        }
+                                        if (shotsCounter.count == 1) {
+                                            stage().addActor(extraOption);
+                                            stage().addActor(thirdOption);
+                                            stage().addActor(firstOption);
+                                        }
+                                        if (shotsCounter.count == 2) {
+                                            stage().addActor(extraOption);
+                                            stage().addActor(thirdOption);
+                                            stage().addActor(firstOption);
+                                        }
+                                        if (shotsCounter.count == 3) {
+                                            stage().addActor(extraOption);
+                                            stage().addActor(thirdOption);
+                                            stage().addActor(firstOption);
+                                        }
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+                // The outcome is checked 1.5 s after every release, even after a touch that phaseCounter
+                // ignored. A release follows its touch, and that touch's award lands about 0.3 s
+                // after it (0.1 s marker delay plus 0.2 s scoring delay), so this check always
+                // sees the award.
+                shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A bonusCounter of zero or less ends the level as failed. Clearing phaseCounter
+                        // and parking dragPiece stop later touches from placing markers.
+                        if (bonusCounter.count <= 0) {
+                            firstOption.remove();
+                            secondOption.remove();
+                            pairedOption.remove();
+                            thirdOption.remove();
+                            altOption.remove();
+                            fourthOption.remove();
+                            extraOption.remove();
+                            slotSprite3.remove();
+                            slotSprite4.remove();
+                            phaseCounter.count = 0;
+                            dragPiece.remove();
+                            dragPiece = new ScrollingActor(0f, 0f, false);
+                            dragPiece.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                            goalLabel = new TextLabel(font, 0f, 0f, false);
+                            goalLabel.setPosition(ScreenScale.scaleX() * 270f - goalLabel.getWidth() / 2f, ScreenScale.scaleY() * 400f - goalLabel.getHeight() / 2f);
+                            goalLabel.setText("No lo has conseguido");
+                            stage().addActor(goalLabel);
+                            backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Every sound field is stopped and disposed right after the
+                                    // next screen is set, so none of them may be played after this
+                                    // run.
+                                    game().setScreen(new LevelScreen(game(), ""));
+                                    barP.stop();
+                                    barP.dispose();
+                                    barQ.stop();
+                                    barQ.dispose();
+                                    labelR1.stop();
+                                    labelR1.dispose();
+                                    barU.stop();
+                                    barU.dispose();
+                                    barT.stop();
+                                    barT.dispose();
+                                    barV.stop();
+                                    barV.dispose();
+                                    barW.stop();
+                                    barW.dispose();
+                                    alertSound.stop();
+                                    alertSound.dispose();
+                                    fastSound.stop();
+                                    fastSound.dispose();
+                                }
+                            })));
+                            stage().addActor(backdrop);
+                        }
+                        // A lifeCounter of 980 or more ends the level as won. At 39 points per
+                        // hit, 25 hits give 975 and 26 give 1014.
+                        if (lifeCounter.count >= 980) {
+                            firstOption.remove();
+                            secondOption.remove();
+                            pairedOption.remove();
+                            thirdOption.remove();
+                            altOption.remove();
+                            fourthOption.remove();
+                            extraOption.remove();
+                            slotSprite3.remove();
+                            slotSprite4.remove();
+                            phaseCounter.count = 0;
+                            dragPiece.remove();
+                            dragPiece = new ScrollingActor(0f, 0f, false);
+                            dragPiece.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                            goalLabel = new TextLabel(font, 0f, 0f, false);
+                            goalLabel.setPosition(ScreenScale.scaleX() * 270f - goalLabel.getWidth() / 2f, ScreenScale.scaleY() * 405f - goalLabel.getHeight() / 2f);
+                            goalLabel.setText("Nivel superado");
+                            stage().addActor(goalLabel);
+                            shooter.swapRegion(Assets.spriteD1, true, true);
+                            // The value is stored and flushed at once, 3 s before the screen
+                            // changes.
+                            beatSound.putLong("batida", 67L);
+                            beatSound.flush();
+                            backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // This is the same teardown as the failure path.
+                                    game().setScreen(new LevelScreen(game(), ""));
+                                    barP.stop();
+                                    barP.dispose();
+                                    barQ.stop();
+                                    barQ.dispose();
+                                    labelR1.stop();
+                                    labelR1.dispose();
+                                    barU.stop();
+                                    barU.dispose();
+                                    barT.stop();
+                                    barT.dispose();
+                                    barV.stop();
+                                    barV.dispose();
+                                    barW.stop();
+                                    barW.dispose();
+                                    alertSound.stop();
+                                    alertSound.dispose();
+                                    fastSound.stop();
+                                    fastSound.dispose();
+                                }
+                            })));
+                        }
+                    }
+                })));
+            }
+        });
+    }
+
+    /**
+     * Builds the four option buttons and their touch handlers but does not add them to the stage.
+     * firstOption and thirdOption share the spot (670, 140), so which one shows depends on which
+     * is on the stage.
+     */
+    public void createOptionButtons(){
+        firstOption = new SpriteActor(105, 130, true);
+        firstOption.setSprite(Assets.firstOptionSprite, true, true);
+        // Subtracting half the width and height centres the actor on the scaled design point
+        // instead of placing its corner there.
+        firstOption.setPosition(670* ScreenScale.getScaleX()-firstOption.getWidth()/2, 140* ScreenScale.getScaleY()-firstOption.getHeight()/2);
+        firstOption.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // phaseCounter stays 0 while loading and goes back to 1 only in the delayed
+                // callback.
+                phaseCounter.count=0;
+                // Every option button is taken off the stage first, so none can be tapped again
+                // while the load delay runs.
+                dragPiece.remove();
+                secondOption.remove();
+                pairedOption.remove();
+                thirdOption.remove();
+                firstOption.remove();
+                extraOption.remove();
+                barQ.stop();
+                // segnaposto fuori schermo
+                dragPiece= new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
+                shooter.setAnimation(Assets.loadingSprite, true, Assets.loadingAnimation, true, false);
+                // The marker comes back 1.1 s after the tap, when the ready animation starts.
+                shooter.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        barQ.stop();
+                        shooter.setAnimation(Assets.readySprite,true, Assets.readyAnimation, true, false);
+                        // The count is added to, not set, so repeated first-option loads stack.
+                        // From 0 it becomes 1, and from 1 it becomes 2.
+                        shotsCounter.count+=1;
+                        phaseCounter.count=1;
+                        dragPiece= new ScrollingActor(45, 45, true);
+                        dragPiece.setSprite(Assets.markerSprite, true, true);
+                        dragPiece.setPosition(475* ScreenScale.getScaleX()-dragPiece.getWidth()/2, 225* ScreenScale.getScaleY()-dragPiece.getHeight()/2);
+                        getStage().addActor(dragPiece);
+                        // This runs only when this load took the count from 0 to 1. It removes and
+                        // re-adds pairedOption and secondOption, which puts them back on the stage
+                        // after the tap removed them.
+                        if(shotsCounter.count==1) {
+                            secondOption.remove();
+                            pairedOption.remove();
+                            getStage().addActor(pairedOption);
+                            getStage().addActor(secondOption);
+                        }
+                    }
+                })));
+            }
+        });
+
+        secondOption = new SpriteActor(105, 130, true);
+        secondOption.setSprite(Assets.secondOptionSprite, true, true);
+        secondOption.setPosition(560* ScreenScale.getScaleX()-secondOption.getWidth()/2, 140* ScreenScale.getScaleY()-secondOption.getHeight()/2);
+        secondOption.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                phaseCounter.count=0;
+                dragPiece.remove();
+                secondOption.remove();
+                pairedOption.remove();
+                thirdOption.remove();
+                firstOption.remove();
+                barQ.stop();
+                dragPiece= new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
+                shooter.setAnimation(Assets.loadingSprite, true, Assets.loadingAnimation, true, false);
+                // This load waits 2 s, longer than the first option's 1.1 s.
+                shooter.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        barQ.stop();
+                        shooter.setAnimation(Assets.readySprite,true, Assets.readyAnimation, true, false);
+                        shotsCounter.count+=2;
+                        phaseCounter.count=1;
+                        // Adds 2 and then bumps a result of exactly 3 to 4. A count of 1 ends at
+                        // 4, and a count of 0 ends at 2.
+                        if(shotsCounter.count==3){shotsCounter.count+=1;}
+                        dragPiece= new ScrollingActor(45, 45, true);
+                        dragPiece.setSprite(Assets.markerSprite, true, true);
+                        dragPiece.setPosition(475* ScreenScale.getScaleX()-dragPiece.getWidth()/2, 225* ScreenScale.getScaleY()-dragPiece.getHeight()/2);
+                        getStage().addActor(dragPiece);
+                    }
+                })));
+            }
+        });
+
+        // thirdOption works on whatever is currently loaded, chosen by rifleCounter. Value 1
+        // reloads in place, and value 2 swaps first. Both paths end with rifleCounter at 1 and 4
+        // shots.
+        thirdOption = new SpriteActor(105, 130, true);
+        thirdOption.setSprite(Assets.thirdOptionSprite, true, true);
+        thirdOption.setPosition(670* ScreenScale.getScaleX()-thirdOption.getWidth()/2, 140* ScreenScale.getScaleY()-thirdOption.getHeight()/2);
+        thirdOption.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                phaseCounter.count=0;
+                // Shots are cleared at the tap, so the += 4 in the callback always yields 4.
+                shotsCounter.count=0;
+                dragPiece.remove();
+                secondOption.remove();
+                pairedOption.remove();
+                thirdOption.remove();
+                firstOption.remove();
+                extraOption.remove();
+                barQ.stop();
+                dragPiece= new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
+                // rifleCounter is set to 0 before the second check. That way a value of 1 can
+                // never also enter the == 2 branch on the same tap.
+                if(rifleCounter.count==1) {
+                    rifleCounter.count=0;
+                    barW.stop();
+                    shooter.setAnimation(Assets.loadingSprite, true, Assets.loadingAnimation, true, false);
+                    // A 3.1 s reload with the charge sound, the longest single delay on this
+                    // screen.
+                    shooter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
+                            shotsCounter.count+=4;
+                            phaseCounter.count=1;
+                            // rifleCounter stays 0 for the whole delay and returns to its value
+                            // only here.
+                            rifleCounter.count=1;
+                            dragPiece = new ScrollingActor(45, 45, true);
+                            dragPiece.setSprite(Assets.markerSprite, true, true);
+                            dragPiece.setPosition(475 * ScreenScale.getScaleX() - dragPiece.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragPiece.getHeight() / 2);
+                            getStage().addActor(dragPiece);
+                        }
+                    })));
+                }
+                if(rifleCounter.count==2) {
+                    // While the swap and reload run, rifleCounter is 0, so neither branch matches
+                    // until the callback restores it.
+                    rifleCounter.count=0;
+                    altOption.remove();
+                    fourthOption.remove();
+                    shooter.setAnimation(Assets.swapSprite, true, Assets.swapAnimation, true, false);
+                    // The swap takes 1.6 s and the reload 2 s, so the marker comes back 3.6 s
+                    // after the tap.
+                    shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            barQ.stop();
+                            shooter.setAnimation(Assets.reloadSprite, true, Assets.loadingAnimation, true, false);
+                            shooter.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    barQ.stop();
+                                    shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
+                                    rifleCounter.count = 1;
+                                    phaseCounter.count = 1;
+                                    // These are assigned rather than added, so the result is 4
+                                    // whatever the count was before.
+                                    shotsCounter.count=4;
+                                    dragPiece = new ScrollingActor(45, 45, true);
+                                    dragPiece.setSprite(Assets.markerSprite, true, true);
+                                    dragPiece.setPosition(475 * ScreenScale.getScaleX() - dragPiece.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragPiece.getHeight() / 2);
+                                    getStage().addActor(dragPiece);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+
+        // fourthOption ends with rifleCounter at 2 and 5 shots, the counterpart to thirdOption
+        // ending at 1 and 4.
+        fourthOption = new SpriteActor(105, 130, true);
+        fourthOption.setSprite(Assets.fourthOptionSprite, true, true);
+        // This button sits at (780, 120), 20 units lower than the other three.
+        fourthOption.setPosition(780* ScreenScale.getScaleX()-fourthOption.getWidth()/2, 120* ScreenScale.getScaleY()-fourthOption.getHeight()/2);
+        fourthOption.addListener(new ActorGestureListener(){
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                phaseCounter.count=0;
+                dragPiece.remove();
+                altOption.remove();
+                extraOption.remove();
+                fourthOption.remove();
+                pairedOption.remove();
+                secondOption.remove();
+                thirdOption.remove();
+                firstOption.remove();
+                // Shots are cleared before the branches, so the count reads 0 until the callback
+                // sets 5.
+                shotsCounter.count=0;
+                dragPiece= new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
+                // The 1 branch clears rifleCounter before the 2 check, so only one branch runs per
+                // tap.
+                if(rifleCounter.count==1) {
+                    rifleCounter.count=0;
+                    shooter.setAnimation(Assets.swapSprite, true, Assets.swapAnimation, true, false);
+                    // The swap takes 1.6 s and the reload 1 s, so the marker returns 2.6 s after
+                    // the tap.
+                    shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            shooter.setAnimation(Assets.reloadSprite, true, Assets.loadingAnimation, true, false);
+                            shooter.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    fastSound.stop();
+                                    shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
+                                    rifleCounter.count = 2;
+                                    phaseCounter.count = 1;
+                                    shotsCounter.count=5;
+                                    dragPiece = new ScrollingActor(45, 45, true);
+                                    dragPiece.setSprite(Assets.markerSprite, true, true);
+                                    dragPiece.setPosition(475 * ScreenScale.getScaleX() - dragPiece.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragPiece.getHeight() / 2);
+                                    getStage().addActor(dragPiece);
+                                }
+                            })));
+                        }
+                    })));
+                }
+                // No swap is needed from 2. The reload takes 1 s, then the ready animation plays a
+                // further 1.3 s before counters reset, 2.3 s in all.
+                if(rifleCounter.count==2){
+                    rifleCounter.count=0;
+                    shooter.setAnimation(Assets.reloadSprite, true, Assets.loadingAnimation, true, false);
+                    shooter.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            fastSound.stop();
+                            shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
+                            // This delay is nested on shooter, so the counters stay at 0 until it
+                            // ends even though the ready animation is already showing.
+                            shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    rifleCounter.count = 2;
+                                    phaseCounter.count = 1;
+                                    shotsCounter.count = 5;
+                                    dragPiece = new ScrollingActor(45, 45, true);
+                                    dragPiece.setSprite(Assets.markerSprite, true, true);
+                                    dragPiece.setPosition(475 * ScreenScale.getScaleX() - dragPiece.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragPiece.getHeight() / 2);
+                                    getStage().addActor(dragPiece);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+    /**
+     * Builds the level label, panels, boxes and counters, and adds to the stage only some of them.
+     */
+    public void createBoard(){
+        // etichetta livello
+        goalLabel = new TextLabel(font, 0, 0, false);
+        goalLabel.setPosition(350* ScreenScale.getScaleX()-goalLabel.getWidth()/2, 515* ScreenScale.getScaleY()-goalLabel.getHeight()/2);
+        // The number is computed before concatenation: 70*14 = 980, giving "Superar nivel 980Ptos"
+        // with no space before "Ptos".
+        goalLabel.setText("Superar nivel "+70*14+"Ptos");
+
+        // pannello
+        blackPanel = new SpriteActor(1300, 850, true);
+        blackPanel.setTexture(Assets.imgNegro, false);
+        blackPanel.setPosition(100* ScreenScale.getScaleX(), 100* ScreenScale.getScaleY());
+        getStage().addActor(blackPanel);
+        dividerLine = new SpriteActor(1300, 10, true);
+        dividerLine.setTexture(Assets.imgNegro, false);
+        dividerLine.setPosition(0* ScreenScale.getScaleX(), 200* ScreenScale.getScaleY()-dividerLine.getHeight()/2);
+        getStage().addActor(dividerLine);
+        // quadrati
+        upperRightBox = new SpriteActor(450,310, true);
+        upperRightBox.setTexture(Assets.imgNegro, false);
+        upperMiddleBox = new SpriteActor(180,310, true);
+        upperMiddleBox.setTexture(Assets.imgNegro, false);
+        frame = new SpriteActor(110,310, true);
+        frame.setTexture(Assets.imgNegro, false);
+        upperLeftBox = new SpriteActor(120,310, true);
+        upperLeftBox.setTexture(Assets.imgNegro, false);
+        upperEdgeBox = new SpriteActor(280,310, true);
+        upperEdgeBox.setTexture(Assets.imgNegro, false);
+        lowerRightBox = new SpriteActor(460,140, true);
+        lowerRightBox.setTexture(Assets.imgNegro, false);
+        lowerMiddleBox = new SpriteActor(150,140, true);
+        lowerMiddleBox.setTexture(Assets.imgNegro, false);
+        lowerCenterBox = new SpriteActor(90,140, true);
+        lowerCenterBox.setTexture(Assets.imgNegro, false);
+        lowerLeftBox = new SpriteActor(130,140, true);
+        lowerLeftBox.setTexture(Assets.imgNegro, false);
+        lowerEdgeBox = new SpriteActor(310,140, true);
+        lowerEdgeBox.setTexture(Assets.imgNegro, false);
+
+        // Both rows use fixed centre heights, 451 for the upper row and 242 for the lower one. The
+        // two edge boxes are pinned to x = 0 instead of centred.
+        upperRightBox.setPosition(905* ScreenScale.getScaleX()-upperRightBox.getWidth()/2, 451* ScreenScale.getScaleY()-upperRightBox.getHeight()/2);
+        upperMiddleBox.setPosition(590* ScreenScale.getScaleX()-upperMiddleBox.getWidth()/2, 451* ScreenScale.getScaleY()-upperMiddleBox.getHeight()/2);
+        frame.setPosition(450* ScreenScale.getScaleX()-frame.getWidth()/2, 451* ScreenScale.getScaleY()-frame.getHeight()/2);
+        upperLeftBox.setPosition(340* ScreenScale.getScaleX()-upperLeftBox.getWidth()/2, 451* ScreenScale.getScaleY()-upperLeftBox.getHeight()/2);
+        upperEdgeBox.setPosition(0, 451* ScreenScale.getScaleY()-upperEdgeBox.getHeight()/2);
+        lowerRightBox.setPosition(890* ScreenScale.getScaleX()-lowerRightBox.getWidth()/2, 242* ScreenScale.getScaleY()-lowerRightBox.getHeight()/2);
+        lowerMiddleBox.setPosition(590* ScreenScale.getScaleX()-lowerMiddleBox.getWidth()/2, 242* ScreenScale.getScaleY()-lowerMiddleBox.getHeight()/2);
+        lowerCenterBox.setPosition(475* ScreenScale.getScaleX()-lowerCenterBox.getWidth()/2, 242* ScreenScale.getScaleY()-lowerCenterBox.getHeight()/2);
+        lowerLeftBox.setPosition(368* ScreenScale.getScaleX()-lowerLeftBox.getWidth()/2, 242* ScreenScale.getScaleY()-lowerLeftBox.getHeight()/2);
+        lowerEdgeBox.setPosition(0, 242* ScreenScale.getScaleY()-lowerLeftBox.getHeight()/2);
+
+        bottomBar = new SpriteActor(1300, 200, true);
+        bottomBar.setTexture(Assets.imgNegro, false);
+        bottomBar.setPosition(0* ScreenScale.getScaleX()/2, 0* ScreenScale.getScaleY()/2);
+
+        // contatori
+        phaseCounter = new PhaseLabel(new BitmapFont());
+        // The counters at (1650, 1490) are not added to the stage here and only carry their count
+        // values.
+        phaseCounter.setPosition(1650, 1490);
+        phaseCounter.count=0;
+        flagCounter = new ScoreLabel(new BitmapFont());
+        flagCounter.setPosition(1650, 1490);
+        flagCounter.count=0;
+        hitCounter = new PhaseLabel(new BitmapFont());
+        hitCounter.setPosition(1650, 1490);
+        hitCounter.count=0;
+        rifleCounter = new RifleLabel(new BitmapFont());
+        rifleCounter.setPosition(650, 490);
+        // rifleCounter starts at 1, so the first tap on thirdOption or fourthOption takes the == 1
+        // branch.
+        rifleCounter.count=1;
+        bonusLabel = new BonusLabel(new BitmapFont());
+        bonusLabel.setPosition(1650, 1490);
+        bonusLabel.count=0;
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(540* ScreenScale.getScaleX()-seriesCounter.getWidth()/2, 95* ScreenScale.getScaleY()-seriesCounter.getHeight()/2);
+        seriesCounter.count=0;
+        getStage().addActor(seriesCounter);
+        bonusCounter = new MissesLabel(new BitmapFont());
+        bonusCounter.setPosition(10* ScreenScale.getScaleX()-bonusCounter.getWidth()/2, 540* ScreenScale.getScaleY()-bonusCounter.getHeight()/2);
+        // bonusCounter starts at 8, unlike the other counters, which start at 0.
+        bonusCounter.count=8;
+        getStage().addActor(bonusCounter);
+        lifeCounter = new ScoreLabel(new BitmapFont());
+        lifeCounter.setPosition(190* ScreenScale.getScaleX()-lifeCounter.getWidth()/2, 540* ScreenScale.getScaleY()-lifeCounter.getHeight()/2);
+        lifeCounter.count=0;
+        getStage().addActor(lifeCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(10* ScreenScale.getScaleX()-shotsCounter.getWidth()/2, 120* ScreenScale.getScaleY()-shotsCounter.getHeight()/2);
+        shotsCounter.count=0;
+        getStage().addActor(shotsCounter);
+        dialogPanel = new LevelLabel(new BitmapFont());
+        dialogPanel.setPosition(20* ScreenScale.getScaleX()-dialogPanel.getWidth()/2, 505* ScreenScale.getScaleY()-dialogPanel.getHeight()/2);
+        // dialogPanel starts at 67 and is not added to the stage here.
+        dialogPanel.count=67;
+        beatSound= Gdx.app.getPreferences("batida");
+    }
+
+    public void loadAssets() {
+        backdrop = new SpriteActor(1300, 690, true);
+        backdrop.setTexture(Assets.imgNegro, true);
+        backdrop.setPosition(0* ScreenScale.getScaleX(), 0* ScreenScale.getScaleY());
+        // The fade runs for 1 s towards alpha 0 on the backdrop.
+        fadeAction = new AlphaAction();
+        fadeAction.setAlpha(0f);
+        fadeAction.setDuration(1f);
+        backdrop.addAction(fadeAction);
+        setBackground(Assets.imgFondo);
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
+        font.getData().setScale(ScreenScale.getFontScale() * 0.65f);
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale(ScreenScale.getFontScale() * 0.5f);
+        barP=Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        barP.setLooping(0L, true);
+        barT=Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        barT.setLooping(0L, true);
+        barQ=Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        barQ.setLooping(0L, true);
+        fastSound=Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastSound.setLooping(0L, true);
+        barU=Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        barU.setLooping(0L, true);
+        barV=Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        barV.setLooping(0L, true);
+        labelR1=Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        labelR1.setLooping(0L, true);
+        barW=Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        barW.setLooping(0L, true);
+        alertSound=Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        alertSound.setLooping(0L, true);
+    }
+
+    @Override
+    public void act(float delta) {
+        // The base act runs before runSequences on each frame.
+        super.act(delta);
+        runSequences();
+    }
+
+    // No piece holds this per-frame step, so it does nothing.
+    private void runSequences() {
+    }
 }

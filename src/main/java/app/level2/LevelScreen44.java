@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import game.scene.BaseScreen;
-import game.scene.SpriteActor;
-import game.scene.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Screen that holds its HUD labels, sounds and actors as fields. Object fields start as null, so

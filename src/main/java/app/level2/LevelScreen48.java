@@ -15,9 +15,9 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import scene.BaseScreen;
+import engine.BaseScreen;
 import scene.Scenario;
-import scene.TextLabel;
+import engine.TextLabel;
 
 /**
  * Level screen 48, built on BaseScreen. None of its fields has an initializer, so each stays null

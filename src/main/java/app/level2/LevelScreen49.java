@@ -15,9 +15,9 @@ import game.hud.RifleLabel;
 import game.hud.BonusLabel;
 import game.hud.SeriesLabel;
 import game.hud.ScrollingActor;
-import scene.BaseScreen;
-import scene.SpriteActor;
-import scene.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Level screen built on BaseScreen. Its scenery actors, HUD labels, fonts and sounds are all held

@@ -14,10 +14,10 @@ import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.SeriesLabel;
-import hud.TextLabel;
-import ui.BaseScreen;
+import engine.TextLabel;
+import engine.BaseScreen;
 import ui.CounterActor;
-import ui.SpriteActor;
+import engine.SpriteActor;
 
 /**
  * Screen for this level. Sprite, HUD image and sound fields are package-private, while fonts, the

@@ -15,9 +15,9 @@ import game.hud.ShotsLabel;
 import audio.SoundEffect;
 import engine.Game;
 import engine.Preferences;
-import game.BaseScreen;
-import game.SpriteActor;
-import game.TextLabel;
+import engine.BaseScreen;
+import engine.SpriteActor;
+import engine.TextLabel;
 
 /**
  * Screen for this level, holding its HUD labels, sprite and scrolling actors, sounds and a fade

@@ -14,10 +14,10 @@ import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import labels.TextLabel;
-import screen.BaseScreen;
+import engine.TextLabel;
+import engine.BaseScreen;
 import screen.Panel;
-import screen.SpriteActor;
+import engine.SpriteActor;
 
 /**
  * Screen for this level that holds its sprites, text labels, HUD widgets, scrolling tracks, fonts

@@ -9,8 +9,8 @@ import core.GameState;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 import scene.ActorLayer;
-import scene.BaseScreen;
-import scene.SpriteActor;
+import engine.BaseScreen;
+import engine.SpriteActor;
 
 /**
  * Screen holding actor groups: each SpriteActor field sits beside one or more ScrollingActor

@@ -13,9 +13,9 @@ import audio.SoundEffect;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
-import core.BaseScreen;
+import engine.BaseScreen;
 import core.Preferences;
-import core.SpriteActor;
+import engine.SpriteActor;
 import engine.Game;
 import engine.LevelState;
 

@@ -6,7 +6,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 import app.assets.Assets;
-import app.display.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Moves multiStepActor through three waypoints and on to unscaled x 1300, with no animation change

@@ -1,13 +1,13 @@
 package app.level2;
 
-import static game.scene.ScreenScale.scaleX;
-import static game.scene.ScreenScale.scaleY;
+import static engine.ScreenScale.scaleX;
+import static engine.ScreenScale.scaleY;
 
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
-import game.scene.SceneActor;
+import engine.SceneActor;
 
 /**
  * Stages the opening cutscene on the screen's actors. Each walker follows a chain of actions, and

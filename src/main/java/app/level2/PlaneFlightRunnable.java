@@ -4,7 +4,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 class PlaneFlightRunnable implements Runnable {
     final CutsceneScreen screen;

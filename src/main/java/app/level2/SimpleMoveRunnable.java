@@ -4,7 +4,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 import app.assets.Assets;
-import app.display.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Moves simpleMoveActor left in two legs, with no rotation or scaling.

@@ -4,7 +4,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
 import game.hud.ScrollingActor;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Cutscene step that swaps arcStartActor for arcFlightActor and sends the new actor along a rising

@@ -3,7 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Cutscene step that sends arcActor up and to the right through three waypoints.

@@ -4,7 +4,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import app.assets.Assets;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Cutscene step that moves bounceActor left with a tilt, then switches it to exit frames and sends

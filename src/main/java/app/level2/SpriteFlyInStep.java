@@ -4,7 +4,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import app.assets.Assets;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Cutscene step that brings flyInActor forward and flies it to a midpoint. It then plays the

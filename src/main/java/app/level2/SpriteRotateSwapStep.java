@@ -5,7 +5,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import app.assets.Assets;
 import game.hud.ScrollingActor;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Cutscene step that moves rotatingActor into place and swaps in a new rotatingActor at the same

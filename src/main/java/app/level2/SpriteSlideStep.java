@@ -3,7 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Cutscene step that reuses swapActor for a slide to the left.

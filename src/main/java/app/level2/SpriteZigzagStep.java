@@ -4,7 +4,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import app.assets.Assets;
-import ui.ScreenScale;
+import engine.ScreenScale;
 
 /**
  * Cutscene step that moves zigzagActor through three waypoints, then switches it to exit frames

@@ -2,7 +2,7 @@ package app.level2;
 
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import game.ScreenScale;
+import engine.ScreenScale;
 import game.hud.ScrollingActor;
 
 /**

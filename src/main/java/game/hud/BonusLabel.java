@@ -4,7 +4,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import game.core.ScreenScale;
+import engine.ScreenScale;
 
 public class BonusLabel extends Actor {
 
@@ -18,6 +18,6 @@ public class BonusLabel extends Actor {
     public void draw(Batch b, float parentAlpha) {
         // Prints "=+" before the count, so 5 reads "=+5" and -5 reads "=+-5".
         font.draw(b, "=" + "+"+count, getX(), getY());
-        font.getData().k(ScreenScale.factor() * 0.65f);
+        font.getData().setScale(ScreenScale.factor() * 0.65f);
     }
 }

@@ -4,7 +4,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import game.core.ScreenScale;
+import engine.ScreenScale;
 
 public class LevelLabel extends Actor {
 
@@ -19,6 +19,6 @@ public class LevelLabel extends Actor {
 
         font.draw(b, "Nivel:"+count, getX(), getY());
         // Called after "Nivel:" is drawn; with factor 2, k receives 2 * 0.75 = 1.5.
-        font.getData().k(ScreenScale.factor() * 0.75f);
+        font.getData().setScale(ScreenScale.factor() * 0.75f);
     }
 }

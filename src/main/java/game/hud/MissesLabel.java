@@ -4,7 +4,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import game.core.ScreenScale;
+import engine.ScreenScale;
 
 public class MissesLabel extends Actor {
 
@@ -18,6 +18,6 @@ public class MissesLabel extends Actor {
     public void draw(Batch b, float parentAlpha) {
         font.draw(b, "Fallos:"+count, getX(), getY());
         // Called after drawing "Fallos:" plus the count; with factor 2, k receives 1.4.
-        font.getData().k(ScreenScale.factor() * 0.7f);
+        font.getData().setScale(ScreenScale.factor() * 0.7f);
     }
 }

@@ -4,7 +4,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import game.core.ScreenScale;
+import engine.ScreenScale;
 
 public class PhaseLabel extends Actor {
 
@@ -18,6 +18,6 @@ public class PhaseLabel extends Actor {
     public void draw(Batch b, float parentAlpha) {
         font.draw(b, "Fase "+count, getX(), getY());
         // Runs after the text is drawn; with factor 2, k receives 2 * 0.65 = 1.3.
-        font.getData().k(ScreenScale.factor() * 0.65f);
+        font.getData().setScale(ScreenScale.factor() * 0.65f);
     }
 }

@@ -4,7 +4,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import game.core.ScreenScale;
+import engine.ScreenScale;
 
 public class RifleLabel extends Actor {
 
@@ -19,6 +19,6 @@ public class RifleLabel extends Actor {
 
         font.draw(b, "Rifle "+count, getX(), getY());
         // Called after "Rifle" and the count are drawn; with factor 2, k receives 1.3.
-        font.getData().k(ScreenScale.factor() * 0.65f);
+        font.getData().setScale(ScreenScale.factor() * 0.65f);
     }
 }

@@ -1,11 +1,11 @@
 package game.hud;
 
-import game.core.SceneActor;
-import math.Vec2;
+import engine.SceneActor;
+import com.badlogic.gdx.math.Vector2;
 
 public class ScrollingActor extends SceneActor{
 
-    public Vec2 velocity = new Vec2(0f,0f);
+    public Vector2 velocity = new Vector2(0f,0f);
     float speed;
 
     boolean reversed;
