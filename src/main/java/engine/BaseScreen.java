@@ -107,6 +107,7 @@ public class BaseScreen implements Screen {
     public Stage getContent() { return getStage(); }
     public Stage getGameStage() { return getStage(); }
     public Stage overlay() { return getStage(); }
+    public Stage K() { return getStage(); }
 
     // The stage's root group, under the names that call it a group.
     public Group getRoot() { return getStage().getRoot(); }

@@ -1,8 +1,8 @@
 package app.level;
 
-import engine.Game;
-import engine.GameContext;
-import engine.Preferences;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -491,7 +491,7 @@ public class LevelScreen extends BaseScreen {
 		getStage().addActor(activeButton);
 
 		// --- Load saved progress ---
-		preferences = GameContext.skin.getPreferences("batida");
+		preferences = Gdx.app.getPreferences("batida");
 		// The same string names both the preferences store and the key, so whatever saves progress
 		// must use it for both. Progress saved later is not seen until a new LevelScreen is built.
 		long latestValue = preferences.getLong("batida", 0);
@@ -504,8 +504,8 @@ public class LevelScreen extends BaseScreen {
 
 	public void loadFont() {
 		font = new BitmapFont(
-				GameContext.files.internal("data/font3.fnt"),
-				GameContext.files.internal("data/font3.png"),
+				Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"),
 				false);
 		// Font size follows the screen: at fontScale() 2 the scale is 0.75 * 2 = 1.5.
 		font.getData().setScale(0.75f * ScreenScale.fontScale());
