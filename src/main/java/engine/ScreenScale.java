@@ -63,4 +63,5 @@ public class ScreenScale {
     public static float factor() { return fontScale(); }
     public static float scaleFactor() { return fontScale(); }
     public static float fontFactor() { return fontScale(); }
+    public static float scaleC() { return fontScale(); }
 }

@@ -19,7 +19,7 @@ import org.mockito.stubbing.Answer;
 
 /**
  * libGDX's headless backend with a stand-in GL20 (a mock that reports shaders compiled and
- * linked) and a 960 x 540 screen, so the game's code runs on the test thread as it runs on a
+ * linked) and a 960 x 540 screen at 60 frames a second, so the game's code runs on the test thread as it runs on a
  * device. Started once per JVM; preferences go to a fresh folder.
  */
 public final class Headless {
@@ -49,6 +49,7 @@ public final class Headless {
             @Override public int getHeight() { return HEIGHT; }
             @Override public int getBackBufferWidth() { return WIDTH; }
             @Override public int getBackBufferHeight() { return HEIGHT; }
+            @Override public float getDeltaTime() { return 1 / 60f; }
         };
         started = true;
     }

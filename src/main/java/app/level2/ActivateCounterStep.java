@@ -1,6 +1,7 @@
 package app.level2;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import game.hud.ScrollingActor;
 
 /**
@@ -14,10 +15,10 @@ class ActivateCounterStep implements Runnable {
     }
     @Override
     public void run() {
-        screen.counterModel.value = 1L;
+        screen.counterModel.count = 1L;
         screen.counter = new ScrollingActor(45, 45, true);
         screen.counter.setRegion(Assets.counterActive, true, true);
-        screen.counter.setPosition(Area.ScreenScale.getScaleX() * 450 - screen.counter.getWidth() / 2, Area.ScreenScale.getScaleY() * 260 - screen.counter.getHeight() / 2);
+        screen.counter.setPosition(ScreenScale.getScaleX() * 450 - screen.counter.getWidth() / 2, ScreenScale.getScaleY() * 260 - screen.counter.getHeight() / 2);
         screen.getStage().addActor(screen.counter);
     }
 }

@@ -1,6 +1,7 @@
 package app.level2;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class ActorRotateDiveSequence implements Runnable {
@@ -16,9 +17,9 @@ class ActorRotateDiveSequence implements Runnable {
 		// Rotation snaps to 5 degrees between the two moves. The region pair switches after 1.5 +
 		// 1.3 = 2.8 s.
 		screen.diveActor.addAction(Actions.sequence(
-			Actions.moveTo(ressources.ScreenScale.getX() * 550f - screen.diveActor.getWidth() / 2f, ressources.ScreenScale.getY() * 280f - screen.diveActor.getHeight() / 2f, 1.5f),
+			Actions.moveTo(ScreenScale.getX() * 550f - screen.diveActor.getWidth() / 2f, ScreenScale.getY() * 280f - screen.diveActor.getHeight() / 2f, 1.5f),
 			Actions.rotateTo(5f, 0f),
-			Actions.moveTo(ressources.ScreenScale.getX() * 830f - screen.diveActor.getWidth() / 2f, ressources.ScreenScale.getY() * 330f - screen.diveActor.getHeight() / 2f, 1.3f),
+			Actions.moveTo(ScreenScale.getX() * 830f - screen.diveActor.getWidth() / 2f, ScreenScale.getY() * 330f - screen.diveActor.getHeight() / 2f, 1.3f),
 			Actions.run(new Runnable() {
 				@Override
 				public void run() {
@@ -28,7 +29,7 @@ class ActorRotateDiveSequence implements Runnable {
 					screen.diveActor.addAction(Actions.sequence(
 						Actions.scaleTo(0.92f, 0.92f, 0f),
 						Actions.rotateTo(0f, 0f),
-						Actions.moveTo(ressources.ScreenScale.getX() * 1300f - screen.diveActor.getWidth() / 2f, ressources.ScreenScale.getY() * 270f - screen.diveActor.getHeight() / 2f, 3.5f)
+						Actions.moveTo(ScreenScale.getX() * 1300f - screen.diveActor.getWidth() / 2f, ScreenScale.getY() * 270f - screen.diveActor.getHeight() / 2f, 3.5f)
 					));
 				}
 			})

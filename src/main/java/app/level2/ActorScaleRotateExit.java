@@ -1,6 +1,7 @@
 package app.level2;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class ActorScaleRotateExit implements Runnable {
@@ -16,8 +17,8 @@ class ActorScaleRotateExit implements Runnable {
 		// Scale snaps to 1.1 before any move. The first region pair covers 0.8 + 1.5 = 2.3 s.
 		screen.scaleExitActor.addAction(Actions.sequence(
 			Actions.scaleTo(1.1f, 1.1f, 0f),
-			Actions.moveTo(ressources.ScreenScale.getX() * 310f - screen.scaleExitActor.getWidth() / 2f, ressources.ScreenScale.getY() * 310f - screen.scaleExitActor.getHeight() / 2f, 0.8f),
-			Actions.moveTo(ressources.ScreenScale.getX() * 450f - screen.scaleExitActor.getWidth() / 2f, ressources.ScreenScale.getY() * 360f - screen.scaleExitActor.getHeight() / 2f, 1.5f),
+			Actions.moveTo(ScreenScale.getX() * 310f - screen.scaleExitActor.getWidth() / 2f, ScreenScale.getY() * 310f - screen.scaleExitActor.getHeight() / 2f, 0.8f),
+			Actions.moveTo(ScreenScale.getX() * 450f - screen.scaleExitActor.getWidth() / 2f, ScreenScale.getY() * 360f - screen.scaleExitActor.getHeight() / 2f, 1.5f),
 			Actions.run(new Runnable() {
 				@Override
 				public void run() {
@@ -27,11 +28,11 @@ class ActorScaleRotateExit implements Runnable {
 					// length.
 					screen.scaleExitActor.addAction(Actions.sequence(
 						Actions.rotateTo(5f, 0f),
-						Actions.moveTo(ressources.ScreenScale.getX() * 500f - screen.scaleExitActor.getWidth() / 2f, ressources.ScreenScale.getY() * 370f - screen.scaleExitActor.getHeight() / 2f, 0.5f),
+						Actions.moveTo(ScreenScale.getX() * 500f - screen.scaleExitActor.getWidth() / 2f, ScreenScale.getY() * 370f - screen.scaleExitActor.getHeight() / 2f, 0.5f),
 						Actions.parallel(
 							Actions.scaleTo(0.96f, 0.96f, 0.5f),
 							Actions.rotateTo(11f, 0.3f),
-							Actions.moveTo(ressources.ScreenScale.getX() * 1300f - screen.scaleExitActor.getWidth() / 2f, ressources.ScreenScale.getY() * 540f - screen.scaleExitActor.getHeight() / 2f, 5.2f)
+							Actions.moveTo(ScreenScale.getX() * 1300f - screen.scaleExitActor.getWidth() / 2f, ScreenScale.getY() * 540f - screen.scaleExitActor.getHeight() / 2f, 5.2f)
 						)
 					));
 				}

@@ -372,7 +372,6 @@ public class CutsceneScreen2 extends BaseScreen
     ScrollingActor rightScroller;
     Sound cargaSound;
     Sound crapidoSound;
-    Sound chillidoSound;
 
     // === Saved progress ===
     private Preferences batidaClip;
@@ -1544,8 +1543,8 @@ public class CutsceneScreen2 extends BaseScreen
                                                     crapidoSound.dispose();
                                                     carga4Sound.stop();
                                                     carga4Sound.dispose();
-                                                    chillidoSound.stop();
-                                                    chillidoSound.dispose();
+                                                    shotSound.stop();
+                                                    shotSound.dispose();
                                                     disparo2Sound.stop();
                                                     disparo2Sound.dispose();
                                                     faderL1.stop();
@@ -1590,8 +1589,8 @@ public class CutsceneScreen2 extends BaseScreen
                                                     crapidoSound.dispose();
                                                     carga4Sound.stop();
                                                     carga4Sound.dispose();
-                                                    chillidoSound.stop();
-                                                    chillidoSound.dispose();
+                                                    shotSound.stop();
+                                                    shotSound.dispose();
                                                     disparo2Sound.stop();
                                                     disparo2Sound.dispose();
                                                     faderL1.stop();

@@ -7,10 +7,10 @@ import game.hud.LevelLabel;
 import game.hud.PhaseLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import ui.BaseScreen;
+import ui.ScreenScale;
+import ui.SpriteActor;
+import ui.TextLabel;
 
 /**
  * Timed scene: static scenery and black covers, a character whose action chain drives the

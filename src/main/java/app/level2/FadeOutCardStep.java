@@ -3,6 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
 
@@ -20,10 +21,10 @@ class FadeOutCardStep implements Runnable {
         // Two moves of 0.5 s and 0.9 s are followed by a 0.4 s hold, so the swap below runs 1.8 s
         // after this step starts.
         screen.fadeCard.addAction(sequence(
-                moveTo(Area.ScreenScale.getScaleX() * 335 - screen.fadeCard.getWidth() / 2,
-                        Area.ScreenScale.getScaleY() * 340 - screen.fadeCard.getHeight() / 2, 0.5f),
-                moveTo(Area.ScreenScale.getScaleX() * 370 - screen.fadeCard.getWidth() / 2,
-                        Area.ScreenScale.getScaleY() * 310 - screen.fadeCard.getHeight() / 2, 0.9f),
+                moveTo(ScreenScale.getScaleX() * 335 - screen.fadeCard.getWidth() / 2,
+                        ScreenScale.getScaleY() * 340 - screen.fadeCard.getHeight() / 2, 0.5f),
+                moveTo(ScreenScale.getScaleX() * 370 - screen.fadeCard.getWidth() / 2,
+                        ScreenScale.getScaleY() * 310 - screen.fadeCard.getHeight() / 2, 0.9f),
                 delay(0.4f),
                 Actions.run(new Runnable() {
                     @Override
@@ -36,8 +37,8 @@ class FadeOutCardStep implements Runnable {
                         // The replacement is centred 5 design units above where fadeCard stopped,
                         // at (370, 315) against (370, 310).
                         screen.slideCard = new ScrollingActor(85, 57, true);
-                        screen.slideCard.setPosition(Area.ScreenScale.getScaleX() * 370 - screen.slideCard.getWidth() / 2,
-                                Area.ScreenScale.getScaleY() * 315 - screen.slideCard.getHeight() / 2);
+                        screen.slideCard.setPosition(ScreenScale.getScaleX() * 370 - screen.slideCard.getWidth() / 2,
+                                ScreenScale.getScaleY() * 315 - screen.slideCard.getHeight() / 2);
                         screen.slideCard.setRegion(Assets.cardSlideFace, true, true);
                         screen.slideCard.setRegions(
                                 Assets.cardSide, true,
@@ -47,9 +48,9 @@ class FadeOutCardStep implements Runnable {
                         // delay therefore counts from when slideCard is added below.
                         screen.slideCard.addAction(sequence(
                                 delay(0.1f),
-                                moveTo(Area.ScreenScale.getScaleX() * 260 - screen.slideCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 320 - screen.slideCard.getHeight() / 2, 0.8f),
+                                moveTo(ScreenScale.getScaleX() * 260 - screen.slideCard.getWidth() / 2, ScreenScale.getScaleY() * 320 - screen.slideCard.getHeight() / 2, 0.8f),
                                 rotateTo(-9, 0),
-                                moveTo(Area.ScreenScale.getScaleX() * -100 - screen.slideCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 325 - screen.slideCard.getHeight() / 2, 2.9f)));
+                                moveTo(ScreenScale.getScaleX() * -100 - screen.slideCard.getWidth() / 2, ScreenScale.getScaleY() * 325 - screen.slideCard.getHeight() / 2, 2.9f)));
                         screen.getStage().addActor(screen.slideCard);
 
                         screen.getStage().addActor(screen.slideCard);
@@ -61,7 +62,7 @@ class FadeOutCardStep implements Runnable {
 
                         // Park an empty placeholder off screen
                         screen.fadeCard = new ScrollingActor(0, 0, false);
-                        screen.fadeCard.setPosition(Area.ScreenScale.getScaleX() * 5300, Area.ScreenScale.getScaleY() * 5500);
+                        screen.fadeCard.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5500);
 
                     }
                 })));

@@ -3,6 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
 
@@ -27,7 +28,7 @@ class FlipCenterCardStep implements Runnable {
         // 50 = 950. Sizes are read when the action is built, not when it runs.
         screen.centerCard.addAction(sequence(
                 parallel(
-                        moveTo(Area.ScreenScale.getScaleX() * 500 - screen.centerCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 325 - screen.centerCard.getHeight() / 2, 0.5f),
+                        moveTo(ScreenScale.getScaleX() * 500 - screen.centerCard.getWidth() / 2, ScreenScale.getScaleY() * 325 - screen.centerCard.getHeight() / 2, 0.5f),
                         rotateTo(11f, 0.5f)),
                 Actions.run(new Runnable() {
                     @Override
@@ -38,15 +39,15 @@ class FlipCenterCardStep implements Runnable {
                         screen.flipShadow.remove();
                         // Park an empty placeholder off screen
                         screen.centerCard = new ScrollingActor(0, 0, false);
-                        screen.centerCard.setPosition(Area.ScreenScale.getScaleX() * 5300, Area.ScreenScale.getScaleY() * 5500);
+                        screen.centerCard.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5500);
                         screen.flipCard = new ScrollingActor(86, 62, true);
-                        screen.flipCard.setPosition(Area.ScreenScale.getScaleX() * 502 - screen.flipCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 337 - screen.flipCard.getHeight() / 2);
+                        screen.flipCard.setPosition(ScreenScale.getScaleX() * 502 - screen.flipCard.getWidth() / 2, ScreenScale.getScaleY() * 337 - screen.flipCard.getHeight() / 2);
                         screen.flipCard.setRegion(Assets.cardFace, true, true);
                         screen.getStage().addActor(screen.flipCard);
                         screen.getStage().addActor(screen.flipShadow);
                         screen.flipCard.addAction(sequence(
                                 parallel(
-                                        moveTo(Area.ScreenScale.getScaleX() * 455 - screen.flipCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 390 - screen.flipCard.getHeight() / 2, 0.9f),
+                                        moveTo(ScreenScale.getScaleX() * 455 - screen.flipCard.getWidth() / 2, ScreenScale.getScaleY() * 390 - screen.flipCard.getHeight() / 2, 0.9f),
                                         scaleTo(0.96f, 0.96f,0.9f)),
                                 delay(0f),
                                 Actions.run(new Runnable() {
@@ -60,9 +61,9 @@ class FlipCenterCardStep implements Runnable {
                                         screen.overlayMiddle.remove();
                                         // Park an empty placeholder off screen
                                         screen.flipCard = new ScrollingActor(0, 0, false);
-                                        screen.flipCard.setPosition(Area.ScreenScale.getScaleX() * 5300, Area.ScreenScale.getScaleY() * 5500);
+                                        screen.flipCard.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5500);
                                         screen.revealCard = new ScrollingActor(79, 60, true);
-                                        screen.revealCard.setPosition(Area.ScreenScale.getScaleX() * 460 - screen.revealCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 390 - screen.revealCard.getHeight() / 2);
+                                        screen.revealCard.setPosition(ScreenScale.getScaleX() * 460 - screen.revealCard.getWidth() / 2, ScreenScale.getScaleY() * 390 - screen.revealCard.getHeight() / 2);
                                         screen.revealCard.setRegion(Assets.cardFrameAlt, true, true);
                                         screen.revealCard.setRegions(
                                                 Assets.cardFaceFront, true,
@@ -85,9 +86,9 @@ class FlipCenterCardStep implements Runnable {
                                         // 1.1 + 5 = 6.9 s.
                                         screen.revealCard.addAction(sequence(
                                                 rotateTo(0, 0),
-                                                moveTo(Area.ScreenScale.getScaleX() * 500 - screen.revealCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 410 - screen.revealCard.getHeight() / 2, 0.8f),
-                                                moveTo(Area.ScreenScale.getScaleX() * 600 - screen.revealCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 430 - screen.revealCard.getHeight() / 2, 1.1f),
-                                                moveTo(Area.ScreenScale.getScaleX() * 1300 - screen.revealCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 510 - screen.revealCard.getHeight() / 2, 5)
+                                                moveTo(ScreenScale.getScaleX() * 500 - screen.revealCard.getWidth() / 2, ScreenScale.getScaleY() * 410 - screen.revealCard.getHeight() / 2, 0.8f),
+                                                moveTo(ScreenScale.getScaleX() * 600 - screen.revealCard.getWidth() / 2, ScreenScale.getScaleY() * 430 - screen.revealCard.getHeight() / 2, 1.1f),
+                                                moveTo(ScreenScale.getScaleX() * 1300 - screen.revealCard.getWidth() / 2, ScreenScale.getScaleY() * 510 - screen.revealCard.getHeight() / 2, 5)
                                         ));
                                     }
                                 })));

@@ -4,7 +4,8 @@ import static engine.ScreenScale.scaleX;
 import static engine.ScreenScale.scaleY;
 
 import app.assets.Assets;
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
 import engine.SceneActor;
@@ -24,7 +25,7 @@ class FollowUpSceneAnimation implements Runnable {
         // The same region is passed as both the start and the loop animation, so the approach pose
         // repeats.
         SceneActor actor = screen.secondWalker;
-        a_2 region;
+        Animation<TextureRegion> region;
         actor.playAnimations(region = Assets.secondWalkerApproach, true, region, true, false);
         // Ends at (530, 284). The climbing actor takes over at (530, 290).
         screen.secondWalker.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(scaleX() * 610 - screen.secondWalker.getWidth() / 2, scaleY() * 277 - screen.secondWalker.getHeight() / 2, 1.3f), Actions.rotateTo(1, 0.9f)), Actions.moveTo(scaleX() * 530 - screen.secondWalker.getWidth() / 2, scaleY() * 284 - screen.secondWalker.getHeight() / 2, 0.7f), Actions.run(new Runnable() {

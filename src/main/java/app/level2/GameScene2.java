@@ -938,7 +938,6 @@ public class GameScene2 extends BaseScreen {
     ScrollingActor spriteP1;
     ScrollingActor spriteQ1;
     ScrollingActor spriteR1;
-    SpriteActor panelS1;
     ScrollingActor spriteS1;
     ScrollingActor spriteT1;
     SpriteActor panelU1;
@@ -954,7 +953,7 @@ public class GameScene2 extends BaseScreen {
 
     private void buildIntro() {
         // These SpriteActors are created at 35x35 but not added to the stage here.
-        panelS1 = new SpriteActor(35, 35, false);
+        marker = new SpriteActor(35, 35, false);
         hintActor = new SpriteActor(35, 35, false);
         panelB = new SpriteActor(35, 35, false);
         panelC = new SpriteActor(35, 35, false);
@@ -1287,12 +1286,12 @@ public class GameScene2 extends BaseScreen {
                 fadeCurtain.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        panelS1.remove();
-                        panelS1 = new SpriteActor(2, 2, true);
-                        panelS1.setImage(Assets.imgNegro,false);
-                        panelS1.setY(dragActor.getY() + ScreenScale.scaleY()*25 - panelS1.getHeight()/2);
-                        panelS1.setX(dragActor.getX() + ScreenScale.scaleX()*25 - panelS1.getWidth()/2);
-                        backdrop().addActor(panelS1);
+                        marker.remove();
+                        marker = new SpriteActor(2, 2, true);
+                        marker.setImage(Assets.imgNegro,false);
+                        marker.setY(dragActor.getY() + ScreenScale.scaleY()*25 - marker.getHeight()/2);
+                        marker.setX(dragActor.getX() + ScreenScale.scaleX()*25 - marker.getWidth()/2);
+                        backdrop().addActor(marker);
                     }
 
                 }
@@ -1397,8 +1396,8 @@ public class GameScene2 extends BaseScreen {
                                 blockActor.remove();
 
                                 activeFlag.count = 0;
-                                panelS1.setImage(Assets.imgNegro,false);
-                                panelS1 = new SpriteActor(5, 5, false);
+                                marker.setImage(Assets.imgNegro,false);
+                                marker = new SpriteActor(5, 5, false);
                                 dragActor.remove();
                                 lockActor.remove();
                                 backdrop().addActor(wallActor);
@@ -1485,11 +1484,11 @@ public class GameScene2 extends BaseScreen {
                             if (counter.count == 0)
                             {
                                 blockActor.remove();
-                                panelS1.remove();
+                                marker.remove();
 
                                 activeFlag.count = 0;
-                                panelS1.setImage(Assets.imgNegro,false);
-                                panelS1 = new SpriteActor(5, 5, false);
+                                marker.setImage(Assets.imgNegro,false);
+                                marker = new SpriteActor(5, 5, false);
                                 dragActor.remove();
                                 lockActor.remove();
                                 backdrop().addActor(doorActor);

@@ -8,10 +8,10 @@ import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import GameContext.BaseScreen;
+import GameContext.ScreenScale;
+import GameContext.SpriteActor;
+import GameContext.TextLabel;
 
 /**
  * Screen that lays out black cover panels and textured scenery, then plays a timed intro on

@@ -3,9 +3,9 @@ package app.level2;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
-import game.audio.SoundEffect;
-import game.core.Game;
-import game.core.GameState;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Preferences;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
 import game.hud.MissesLabel;
@@ -18,10 +18,23 @@ import game.hud.ShotsLabel;
 import engine.BaseScreen;
 import engine.SpriteActor;
 import engine.TextLabel;
+import app.assets.Assets;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import engine.ScreenScale;
+import app.level.LevelScreen;
 
 /**
  * Screen for this level. It only declares its actors, labels, fonts and sounds, and leaves
  * building them to the setup steps run from the constructor.
+ *
+ * Level screen. Tapping a button removes the tappable pieces, plays a countdown animation and,
+ * after a delay, adds a fresh drag piece and updates bonusCounter2.
+ *
+ * Scene where each touch drops a piece, scores by the current combo length, and a check after each
+ * release ends the level as lost or won.
  */
 public class LevelScene5 extends BaseScreen {
     /**
@@ -38,7 +51,7 @@ public class LevelScene5 extends BaseScreen {
     AlphaAction fadeAction;
     ScrollingActor backLabel;
     SpriteActor backdrop;
-    private GameState beatMusic;
+    private Preferences beatMusic;
     ScrollingActor backdropLabel;
     SpriteActor chestIcon;
     ScrollingActor countdownButton;
@@ -78,6 +91,7 @@ public class LevelScene5 extends BaseScreen {
     ScrollingActor progressMarker;
     SpriteActor rightPanel;
     ScrollingActor rightIcon;
+	// Counters
     private TextLabel banner;
     SpriteActor topPanel;
     ScrollingActor topIcon;
@@ -117,31 +131,31 @@ public class LevelScene5 extends BaseScreen {
     private SeriesLabel gaugeCounter;
     SpriteActor stepPanel;
     ScrollingActor winBanner;
-    SoundEffect musicTrack;
+    Sound musicTrack;
     SpriteActor hintLabel;
     ScrollingActor flashActor;
-    SoundEffect chargeSound;
+    Sound chargeSound;
     SpriteActor footerPanel;
     ScrollingActor decor1;
-    SoundEffect chilloSound;
+    Sound chilloSound;
     SpriteActor gridPanel;
     ScrollingActor decor2;
-    SoundEffect effectSound3;
+    Sound effectSound3;
     SpriteActor decor3;
     ScrollingActor glowActorTwo;
-    SoundEffect effectSound4;
+    Sound effectSound4;
     SpriteActor arenaPanel;
     ScrollingActor decor4;
-    SoundEffect alarmSound;
+    Sound alarmSound;
     SpriteActor divider;
     ScrollingActor dividerLabel;
-    SoundEffect bonusSound;
+    Sound bonusSound;
     SpriteActor sparkPanel;
     ScrollingActor sparkLabel;
-    SoundEffect controller;
+    Sound controller;
     SpriteActor floorPanel;
     ScrollingActor burstActor;
-    SoundEffect winSound;
+    Sound winSound;
     SpriteActor pillarA;
     ScrollingActor pillarALabel;
     SpriteActor pillarB;
@@ -195,5 +209,599 @@ public class LevelScene5 extends BaseScreen {
     // Placeholder; always returns null.
     private MoveToAction moveAction(float x, float y, float duration) { return null;
     }
+    SpriteActor decor5;
+    SpriteActor decor6;
+    ScrollingActor glowActor;
 
+    /**
+     * Builds buttonA, buttonC, bottomPiece and buttonE with their touch handlers but adds none to
+     * the stage. Before the first tap, the handlers need buildHud's counters, chargeSound,
+     * countdownButton and a non-null dragPiece.
+     */
+    public void addStageButtons() {
+        buttonA = new SpriteActor(105, 130, true);
+        buttonA.setTexture(Assets.buttonATexture, true, true);
+        // Positions are in design units scaled by ScreenScale and centred on the actor. With
+        // scaleX 1.5, the x is 670 * 1.5 = 1005 minus half the width.
+        buttonA.setPosition(ScreenScale.scaleX() * 670 - buttonA.getWidth() / 2, ScreenScale.scaleY() * 150 - buttonA.getHeight() / 2);
+        buttonA.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // Input is off (0) from the tap until the delayed callback sets it back to 1;
+                // every handler follows this pattern.
+                inputEnabled.count = 0;
+                dragPiece.remove();
+                buttonC.remove();
+                buttonB.remove();
+                bottomPiece.remove();
+                buttonA.remove();
+                buttonG.remove();
+                chargeSound.play();
+                // Pieza temporal fuera de la pantalla
+                dragPiece = new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                countdownButton.playFrames(Assets.startFrameA, true, Assets.startFrameB, true, false);
+                // Actions on countdownButton run side by side, so a second tap elsewhere during
+                // the delay adds another callback instead of replacing this one.
+                countdownButton.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        chargeSound.play();
+                        countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
+                        bonusCounter2.count += 1;
+                        inputEnabled.count = 1;
+                        dragPiece = new ScrollingActor(45, 45, true);
+                        dragPiece.setTexture(Assets.dragPieceTexture, true, true);
+                        dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
+                        getStage().addActor(dragPiece);
+                        // Only on the first increment after a reset (count 0 to 1): buttonB and
+                        // buttonC are removed and added again. This brings them back after the tap
+                        // removed them and puts them last in the stage's draw order.
+                        if(bonusCounter2.count == 1) {
+                            buttonC.remove();
+                            buttonB.remove();
+                            getStage().addActor(buttonB);
+                            getStage().addActor(buttonC);
+                        }
+                    }
+                }))); } });
+        // Sits 110 design units left of buttonA, on the same row.
+        buttonC = new SpriteActor(105, 130, true);
+        buttonC.setTexture(Assets.buttonCTexture, true, true);
+        buttonC.setPosition(ScreenScale.scaleX() * 560 - buttonC.getWidth() / 2, ScreenScale.scaleY() * 150 - buttonC.getHeight() / 2);
+        buttonC.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                inputEnabled.count = 0;
+                dragPiece.remove();
+                buttonC.remove();
+                buttonB.remove();
+                bottomPiece.remove();
+                buttonA.remove();
+                chargeSound.play();
+                dragPiece = new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                countdownButton.playFrames(Assets.startFrameA, true, Assets.startFrameB, true, false);
+                countdownButton.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        chargeSound.play();
+                        countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
+                        bonusCounter2.count += 2;
+                        inputEnabled.count = 1;
+                        // A total of exactly 3 occurs only when buttonA's +1 was already counted.
+                        // For example 0, then +1 from buttonA, then +2 from this button gives 3,
+                        // which becomes 4.
+                        if(bonusCounter2.count == 3) {
+                            bonusCounter2.count += 1;
+                        }
+                        dragPiece = new ScrollingActor(45, 45, true);
+                        dragPiece.setTexture(Assets.dragPieceTexture, true, true);
+                        dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
+                        getStage().addActor(dragPiece);
+                    }
+                })));
+            }
+        });
+        bottomPiece = new SpriteActor(105, 130, true);
+        bottomPiece.setTexture(Assets.bottomPieceTexture, true, true);
+        // Shares buttonA's position, so only one of the two should be on the stage at a time.
+        bottomPiece.setPosition(ScreenScale.scaleX() * 670 - bottomPiece.getWidth() / 2, ScreenScale.scaleY() * 150 - bottomPiece.getHeight() / 2);
+        bottomPiece.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                inputEnabled.count = 0;
+                // The counter is reset at tap time, so the level-1 branch ends at 0 + 4 = 4 unless
+                // a pending buttonA or buttonC callback adds to it first.
+                bonusCounter2.count = 0;
+                dragPiece.remove();
+                buttonC.remove();
+                buttonB.remove();
+                bottomPiece.remove();
+                buttonA.remove();
+                buttonG.remove();
+                chargeSound.play();
+                dragPiece = new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                // levelCounter starts at 1, so the first tap after buildHud runs this branch.
+                if(levelCounter.count == 1) {
+                    levelCounter.count = 0;
+                    controller.play();
+                    countdownButton.playFrames(Assets.startFrameA, true, Assets.startFrameB, true, false);
+                    countdownButton.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
+                            bonusCounter2.count += 4;
+                            inputEnabled.count = 1;
+                            levelCounter.count = 1;
+                            dragPiece = new ScrollingActor(45, 45, true);
+                            dragPiece.setTexture(Assets.dragPieceTexture, true, true);
+                            dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
+                            getStage().addActor(dragPiece);
+                        }
+                    })));
+                }
+                // This check runs after the branch above has already set levelCounter.count to 0,
+                // so one tap takes at most one branch. While a countdown from here or from buttonE
+                // is pending, the count is 0 and neither branch runs.
+                if(levelCounter.count == 2) {
+                    levelCounter.count = 0;
+                    // Only this branch removes buttonF and buttonE.
+                    buttonF.remove();
+                    buttonE.remove();
+                    countdownButton.playFrames(Assets.switchFrameA, true, Assets.switchFrameB, true, false);
+                    countdownButton.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            chargeSound.play();
+                            countdownButton.playFrames(Assets.startAltFrame, true, Assets.startFrameB, true, false);
+                            countdownButton.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    chargeSound.play();
+                                    countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
+                                    levelCounter.count = 1;
+                                    inputEnabled.count = 1;
+                                    // Set to 4 outright rather than added, after two chained
+                                    // waits: 1.6 s + 2.0 s = 3.6 s from the tap.
+                                    bonusCounter2.count = 4;
+                                    dragPiece = new ScrollingActor(45, 45, true);
+                                    dragPiece.setTexture(Assets.dragPieceTexture, true, true);
+                                    dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
+                                    getStage().addActor(dragPiece);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            } });
+        buttonE = new SpriteActor(105, 130, true);
+        buttonE.setTexture(Assets.buttonETexture, true, true);
+        buttonE.setPosition(ScreenScale.scaleX() * 780 - buttonE.getWidth() / 2, ScreenScale.scaleY() * 150 - buttonE.getHeight() / 2);
+        buttonE.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                inputEnabled.count = 0;
+                dragPiece.remove();
+                buttonF.remove();
+                buttonG.remove();
+                buttonE.remove();
+                buttonB.remove();
+                buttonC.remove();
+                bottomPiece.remove();
+                buttonA.remove();
+                // Both branches below end with the counter at 5, whatever it held before this tap.
+                bonusCounter2.count = 0;
+                dragPiece = new ScrollingActor(0, 0, false);
+                dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                if(levelCounter.count == 1) {
+                    levelCounter.count = 0;
+                    countdownButton.playFrames(Assets.switchFrameA, true, Assets.switchFrameB, true, false);
+                    countdownButton.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            countdownButton.playFrames(Assets.startAltFrame, true, Assets.startFrameB, true, false);
+                            countdownButton.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    effectSound3.play();
+                                    countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
+                                    // After this, levelCounter is 2. The next buttonE tap takes
+                                    // the second branch and the next bottomPiece tap takes its
+                                    // level-2 branch. bottomPiece sets it back to 1.
+                                    levelCounter.count = 2;
+                                    inputEnabled.count = 1;
+                                    bonusCounter2.count = 5;
+                                    dragPiece = new ScrollingActor(45, 45, true);
+                                    dragPiece.setTexture(Assets.dragPieceTexture, true, true);
+                                    dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
+                                    getStage().addActor(dragPiece);
+                                } })));
+                        } })));
+                }
+                if(levelCounter.count == 2) {
+                    levelCounter.count = 0;
+                    countdownButton.playFrames(Assets.startAltFrame, true, Assets.startFrameB, true, false);
+                    countdownButton.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            effectSound3.play();
+                            countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
+                            // End frames play before this 1.3 s wait, so the piece returns 1.0 +
+                            // 1.3 = 2.3 s after the tap. The other branch takes 1.6 + 1.0 = 2.6 s.
+                            countdownButton.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    levelCounter.count = 2;
+                                    inputEnabled.count = 1;
+                                    bonusCounter2.count = 5;
+                                    dragPiece = new ScrollingActor(45, 45, true);
+                                    dragPiece.setTexture(Assets.dragPieceTexture, true, true);
+                                    dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
+                                    getStage().addActor(dragPiece);
+                                } })));
+                        } })));
+                } } });
+    }
+
+    // Funcion propia: El HUD
+    public void buildHud() {
+        // Texto principal
+        banner = new TextLabel(labelFont, 0, 0, false);
+        banner.setPosition(ScreenScale.scaleX() * 350 - banner.getWidth() / 2, ScreenScale.scaleY() * 515 - banner.getHeight() / 2);
+        banner.setText("Superar nivel 840Ptos");
+        // Added before divider, so divider draws over arenaPanel.
+        arenaPanel = new SpriteActor(1300, 850, true);
+        arenaPanel.setImage(Assets.imgNegro, false);
+        arenaPanel.setPosition(ScreenScale.scaleX() * 100, ScreenScale.scaleY() * 100);
+        getStage().addActor(arenaPanel);
+        divider = new SpriteActor(1300, 10, true);
+        divider.setImage(Assets.imgNegro, false);
+        divider.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 200 - divider.getHeight() / 2);
+        getStage().addActor(divider);
+        // Definir multiples piezas
+        pillarA = new SpriteActor(450, 310, true);
+        pillarA.setImage(Assets.imgNegro, false);
+        pillarB = new SpriteActor(180, 310, true);
+        pillarB.setImage(Assets.imgNegro, false);
+        pillarC = new SpriteActor(110, 310, true);
+        pillarC.setImage(Assets.imgNegro, false);
+        pillarD = new SpriteActor(120, 310, true);
+        pillarD.setImage(Assets.imgNegro, false);
+        pillarE = new SpriteActor(280, 310, true);
+        pillarE.setImage(Assets.imgNegro, false);
+        brickA = new SpriteActor(460, 140, true);
+        brickA.setImage(Assets.imgNegro, false);
+        brickB = new SpriteActor(150, 140, true);
+        brickB.setImage(Assets.imgNegro, false);
+        brickC = new SpriteActor(90, 140, true);
+        brickC.setImage(Assets.imgNegro, false);
+        brickD = new SpriteActor(130, 140, true);
+        brickD.setImage(Assets.imgNegro, false);
+        brickE = new SpriteActor(310, 140, true);
+        brickE.setImage(Assets.imgNegro, false);
+        // Posicion de las piezas
+        pillarA.setPosition(ScreenScale.scaleX() * 905 - pillarA.getWidth() / 2, ScreenScale.scaleY() * 451 - pillarA.getHeight() / 2);
+        pillarB.setPosition(ScreenScale.scaleX() * 590 - pillarB.getWidth() / 2, ScreenScale.scaleY() * 451 - pillarB.getHeight() / 2);
+        pillarC.setPosition(ScreenScale.scaleX() * 450 - pillarC.getWidth() / 2, ScreenScale.scaleY() * 451 - pillarC.getHeight() / 2);
+        pillarD.setPosition(ScreenScale.scaleX() * 340 - pillarD.getWidth() / 2, ScreenScale.scaleY() * 451 - pillarD.getHeight() / 2);
+        pillarE.setPosition(0, ScreenScale.scaleY() * 451 - pillarE.getHeight() / 2);
+        brickA.setPosition(ScreenScale.scaleX() * 890 - brickA.getWidth() / 2, ScreenScale.scaleY() * 242 - brickA.getHeight() / 2);
+        brickB.setPosition(ScreenScale.scaleX() * 590 - brickB.getWidth() / 2, ScreenScale.scaleY() * 242 - brickB.getHeight() / 2);
+        brickC.setPosition(ScreenScale.scaleX() * 475 - brickC.getWidth() / 2, ScreenScale.scaleY() * 242 - brickC.getHeight() / 2);
+        brickD.setPosition(ScreenScale.scaleX() * 368 - brickD.getWidth() / 2, ScreenScale.scaleY() * 242 - brickD.getHeight() / 2);
+        brickE.setPosition(0, ScreenScale.scaleY() * 242 - brickD.getHeight() / 2);
+        floorPanel = new SpriteActor(1300, 200, true);
+        floorPanel.setImage(Assets.imgNegro, false);
+        // (0 / 2, 0 / 2) is the bottom-left corner, under the divider at y 200.
+        floorPanel.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
+        // Estados
+        inputEnabled = new PhaseLabel(new BitmapFont());
+        inputEnabled.setPosition(1650, 1490); inputEnabled.count = 0;
+        comboCounter = new ScoreLabel(new BitmapFont());
+        comboCounter.setPosition(1650, 1490); comboCounter.count = 0;
+        comboReady = new PhaseLabel(new BitmapFont());
+        comboReady.setPosition(1650, 1490); comboReady.count = 0;
+        levelCounter = new RifleLabel(new BitmapFont());
+        // Starting at 1 selects the level-1 branches of bottomPiece and buttonE on their first
+        // taps.
+        levelCounter.setPosition(650, 490); levelCounter.count = 1;
+        targetCounter = new BonusLabel(new BitmapFont());
+        targetCounter.setPosition(1650, 1490); targetCounter.count = 0;
+        gaugeCounter = new SeriesLabel(new BitmapFont()); gaugeCounter.setPosition(ScreenScale.scaleX() * 540 - gaugeCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - gaugeCounter.getHeight() / 2); gaugeCounter.count = 0;
+        getStage().addActor(gaugeCounter);
+        bonusCounter = new MissesLabel(new BitmapFont());
+        // The visible counter starts at 10. scoreCounter and bonusCounter2 start at 0.
+        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2); bonusCounter.count = 10;
+        getStage().addActor(bonusCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2); scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
+        bonusCounter2 = new ShotsLabel(new BitmapFont());
+        bonusCounter2.setPosition(ScreenScale.scaleX() * 10 - bonusCounter2.getWidth() / 2, ScreenScale.scaleY() * 120 - bonusCounter2.getHeight() / 2); bonusCounter2.count = 0;
+        getStage().addActor(bonusCounter2);
+        progressBar2 = new LevelLabel(new BitmapFont());
+        // Starts at 56 and is not added to the stage here.
+        progressBar2.setPosition(ScreenScale.scaleX() * 20 - progressBar2.getWidth() / 2, ScreenScale.scaleY() * 505 - progressBar2.getHeight() / 2); progressBar2.count = 56;
+        // Opens the persistent preferences store "batida" and keeps it in beatMusic.
+        beatMusic = Gdx.app.getPreferences("batida");
+    }
+
+    public void loadAssets() {
+        // Creando la capa transparente sobre el fondo
+        SpriteActor blackActor = new SpriteActor(1300, 690, true);
+        blackActor.setImage(Assets.imgNegro, true);
+        blackActor.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        fadeAction = new AlphaAction();
+        fadeAction.setAlpha(0);
+        fadeAction.setDuration(1);
+        blackActor.addAction(fadeAction);
+        backdrop = blackActor;
+        setBackground(Assets.imgFondo7);
+        // Fonts
+        labelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        labelFont.getData().setScale(ScreenScale.scale() * 0.65f);
+        bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        bodyFont.getData().setScale(ScreenScale.scale() * 0.5f);
+        // Musica y sonidos
+        musicTrack = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        musicTrack.setLooping(0, true);
+        effectSound4 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        effectSound4.setLooping(0, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0, true);
+        effectSound3 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        effectSound3.setLooping(0, true);
+        alarmSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        alarmSound.setLooping(0, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        bonusSound.setLooping(0, true);
+        chilloSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        chilloSound.setLooping(0, true);
+        controller = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        controller.setLooping(0, true);
+        winSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        winSound.setLooping(0, true);
+    }
+
+    // Funcion base: Ejecuta acciones cada frame
+    @Override
+    public void update(float m) {
+        // Base frame work runs first, then checkState, on every frame with delta m.
+        super.update(m);
+        checkState();
+    }
+
+    // No piece holds this layout step, so it is the shortest one in its neighbours' pattern: the
+    // placeholders the handlers remove, the figure whose timed intro arms the first shots, the
+    // three load figures, and the fade cover added last, on which the handlers' delays run.
+    private void initLayout() {
+        borderA = new SpriteActor(35, 35, false);
+        borderB = new SpriteActor(35, 35, false);
+        tile = new ScrollingActor(0, 0, false);
+        tile.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        dragPiece = new ScrollingActor(0, 0, false);
+        dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        getStage().addActor(banner);
+        getStage().addActor(progressBar2);
+        countdownButton = new ScrollingActor(160, 128, true);
+        countdownButton.setPosition(ScreenScale.scaleX() * 450 - countdownButton.getWidth() / 2, ScreenScale.scaleY() * 190 - countdownButton.getHeight() / 2);
+        countdownButton.setTexture(Assets.endFrameB, true, true);
+        countdownButton.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                controller.play();
+                countdownButton.playFrames(Assets.startFrameA, true, Assets.startFrameB, true, false);
+                countdownButton.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        bonusCounter2.count = 4;
+                        inputEnabled.count = 1;
+                        progressBar2.remove();
+                        banner.remove();
+                        countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
+                        dragPiece = new ScrollingActor(45, 45, true);
+                        dragPiece.setTexture(Assets.dragPieceTexture, true, true);
+                        dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
+                        getStage().addActor(dragPiece);
+                        getStage().addActor(pillarA);
+                        getStage().addActor(pillarB);
+                        getStage().addActor(pillarC);
+                        getStage().addActor(pillarD);
+                        getStage().addActor(pillarE);
+                        getStage().addActor(brickA);
+                        getStage().addActor(brickB);
+                        getStage().addActor(brickC);
+                        getStage().addActor(brickD);
+                        getStage().addActor(brickE);
+                        getStage().addActor(floorPanel);
+                    }
+                })));
+            }
+        })));
+        getStage().addActor(countdownButton);
+        buttonF = new SpriteActor(105, 130, true);
+        buttonF.setTexture(Assets.buttonETexture, true, true);
+        buttonF.setPosition(ScreenScale.scaleX() * 775 - buttonF.getWidth() / 2, ScreenScale.scaleY() * 150 - buttonF.getHeight() / 2);
+        buttonG = new SpriteActor(105, 130, true);
+        buttonG.setTexture(Assets.bottomPieceTexture, true, true);
+        buttonG.setPosition(ScreenScale.scaleX() * 670 - buttonG.getWidth() / 2, ScreenScale.scaleY() * 150 - buttonG.getHeight() / 2);
+        buttonB = new SpriteActor(105, 130, true);
+        buttonB.setTexture(Assets.altButtonSprite, true, true);
+        buttonB.setPosition(ScreenScale.scaleX() * 560 - buttonB.getWidth() / 2, ScreenScale.scaleY() * 150 - buttonB.getHeight() / 2);
+        getStage().addActor(backdrop);
+    }
+
+	private void addTouchHandlers(){
+
+		// Inside the anonymous listener and runnables, "this" is the listener, so the screen is
+		// kept here for moveAction.
+		final LevelScene5 self = this;
+
+		getStage().addListener(new ActorGestureListener() {
+			@Override
+			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				// One-shot gate: clearing it at once makes further touches do nothing until a
+				// delayed runnable sets it back to 1.
+				if (inputEnabled.count == 1) {
+					inputEnabled.count = 0;
+
+					self.moveAction(x, y, 0);
+
+					// The 0.01 s move is close to a snap; the scaled 6 and 2 offsets place the
+					// piece slightly right of and above the touch.
+					dragPiece.addAction(Actions.moveTo(x + ScreenScale.scaleX()*6 - dragPiece.getWidth() / 2, y + ScreenScale.scaleY()*2 - dragPiece.getHeight() / 2, 0.01f));
+
+					dragPiece.addAction(
+						Actions.sequence(Actions.delay(0.1f),
+							Actions.run(new Runnable(){
+								public void run(){
+								tile.remove();
+								buttonA.remove(); 
+								buttonC.remove(); 
+								buttonB.remove();
+
+								// The tile is replaced, not moved, and centred 25 scaled units
+								// right of and above dragPiece's corner.
+								tile = new ScrollingActor(5, 5, true);
+								tile.setImage(Assets.imgNegro, false);
+								tile.setY( dragPiece.getY() + ScreenScale.scaleY()*25 - tile.getHeight() / 2);
+								tile.setX( dragPiece.getX() + ScreenScale.scaleX()*25 - tile.getWidth() / 2);
+
+								getStage().addActor(tile);
+
+								// Score awarded depends on the current combo length
+								backdrop.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable(){
+										public void run(){
+											// Points go once per combo: comboReady drops to 0
+											// after a payout. Combo 2, 3, 4, 5, 6, 7, 8 pays 1, 3,
+											// 7, 9, 14, 19, 29. Any other length pays nothing and
+											// leaves comboReady at 1.
+											if (comboReady.count == 1){
+												if (comboCounter.count == 2){ scoreCounter.count += 1; comboReady.count = 0; }
+												if (comboCounter.count == 3){ scoreCounter.count += 3; comboReady.count = 0; }
+												if (comboCounter.count == 4){ scoreCounter.count += 7; comboReady.count = 0;  alarmSound.play(1.0f); 
+
+													// Combos of 4 and 8 also add buttonF and buttonE
+													// back to the stage.
+													getStage().addActor(buttonF); 
+													getStage().addActor(buttonE); }
+												if (comboCounter.count == 5){ scoreCounter.count += 9; comboReady.count = 0; }
+												if (comboCounter.count == 6){ scoreCounter.count += 14; comboReady.count = 0; }
+												if (comboCounter.count == 7){ scoreCounter.count += 19; comboReady.count = 0;  }
+												if (comboCounter.count == 8){ scoreCounter.count += 29; bonusSound.play(1.0f); bonusCounter.count += 1; comboReady.count = 0; alarmSound.play(1.0f); 
+
+													getStage().addActor(buttonF);
+													getStage().addActor(buttonE); }
+												
+											}
+										}
+								})));
+
+								// Input is reopened only when levelCounter is 1 (after 1.2 s) or 2
+								// (after 0.5 s). Any other value leaves touches blocked.
+								if(levelCounter.count == 1){ countdownButton.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
+									public void run(){
+										inputEnabled.count = 1;
+										// Removing and re-adding moves dragPiece to the top of the
+										// stage's draw order.
+										dragPiece.remove();
+										getStage().addActor(dragPiece);
+
+										if(bonusCounter2.count == 0){ buttonA.remove(); buttonC.remove(); buttonB.remove(); getStage().addActor(bottomPiece); dragPiece.remove(); buttonA.setSprite( Assets.altButtonSprite , true, true); buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2); getStage().addActor(buttonA); 
+											// The new dragPiece is parked far off screen and not
+											// added to the stage, so later touches move an actor
+											// that is not drawn.
+											dragPiece = new ScrollingActor(0, 0, false);
+											dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); }
+								    		if(bonusCounter2.count == 1){ buttonC.remove(); buttonB.remove(); getStage().addActor(buttonB); getStage().addActor(buttonC); } 
+								    		if(bonusCounter2.count == 2){ getStage().addActor(buttonC); } 
+								    		if(bonusCounter2.count == 3){ buttonA.remove(); getStage().addActor(buttonA); buttonA.setPosition(ScreenScale.scaleX()*670  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);  }							
+								}
+								})));} 
+
+								if(levelCounter.count == 2){ countdownButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){
+									public void run(){
+										inputEnabled.count = 1;
+										dragPiece.remove();
+										getStage().addActor(dragPiece);
+
+										buttonF.remove();
+
+										buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);
+
+										if(bonusCounter2.count == 0){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); dragPiece.remove(); 
+											dragPiece = new ScrollingActor(0, 0, false);
+											dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 );    }
+								    		if(bonusCounter2.count == 1){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
+								    		if(bonusCounter2.count == 2){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
+								    		if(bonusCounter2.count == 3){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 							
+										
+								}
+								})));} 
+
+								}
+							})
+						) 
+					);
+
+				}
+			}
+
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
+
+				// Runs 1.5 s after every release, even when the touch was ignored by the gate.
+				countdownButton.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){
+                        public void run(){
+
+                        	// Loss when bonusCounter is 0 or below. Input is closed and dragPiece
+                        	// is parked off screen so no further play happens.
+                        	if(bonusCounter.count <= 0){ buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
+                  	
+                        	banner = new TextLabel(labelFont, 0, 0, false); banner.setPosition(ScreenScale.scaleX()*270 - banner.getWidth() / 2, ScreenScale.scaleY()*400 - banner.getHeight() / 2); banner.setText("No lo has conseguido"); getStage().addActor(banner);
+
+                        	backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
+                                public void run(){
+                                	
+                                	// Sounds are stopped and disposed only after the screen change
+                                	// is requested.
+                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
+                         })));}
+
+                        	// Win once the score reaches 840.
+                        	if( scoreCounter.count >= 840){ buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
+
+                        	banner = new TextLabel(labelFont, 0, 0, false); banner.setPosition(ScreenScale.scaleX()*270 - banner.getWidth() / 2, ScreenScale.scaleY()*405 - banner.getHeight() / 2); banner.setText("Nivel superado"); getStage().addActor(banner);
+
+                        	countdownButton.setSprite( Assets.winSprite, true, true); 
+
+                        	// Stores 56 under "batida", and flush() is called right away so the
+                        	// value is written before the screen changes.
+                        	beatMusic.putLong("batida", 56); beatMusic.flush();
+
+                        	backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
+                                public void run(){
+                                	
+                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
+                         })));}
+
+					} 		
+                  })));
+
+			}
+		});
+
+	}
+
+    // No piece holds this per-frame step, so it does nothing.
+    private void checkState() {
+    }
 }

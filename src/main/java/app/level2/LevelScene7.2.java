@@ -2,10 +2,10 @@ package app.level2;
 
 import app.assets.Assets;
 import app.audio.SoundClip;
-import engine.BaseScreen;
-import engine.Collision;
-import engine.ScreenScale;
-import engine.SpriteActor;
+import app.engine.BaseScreen;
+import app.engine.Collision;
+import app.engine.ScreenScale;
+import app.engine.SpriteActor;
 import game.hud.MissesLabel;
 import game.hud.PhaseLabel;
 import game.hud.RifleLabel;

@@ -14,10 +14,10 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 import app.level.LevelScreen;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import GameContext.BaseScreen;
+import GameContext.ScreenScale;
+import GameContext.SpriteActor;
+import GameContext.TextLabel;
 
 // Touch handling: a press fires a shot and scores it, a release checks whether
 // the level is lost or passed and shows the result message.

@@ -15,10 +15,10 @@ import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import ui.BaseScreen;
+import ui.ScreenScale;
+import ui.SpriteActor;
+import ui.TextLabel;
 
 /**
  * Level screen driven by a single touch listener. A touch fires a shot when the gate allows it,

@@ -18,10 +18,10 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import core.BaseScreen;
+import core.ScreenScale;
+import core.SpriteActor;
+import core.TextLabel;
 
 /**
  * Screen where tapping a tile starts a timed shot animation on playerActor and advances

@@ -1533,4 +1533,8 @@ public class LevelScreen18 extends BaseScreen {
             }
         });
     }
+
+    // No piece holds this per-frame step, so it does nothing.
+    private void updateTimers() {
+    }
 }

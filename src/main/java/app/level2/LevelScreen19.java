@@ -1590,4 +1590,8 @@ public class LevelScreen19 extends BaseScreen {
             }
         });
     }
+
+    // No piece holds this per-frame step, so it does nothing.
+    private void update() {
+    }
 }

@@ -449,7 +449,7 @@ public class LevelScreen20 extends BaseScreen {
 							public void run() {
 						dialogE.play();
 						personaje.setAnimations(Assets.reloadAnimation, true, Assets.loadArmsAnimation, true, false);
-						personaje.addAction(sequence(delay(2), run(new Runnable() {
+						personaje.addAction(sequence(delay(2), Actions.run(new Runnable() {
 
 							@Override
 							public void run() {
@@ -501,7 +501,7 @@ public class LevelScreen20 extends BaseScreen {
 							@Override
 							public void run() {
 						personaje.setAnimations(Assets.reloadAnimation, true, Assets.loadArmsAnimation, true, false);
-						personaje.addAction(sequence(delay(1), run(new Runnable() {
+						personaje.addAction(sequence(delay(1), Actions.run(new Runnable() {
 
 							@Override
 							public void run() {																	
@@ -532,7 +532,7 @@ public class LevelScreen20 extends BaseScreen {
 							public void run() {
 						dialogG.play();
 						personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);
-						personaje.addAction(sequence(delay(1.3f), run(new Runnable() {
+						personaje.addAction(sequence(delay(1.3f), Actions.run(new Runnable() {
 
 							@Override
 							public void run() {
@@ -1615,5 +1615,9 @@ public class LevelScreen20 extends BaseScreen {
                 ));
             }
         });
+    }
+
+    // No piece holds this per-frame step, so it does nothing.
+    private void updateState() {
     }
 }

@@ -7,10 +7,10 @@ import game.hud.BirdCounter;
 import game.hud.FlagCounter;
 import game.hud.LevelLabel;
 import game.hud.ScrollingActor;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import game.scene.BaseScreen;
+import game.scene.ScreenScale;
+import game.scene.SpriteActor;
+import game.scene.TextLabel;
 
 /**
  * Level screen made of static sprites plus one scripted figure. After 2.9 s the figure plays its

@@ -7,10 +7,10 @@ import game.hud.ShotsLabel;
 import app.assets.Assets;
 import audio.SoundEffect;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import core.BaseScreen;
+import core.ScreenScale;
+import core.SpriteActor;
+import core.TextLabel;
 
 /**
  * Builds the scene for this level. Scene2d draws a stage's actors in the order they were added, so

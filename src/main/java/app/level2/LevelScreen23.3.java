@@ -13,10 +13,10 @@ import actors.StateLabel;
 import app.assets.Assets;
 import audio.SoundEffect;
 import engine.GamePreferences;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import game.BaseScreen;
+import game.ScreenScale;
+import game.SpriteActor;
+import game.TextLabel;
 import menu.MenuScreen;
 
 /**

@@ -17,10 +17,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import engine.Settings;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import gamecore.BaseScreen;
+import gamecore.ScreenScale;
+import gamecore.SpriteActor;
+import gamecore.TextLabel;
 
 /**
  * Level screen whose buttons start timed load sequences. All shared state lives in the count

@@ -3,12 +3,11 @@ package app.level2;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
-import audio.SoundEffect;
-import engine.Game;
-import engine.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Preferences;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
-import hud.MeterLabel;
 import game.hud.MissesLabel;
 import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
@@ -16,12 +15,30 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 import engine.BaseScreen;
-import scene.Button;
 import engine.SpriteActor;
+import game.hud.SeriesLabel;
+import app.assets.Assets;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.Gdx;
+import engine.ScreenScale;
+import engine.TextLabel;
+import app.level.LevelScreen;
 
 /**
  * Screen that keeps its sprites, scrolling actors, HUD labels, fonts and sounds as fields, all
  * prepared while the screen is being constructed.
+ *
+ * Level screen whose buttons start timed load sequences. All shared state lives in the count
+ * fields of the HUD labels: menu, buttonY and outcomeFlag.
+ *
+ * Level screen that builds its scene once in buildActors and then runs a timed intro on the hero.
+ * Scene2d draws a Group's children in the order they were added, so the order of the addActor
+ * calls in this class is also the draw order.
+ *
+ * One shooting level. Each touch fires a shot that scores by dialogW.count. A release then checks
+ * for a loss when bonusCounter.count is 0 or less, and for a win at 860 points.
  */
 public class LevelScreen24 extends BaseScreen {
     /**
@@ -78,7 +95,6 @@ public class LevelScreen24 extends BaseScreen {
     ScrollingActor scroller30;
     SpriteActor sprite17;
     ScrollingActor scroller31;
-    private Button button;
     SpriteActor sprite18;
     ScrollingActor scroller32;
     private BitmapFont bodyFont;
@@ -114,34 +130,33 @@ public class LevelScreen24 extends BaseScreen {
     private RifleLabel rifleLabel;
     SpriteActor sprite29;
     ScrollingActor scroller43;
-    private MeterLabel meterLabel;
     SpriteActor sprite30;
     ScrollingActor scroller44;
-    SoundEffect sound1;
+    Sound sound1;
     SpriteActor sprite31;
     ScrollingActor scroller45;
-    SoundEffect sound2;
+    Sound sound2;
     SpriteActor sprite32;
     ScrollingActor scroller46;
-    SoundEffect sound3;
+    Sound sound3;
     SpriteActor sprite33;
     ScrollingActor scroller47;
-    SoundEffect sound4;
+    Sound sound4;
     SpriteActor sprite34;
     ScrollingActor scroller48;
-    SoundEffect sound5;
+    Sound sound5;
     SpriteActor sprite35;
     ScrollingActor scroller49;
-    SoundEffect sound6;
+    Sound sound6;
     SpriteActor sprite36;
     ScrollingActor scroller50;
-    SoundEffect sound7;
+    Sound sound7;
     SpriteActor sprite37;
     ScrollingActor scroller51;
-    SoundEffect sound8;
+    Sound sound8;
     SpriteActor sprite38;
     ScrollingActor scroller52;
-    SoundEffect sound9;
+    Sound sound9;
     SpriteActor sprite39;
     ScrollingActor scroller53;
     SpriteActor sprite40;
@@ -202,4 +217,1286 @@ public class LevelScreen24 extends BaseScreen {
         return null;
     }
 
+    AlphaAction fadeA;
+    private Preferences beatSound;
+    ScrollingActor hero;
+    ScrollingActor ball;
+    SpriteActor panel, hud, frame;
+    ScrollingActor cloud, hintBubble, hintBubbleB, hintBubbleD;
+    ScrollingActor bannerA, bannerB, bannerC, bannerD, bannerE, bannerF, bannerG, bannerH;
+    SpriteActor backdrop;
+    SpriteActor slot;
+    SpriteActor bgPanel, floor, bottomBand;
+    SpriteActor platform1, platform2, platform3, platform4, platform5;
+    SpriteActor platform6, platform7, platform8, platform9, platform10;
+    SpriteActor buttonFirst, buttonSecond, bonusA, bonusB, buttonSeventh, bonusC, bonusD;
+    private TextLabel messageLabel;
+    private BitmapFont font;
+    private MissesLabel bonusCounter;
+    private LevelLabel panel2;
+    private ScoreLabel dialogV, dialogW;
+    private ShotsLabel menu;
+    private PhaseLabel buttonY, buttonZ;
+    private RifleLabel outcomeFlag;
+    private BonusLabel checkbox;
+    private SeriesLabel meterActor;
+    Sound cellD, cellE, cellF, cellG, cellH, cellK, bonusSound, bellSound, birdSound2;
+
+    /**
+     * Builds the buttons and their touch handlers. Each handler removes the target and some
+     * buttons, then, after a timed animation chain, places a new target centred at (475, 225).
+     * Handlers read hero, ball, menu, buttonY, outcomeFlag and the sounds, so all of these must be
+     * set before any touch arrives.
+     */
+    public void setupButtons() {
+
+        buttonFirst = new SpriteActor(105, 130, true);
+        buttonFirst.setSprite(Assets.imgButton1, true, true);
+        // A scaled design point minus half the size centres the actor on that point. With scale 1
+        // and a width of 105, the left edge lands at 670 - 52.5 = 617.5.
+        buttonFirst.setPosition(ScreenScale.scaleX() * 670 - buttonFirst.getWidth() / 2,
+                                ScreenScale.scaleY() * 140 - buttonFirst.getHeight() / 2);
+        buttonFirst.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // buttonY.count is 0 for the whole sequence and becomes 1 only when the target
+                // reappears.
+                buttonY.count = 0;
+                // ball must be non-null here. Every handler leaves an unstaged placeholder in ball
+                // rather than null, so this remove() always has an object to call on.
+                ball.remove();
+                buttonSecond.remove();
+                buttonSeventh.remove();
+                bonusA.remove();
+                buttonFirst.remove();
+                bonusD.remove();
+                cellE.play();
+                // target parked off-screen until the reload finishes
+                ball = new ScrollingActor(0, 0, false);
+                ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                hero.playAnimations(Assets.animLoad, true, Assets.animLoadOverlay, true, false);
+                hero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        cellE.play();
+                        hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
+                        // This adds rather than sets, so repeated presses stack: 0 becomes 1, then
+                        // 2. bonusA and bonusB reset the count instead.
+                        menu.count += 1;
+                        buttonY.count = 1;
+                        ball = new ScrollingActor(45, 45, true);
+                        ball.setSprite(Assets.imgTarget, true, true);
+                        ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
+                                         ScreenScale.scaleY() * 225 - ball.getHeight() / 2);
+                        stage().addActor(ball);
+                        // True only when this was the first load from 0. buttonSeventh and
+                        // buttonSecond are then put back, added after ball so they draw above the
+                        // new target.
+                        if (menu.count == 1) {
+                            buttonSecond.remove();
+                            buttonSeventh.remove();
+                            stage().addActor(buttonSeventh);
+                            stage().addActor(buttonSecond);
+                        }
+                    }
+                })));
+            }
+        });
+
+        buttonSecond = new SpriteActor(105, 130, true);
+        buttonSecond.setSprite(Assets.imgButton2, true, true);
+        buttonSecond.setPosition(ScreenScale.scaleX() * 560 - buttonSecond.getWidth() / 2,
+                                 ScreenScale.scaleY() * 140 - buttonSecond.getHeight() / 2);
+        buttonSecond.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                buttonY.count = 0;
+                ball.remove();
+                buttonSecond.remove();
+                buttonSeventh.remove();
+                bonusA.remove();
+                buttonFirst.remove();
+                cellE.play();
+                ball = new ScrollingActor(0, 0, false);
+                ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                hero.playAnimations(Assets.animLoad, true, Assets.animLoadOverlay, true, false);
+                hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        cellE.play();
+                        hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
+                        // Starting from 0 this gives 2. After a buttonFirst load (1) it gives 3,
+                        // which the check below raises to 4. Pressing twice from 0 gives 2 and
+                        // then 4, with no raise.
+                        menu.count += 2;
+                        buttonY.count = 1;
+                        // Only the exact sum 3 is raised. Any other total is left as it is.
+                        if (menu.count == 3) {
+                            menu.count += 1;
+                        }
+                        ball = new ScrollingActor(45, 45, true);
+                        ball.setSprite(Assets.imgTarget, true, true);
+                        ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
+                                         ScreenScale.scaleY() * 225 - ball.getHeight() / 2);
+                        stage().addActor(ball);
+                    }
+                })));
+            }
+        });
+
+        bonusA = new SpriteActor(105, 130, true);
+        bonusA.setSprite(Assets.imgButton3, true, true);
+        // This has the same centre as buttonFirst (670, 140), so the two share one slot on screen.
+        bonusA.setPosition(ScreenScale.scaleX() * 670 - bonusA.getWidth() / 2,
+                                ScreenScale.scaleY() * 140 - bonusA.getHeight() / 2);
+        bonusA.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                buttonY.count = 0;
+                menu.count = 0;
+                ball.remove();
+                buttonSecond.remove();
+                buttonSeventh.remove();
+                bonusA.remove();
+                buttonFirst.remove();
+                bonusD.remove();
+                cellE.play();
+                ball = new ScrollingActor(0, 0, false);
+                ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                // This branch sets outcomeFlag to 0 before the check below, so one press never
+                // runs both branches. While a sequence is pending the flag stays 0 and a press
+                // matches neither branch.
+                if (outcomeFlag.count == 1) {
+                    outcomeFlag.count = 0;
+                    cellK.play();
+                    hero.playAnimations(Assets.animLoad, true, Assets.animLoadOverlay, true, false);
+                    // menu.count was zeroed above, so after the 3.1 s wait the += 4 leaves 4,
+                    // unless another sequence changed it in the meantime.
+                    hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
+                            menu.count += 4;
+                            buttonY.count = 1;
+                            outcomeFlag.count = 1;
+                            ball = new ScrollingActor(45, 45, true);
+                            ball.setSprite(Assets.imgTarget, true, true);
+                            ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
+                                             ScreenScale.scaleY() * 225 - ball.getHeight() / 2);
+                            stage().addActor(ball);
+                        }
+                    })));
+                }
+                if (outcomeFlag.count == 2) {
+                    outcomeFlag.count = 0;
+                    bonusC.remove();
+                    bonusB.remove();
+                    hero.playAnimations(Assets.animSwap, true, Assets.animSwapOverlay, true, false);
+                    // Two chained waits, 1.6 s then 2.0 s, bring the target back 3.6 s after the
+                    // press. The end state matches the branch above: outcomeFlag 1, menu.count 4.
+                    hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            cellE.play();
+                            hero.playAnimations(Assets.animLoadQuick, true, Assets.animLoadOverlay, true, false);
+                            hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cellE.play();
+                                    hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
+                                    outcomeFlag.count = 1;
+                                    buttonY.count = 1;
+                                    menu.count = 4;
+                                    ball = new ScrollingActor(45, 45, true);
+                                    ball.setSprite(Assets.imgTarget, true, true);
+                                    ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
+                                                     ScreenScale.scaleY() * 225 - ball.getHeight() / 2);
+                                    stage().addActor(ball);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+
+        bonusB = new SpriteActor(105, 130, true);
+        bonusB.setSprite(Assets.imgButton4, true, true);
+        bonusB.setPosition(ScreenScale.scaleX() * 780 - bonusB.getWidth() / 2,
+                                 ScreenScale.scaleY() * 120 - bonusB.getHeight() / 2);
+        bonusB.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                buttonY.count = 0;
+                ball.remove();
+                bonusC.remove();
+                bonusD.remove();
+                bonusB.remove();
+                buttonSeventh.remove();
+                buttonSecond.remove();
+                bonusA.remove();
+                buttonFirst.remove();
+                menu.count = 0;
+                ball = new ScrollingActor(0, 0, false);
+                ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                // From state 1 this swaps first, then reloads, taking 1.6 s + 1.0 s = 2.6 s. From
+                // state 2 it only reloads, taking 1.0 s + 1.3 s = 2.3 s. Both paths end with
+                // outcomeFlag 2 and menu.count 5.
+                if (outcomeFlag.count == 1) {
+                    outcomeFlag.count = 0;
+                    hero.playAnimations(Assets.animSwap, true, Assets.animSwapOverlay, true, false);
+                    hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            hero.playAnimations(Assets.animLoadQuick, true, Assets.animLoadOverlay, true, false);
+                            hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cellG.play();
+                                    hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
+                                    outcomeFlag.count = 2;
+                                    buttonY.count = 1;
+                                    menu.count = 5;
+                                    ball = new ScrollingActor(45, 45, true);
+                                    ball.setSprite(Assets.imgTarget, true, true);
+                                    ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
+                                                     ScreenScale.scaleY() * 225 - ball.getHeight() / 2);
+                                    stage().addActor(ball);
+                                }
+                            })));
+                        }
+                    })));
+                }
+                // Branch 1 has already set outcomeFlag to 0, so this check only matches when the
+                // press began in state 2.
+                if (outcomeFlag.count == 2) {
+                    outcomeFlag.count = 0;
+                    hero.playAnimations(Assets.animLoadQuick, true, Assets.animLoadOverlay, true, false);
+                    hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            cellG.play();
+                            hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
+                            // The ready animation starts at 1.0 s, but the state and the target
+                            // are set 1.3 s later. buttonY.count stays 0 through that gap.
+                            hero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    outcomeFlag.count = 2;
+                                    buttonY.count = 1;
+                                    menu.count = 5;
+                                    ball = new ScrollingActor(45, 45, true);
+                                    ball.setSprite(Assets.imgTarget, true, true);
+                                    ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
+                                                     ScreenScale.scaleY() * 225 - ball.getHeight() / 2);
+                                    stage().addActor(ball);
+                                }
+                            })));
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+    /**
+     * font must already have been created by loadAssets when messageLabel is built here. The label
+     * counters must exist before any button handler fires.
+     */
+    public void setupScene() {
+
+        // The position is computed from the label size before setText runs.
+        messageLabel = new TextLabel(font, 0, 0, false);
+        messageLabel.setPosition(ScreenScale.scaleX() * 350 - messageLabel.getWidth() / 2,
+                                 ScreenScale.scaleY() * 515 - messageLabel.getHeight() / 2);
+        messageLabel.setText("Superar nivel 860Ptos");
+
+        bgPanel = new SpriteActor(1300, 850, true);
+        bgPanel.setTexture(Assets.imgNegro, false);
+        bgPanel.setPosition(ScreenScale.scaleX() * 100, ScreenScale.scaleY() * 100);
+        stage().addActor(bgPanel);
+
+        floor = new SpriteActor(1300, 10, true);
+        floor.setTexture(Assets.imgNegro, false);
+        floor.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 200 - floor.getHeight() / 2);
+        stage().addActor(floor);
+     //VERTICALES   
+        platform1 = new SpriteActor(450, 310, true);
+        platform1.setTexture(Assets.imgNegro, false);
+
+        platform2 = new SpriteActor(180, 310, true);
+        platform2.setTexture(Assets.imgNegro, false);
+
+        platform3 = new SpriteActor(110, 310, true);
+        platform3.setTexture(Assets.imgNegro, false);
+
+        platform4 = new SpriteActor(120, 310, true);
+        platform4.setTexture(Assets.imgNegro, false);
+
+        platform5 = new SpriteActor(280, 310, true);
+        platform5.setTexture(Assets.imgNegro, false);
+        
+        //HORIZONTALES
+        platform6 = new SpriteActor(460, 140, true);
+        platform6.setTexture(Assets.imgNegro, false);
+
+        platform7 = new SpriteActor(150, 140, true);
+        platform7.setTexture(Assets.imgNegro, false);
+        
+        platform8 = new SpriteActor(90, 140, true);
+        platform8.setTexture(Assets.imgNegro, false);
+
+        platform9 = new SpriteActor(130, 140, true);
+        platform9.setTexture(Assets.imgNegro, false);
+        
+        platform10 = new SpriteActor(310, 140, true);
+        platform10.setTexture(Assets.imgNegro, false);
+
+        // The upper row shares centre y 451 and the lower row 242. Each x is a centre, so changing
+        // a width does not shift that column.
+        platform1.setPosition(ScreenScale.scaleX() * 905 - platform1.getWidth() / 2,
+                              ScreenScale.scaleY()*451 - platform1.getHeight() / 2);
+
+        platform2.setPosition(ScreenScale.scaleX() * 590 - platform2.getWidth() / 2,
+                              ScreenScale.scaleY()*451 - platform2.getHeight() / 2);
+
+        platform3.setPosition(ScreenScale.scaleX() * 450 - platform3.getWidth() / 2,
+                              ScreenScale.scaleY()*451 - platform3.getHeight() / 2);
+        
+        platform4.setPosition(ScreenScale.scaleX() * 340 - platform4.getWidth() / 2,
+                              ScreenScale.scaleY()*451 - platform4.getHeight() / 2);
+        
+        // platform5 and platform10 are pinned to the left edge at x = 0 instead of being centred.
+        platform5.setPosition(0,
+                              ScreenScale.scaleY()*451 - platform5.getHeight() / 2);
+
+        platform6.setPosition(ScreenScale.scaleX() * 890 - platform6.getWidth() / 2,
+                              ScreenScale.scaleY()*242 - platform6.getHeight() / 2);
+
+        platform7.setPosition(ScreenScale.scaleX() * 590 - platform7.getWidth() / 2,
+                              ScreenScale.scaleY()*242 - platform7.getHeight() / 2);
+        
+        platform8.setPosition(ScreenScale.scaleX() * 475 - platform8.getWidth() / 2,
+                              ScreenScale.scaleY()*242 - platform8.getHeight() / 2);
+
+        platform9.setPosition(ScreenScale.scaleX() * 368 - platform9.getWidth() / 2,
+                              ScreenScale.scaleY()*242 - platform9.getHeight() / 2);
+
+        platform10.setPosition(0,
+                              ScreenScale.scaleY()*242 - platform9.getHeight() / 2);
+        
+        bottomBand = new SpriteActor(1300, 200, true);
+        bottomBand.setTexture(Assets.imgNegro, false);
+        bottomBand.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
+
+        // These counters are placed at fixed unscaled coordinates and are not added to the stage
+        // here. They serve as state holders through count.
+        buttonY = new PhaseLabel(new BitmapFont());
+        buttonY.setPosition(1650, 1490);
+        buttonY.count = 0;
+
+        dialogW = new ScoreLabel(new BitmapFont());
+        dialogW.setPosition(1650, 1490);
+        dialogW.count = 0;
+
+        buttonZ = new PhaseLabel(new BitmapFont());
+        buttonZ.setPosition(1650, 1490);
+        buttonZ.count = 0;
+
+        outcomeFlag = new RifleLabel(new BitmapFont());
+        outcomeFlag.setPosition(650, 490);
+        // This starts at 1, so the first press of bonusA or bonusB takes their
+        // outcomeFlag == 1 branch.
+        outcomeFlag.count = 1;
+
+        checkbox = new BonusLabel(new BitmapFont());
+        checkbox.setPosition(1650, 1490);
+        checkbox.count = 0;
+
+        meterActor = new SeriesLabel(new BitmapFont());
+        meterActor.setPosition(ScreenScale.scaleX() * 540 - meterActor.getWidth() / 2,
+                               ScreenScale.scaleY() * 95 - meterActor.getHeight() / 2);
+        meterActor.count = 0;
+        stage().addActor(meterActor);
+        
+        bonusCounter = new MissesLabel(new BitmapFont());
+        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2,
+                               ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
+        // The starting values of bonusCounter (10) and panel2 (58) are the level's initial
+        // figures; the rest start at 0.
+        bonusCounter.count = 10;
+        stage().addActor(bonusCounter);
+
+        dialogV = new ScoreLabel(new BitmapFont());
+        dialogV.setPosition(ScreenScale.scaleX() * 190 - dialogV.getWidth() / 2,
+                              ScreenScale.scaleY() * 540 - dialogV.getHeight() / 2);
+        dialogV.count = 0;
+        stage().addActor(dialogV);
+        
+        menu = new ShotsLabel(new BitmapFont());
+        menu.setPosition(ScreenScale.scaleX() * 10 - menu.getWidth() / 2,
+                              ScreenScale.scaleY() * 120 - menu.getHeight() / 2);
+        menu.count = 0;
+        stage().addActor(menu);
+        
+        panel2 = new LevelLabel(new BitmapFont());
+        panel2.setPosition(ScreenScale.scaleX() * 20 - panel2.getWidth() / 2,
+                           ScreenScale.scaleY() * 505 - panel2.getHeight() / 2);
+        panel2.count = 58;
+
+        beatSound = Gdx.app.getPreferences("batida");
+
+    }
+
+    /**
+     * Creates the backdrop, the fonts and the sounds. It must run before setupScene, which builds
+     * messageLabel with font.
+     */
+    public void loadAssets() {
+
+        backdrop = new SpriteActor(1300, 690, true);
+        backdrop.setTexture(Assets.imgNegro, true);
+        backdrop.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+
+        // Takes the backdrop's alpha to 0 over one second, starting from its current alpha.
+        fadeA = new AlphaAction();
+        fadeA.setAlpha(0.0f);
+        fadeA.setDuration(1f);
+        backdrop.addAction(fadeA);
+        
+        setBackgroundImage(Assets.imgFondo5);
+
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                              Gdx.files.internal("data/font3.png"), false);
+        // Both fonts scale with ScreenScale.scale(), by 0.65 for font and 0.5 for bodyFont, so
+        // text size follows the screen scale.
+        font.getData().setScale(ScreenScale.scale() * 0.65f);
+        
+        bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                              Gdx.files.internal("data/font3.png"), false);
+        bodyFont.getData().setScale(ScreenScale.scale() * 0.5f);
+
+        // Every sound is created the same way. cellE is the one played at the start and end of
+        // most load sequences, and cellK and cellG mark specific branches.
+        cellD = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        cellD.setLooping(0, true);
+
+        cellH = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        cellH.setLooping(0, true);
+
+        cellE = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        cellE.setLooping(0, true);
+
+        cellG = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        cellG.setLooping(0, true);
+
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        bonusSound.setLooping(0, true);
+        
+        bellSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        bellSound.setLooping(0, true);
+
+        cellF = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        cellF.setLooping(0, true);
+
+        cellK = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        cellK.setLooping(0, true);
+
+        birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        birdSound2.setLooping(0, true);
+
+    }
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        updateProgress();
+    }
+    SpriteActor slotA;
+    ScrollingActor labelA;
+    SpriteActor slotB;
+    ScrollingActor labelB;
+    SpriteActor slotC;
+    ScrollingActor labelC1;
+    ScrollingActor labelD1;
+    SpriteActor slotE;
+    ScrollingActor impactMark;
+    ScrollingActor labelE1;
+    SpriteActor slotF;
+    ScrollingActor labelF0;
+    ScrollingActor labelF1;
+    SpriteActor slotG;
+    ScrollingActor labelG0;
+    ScrollingActor labelG1;
+    SpriteActor slotH;
+    ScrollingActor labelH0;
+    ScrollingActor labelH1;
+    ScrollingActor labelI1;
+    SpriteActor banner;
+    ScrollingActor labelJ1;
+    SpriteActor overlay;
+    ScrollingActor hintBubbleC;
+    ScrollingActor labelK1;
+    SpriteActor slotL;
+    ScrollingActor labelL1;
+    SpriteActor slotM;
+    ScrollingActor labelM0;
+    ScrollingActor labelM1;
+    SpriteActor slotN;
+    ScrollingActor labelN0;
+    ScrollingActor labelN1;
+    SpriteActor slotO;
+    ScrollingActor labelO0;
+    ScrollingActor labelO1;
+    SpriteActor slotP;
+    ScrollingActor labelP3;
+    ScrollingActor labelP1;
+    SpriteActor slotQ;
+    ScrollingActor labelQ3;
+    SpriteActor slotR;
+    ScrollingActor labelR3;
+    SpriteActor slotS;
+    ScrollingActor labelS3;
+    SpriteActor slotT;
+    ScrollingActor labelT3;
+    SpriteActor slotU;
+    ScrollingActor labelU3;
+    SpriteActor slotV;
+    ScrollingActor labelV3;
+    SpriteActor slotW;
+    ScrollingActor labelW0;
+    SpriteActor slotX;
+    ScrollingActor labelX0;
+    SpriteActor leftWall;
+    ScrollingActor labelY0;
+    SpriteActor rightWall;
+    ScrollingActor labelZ0;
+    SpriteActor slotA2;
+    ScrollingActor labelA2;
+    SpriteActor slotB2;
+    ScrollingActor labelB2;
+    SpriteActor slotC2;
+    SpriteActor slotD2;
+    ScrollingActor gem;
+    SpriteActor pieceA;
+    ScrollingActor labelE3;
+    SpriteActor slotF2;
+    ScrollingActor labelF3;
+    ScrollingActor labelG3;
+    SpriteActor slotI2;
+    ScrollingActor labelJ2;
+    ScrollingActor labelK2;
+    ScrollingActor labelN2;
+    ScrollingActor labelM2;
+    ScrollingActor labelO2;
+    ScrollingActor labelP2;
+    ScrollingActor labelR2;
+    ScrollingActor labelS2;
+    ScrollingActor labelT2;
+    SpriteActor slotU3;
+    ScrollingActor labelU2;
+    SpriteActor slotV3;
+    ScrollingActor labelV2;
+    SpriteActor slotW3;
+    ScrollingActor labelW2;
+    SpriteActor slotX3;
+    ScrollingActor labelX2;
+    SpriteActor slotY3;
+    ScrollingActor labelY2;
+    SpriteActor slotZ2;
+    SpriteActor slotZ3;
+    ScrollingActor labelZ2;
+
+    /**
+     * Builds every actor and adds the visible ones to getLayer(). messageLabel, panel2, menu,
+     * buttonY, cellK, leftWall, bottomBand, backdrop and platform1 to platform10 are used here but
+     * not assigned here. They must already be non-null when their line runs, because addActor and
+     * the calls inside the callbacks use the fields as they are.
+     */
+    private void buildActors() {
+        // These sixteen SpriteActors are only constructed, with the false flag. They are neither
+        // positioned nor added to the layer in this method.
+        slotI2 = new SpriteActor(35, 35, false);
+        slotZ2 = new SpriteActor(35, 35, false);
+        leftWall = new SpriteActor(35, 35, false);
+        rightWall = new SpriteActor(35, 35, false);
+        slotA2 = new SpriteActor(35, 35, false);
+        slotB2 = new SpriteActor(35, 35, false);
+        slotC2 = new SpriteActor(35, 35, false);
+        slotD2 = new SpriteActor(35, 35, false);
+        pieceA = new SpriteActor(35, 35, false);
+        slotF2 = new SpriteActor(35, 35, false);
+        slotU3 = new SpriteActor(35, 35, false);
+        slotV3 = new SpriteActor(35, 35, false);
+        slotW3 = new SpriteActor(35, 35, false);
+        slotX3 = new SpriteActor(35, 35, false);
+        slotY3 = new SpriteActor(35, 35, false);
+        slotZ3 = new SpriteActor(35, 35, false);
+        // Placeholder actors parked far off screen
+        impactMark = new ScrollingActor(0, 0, false);
+        // impactMark and ball get their own far-off coordinates. All the other placeholders below
+        // share one point, scaled like the visible actors.
+        impactMark.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ball = new ScrollingActor(0, 0, false);
+        ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        labelF0 = new ScrollingActor(0, 0, false);
+        labelF0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        labelC1 = new ScrollingActor(0, 0, false);
+        labelC1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelB = new ScrollingActor(0, 0, false);
+        labelB.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        hintBubbleC = new ScrollingActor(0, 0, false);
+        hintBubbleC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        hintBubbleD = new ScrollingActor(0, 0, false);
+        hintBubbleD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelM0 = new ScrollingActor(0, 0, false);
+        labelM0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelN0 = new ScrollingActor(0, 0, false);
+        labelN0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelD1 = new ScrollingActor(0, 0, false);
+        labelD1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelF1 = new ScrollingActor(0, 0, false);
+        labelF1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelE1 = new ScrollingActor(0, 0, false);
+        labelE1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelG0 = new ScrollingActor(0, 0, false);
+        labelG0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelH0 = new ScrollingActor(0, 0, false);
+        labelH0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        hintBubble = new ScrollingActor(0, 0, false);
+        hintBubble.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        hintBubbleB = new ScrollingActor(0, 0, false);
+        hintBubbleB.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelO0 = new ScrollingActor(0, 0, false);
+        labelO0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelW0 = new ScrollingActor(0, 0, false);
+        labelW0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelY0 = new ScrollingActor(0, 0, false);
+        labelY0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelX0 = new ScrollingActor(0, 0, false);
+        labelX0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        gem = new ScrollingActor(0, 0, false);
+        gem.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelZ0 = new ScrollingActor(0, 0, false);
+        labelZ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelA2 = new ScrollingActor(0, 0, false);
+        labelA2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelB2 = new ScrollingActor(0, 0, false);
+        labelB2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        cloud = new ScrollingActor(0, 0, false);
+        cloud.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        bannerD = new ScrollingActor(0, 0, false);
+        bannerD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        bannerE = new ScrollingActor(0, 0, false);
+        bannerE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelJ2 = new ScrollingActor(0, 0, false);
+        labelJ2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelK2 = new ScrollingActor(0, 0, false);
+        labelK2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        bannerF = new ScrollingActor(0, 0, false);
+        bannerF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelM2 = new ScrollingActor(0, 0, false);
+        labelM2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelN2 = new ScrollingActor(0, 0, false);
+        labelN2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelP3 = new ScrollingActor(0, 0, false);
+        labelP3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelQ3 = new ScrollingActor(0, 0, false);
+        labelQ3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelF3 = new ScrollingActor(0, 0, false);
+        labelF3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelE3 = new ScrollingActor(0, 0, false);
+        labelE3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelG3 = new ScrollingActor(0, 0, false);
+        labelG3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelR3 = new ScrollingActor(0, 0, false);
+        labelR3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelS3 = new ScrollingActor(0, 0, false);
+        labelS3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelT3 = new ScrollingActor(0, 0, false);
+        labelT3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelU3 = new ScrollingActor(0, 0, false);
+        labelU3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelV3 = new ScrollingActor(0, 0, false);
+        labelV3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelO2 = new ScrollingActor(0, 0, false);
+        labelO2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelP2 = new ScrollingActor(0, 0, false);
+        labelP2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        bannerG = new ScrollingActor(0, 0, false);
+        bannerG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelR2 = new ScrollingActor(0, 0, false);
+        labelR2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelS2 = new ScrollingActor(0, 0, false);
+        labelS2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelT2 = new ScrollingActor(0, 0, false);
+        labelT2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelU2 = new ScrollingActor(0, 0, false);
+        labelU2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelV2 = new ScrollingActor(0, 0, false);
+        labelV2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelW2 = new ScrollingActor(0, 0, false);
+        labelW2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelX2 = new ScrollingActor(0, 0, false);
+        labelX2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelY2 = new ScrollingActor(0, 0, false);
+        labelY2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelZ2 = new ScrollingActor(0, 0, false);
+        labelZ2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelA = new ScrollingActor(0, 0, false);
+        labelA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelG1 = new ScrollingActor(0, 0, false);
+        labelG1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelM1 = new ScrollingActor(0, 0, false);
+        labelM1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelP1 = new ScrollingActor(0, 0, false);
+        labelP1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelO1 = new ScrollingActor(0, 0, false);
+        labelO1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelK1 = new ScrollingActor(0, 0, false);
+        labelK1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelL1 = new ScrollingActor(0, 0, false);
+        labelL1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelN1 = new ScrollingActor(0, 0, false);
+        labelN1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelH1 = new ScrollingActor(0, 0, false);
+        labelH1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelI1 = new ScrollingActor(0, 0, false);
+        labelI1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        labelJ1 = new ScrollingActor(0, 0, false);
+        labelJ1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        // Scenery goes on first so that everything added later draws over it. The recurring
+        // pattern scaleX() * x - width / 2 puts the actor's centre at design point x. For example,
+        // at scale 1 with an unchanged width of 410, panel's left edge is 754 - 205 = 549.
+        slotC = new SpriteActor(392, 165, true);
+        slotC.setImage(Assets.imgMountain, true);
+        // An x of 0 pins this actor flush to the left edge instead of centring it on a design
+        // point.
+        slotC.setPosition(0, ScreenScale.scaleY() * 419 - slotC.getHeight() / 2f);
+        getLayer().addActor(slotC);
+        panel = new SpriteActor(410, 150, true);
+        panel.setImage(Assets.imgTree, true);
+        panel.setPosition(ScreenScale.scaleX() * 754 - panel.getWidth() / 2f, ScreenScale.scaleY() * 459 - panel.getHeight() / 2f);
+        getLayer().addActor(panel);
+        slotE = new SpriteActor(350, 150, true);
+        slotE.setImage(Assets.imgBush, true);
+        slotE.setPosition(0, ScreenScale.scaleY() * 402 - slotE.getHeight() / 2f);
+        getLayer().addActor(slotE);
+        slotF = new SpriteActor(360, 120, true);
+        slotF.setImage(Assets.imgRock, true);
+        slotF.setPosition(ScreenScale.scaleX() * 527 - slotF.getWidth() / 2f, ScreenScale.scaleY() * 349 - slotF.getHeight() / 2f);
+        getLayer().addActor(slotF);
+        slotG = new SpriteActor(650, 100, true);
+        slotG.setImage(Assets.imgBridge, true);
+        slotG.setPosition(ScreenScale.scaleX() * 634 - slotG.getWidth() / 2f, ScreenScale.scaleY() * 296 - slotG.getHeight() / 2f);
+        getLayer().addActor(slotG);
+        slotH = new SpriteActor(339, 66, true);
+        slotH.setImage(Assets.imgFence, true);
+        slotH.setPosition(ScreenScale.scaleX() * 789 - slotH.getWidth() / 2f, ScreenScale.scaleY() * 267 - slotH.getHeight() / 2f);
+        getLayer().addActor(slotH);
+
+        hud = new SpriteActor(365, 300, true);
+        hud.setImage(Assets.imgDoor, true);
+        // An x of -1 places this actor one unit past the left edge.
+        hud.setPosition(-1, ScreenScale.scaleY() * 352 - hud.getHeight() / 2f);
+        getLayer().addActor(hud);
+        overlay = new SpriteActor(330, 170, true);
+        overlay.setImage(Assets.imgWall, true);
+        overlay.setPosition(ScreenScale.scaleX() * 462 - overlay.getWidth() / 2f, ScreenScale.scaleY() * 275 - overlay.getHeight() / 2f);
+        getLayer().addActor(overlay);
+        banner = new SpriteActor(360, 320, true);
+        banner.setImage(Assets.imgHouse, true);
+        banner.setPosition(ScreenScale.scaleX() * 780 - banner.getWidth() / 2f, ScreenScale.scaleY() * 383 - banner.getHeight() / 2f);
+        getLayer().addActor(banner);
+
+        // This run of rectangles all use the same image with the false flag. They are added after
+        // the scenery, so they draw over it but under the labels and hero added afterwards.
+        slotL = new SpriteActor(130, 90, true);
+        slotL.setImage(Assets.imgNegro, false);
+        slotL.setPosition(0, ScreenScale.scaleY() * 203 - slotL.getHeight() / 2f);
+        getLayer().addActor(slotL);
+
+        slotM = new SpriteActor(70, 15, true);
+        slotM.setImage(Assets.imgNegro, false);
+        slotM.setPosition(0, ScreenScale.scaleY() * 300 - slotM.getHeight() / 2f);
+        getLayer().addActor(slotM);
+
+        slotN = new SpriteActor(60, 330, true);
+        slotN.setImage(Assets.imgNegro, false);
+        slotN.setPosition(ScreenScale.scaleX() * 180 - slotN.getWidth() / 2f, ScreenScale.scaleY() * 300 - slotN.getHeight() / 2f);
+        getLayer().addActor(slotN);
+
+        slotO = new SpriteActor(28, 100, true);
+        slotO.setImage(Assets.imgNegro, false);
+        slotO.setPosition(ScreenScale.scaleX() * 507 - slotO.getWidth() / 2f, ScreenScale.scaleY() * 272 - slotO.getHeight() / 2f);
+        getLayer().addActor(slotO);
+
+        slotP = new SpriteActor(25, 100, true);
+        slotP.setImage(Assets.imgNegro, false);
+        slotP.setPosition(ScreenScale.scaleX() * 550 - slotP.getWidth() / 2f, ScreenScale.scaleY() * 272 - slotP.getHeight() / 2f);
+        getLayer().addActor(slotP);
+
+        slotQ = new SpriteActor(65, 300, true);
+        slotQ.setImage(Assets.imgNegro, false);
+        slotQ.setPosition(ScreenScale.scaleX() * 830 - slotQ.getWidth() / 2f, ScreenScale.scaleY() * 272 - slotQ.getHeight() / 2f);
+        getLayer().addActor(slotQ);
+
+        slotR = new SpriteActor(240, 60, true);
+        slotR.setImage(Assets.imgNegro, false);
+        slotR.setPosition(ScreenScale.scaleX() * 850 - slotR.getWidth() / 2f, ScreenScale.scaleY() * 252 - slotR.getHeight() / 2f);
+        getLayer().addActor(slotR);
+
+        slotS = new SpriteActor(100, 70, true);
+        slotS.setImage(Assets.imgNegro, false);
+        slotS.setPosition(ScreenScale.scaleX() * 920 - slotS.getWidth() / 2f, ScreenScale.scaleY() * 300 - slotS.getHeight() / 2f);
+        getLayer().addActor(slotS);
+
+        slotT = new SpriteActor(209, 110, true);
+        slotT.setImage(Assets.imgNegro, false);
+        slotT.setPosition(ScreenScale.scaleX() * 175 - slotT.getWidth() / 2f, ScreenScale.scaleY() * 400 - slotT.getHeight() / 2f);
+        getLayer().addActor(slotT);
+
+        slotU = new SpriteActor(120, 40, true);
+        slotU.setImage(Assets.imgNegro, false);
+        slotU.setPosition(ScreenScale.scaleX() * 480 - slotU.getWidth() / 2f, ScreenScale.scaleY() * 306 - slotU.getHeight() / 2f);
+        getLayer().addActor(slotU);
+
+        slotV = new SpriteActor(120, 45, true);
+        slotV.setImage(Assets.imgNegro, false);
+        slotV.setPosition(ScreenScale.scaleX() * 572 - slotV.getWidth() / 2f, ScreenScale.scaleY() * 330 - slotV.getHeight() / 2f);
+        getLayer().addActor(slotV);
+
+        slotW = new SpriteActor(360, 195, true);
+        slotW.setImage(Assets.imgNegro, false);
+        slotW.setPosition(0, ScreenScale.scaleY() * 430 - slotW.getHeight() / 2f);
+        getLayer().addActor(slotW);
+
+        slotX = new SpriteActor(400, 150, true);
+        slotX.setImage(Assets.imgNegro, false);
+        slotX.setPosition(ScreenScale.scaleX() * 810 - slotX.getWidth() / 2f, ScreenScale.scaleY() * 460 - slotX.getHeight() / 2f);
+        getLayer().addActor(slotX);
+
+        // These two labels go above all the scenery. They stay visible only until the hero's
+        // second timed step removes them.
+        getLayer().addActor(messageLabel);
+        getLayer().addActor(panel2);
+
+        // The hero is centred at design point (450, 180). The sign slotA is created below at the
+        // same x and width, 100 design units lower.
+        hero = new ScrollingActor(160, 128, true);
+        hero.setPosition(ScreenScale.scaleX() * 450 - hero.getWidth() / 2f, ScreenScale.scaleY() * 180 - hero.getHeight() / 2f);
+        hero.setAnimation(Assets.imgHeroIdle, true, true);
+        hero.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                // The sound and the switch to the imgHero1/imgHero2 sequence start together at the
+                // 2.9 s mark.
+                cellK.play();
+                hero.playSequence(Assets.imgHero1, true, Assets.imgHero2, true, false);
+                hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // At the 6.0 s mark, the ShotsLabel count is set to 5 and the PhaseLabel
+                        // count to 1. This happens in the same frame that the intro labels are
+                        // removed.
+                        menu.count = 5;
+                        buttonY.count = 1;
+                        panel2.remove();
+                        messageLabel.remove();
+                        hero.playSequence(Assets.imgHero3, true, Assets.imgHeroIdle, true, false);
+                        // This replaces the off-screen placeholder assigned to ball earlier. From
+                        // here on the field refers to the new 45x45 animated actor, and the
+                        // placeholder was never added to the layer.
+                        ball = new ScrollingActor(45, 45, true);
+                        ball.setAnimation(Assets.imgBall, true, true);
+                        ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2f, ScreenScale.scaleY() * 225 - ball.getHeight() / 2f);
+                        getLayer().addActor(ball);
+                        // The platforms and bottomBand are added after ball, so they draw on top
+                        // of it. The order of this block sets their relative stacking.
+                        getLayer().addActor(platform1);
+                        getLayer().addActor(platform2);
+                        getLayer().addActor(platform3);
+                        getLayer().addActor(platform4);
+                        getLayer().addActor(platform5);
+                        getLayer().addActor(platform6);
+                        getLayer().addActor(platform7);
+                        getLayer().addActor(platform8);
+                        getLayer().addActor(platform9);
+                        getLayer().addActor(platform10);
+                        getLayer().addActor(bottomBand);
+                        // slotC2 is replaced by a new 10x10 actor. Its start x subtracts half of
+                        // leftWall's width, not its own. With scaleX() at 1 and leftWall still 35
+                        // wide, the start x is -200 - 17.5 = -217.5.
+                        slotC2 = new SpriteActor(10, 10, true);
+                        slotC2.setImage(Assets.imgNegro, false);
+                        slotC2.setPosition(ScreenScale.scaleX() * -200 - leftWall.getWidth() / 2f, 0);
+                        // After a 1 s pause the actor moves over 0.5 s to (300, 300). These target
+                        // coordinates are not multiplied by ScreenScale, unlike every other
+                        // placement here.
+                        slotC2.addAction(Actions.sequence(Actions.delay(1), Actions.moveTo(300, 300, 0.5f)));
+                        getLayer().addActor(slotC2);
+                    }
+                })));
+            }
+        })));
+        // Adding the hero here starts its action clock. The hero also draws above all the
+        // rectangles and labels added before it.
+        getLayer().addActor(hero);
+        slotA = new SpriteActor(160, 128, true);
+        slotA.setPosition(ScreenScale.scaleX() * 450 - slotA.getWidth() / 2f, ScreenScale.scaleY() * 80 - slotA.getHeight() / 2f);
+        slotA.setImage(Assets.imgSign, true);
+        getLayer().addActor(slotA);
+        // This 1300x55 strip sits at the origin and is added after the hero and sign, so it covers
+        // anything drawn in the bottom 55 units.
+        slotB = new SpriteActor(1300, 55, true);
+        slotB.setImage(Assets.imgNegro, true);
+        slotB.setPosition(0, 0);
+        getLayer().addActor(slotB);
+
+        // bonusC, bonusD and buttonSeventh share the size 105x130 and the design y of 140. Their x
+        // steps down by 105 or 110 units (775, 670, 560). They are positioned here but not added
+        // to the layer in this method.
+        bonusC = new SpriteActor(105, 130, true);
+        bonusC.setAnimation(Assets.imgPanelA, true, true);
+        bonusC.setPosition(ScreenScale.scaleX() * 775 - bonusC.getWidth() / 2f, ScreenScale.scaleY() * 140 - bonusC.getHeight() / 2f);
+        bonusD = new SpriteActor(105, 130, true);
+        bonusD.setAnimation(Assets.imgPanelB, true, true);
+        bonusD.setPosition(ScreenScale.scaleX() * 670 - bonusD.getWidth() / 2f, ScreenScale.scaleY() * 140 - bonusD.getHeight() / 2f);
+        buttonSeventh = new SpriteActor(105, 130, true);
+        buttonSeventh.setAnimation(Assets.imgPanelC, true, true);
+        buttonSeventh.setPosition(ScreenScale.scaleX() * 560 - buttonSeventh.getWidth() / 2f, ScreenScale.scaleY() * 140 - buttonSeventh.getHeight() / 2f);
+        // backdrop is added last, so it draws above every actor added earlier in this method.
+        getLayer().addActor(backdrop);
+    }
+    SpriteActor backdrop2;
+    ScrollingActor tile;
+    ScrollingActor upperBanner;
+    SpriteActor sign;
+    ScrollingActor lowerBanner;
+
+    // Touch down fires a shot and scores it; touch up checks whether the level is lost or won.
+    private void initTouchListener() {
+        overlay().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // buttonY.count acts as the reload gate. It is cleared here and set back to 1 only
+                // by the outcomeFlag.count 1 or 2 callbacks, so with any other outcomeFlag.count no
+                // further shot can fire.
+                if (buttonY.count == 1) {
+                    buttonY.count = 0;
+                    createMoveAction(x, y, 0);
+                    // The ball jumps to the touch point within 10 ms. It is centred on the touch,
+                    // then offset 6 scaled units right and 2 up.
+                    ball.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - ball.getWidth() / 2.0f, y + ScreenScale.scaleY() * 2 - ball.getHeight() / 2.0f, 10.0f / 1000));
+                    // Waiting 100 ms lets the 10 ms move finish, so the impact mark reads the
+                    // ball's final position.
+                    ball.addAction(Actions.sequence(Actions.delay(100.0f / 1000), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            // Only one impact mark is kept: the previous one is removed before a
+                            // new 5×5 mark is made. Its position is the ball's position plus 25
+                            // scaled units on each axis.
+                            impactMark.remove();
+                            buttonFirst.remove();
+                            buttonSecond.remove();
+                            buttonSeventh.remove();
+                            impactMark = new ScrollingActor(5, 5, true);
+                            impactMark.setImage(Assets.imgNegro, false);
+                            impactMark.setY(ball.getY() + ScreenScale.scaleY() * 25 - impactMark.getHeight() / 2.0f);
+                            impactMark.setX(ball.getX() + ScreenScale.scaleX() * 25 - impactMark.getWidth() / 2.0f);
+                            overlay().addActor(impactMark);
+                            // Scoring is delayed a further 200 ms, so it runs 300 ms after touch
+                            // down.
+                            backdrop.addAction(Actions.sequence(Actions.delay(200.0f / 1000), Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+                                    if (buttonZ.count == 1) {
+                                        // Points depend on dialogW.count: 2→1, 3→3, 4→7, 5→9,
+                                        // 6→14, 7→19, 8→29. Any other value adds nothing and
+                                        // leaves buttonZ.count at 1. Clearing
+                                        // buttonZ.count in each branch means one shot scores
+                                        // at most once.
+                                        if (dialogW.count == 2) {
+                                            dialogV.count += 1;
+                                            buttonZ.count = 0;
+                                        }
+                                        if (dialogW.count == 3) {
+                                            dialogV.count += 3;
+                                            buttonZ.count = 0;
+                                        }
+                                        if (dialogW.count == 4) {
+                                            dialogV.count += 7;
+                                            buttonZ.count = 0;
+                                            bonusSound.play(1);
+                                            overlay().addActor(bonusC);
+                                            overlay().addActor(bonusB);
+                                        }
+                                        if (dialogW.count == 5) {
+                                            dialogV.count += 9;
+                                            buttonZ.count = 0;
+                                        }
+                                        if (dialogW.count == 6) {
+                                            dialogV.count += 14;
+                                            buttonZ.count = 0;
+                                        }
+                                        if (dialogW.count == 7) {
+                                            dialogV.count += 19;
+                                            buttonZ.count = 0;
+                                        }
+                                        // Only the top award also adds a bonus, rings the bell and
+                                        // shows bonusB and bonusC.
+                                        if (dialogW.count == 8) {
+                                            dialogV.count += 29;
+                                            buttonZ.count = 0;
+                                            bellSound.play(1);
+                                            bonusCounter.count += 1;
+                                            buttonZ.count = 0;
+                                            bonusSound.play(1);
+                                            overlay().addActor(bonusC);
+                                            overlay().addActor(bonusB);
+                                        }
+                                    }
+                                }
+                            })));
+
+                            if (outcomeFlag.count == 1) {
+                                // The reload delay depends on outcomeFlag.count: 1200 ms here, 500
+                                // ms in the count 2 branch.
+                                hero.addAction(Actions.sequence(Actions.delay(1200.0f / 1000), Actions.run(new Runnable() {
+
+                                    @Override
+                                    public void run() {
+                                        buttonY.count = 1;
+                                        // Removing and re-adding the ball moves it to the end of
+                                        // the overlay's children, so it draws above the impact
+                                        // mark and bonus actors added since.
+                                        ball.remove();
+                                        overlay().addActor(ball);
+                                        // With menu.count 0 the shot buttons are cleared, and
+                                        // buttonFirst is shown alone with the alternate texture at
+                                        // x 560. The ball is then swapped for the off-screen one.
+                                        if (menu.count == 0) {
+                                            buttonFirst.remove();
+                                            buttonSecond.remove();
+                                            buttonSeventh.remove();
+                                            overlay().addActor(bonusA);
+                                            ball.remove();
+                                            buttonFirst.setTexture(Assets.buttonAltImage, true, true);
+                                            buttonFirst.setPosition(ScreenScale.scaleX() * 560 - buttonFirst.getWidth() / 2.0f, ScreenScale.scaleY() * 140 - buttonFirst.getHeight() / 2.0f);
+                                            overlay().addActor(buttonFirst);
+                                            // The replacement ball is parked far off-screen and is
+                                            // not added to the overlay. Scene2d only runs actions
+                                            // on actors inside a stage, so actions queued on it by
+                                            // a later touch do not run.
+                                            ball = new ScrollingActor(0, 0, false);
+                                            ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                        }
+
+                                        if (menu.count == 1) {
+                                            buttonSecond.remove();
+                                            buttonSeventh.remove();
+                                            overlay().addActor(buttonSeventh);
+                                            overlay().addActor(buttonSecond);
+                                        }
+                                        if (menu.count == 2) {
+                                            overlay().addActor(buttonSecond);
+                                        }
+                                        // menu.count 3 moves buttonFirst to x 670 instead of 560.
+                                        if (menu.count == 3) {
+                                            buttonFirst.remove();
+                                            overlay().addActor(buttonFirst);
+                                            buttonFirst.setPosition(ScreenScale.scaleX() * 670 - buttonFirst.getWidth() / 2.0f, ScreenScale.scaleY() * 140 - buttonFirst.getHeight() / 2.0f);
+                                        }
+                                    }
+                                })
+                                ));
+                            }
+
+                            if (outcomeFlag.count == 2) {
+                                hero.addAction(Actions.sequence(Actions.delay(500.0f / 1000), Actions.run(new Runnable() {
+
+                                    @Override
+                                    public void run() {
+                                        buttonY.count = 1;
+                                        ball.remove();
+                                        overlay().addActor(ball);
+                                        bonusC.remove();
+                                        // buttonFirst is placed at x 560 before the menu.count
+                                        // branches, so every branch below shows it at that
+                                        // position.
+                                        buttonFirst.setPosition(ScreenScale.scaleX() * 560 - buttonFirst.getWidth() / 2.0f, ScreenScale.scaleY() * 140 - buttonFirst.getHeight() / 2.0f);
+                                        if (menu.count == 0) {
+                                            overlay().addActor(bonusD);
+                                            overlay().addActor(bonusA);
+                                            ball.remove();
+                                            overlay().addActor(buttonFirst);
+                                            ball = new ScrollingActor(0, 0, false);
+                                            ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+
+                                        }
+
+                                        if (menu.count == 1) {
+                                            overlay().addActor(bonusD);
+                                            overlay().addActor(bonusA);
+                                            overlay().addActor(buttonFirst);
+                                        }
+                                        if (menu.count == 2) {
+                                            overlay().addActor(bonusD);
+                                            overlay().addActor(bonusA);
+                                            overlay().addActor(buttonFirst);
+                                        }
+
+                                        if (menu.count == 3) {
+                                            overlay().addActor(bonusD);
+                                            overlay().addActor(bonusA);
+                                            overlay().addActor(buttonFirst);
+                                        }
+                                    }
+                                })
+                                ));
+                            }
+                        }
+                    }
+                    )));
+                }
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+                // This check is scheduled on every release, even when the touch fired no shot. The
+                // 1500 ms delay lets the scoring callback, which runs 300 ms after touch down,
+                // update the counters first.
+                hero.addAction(Actions.sequence(Actions.delay(1500.0f / 1000), Actions.run(new Runnable() {
+
+                    @Override
+                    public void run() {
+
+                        // Loss is decided by bonusCounter.count alone. In this listener it only
+                        // grows, by one on a dialogW.count of 8.
+                        if (bonusCounter.count <= 0) {
+                            buttonFirst.remove();
+                            buttonSecond.remove();
+                            buttonSeventh.remove();
+                            bonusA.remove();
+                            bonusC.remove();
+                            bonusB.remove();
+                            bonusD.remove();
+                            leftWall.remove();
+                            rightWall.remove();
+                            // Clearing the gate blocks new shots while the end message is shown.
+                            buttonY.count = 0;
+                            ball.remove();
+                            // The ball is swapped for an off-screen actor that is never added, so
+                            // no further shot shows.
+                            ball = new ScrollingActor(0, 0, false);
+                            ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                            messageLabel = new TextLabel(font, 0, 0, false);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2.0f, ScreenScale.scaleY() * 400 - messageLabel.getHeight() / 2.0f);
+                            messageLabel.setText("No lo has conseguido");
+                            overlay().addActor(messageLabel);
+                            backdrop.addAction(Actions.sequence(Actions.delay(3000.0f / 1000), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // After 3 s the game returns to a LevelScreen, and the
+                                    // screen's sound effects are stopped and disposed.
+                                    game().setScreen(new LevelScreen(game(), ""));
+                                    cellD.stop();
+                                    cellD.dispose();
+                                    cellE.stop();
+                                    cellE.dispose();
+                                    cellF.stop();
+                                    cellF.dispose();
+                                    bonusSound.stop();
+                                    bonusSound.dispose();
+                                    cellH.stop();
+                                    cellH.dispose();
+                                    bellSound.stop();
+                                    bellSound.dispose();
+                                    cellK.stop();
+                                    cellK.dispose();
+                                    birdSound2.stop();
+                                    birdSound2.dispose();
+                                    cellG.stop();
+                                    cellG.dispose();
+                                }
+                            })
+                            ));
+                            // The backdrop carries the 3 s exit action. Adding it to the overlay
+                            // keeps it on the stage so the action runs, and puts it above the
+                            // other actors.
+                            overlay().addActor(backdrop);
+                        }
+
+                        // Win threshold. At the top award of 29 per shot, 860 takes 30 such shots,
+                        // since 29 × 29 = 841 falls short.
+                        if (dialogV.count >= 860) {
+                            buttonFirst.remove();
+                            buttonSecond.remove();
+                            buttonSeventh.remove();
+                            bonusA.remove();
+                            bonusC.remove();
+                            bonusB.remove();
+                            bonusD.remove();
+                            leftWall.remove();
+                            rightWall.remove();
+                            buttonY.count = 0;
+                            ball.remove();
+                            ball = new ScrollingActor(0, 0, false);
+                            ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                            messageLabel = new TextLabel(font, 0, 0, false);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2.0f, ScreenScale.scaleY() * 405 - messageLabel.getHeight() / 2.0f);
+                            messageLabel.setText("Nivel superado");
+                            overlay().addActor(messageLabel);
+                            hero.setTexture(Assets.heroWinImage, true, true);
+                            // 58 is written under the "batida" key only on a win, and flushed
+                            // before the 3 s delay starts.
+                            beatSound.putLong("batida", 58);
+                            beatSound.flush();
+                            // Same exit as on a loss: after 3 s, change screen and release the
+                            // sounds.
+                            backdrop.addAction(Actions.sequence(Actions.delay(3000.0f / 1000), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    game().setScreen(new LevelScreen(game(), ""));
+                                    cellD.stop();
+                                    cellD.dispose();
+                                    cellE.stop();
+                                    cellE.dispose();
+                                    cellF.stop();
+                                    cellF.dispose();
+                                    bonusSound.stop();
+                                    bonusSound.dispose();
+                                    cellH.stop();
+                                    cellH.dispose();
+                                    bellSound.stop();
+                                    bellSound.dispose();
+                                    cellK.stop();
+                                    cellK.dispose();
+                                    birdSound2.stop();
+                                    birdSound2.dispose();
+                                    cellG.stop();
+                                    cellG.dispose();
+                                }
+                            })
+                            ));
+                        }
+
+                    }
+                })
+                ));
+            }
+        });
+    }
+
+    // No piece holds this per-frame step, so it does nothing.
+    private void updateProgress() {
+    }
 }

@@ -8,10 +8,10 @@ import anim.Animator;
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import core.BaseScreen;
+import core.ScreenScale;
+import core.SpriteActor;
+import core.TextLabel;
 import engine.Controller;
 
 /**

@@ -3,14 +3,14 @@ package app.level2;
 import app.assets.Assets;
 import audio.SoundEffect;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import engine.BaseScreen;
+import core.BaseScreen;
 import core.BodyActor;
 import core.FontHolder;
-import engine.ScreenScale;
+import core.ScreenScale;
 import game.hud.actors.FontActor;
 import game.hud.PhaseLabel;
 import game.hud.ShotsLabel;
-import engine.SpriteActor;
+import game.hud.actors.SpriteActor;
 
 /**
  * A level screen that places static bodies and their shadow overlays, then runs a timed crate

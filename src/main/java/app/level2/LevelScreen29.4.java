@@ -2,10 +2,10 @@ package app.level2;
 
 import app.assets.Assets;
 import app.level.LevelScreen;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import app.ui.BaseScreen;
+import app.ui.ScreenScale;
+import app.ui.SpriteActor;
+import app.ui.TextLabel;
 import audio.SoundEffect;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;

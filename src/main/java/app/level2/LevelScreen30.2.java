@@ -7,10 +7,10 @@ import game.hud.LevelLabel;
 import game.hud.PhaseLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import game.ui.BaseScreen;
+import game.ui.ScreenScale;
+import game.ui.SpriteActor;
+import game.ui.TextLabel;
 
 /**
  * Screen whose actors are laid out in design coordinates. Each coordinate is multiplied by

@@ -335,9 +335,7 @@ public class LevelScreen4 extends BaseScreen {
     private LevelLabel timerDisplay;
     SpriteActor choiceButtonEnd;
     SpriteActor eventButtonA;
-    ScrollingActor spriteR0;
 
-    private ScoreLabel scoreMeter;
 
     /**
      * All setup runs inside the constructor, after super(game, name) has returned, so any state
@@ -418,8 +416,8 @@ public class LevelScreen4 extends BaseScreen {
         spriteQ = new ScrollingActor(0, 0, false);
         spriteQ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 
-        spriteR0 = new ScrollingActor(0, 0, false);
-        spriteR0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        spriteR = new ScrollingActor(0, 0, false);
+        spriteR.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 
         spriteA = new ScrollingActor(0, 0, false);
         spriteA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);

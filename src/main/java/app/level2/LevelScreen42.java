@@ -187,28 +187,17 @@ public class LevelScreen42 extends BaseScreen {
     ScrollingActor iconJ1x;
     ScrollingActor iconK1x;
     SpriteActor cellL0;
-    SpriteActor cellM0;
     ScrollingActor iconM1x;
-    SpriteActor cellN0;
     ScrollingActor iconN1x;
-    SpriteActor cellO0;
     ScrollingActor iconO1x;
-    SpriteActor cellP0;
     ScrollingActor iconP1x;
-    SpriteActor cellQ0;
-    SpriteActor cellR0;
     ScrollingActor exitAHidden;
     SpriteActor cellS2;
-    SpriteActor cellS0;
     ScrollingActor exitBHidden;
-    SpriteActor cellT0;
     ScrollingActor iconT1;
     SpriteActor cellU2;
-    SpriteActor cellU0;
     ScrollingActor iconU1;
-    SpriteActor cellV0;
     ScrollingActor iconV1;
-    SpriteActor cellW0;
     ScrollingActor iconW1;
     SpriteActor cellX0;
     ScrollingActor iconX1;
@@ -239,7 +228,7 @@ public class LevelScreen42 extends BaseScreen {
     /**
      * Builds, positions and layers every actor, then starts the timed intro. levelLabel, levelCounter
      * and backgroundSprite are added to the layer here but not created here, so they must already
-     * be set when this runs. quadLoadSound, shotsCounter, phaseCounter and cellM0 to cellW0 are read only
+     * be set when this runs. quadLoadSound, shotsCounter, phaseCounter and bottomPanel to lowerMaskLeft are read only
      * inside the delayed callbacks, so they must be set by the time those fire.
      */
     private void initActors() {
@@ -537,17 +526,17 @@ public class LevelScreen42 extends BaseScreen {
                         // Actors added after the ball draw above it. The cells in the following
                         // lines and cellB0x will therefore cover the ball where they overlap.
                         getLayer().addActor(ball);
-                        getLayer().addActor(cellN0);
-                        getLayer().addActor(cellO0);
-                        getLayer().addActor(cellP0);
-                        getLayer().addActor(cellQ0);
-                        getLayer().addActor(cellR0);
-                        getLayer().addActor(cellS0);
-                        getLayer().addActor(cellT0);
-                        getLayer().addActor(cellU0);
-                        getLayer().addActor(cellV0);
-                        getLayer().addActor(cellW0);
-                        getLayer().addActor(cellM0);
+                        getLayer().addActor(upperMaskRight);
+                        getLayer().addActor(upperMaskCenterRight);
+                        getLayer().addActor(upperMaskCenter);
+                        getLayer().addActor(upperMaskCenterLeft);
+                        getLayer().addActor(upperMaskLeft);
+                        getLayer().addActor(lowerMaskRight);
+                        getLayer().addActor(lowerMaskCenterRight);
+                        getLayer().addActor(lowerMaskCenter);
+                        getLayer().addActor(lowerMaskCenterLeft);
+                        getLayer().addActor(lowerMaskLeft);
+                        getLayer().addActor(bottomPanel);
                         // Replaces the earlier 35 by 35 cellB0x with a 10 by 10 block that starts
                         // off the left edge. With a scale of 1 its x is -205 and its y is 0.
                         cellB0x = new SpriteActor(10f, 10f, true);

@@ -1482,8 +1482,8 @@ public class LevelScreen45 extends BaseScreen {
 							bonusFrame.remove();
 							buttonLevel4.remove();
 							overlayFrame.remove();
+							buttonLevel1.remove();
 							promptFrame.remove();
-							reserveCardA.remove();
 							canDropFlag.count=0;
 							dragTarget.remove();
 							// The crosshair is parked and the latch cleared, so no more shots can
@@ -1527,8 +1527,8 @@ public class LevelScreen45 extends BaseScreen {
 							bonusFrame.remove();
 							buttonLevel4.remove();
 							overlayFrame.remove();
+							buttonLevel1.remove();
 							promptFrame.remove();
-							reserveCardA.remove();
 							canDropFlag.count=0;
 							dragTarget.remove();
 							dragTarget = new ScrollingActor(0,0,false);

@@ -6,10 +6,10 @@ import game.hud.ScrollingActor;
 import app.actors.TimerCounter;
 import app.assets.Assets;
 import app.audio.SoundEffect;
-import engine.BaseScreen;
+import app.core.BaseScreen;
 import app.core.GoalLabel;
-import engine.ScreenScale;
-import engine.SpriteActor;
+import app.core.ScreenScale;
+import app.core.SpriteActor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**

@@ -5,10 +5,10 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
-import engine.BaseScreen;
-import engine.SpriteActor;
-import engine.TextLabel;
-import engine.ScreenScale;
+import GameContext.BaseScreen;
+import GameContext.SpriteActor;
+import GameContext.TextLabel;
+import GameContext.ScreenScale;
 import app.assets.Assets;
 import app.level.LevelScreen;
 import audio.SoundEffect;

@@ -17,10 +17,10 @@ import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import app.platform.Platform;
 import app.platform.PreferenceStore;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import app.ui.BaseScreen;
+import app.ui.ScreenScale;
+import app.ui.SpriteActor;
+import app.ui.TextLabel;
 import audio.SoundEffect;
 
 /**

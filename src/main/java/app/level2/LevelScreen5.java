@@ -206,9 +206,6 @@ public class LevelScreen5 extends BaseScreen {
     SpriteActor target3;
     SpriteActor finalTarget;
 
-    SpriteActor actorZ2;
-    ScrollingActor racerImageZ2;
-    private LevelLabel regionX3;
 
     public LevelScreen5(Game game, String nome) {
         // Java requires the superclass constructor to run first, so BaseScreen is set up with game

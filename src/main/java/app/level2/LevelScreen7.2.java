@@ -1,13 +1,13 @@
 package app.level2;
 
-import static engine.Collision.overlaps;
-import static engine.ScreenScale.scaleX;
-import static engine.ScreenScale.scaleY;
+import static game.core.Collision.overlaps;
+import static game.core.ScreenScale.scaleX;
+import static game.core.ScreenScale.scaleY;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import app.assets.Assets;
-import engine.BaseScreen;
-import engine.SpriteActor;
+import game.core.BaseScreen;
+import game.core.SpriteActor;
 import game.hud.ScrollingActor;
 import game.hud.MissesLabel;
 import game.hud.ScoreLabel;

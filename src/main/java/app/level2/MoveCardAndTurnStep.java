@@ -3,6 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class MoveCardAndTurnStep implements Runnable {
@@ -20,10 +21,10 @@ class MoveCardAndTurnStep implements Runnable {
         // first 0.2 s of the 1.4 s move, so the face change below fires after 2.5 s.
         screen.turningCard.addAction(sequence(
                                           parallel(
-                        moveTo(Area.ScreenScale.getScaleX() * 560 - screen.turningCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 270 - screen.turningCard.getHeight() / 2, 1.1f),
+                        moveTo(ScreenScale.getScaleX() * 560 - screen.turningCard.getWidth() / 2, ScreenScale.getScaleY() * 270 - screen.turningCard.getHeight() / 2, 1.1f),
                         rotateTo(2f, 0.3f)),
                 parallel(
-                        moveTo(Area.ScreenScale.getScaleX() * 310 - screen.turningCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 240 - screen.turningCard.getHeight() / 2, 1.4f),
+                        moveTo(ScreenScale.getScaleX() * 310 - screen.turningCard.getWidth() / 2, ScreenScale.getScaleY() * 240 - screen.turningCard.getHeight() / 2, 1.4f),
                         rotateTo(0, 0.2f)),
                 Actions.run(new Runnable() {
                     @Override
@@ -36,8 +37,8 @@ class MoveCardAndTurnStep implements Runnable {
                         // it leaves over 0.7 + 1.9 = 2.6 s.
                         screen.turningCard.addAction(sequence(
 
-                                moveTo(Area.ScreenScale.getScaleX() * 170 - screen.turningCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 255 - screen.turningCard.getHeight() / 2, 0.7f),
-                                moveTo(Area.ScreenScale.getScaleX() * -100 - screen.turningCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 270 - screen.turningCard.getHeight() / 2, 1.9f)
+                                moveTo(ScreenScale.getScaleX() * 170 - screen.turningCard.getWidth() / 2, ScreenScale.getScaleY() * 255 - screen.turningCard.getHeight() / 2, 0.7f),
+                                moveTo(ScreenScale.getScaleX() * -100 - screen.turningCard.getWidth() / 2, ScreenScale.getScaleY() * 270 - screen.turningCard.getHeight() / 2, 1.9f)
 
                         ));
                     }

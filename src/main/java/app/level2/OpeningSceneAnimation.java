@@ -4,7 +4,8 @@ import static engine.ScreenScale.scaleX;
 import static engine.ScreenScale.scaleY;
 
 import app.assets.Assets;
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import game.hud.ScrollingActor;
 import engine.SceneActor;
@@ -91,7 +92,7 @@ class OpeningSceneAnimation implements Runnable {
                 // The same region is passed as both the start and the loop animation, so the stop
                 // pose repeats.
                 SceneActor actor = screen.thirdWalker;
-                a_2 region;
+                Animation<TextureRegion> region;
                 actor.playAnimations(region = Assets.thirdWalkerStop, true, region, true, false);
                 // Ends at (350, 275). The climbing actor that replaces this walker starts at (347,
                 // 285), so the swap does not visibly jump.

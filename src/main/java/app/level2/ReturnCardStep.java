@@ -3,6 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -21,7 +22,7 @@ class ReturnCardStep implements Runnable {
                 Assets.cardBack, true,
                 false);
         screen.moveCard.addAction(sequence(
-                moveTo(Area.ScreenScale.getScaleX() * 530 - screen.moveCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 285 - screen.moveCard.getHeight() / 2, 0.5f),
+                moveTo(ScreenScale.getScaleX() * 530 - screen.moveCard.getWidth() / 2, ScreenScale.getScaleY() * 285 - screen.moveCard.getHeight() / 2, 0.5f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -31,7 +32,7 @@ class ReturnCardStep implements Runnable {
                                 Assets.cardFaceRight, true,
                                 false);
                         screen.moveCard.addAction(sequence(
-                                moveTo(Area.ScreenScale.getScaleX() * 410 - screen.moveCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 300 - screen.moveCard.getHeight() / 2, 1.1f),
+                                moveTo(ScreenScale.getScaleX() * 410 - screen.moveCard.getWidth() / 2, ScreenScale.getScaleY() * 300 - screen.moveCard.getHeight() / 2, 1.1f),
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -52,9 +53,9 @@ class ReturnCardStep implements Runnable {
                                         // frame. It then heads over 3.1 s toward a centre at x =
                                         // -100 design units, left of the screen origin.
                                         screen.moveCard.addAction(sequence(
-                                                moveTo(Area.ScreenScale.getScaleX() * 320 - screen.moveCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 300 - screen.moveCard.getHeight() / 2, 0.7f),
+                                                moveTo(ScreenScale.getScaleX() * 320 - screen.moveCard.getWidth() / 2, ScreenScale.getScaleY() * 300 - screen.moveCard.getHeight() / 2, 0.7f),
                                                 rotateTo(3f, 0),
-                                                moveTo(Area.ScreenScale.getScaleX() * -100 - screen.moveCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 300 - screen.moveCard.getHeight() / 2, 3.1f)
+                                                moveTo(ScreenScale.getScaleX() * -100 - screen.moveCard.getWidth() / 2, ScreenScale.getScaleY() * 300 - screen.moveCard.getHeight() / 2, 3.1f)
 
                                         ));
                                     }

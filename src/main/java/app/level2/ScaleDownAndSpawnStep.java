@@ -82,7 +82,7 @@ class ScaleDownAndSpawnStep implements Runnable {
                                         ScreenScale.getScaleY() * 405 - screen.scrollActor.getHeight() / 2, 0.4f),
                                     Actions.parallel(
                                         Actions.moveTo(
-                                            ScreenScale.getScaleX() * 520 - screen.gearActor.getWidth() / 2,
+                                            ScreenScale.getScaleX() * 520 - screen.scrollActor.getWidth() / 2,
                                             ScreenScale.getScaleY() * 425 - screen.scrollActor.getHeight() / 2, 0.7f),
                                         Actions.rotateTo(5, 0.2f)),
                                     Actions.moveTo(

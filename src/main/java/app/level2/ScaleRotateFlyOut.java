@@ -1,6 +1,7 @@
 package app.level2;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class ScaleRotateFlyOut implements Runnable {
@@ -19,7 +20,7 @@ class ScaleRotateFlyOut implements Runnable {
 		screen.flyOutActor.addAction(Actions.sequence(
 			Actions.scaleTo(0.98f, 0.98f, 0f),
 			Actions.parallel(
-				Actions.moveTo(ressources.ScreenScale.getX() * 590f - screen.flyOutActor.getWidth() / 2f, ressources.ScreenScale.getY() * 345f - screen.flyOutActor.getHeight() / 2f, 0.6f),
+				Actions.moveTo(ScreenScale.getX() * 590f - screen.flyOutActor.getWidth() / 2f, ScreenScale.getY() * 345f - screen.flyOutActor.getHeight() / 2f, 0.6f),
 				Actions.rotateTo(5f, 0.6f)
 			),
 			Actions.delay(3.5f),
@@ -30,9 +31,9 @@ class ScaleRotateFlyOut implements Runnable {
 					// Steps back to x = 510 first. The -3 degree tilt finishes after 0.3 s of the
 					// 4.5 s exit.
 					screen.flyOutActor.addAction(Actions.sequence(
-						Actions.moveTo(ressources.ScreenScale.getX() * 510f - screen.flyOutActor.getWidth() / 2f, ressources.ScreenScale.getY() * 330f - screen.flyOutActor.getHeight() / 2f, 0.9f),
+						Actions.moveTo(ScreenScale.getX() * 510f - screen.flyOutActor.getWidth() / 2f, ScreenScale.getY() * 330f - screen.flyOutActor.getHeight() / 2f, 0.9f),
 						Actions.parallel(
-							Actions.moveTo(ressources.ScreenScale.getX() * -100f - screen.flyOutActor.getWidth() / 2f, ressources.ScreenScale.getY() * 300f - screen.flyOutActor.getHeight() / 2f, 4.5f),
+							Actions.moveTo(ScreenScale.getX() * -100f - screen.flyOutActor.getWidth() / 2f, ScreenScale.getY() * 300f - screen.flyOutActor.getHeight() / 2f, 4.5f),
 							Actions.rotateTo(-3f, 0.3f)
 						)
 					));

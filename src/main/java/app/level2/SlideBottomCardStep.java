@@ -3,6 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class SlideBottomCardStep implements Runnable {
@@ -19,10 +20,10 @@ class SlideBottomCardStep implements Runnable {
         // The run action below fires after the 0.1 s delay and 0.6 + 1 = 1.6 s of movement.
         screen.slideBottomCard.addAction(sequence(
                 delay(0.1f),
-                moveTo(Area.ScreenScale.getScaleX() * 440 - screen.slideBottomCard.getWidth() / 2,
-                        Area.ScreenScale.getScaleY() * 330 - screen.fadeCard.getHeight() / 2, 0.6f),
-                moveTo(Area.ScreenScale.getScaleX() * 360 - screen.slideBottomCard.getWidth() / 2,
-                        Area.ScreenScale.getScaleY() * 290 - screen.slideBottomCard.getHeight() / 2, 1f),
+                moveTo(ScreenScale.getScaleX() * 440 - screen.slideBottomCard.getWidth() / 2,
+                        ScreenScale.getScaleY() * 330 - screen.fadeCard.getHeight() / 2, 0.6f),
+                moveTo(ScreenScale.getScaleX() * 360 - screen.slideBottomCard.getWidth() / 2,
+                        ScreenScale.getScaleY() * 290 - screen.slideBottomCard.getHeight() / 2, 1f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -37,13 +38,13 @@ class SlideBottomCardStep implements Runnable {
                         // size.
                         screen.slideBottomCard.addAction(sequence(
                                 scaleTo(0.97f, 1.17f, 0f),
-                                moveTo(Area.ScreenScale.getScaleX() * 360 - screen.slideBottomCard.getWidth() / 2,
-                                        Area.ScreenScale.getScaleY() * 280 - screen.slideBottomCard.getHeight() / 2, 0f),
+                                moveTo(ScreenScale.getScaleX() * 360 - screen.slideBottomCard.getWidth() / 2,
+                                        ScreenScale.getScaleY() * 280 - screen.slideBottomCard.getHeight() / 2, 0f),
 
-                                moveTo(Area.ScreenScale.getScaleX() * 250 - screen.slideBottomCard.getWidth() / 2,
-                                        Area.ScreenScale.getScaleY() * 285 - screen.slideBottomCard.getHeight() / 2, 1f),
-                                moveTo(Area.ScreenScale.getScaleX() * -100 - screen.slideBottomCard.getWidth() / 2,
-                                        Area.ScreenScale.getScaleY() * 300 - screen.slideBottomCard.getHeight() / 2, 2.1f)));
+                                moveTo(ScreenScale.getScaleX() * 250 - screen.slideBottomCard.getWidth() / 2,
+                                        ScreenScale.getScaleY() * 285 - screen.slideBottomCard.getHeight() / 2, 1f),
+                                moveTo(ScreenScale.getScaleX() * -100 - screen.slideBottomCard.getWidth() / 2,
+                                        ScreenScale.getScaleY() * 300 - screen.slideBottomCard.getHeight() / 2, 2.1f)));
                     }
                 })));
     }

@@ -3,6 +3,7 @@ package app.level2;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import app.assets.Assets;
+import engine.ScreenScale;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class SlideCardStep implements Runnable {
@@ -20,9 +21,9 @@ class SlideCardStep implements Runnable {
         // before the face swap below, so the swap comes 2.0 s after this step starts.
         screen.passingCard.addAction(sequence(
                 parallel(
-                        moveTo(Area.ScreenScale.getScaleX() * 340 - screen.passingCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 240 - screen.passingCard.getHeight() / 2, 0.4f),
+                        moveTo(ScreenScale.getScaleX() * 340 - screen.passingCard.getWidth() / 2, ScreenScale.getScaleY() * 240 - screen.passingCard.getHeight() / 2, 0.4f),
                         rotateTo(9f, 0.4f)),
-                moveTo(Area.ScreenScale.getScaleX() * 700 - screen.passingCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 290 - screen.passingCard.getHeight() / 2, 1.6f),
+                moveTo(ScreenScale.getScaleX() * 700 - screen.passingCard.getWidth() / 2, ScreenScale.getScaleY() * 290 - screen.passingCard.getHeight() / 2, 1.6f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -34,8 +35,8 @@ class SlideCardStep implements Runnable {
                         // moves then take 1.3 + 3 = 4.3 s.
                         screen.passingCard.addAction(sequence(
                                 rotateTo(0, 0),
-                                moveTo(Area.ScreenScale.getScaleX() * 920 - screen.passingCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 280 - screen.passingCard.getHeight() / 2, 1.3f),
-                                moveTo(Area.ScreenScale.getScaleX() * 1300 - screen.passingCard.getWidth() / 2, Area.ScreenScale.getScaleY() * 280 - screen.passingCard.getHeight() / 2, 3)
+                                moveTo(ScreenScale.getScaleX() * 920 - screen.passingCard.getWidth() / 2, ScreenScale.getScaleY() * 280 - screen.passingCard.getHeight() / 2, 1.3f),
+                                moveTo(ScreenScale.getScaleX() * 1300 - screen.passingCard.getWidth() / 2, ScreenScale.getScaleY() * 280 - screen.passingCard.getHeight() / 2, 3)
 
                         ));
                     }

@@ -1,11 +1,11 @@
 package app.level2;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import engine.BaseScreen;
-import engine.Collision;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import GameContext.BaseScreen;
+import GameContext.Collision;
+import GameContext.ScreenScale;
+import GameContext.SpriteActor;
+import GameContext.TextLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 import game.hud.MissesLabel;

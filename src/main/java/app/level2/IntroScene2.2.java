@@ -1,0 +1,3352 @@
+package app.level2;
+
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.delay;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
+import static game.core.Scale.scaleX;
+import static game.core.Scale.scaleY;
+
+import app.assets.Assets;
+import audio.SoundEffect;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import game.core.BaseScreen;
+import game.core.Collision;
+import game.core.SpriteActor;
+import game.hud.BonusLabel;
+import game.hud.MissesLabel;
+import game.hud.PhaseLabel;
+import game.hud.RifleLabel;
+import game.hud.ScoreLabel;
+import game.hud.ScrollingActor;
+import game.hud.SeriesLabel;
+import game.hud.ShotsLabel;
+
+/**
+ * Round controller for level 2. checkTriggers starts rounds 1 to 8 when their triggers reach
+ * stageGoal. It also sets the hero's pose for the zone under the beam, and settles penalties,
+ * kills and counters. Everything lives in backdrop(), where addActor order is draw order; that is
+ * why covers and layers are removed and re-added so often. Spent actors are replaced by off-stage
+ * placeholders, never by null.
+ */
+public class IntroScene2 extends BaseScreen {
+
+    // =========================
+    // Runden-Auslöser
+    // =========================
+
+    SpriteActor stage1Trigger;
+    SpriteActor stage2Trigger;
+    SpriteActor stage3Trigger;
+    /**
+     * Armed by round 3 and, on every later pass, by round 8.
+     */
+    SpriteActor stage4Trigger;
+    /**
+     * Trigger for round 5, armed at the end of round 4.
+     */
+    SpriteActor decoyTrigger;
+    SpriteActor stage6Trigger;
+    SpriteActor stage7Trigger;
+    /**
+     * Armed by round 7; when it fires, round 8 rearms stage4Trigger.
+     */
+    SpriteActor stage8Trigger;
+    SpriteActor stageGoal;      // Ziel, das ein Auslöser erreichen muss
+    SpriteActor bottomTrigger;
+
+    // Zonen, in denen der Held auf einen Schuss reagiert
+    SpriteActor poseZone1;
+    /**
+     * Each of the ten zones gives the hero its own first pose texture when the beam touches it.
+     * The second texture depends on phaseCounter.
+     */
+    SpriteActor poseZone2;
+    SpriteActor poseZone3;
+    SpriteActor poseZone4;
+    SpriteActor poseZone5;
+    SpriteActor poseZone6;
+    SpriteActor poseZone7;
+    SpriteActor poseZone8;
+    SpriteActor poseZone9;
+    SpriteActor poseZone10;
+
+    // abgeschossene Ziele
+    SpriteActor fallen1;
+    /**
+     * Six wreck slots shared by all targets. A new hit in a slot removes the wreck already in it,
+     * and every round start clears all six.
+     */
+    SpriteActor fallen2;
+    SpriteActor fallen3;
+    SpriteActor fallen4;
+    SpriteActor fallen5;
+    SpriteActor fallen6;
+
+    // Vordergrund-Ebenen
+    SpriteActor cover1;
+    /**
+     * Foreground pieces that are removed and re-added after new actors, so they stay in front.
+     */
+    SpriteActor cover2;
+    SpriteActor cover3;
+    SpriteActor cover4;
+
+    // Zonen, deren Treffer ein Leben kostet
+    SpriteActor penaltyZone1;
+    /**
+     * Only penaltyZone1 is moved in this method (rounds 7 and 8); the others keep their positions.
+     */
+    SpriteActor penaltyZone2;
+    SpriteActor penaltyZone3;
+    SpriteActor penaltyZone4;
+    /**
+     * Treated like a penalty zone when the beam overlaps it.
+     */
+    SpriteActor cueActor;
+
+    SpriteActor backLayer;
+    SpriteActor extraBox;
+    SpriteActor frontLayer;
+
+    SpriteActor beam;           // Trefferpunkt des Schusses
+    SpriteActor block;
+    SpriteActor gateActor;
+    SpriteActor doorActor;
+    SpriteActor exitActor;
+
+    // =========================
+    // Bewegte Figuren
+    // =========================
+
+    ScrollingActor introEffectJ;
+    ScrollingActor introEffectK;
+    ScrollingActor introEffectL;
+    ScrollingActor introEffectM;
+    ScrollingActor introEffectN;
+    ScrollingActor introEffectO;
+    ScrollingActor introEffectP;
+    ScrollingActor introEffectQ;
+    ScrollingActor fadeInFrame;
+    ScrollingActor fadeOutFrame;
+    ScrollingActor dropFrame;
+    ScrollingActor idleFrame;
+    ScrollingActor introEffectV;
+    ScrollingActor hitFrame;
+    ScrollingActor introEffectX;
+    ScrollingActor introEffectY;
+    ScrollingActor introEffectZ;
+    ScrollingActor introEffectAa;
+    ScrollingActor introEffectAb;
+    ScrollingActor introEffectAc;
+    ScrollingActor introEffectAd;
+    ScrollingActor introEffectAe;
+    ScrollingActor introEffectAf;
+    ScrollingActor introEffectAg;
+    ScrollingActor introEffectAh;
+    ScrollingActor introEffectAi;
+    ScrollingActor introEffectAj;
+    ScrollingActor introEffectAk;
+    ScrollingActor cheerFrame;
+    ScrollingActor deathFrame;
+    ScrollingActor introEffectAn;
+    /**
+     * Target of the pose-zone checks; d1 is the texture it returns to after each pose.
+     */
+    ScrollingActor hero;
+    /**
+     * Removed on every shot handled in checkTriggers. A direct hit on it costs a life.
+     */
+    ScrollingActor introEffectA;
+    /**
+     * Replaced on each direct hit on introEffectA.
+     */
+    ScrollingActor introEffectB;
+    ScrollingActor introEffectC;
+    ScrollingActor introEffectD;
+    ScrollingActor introEffectE;
+    ScrollingActor introEffectF;
+    ScrollingActor introEffectG;
+    ScrollingActor introEffectH;
+    ScrollingActor introEffectI;
+
+    // =========================
+    // Anzeigen
+    // =========================
+
+    private MissesLabel livesCounter;
+    /**
+     * Kill count; raised by one per kill and never reset in this method.
+     */
+    private ScoreLabel hitCounter;
+    /**
+     * Lowered by one for every shot handled in checkTriggers, hit or penalty, with no floor here.
+     */
+    private ShotsLabel hitsCounter;
+    /**
+     * Only the values 1 and 2 are read; they choose the hero's reaction and how long it lasts.
+     */
+    private RifleLabel phaseCounter;
+    private PhaseLabel statusLabel;
+    /**
+     * Set to 1 by most kills and never cleared in this method.
+     */
+    private PhaseLabel hiddenStageCounter;
+    private BonusLabel indicator;       // aktuelle Runde
+    /**
+     * Raised by one at each round start, so it counts rounds started, not the round number.
+     */
+    private SeriesLabel attemptCounter;
+    /**
+     * Kills in the current round; set to 0 at every round start.
+     */
+    private ScoreLabel pressCounter;
+
+    // =========================
+    // Sounds
+    // =========================
+
+    SoundEffect birdSound;
+    /**
+     * Played on every shot handled in checkTriggers.
+     */
+    SoundEffect shotSound;
+    SoundEffect load4Sound;
+    /**
+     * Played together with shotSound on penalty shots.
+     */
+    SoundEffect penaltySound;
+    /**
+     * Restarted by the pose zones on every call while the beam is inside one.
+     */
+    SoundEffect fastLoadSound;
+    /**
+     * Played when a hit spawns a follow-up target: dropFrame, introEffectG and introEffectV.
+     */
+    SoundEffect spawnSound;
+
+    /**
+     * Runs all checks once per call in a fixed order: round triggers, hero pose zones, penalty
+     * zones, then targets. Each round block is a separate if, not an else-if. If two triggers
+     * overlap stageGoal in one call, both blocks run, and the later one sets indicator.count.
+     */
+    private void checkTriggers() {
+
+        // Runde 1
+        if (Collision.overlaps(stage1Trigger, stageGoal)) {
+
+            // indicator.count holds the round number, 1 to 8. The hit handlers compare it with 3,
+            // 6 and 7 to pick extra re-layering. pressCounter starts each round at 0. The earlier
+            // line's +1 goes to attemptCounter on every round start, including looped rounds.
+            indicator.count = 1;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            // Order of addActor calls is draw order. introEffectAb goes in before extraBox and is
+            // drawn behind it. introEffectC and G go in before frontLayer.
+            backdrop().addActor(backLayer);
+
+            introEffectAb = new ScrollingActor(95, 74, true);
+            // scaleX() * 520 - getWidth() / 2 centres the actor on design x 520. For example, with
+            // scaleX() at 1.5 and getWidth() at 95, x = 780 - 47.5 = 732.5.
+            introEffectAb.setPosition(scaleX() * 520 - introEffectAb.getWidth() / 2,
+                    scaleY() * 620 - introEffectAb.getHeight() / 2);
+            introEffectAb.setTexture(Assets.T3, true, true);
+            // A parallel step lasts as long as its longest action, here 2.7 s rather than the 1.9
+            // s scale. The second leg therefore starts 3.0 + 2.7 = 5.7 s after the round begins.
+            introEffectAb.addAction(sequence(
+                    delay(3.0f),
+                    parallel(
+                        moveTo(scaleX() * 630 - introEffectAb.getWidth() / 2, scaleY() * 435 - introEffectAb.getHeight() / 2, 2.7f),
+                        scaleTo(1.02f, 1.02f, 1.9f)
+                    ),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // run() reads introEffectAb when it fires, not when the action was
+                            // built. If the field points at another actor by then, the texture
+                            // change and the second leg apply to that actor.
+                            introEffectAb.setTextures(Assets.U3, true, Assets.Z3, true, false);
+                            introEffectAb.addAction(sequence(
+                                    parallel(
+                                        moveTo(scaleY() * 670 - introEffectAb.getWidth() / 2, scaleY() * 400 - introEffectAb.getHeight() / 2, 1.3f),
+                                        scaleTo(1.05f, 1.05f, 1.2f)
+                                    ),
+                                    moveTo(scaleY() * 1300 - introEffectAb.getWidth() / 2, scaleY() * 50 - introEffectAb.getHeight() / 2, 3.7f)
+                            ));
+                        }
+                    })
+            ));
+            backdrop().addActor(introEffectAb);
+            backdrop().addActor(extraBox);
+
+            introEffectC = new ScrollingActor(87, 63, true);
+            // Subtracting the full width puts the actor's right edge at design x -100, so it
+            // starts fully left of x 0 and enters from the left.
+            introEffectC.setPosition(scaleX() * -100 - introEffectC.getWidth(), scaleY() * 440 - introEffectC.getHeight() / 2);
+            introEffectC.setTexture(Assets.H1, true, true);
+            introEffectC.addAction(sequence(
+                    delay(0.3f),
+                    rotateTo(5, 0),
+                    moveTo(scaleY() * 460 - introEffectC.getWidth() / 2,
+                            scaleY() * 460 - introEffectC.getHeight() / 2, 2.7f),
+                    parallel(
+                            moveTo(scaleY() * 1300 - introEffectC.getWidth() / 2, scaleY() * 440 - introEffectC.getHeight() / 2, 3.7f),
+                            rotateTo(-2, 0.4f)
+                    )
+            ));
+            backdrop().addActor(introEffectC);
+
+            introEffectG = new ScrollingActor(99, 68, true);
+            introEffectG.setPosition(scaleX() * -100 - introEffectG.getWidth(), scaleY() * 400 - introEffectG.getHeight() / 2);
+            introEffectG.setTexture(Assets.u2, true, true);
+            introEffectG.addAction(sequence(
+                    delay(0.0f),
+                    rotateTo(-2, 0),
+                    moveTo(scaleY() * 470 - introEffectG.getWidth() / 2,
+                            scaleY() * 360 - introEffectG.getHeight() / 2, 2.9f),
+                    parallel(
+                            moveTo(scaleY() * 1300 - introEffectG.getWidth() / 2, scaleY() * 400 - introEffectG.getHeight() / 2, 3.4f),
+                            rotateTo(3, 0.4f)
+                    )
+            ));
+            backdrop().addActor(introEffectG);
+
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover2);
+
+            hitFrame = new ScrollingActor(105, 68, true);
+            // Subtracting the full width from design x 1300 puts the right edge at 1300, so the
+            // actor enters from the right.
+            hitFrame.setPosition(scaleX() * 1300 - hitFrame.getWidth(), scaleY() * 400 - hitFrame.getHeight() / 2);
+            hitFrame.setTexture(Assets.w3, true, true);
+            hitFrame.addAction(sequence(
+                    delay(0.3f),
+                    parallel(
+                            moveTo(scaleY() * 600 - hitFrame.getWidth() / 2,
+                                    scaleY() * 310 - hitFrame.getHeight() / 2, 2.9f),
+                            rotateTo(9, 0)
+                    ),
+                    parallel(
+                            moveTo(scaleY() * -100 - hitFrame.getWidth() / 2,
+                                    scaleY() * 330 - hitFrame.getHeight() / 2, 2.9f),
+                            rotateTo(-3, 0.2f)
+                    )
+            ));
+            backdrop().addActor(hitFrame);
+
+            // Vordergrund wieder hinzufügen
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            // Both labels are taken off and added last, so they draw over everything this round
+            // added. hitCounter goes in first, leaving livesCounter on top.
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            stage1Trigger.play(Assets.s, false);
+            // The field is replaced by a 2x2 actor that is never added to backdrop(). Nothing
+            // tests the spent trigger any more, so this block cannot run again from it. play() is
+            // called on the old trigger before its reference is dropped.
+            stage1Trigger = new SpriteActor(2, 2, false);
+
+            // nächste Runde nach Verzögerung auslösen
+            stage2Trigger = new SpriteActor(50, 50, true);
+            // A new trigger starts at unscaled (0, -1300). When its delay runs out, it jumps to
+            // unscaled (300, 300) in 0 s. The next round starts on the first call in which it
+            // overlaps stageGoal. The round-to-round delays are 14, 15, 13, 18, 13, 15, 12 and 12
+            // s. One loop of rounds 4 to 8 therefore takes 18 + 13 + 15 + 12 + 12 = 70 s, plus the
+            // calls until each overlap is seen.
+            stage2Trigger.play(Assets.s, false);
+            stage2Trigger.setPosition(0, -1300);
+            stage2Trigger.addAction(Actions.sequence(
+                    delay(14.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(stage2Trigger);
+        }
+
+        // Runde 2
+        if (Collision.overlaps(stage2Trigger, stageGoal)) {
+
+            // Round 2 starts. Wrecks, covers and layers from the previous round are removed.
+            // Moving targets from earlier rounds keep running.
+            indicator.count = 2;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            introEffectAc = new ScrollingActor(76, 66, true);
+            introEffectAc.setPosition(scaleX() * 1420 - introEffectAc.getWidth() / 2,
+                    scaleY() * 1620 - introEffectAc.getHeight() / 2);
+            introEffectAc.setTexture(Assets.B4, true, true);
+            introEffectAc.addAction(sequence(delay(0.5f),
+                    moveTo(scaleX() * 350 - introEffectAc.getWidth() / 2,
+                            scaleY() * 500 - introEffectAc.getHeight() / 2, 0.0f),
+                    moveTo(scaleX() * 480 - introEffectAc.getWidth() / 2,
+                            scaleY() * 440 - introEffectAc.getHeight() / 2, 1.9f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectAc.setTextures(Assets.Q4, true, Assets.T4, true, false);
+                            introEffectAc.addAction(sequence(
+                                    parallel(moveTo(scaleY() * 500 - introEffectAc.getWidth() / 2,
+                                                    scaleY() * 435 - introEffectAc.getHeight() / 2, 0.3f),
+                                            scaleTo(0.95f, 0.95f, 0.3f),
+                                            rotateTo(5, 0.3f)),
+                                    moveTo(scaleY() * 580 - introEffectAc.getWidth() / 2,
+                                            scaleY() * 420 - introEffectAc.getHeight() / 2, 0.7f),
+                                    moveTo(scaleY() * 1300 - introEffectAc.getWidth() / 2,
+                                            scaleY() * 430 - introEffectAc.getHeight() / 2, 4.7f)
+                            ));
+                        }
+                    })));
+            backdrop().addActor(introEffectAc);
+
+            // backLayer is added after introEffectAc, so Ac moves behind backLayer while later
+            // actors move in front of it. Rounds 3, 4 and 8 do the same with hitFrame,
+            // introEffectD and fadeOutFrame.
+            backdrop().addActor(backLayer);
+            backdrop().addActor(extraBox);
+
+            introEffectK = new ScrollingActor(95, 71, true);
+            introEffectK.setPosition(scaleX() * -100 - introEffectK.getWidth(), scaleY() * 360 - introEffectK.getHeight() / 2);
+            introEffectK.setTexture(Assets.u5, true, true);
+            introEffectK.addAction(sequence(
+                    delay(2.4f),
+                    moveTo(scaleY() * 230 - introEffectK.getWidth() / 2,
+                            scaleY() * 380 - introEffectK.getHeight() / 2, 2.0f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectK.setTextures(Assets.p5, true, Assets.q5, true, false);
+                            introEffectK.addAction(sequence(
+                                    moveTo(scaleY() * 290 - introEffectK.getWidth() / 2,
+                                            scaleY() * 410 - introEffectK.getHeight() / 2, 1.0f),
+                                    moveTo(scaleY() * 560 - introEffectK.getWidth() / 2,
+                                            scaleY() * 570 - introEffectK.getHeight() / 2, 3.9f)
+                            ));
+                        }
+                    })));
+            backdrop().addActor(introEffectK);
+
+            introEffectE = new ScrollingActor(89, 70, true);
+            introEffectE.setPosition(scaleX() * -100 - introEffectE.getWidth() / 2, scaleY() * 405 - introEffectE.getHeight() / 2);
+            introEffectE.setTexture(Assets.W1, true, true);
+            introEffectE.addAction(sequence(
+                    delay(0.5f),
+                    moveTo(scaleX() * 150 - introEffectE.getWidth() / 2,
+                            scaleY() * 400 - introEffectE.getHeight() / 2, 1.3f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectE.setTextures(Assets.S7, true, Assets.T7, true, false);
+                            introEffectE.addAction(sequence(
+                                    moveTo(scaleX() * 240 - introEffectE.getWidth() / 2,
+                                            scaleY() * 395 - introEffectE.getHeight() / 2, 0.6f),
+                                    moveTo(scaleX() * 350 - introEffectE.getWidth() / 2,
+                                            scaleY() * 390 - introEffectE.getHeight() / 2, 0.8f),
+                                    moveTo(scaleX() * 410 - introEffectE.getWidth() / 2,
+                                            scaleY() * 395 - introEffectE.getHeight() / 2, 0.8f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // In round 2 introEffectE becomes three targets in
+                                            // turn. E walks to design x 410 and is replaced by
+                                            // introEffectAh at almost the same spot. Ah is then
+                                            // replaced by idleFrame. Timeline: 0.5 + 1.3 + 0.6 +
+                                            // 0.8 + 0.8 = 4.0 s to the first swap, then 0.9 s more
+                                            // to the second. Each finished stage's field is parked
+                                            // as a placeholder.
+                                            introEffectE.remove();
+                                            introEffectE = new ScrollingActor(0, 0, false);
+                                            introEffectE.setPosition(scaleX() * 5300, scaleY() * 5500);
+
+                                            introEffectAh = new ScrollingActor(57, 78, true);
+                                            introEffectAh.setPosition(scaleX() * 417 - introEffectAh.getWidth() / 2,
+                                                    scaleY() * 395 - introEffectAh.getHeight() / 2);
+                                            introEffectAh.setTexture(Assets.Y8, true, true);
+                                            backdrop().addActor(introEffectAh);
+                                            introEffectAh.addAction(sequence(
+                                                    moveTo(scaleX() * 390 - introEffectAh.getWidth() / 2,
+                                                            scaleY() * 445 - introEffectAh.getHeight() / 2, 0.9f),
+                                                    Actions.run(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            introEffectAh.remove();
+                                                            introEffectAh = new ScrollingActor(0, 0, false);
+                                                            introEffectAh.setPosition(scaleX() * 5300, scaleY() * 5500);
+
+                                                            idleFrame = new ScrollingActor(82, 77, true);
+                                                            idleFrame.setPosition(scaleX() * 390 - idleFrame.getWidth() / 2,
+                                                                    scaleY() * 445 - idleFrame.getHeight() / 2);
+                                                            idleFrame.setTexture(Assets.Y8, true, true);
+                                                            idleFrame.setTextures(Assets.r8, true, Assets.s8, true, false);
+                                                            backdrop().addActor(idleFrame);
+
+                                                            // cover1 is lifted again so idleFrame, added just
+                                                            // before, passes behind it.
+                                                            cover1.remove();
+                                                            backdrop().addActor(cover1);
+
+                                                            idleFrame.addAction(sequence(
+                                                                    moveTo(scaleX() * 340 - idleFrame.getWidth() / 2,
+                                                                            scaleY() * 465 - idleFrame.getHeight() / 2, 0.7f),
+                                                                    rotateTo(-5, 0),
+                                                                    moveTo(scaleX() * -100 - idleFrame.getWidth() / 2,
+                                                                            scaleY() * 465 - idleFrame.getHeight() / 2, 2.5f)
+                                                            ));
+                                                        }
+                                                    })));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(introEffectE);
+
+            introEffectJ = new ScrollingActor(97, 60, true);
+            introEffectJ.setPosition(scaleX() * -100 - introEffectJ.getWidth(), scaleY() * 300 - introEffectJ.getHeight() / 2);
+            introEffectJ.setTexture(Assets.b5, true, true);
+            introEffectJ.addAction(sequence(
+                    delay(0.1f),
+                    parallel(
+                            moveTo(scaleY() * 430 - introEffectJ.getWidth() / 2,
+                                    scaleY() * 310 - introEffectJ.getHeight() / 2, 2.9f),
+                            rotateTo(-3, 0)
+                    ),
+                    parallel(
+                            moveTo(scaleY() * 1300 - introEffectJ.getWidth() / 2,
+                                    scaleY() * 440 - introEffectJ.getHeight() / 2, 3.3f),
+                            rotateTo(7, 0.3f)
+                    )
+            ));
+            backdrop().addActor(introEffectJ);
+
+            introEffectP = new ScrollingActor(90, 70, true);
+            introEffectP.setPosition(scaleX() * 1300 - introEffectP.getWidth() / 2,
+                    scaleY() * 410 - introEffectP.getHeight() / 2);
+            introEffectP.setTexture(Assets.E8, true, true);
+            introEffectP.addAction(sequence(delay(2.0f),
+                    moveTo(scaleX() * 650 - introEffectP.getWidth() / 2,
+                            scaleY() * 410 - introEffectP.getHeight() / 2, 3.1f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectP.setTexture(Assets.F8, true, true);
+                            introEffectP.setTextures(Assets.F8, true, Assets.E8, true, false);
+                            introEffectP.addAction(sequence(
+                                    moveTo(scaleX() * 350 - introEffectP.getWidth() / 2,
+                                            scaleY() * 415 - introEffectP.getHeight() / 2, 1.3f),
+                                    moveTo(scaleX() * -100 - introEffectP.getWidth() / 2,
+                                            scaleY() * 400 - introEffectP.getHeight() / 2, 2.1f)
+                            ));
+                        }
+                    })));
+            backdrop().addActor(introEffectP);
+
+            // Vordergrund wieder hinzufügen
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            stage2Trigger.play(Assets.s, false);
+            stage2Trigger = new SpriteActor(2, 2, false);
+
+            // nächste Runde nach Verzögerung auslösen
+            stage3Trigger = new SpriteActor(50, 50, true);
+            stage3Trigger.play(Assets.s, false);
+            stage3Trigger.setPosition(0, -1300);
+            stage3Trigger.addAction(Actions.sequence(
+                    delay(15.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(stage3Trigger);
+        }
+
+        // Runde 3
+        if (Collision.overlaps(stage3Trigger, stageGoal)) {
+
+            indicator.count = 3;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            hitFrame = new ScrollingActor(94, 76, true);
+            hitFrame.setPosition(scaleX() * 1300 - hitFrame.getWidth() / 2,
+                    scaleY() * 500 - hitFrame.getHeight() / 2);
+            hitFrame.setTexture(Assets.o8, true, true);
+            hitFrame.addAction(sequence(delay(0.2f),
+                    rotateTo(-7, 0),
+                    moveTo(scaleX() * 530 - hitFrame.getWidth() / 2,
+                            scaleY() * 480 - hitFrame.getHeight() / 2, 3.9f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            hitFrame.setTextures(Assets.p8, true, Assets.x8, true, false);
+                            hitFrame.addAction(sequence(
+                                    parallel(
+                                        moveTo(scaleX() * 420 - hitFrame.getWidth() / 2,
+                                                scaleY() * 460 - hitFrame.getHeight() / 2, 0.8f),
+                                        rotateTo(0, 0.8f)),
+                                    parallel(
+                                        moveTo(scaleX() * 300 - hitFrame.getWidth() / 2,
+                                                scaleY() * 465 - hitFrame.getHeight() / 2, 0.8f),
+                                        rotateTo(7, 0.2f)),
+                                    scaleTo(0.9f, 0.94f, 0.0f),
+                                    moveTo(scaleX() * -100 - hitFrame.getWidth() / 2,
+                                            scaleY() * 460 - hitFrame.getHeight() / 2, 2.5f)
+                            ));
+                        }
+                    })));
+            backdrop().addActor(hitFrame);
+
+            backdrop().addActor(backLayer);
+
+            fadeInFrame = new ScrollingActor(83, 61, true);
+            fadeInFrame.setPosition(scaleX() * 1300 - fadeInFrame.getWidth() / 2,
+                    scaleY() * 520 - fadeInFrame.getHeight() / 2);
+            fadeInFrame.setTexture(Assets.b2, true, true);
+            fadeInFrame.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 590 - fadeInFrame.getWidth() / 2,
+                            scaleY() * 485 - fadeInFrame.getHeight() / 2, 2.9f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            fadeInFrame.setTextures(Assets.d2, true, Assets.b2, true, false);
+                            fadeInFrame.addAction(sequence(
+                                    scaleTo(1.00f, 1.06f, 0.0f),
+                                    moveTo(scaleX() * 400 - fadeInFrame.getWidth() / 2,
+                                            scaleY() * 460 - fadeInFrame.getHeight() / 2, 1.2f),
+                                    scaleTo(1.00f, 0.96f, 0.0f),
+                                    parallel(
+                                            moveTo(scaleX() * 300 - fadeInFrame.getWidth() / 2,
+                                                    scaleY() * 450 - fadeInFrame.getHeight() / 2, 0.6f),
+                                            rotateTo(-3, 0.6f)),
+                                    moveTo(scaleX() * -100 - fadeInFrame.getWidth() / 2,
+                                            scaleY() * 440 - fadeInFrame.getHeight() / 2, 2.1f)
+                            ));
+                        }
+                    })));
+            backdrop().addActor(fadeInFrame);
+
+            backdrop().addActor(extraBox);
+
+            introEffectP = new ScrollingActor(87, 63, true);
+            introEffectP.setPosition(scaleX() * 1300 - introEffectP.getWidth(), scaleY() * 450 - introEffectP.getHeight() / 2);
+            introEffectP.setTexture(Assets.J1, true, true);
+            introEffectP.addAction(sequence(
+                    delay(0.0f),
+                    rotateTo(1, 0),
+                    moveTo(scaleY() * 400 - introEffectP.getWidth() / 2,
+                            scaleY() * 400 - introEffectP.getHeight() / 2, 3.5f),
+                    parallel(
+                        moveTo(scaleY() * -100 - introEffectP.getWidth() / 2, scaleY() * 400 - introEffectP.getHeight() / 2, 2.5f),
+                        rotateTo(-1, 0.2f))
+            ));
+            backdrop().addActor(introEffectP);
+
+            introEffectN = new ScrollingActor(95, 69, true);
+            introEffectN.setPosition(scaleX() * 1300 - introEffectN.getWidth(), scaleY() * 410 - introEffectN.getHeight() / 2);
+            introEffectN.setTexture(Assets.v1, true, true);
+            introEffectN.addAction(sequence(delay(0.0f),
+                    parallel(
+                        moveTo(scaleY() * 460 - introEffectN.getWidth() / 2, scaleY() * 370 - introEffectN.getHeight() / 2, 3.0f),
+                        rotateTo(2, 0.0f)
+                    ),
+                    parallel(
+                            moveTo(scaleY() * -100 - introEffectN.getWidth() / 2, scaleY() * 370 - introEffectN.getHeight() / 2, 2.3f),
+                            rotateTo(-4, 0.2f)
+                    )));
+            backdrop().addActor(introEffectN);
+
+            // Vordergrund wieder hinzufügen
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            stage3Trigger.play(Assets.s, false);
+            stage3Trigger = new SpriteActor(2, 2, false);
+
+            // nächste Runde nach Verzögerung auslösen
+            stage4Trigger = new SpriteActor(50, 50, true);
+            stage4Trigger.play(Assets.s, false);
+            stage4Trigger.setPosition(0, -1300);
+            stage4Trigger.addAction(Actions.sequence(
+                    delay(13.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(stage4Trigger);
+        }
+
+        // Runde 4
+        if (Collision.overlaps(stage4Trigger, stageGoal)) {
+
+            // Round 4 is reached both from round 3 and, on every later pass, from round 8.
+            indicator.count = 4;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            backdrop().addActor(extraBox);
+
+            introEffectD = new ScrollingActor(91, 61, true);
+            introEffectD.setPosition(scaleX() * -100 - introEffectD.getWidth(), scaleY() * 470 - introEffectD.getHeight() / 2);
+            introEffectD.setTexture(Assets.O1, true, true);
+            introEffectD.addAction(sequence(delay(1.5f), rotateTo(3, 0),
+                    moveTo(scaleY() * 250 - introEffectD.getWidth() / 2,
+                            scaleY() * 465 - introEffectD.getHeight() / 2, 3.5f),
+                    moveTo(scaleY() * 290 - introEffectD.getWidth() / 2,
+                            scaleY() * 465 - introEffectD.getHeight() / 2, 0.6f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectD.setTexture(Assets.O1, true, false);
+                            // During this 3 s delay introEffectD does not move. It sits at design
+                            // x 290 from 5.6 s to 8.6 s after the round starts.
+                            introEffectD.addAction(sequence(delay(3.0f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    introEffectD.setTexture(Assets.P1, true, true);
+                                    introEffectD.setTextures(Assets.Q1, true, Assets.P1, true, false);
+                                    introEffectD.addAction(sequence(
+                                            parallel(rotateTo(-3, 0),
+                                                    moveTo(scaleY() * 295 - introEffectD.getWidth() / 2,
+                                                            scaleY() * 470 - introEffectD.getHeight() / 2, 0.0f)),
+                                            moveTo(scaleY() * 410 - introEffectD.getWidth() / 2,
+                                                    scaleY() * 460 - introEffectD.getHeight() / 2, 0.7f),
+                                            parallel(moveTo(scaleY() * 1300 - introEffectD.getWidth() / 2,
+                                                            scaleY() * 450 - introEffectD.getHeight() / 2, 4.4f),
+                                                    rotateTo(-5, 0.2f))));
+                                }
+                            })));
+                        }
+                    })));
+            backdrop().addActor(introEffectD);
+            backdrop().addActor(backLayer);
+
+            dropFrame = new ScrollingActor(91, 69, true);
+            dropFrame.setPosition(scaleX() * 1300 - dropFrame.getWidth(), scaleY() * 420 - dropFrame.getHeight() / 2);
+            dropFrame.setTexture(Assets.h2, true, true);
+            dropFrame.addAction(sequence(delay(0.3f),
+                    parallel(moveTo(scaleY() * 450 - dropFrame.getWidth() / 2,
+                            scaleY() * 380 - dropFrame.getHeight() / 2, 3.3f), rotateTo(7, 0)),
+                    parallel(moveTo(scaleY() * -100 - dropFrame.getWidth() / 2,
+                            scaleY() * 385 - dropFrame.getHeight() / 2, 2.9f), rotateTo(2, 0.3f))));
+            backdrop().addActor(dropFrame);
+
+            introEffectY = new ScrollingActor(95, 60, true);
+            introEffectY.setPosition(scaleX() * 1300 - introEffectY.getWidth(), scaleY() * 440 - introEffectY.getHeight() / 2);
+            introEffectY.setTexture(Assets.d5, true, true);
+            introEffectY.addAction(sequence(delay(0.6f), rotateTo(3, 0),
+                    moveTo(scaleY() * 490 - introEffectY.getWidth() / 2,
+                            scaleY() * 365 - introEffectY.getHeight() / 2, 3.0f),
+                    parallel(moveTo(scaleY() * -100 - introEffectY.getWidth() / 2,
+                            scaleY() * 380 - introEffectY.getHeight() / 2, 2.9f), rotateTo(-3, 0.3f))));
+            backdrop().addActor(introEffectY);
+
+            introEffectM = new ScrollingActor(96, 70, true);
+            introEffectM.setPosition(scaleX() * -100 - introEffectM.getWidth() / 2,
+                    scaleY() * 370 - introEffectM.getHeight() / 2);
+            introEffectM.setTexture(Assets.H5, true, true);
+            introEffectM.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 280 - introEffectM.getWidth() / 2,
+                            scaleY() * 370 - introEffectM.getHeight() / 2, 1.7f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectM.setTexture(Assets.A5, true, true);
+                            introEffectM.setTextures(Assets.I5, true, Assets.H5, true, false);
+                            introEffectM.addAction(sequence(
+                                    parallel(moveTo(scaleX() * 390 - introEffectM.getWidth() / 2,
+                                                    scaleY() * 355 - introEffectM.getHeight() / 2, 0.5f),
+                                            rotateTo(-5, 0.3f)),
+                                    moveTo(scaleX() * 600 - introEffectM.getWidth() / 2,
+                                            scaleY() * 330 - introEffectM.getHeight() / 2, 1.0f),
+                                    parallel(moveTo(scaleX() * 1300 - introEffectM.getWidth() / 2,
+                                                    scaleY() * 340 - introEffectM.getHeight() / 2, 2.9f),
+                                            rotateTo(3, 0.3f))));
+                        }
+                    })));
+            backdrop().addActor(introEffectM);
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+
+            introEffectI = new ScrollingActor(105, 68, true);
+            introEffectI.setPosition(scaleX() * -100 - introEffectI.getWidth(), scaleY() * 290 - introEffectI.getHeight() / 2);
+            introEffectI.setTexture(Assets.D3, true, true);
+            introEffectI.addAction(sequence(delay(0.5f), rotateTo(2, 0),
+                    moveTo(scaleY() * 490 - introEffectI.getWidth() / 2,
+                            scaleY() * 280 - introEffectI.getHeight() / 2, 2.9f),
+                    parallel(moveTo(scaleY() * 1300 - introEffectI.getWidth() / 2,
+                            scaleY() * 400 - introEffectI.getHeight() / 2, 3.0f), rotateTo(6, 0.2f))));
+            backdrop().addActor(introEffectI);
+
+            // Vordergrund wieder hinzufügen
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            stage4Trigger.play(Assets.s, false);
+            stage4Trigger = new SpriteActor(2, 2, false);
+
+            // nächste Runde nach Verzögerung auslösen
+            decoyTrigger = new SpriteActor(50, 50, true);
+            decoyTrigger.play(Assets.s, false);
+            decoyTrigger.setPosition(0, -1300);
+            decoyTrigger.addAction(Actions.sequence(
+                    delay(18.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(decoyTrigger);
+        }
+
+        // Runde 5
+        if (Collision.overlaps(decoyTrigger, stageGoal)) {
+
+            // Round 5, started by decoyTrigger. Its delay of 18 s is the longest between rounds.
+            indicator.count = 5;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            backdrop().addActor(backLayer);
+
+            introEffectAf = new ScrollingActor(49, 61, true);
+            introEffectAf.setPosition(scaleX() * 1660 - introEffectAf.getWidth() / 2,
+                    scaleY() * 1380 - introEffectAf.getHeight() / 2);
+            introEffectAf.setTexture(Assets.G4, true, true);
+            // The 0 s moveTo puts the actor at its real start as soon as it first acts. The
+            // position set above only holds until then. For introEffectAe the wait is 1.0 s at
+            // design (1150, 1550); for introEffectAc it is 0.5 s at (1420, 1620).
+            introEffectAf.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 760 - introEffectAf.getWidth() / 2,
+                            scaleY() * 590 - introEffectAf.getHeight() / 2, 0.0f),
+                    parallel(moveTo(scaleX() * 630 - introEffectAf.getWidth() / 2,
+                                    scaleY() * 380 - introEffectAf.getHeight() / 2, 2.7f),
+                            scaleTo(1.1f, 1.1f, 2.7f)),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectAf.setTextures(Assets.H4, true, Assets.I4, true, false);
+                            introEffectAf.addAction(sequence(delay(0.1f),
+                                    moveTo(scaleX() * 600 - introEffectAf.getWidth() / 2,
+                                            scaleY() * 370 - introEffectAf.getHeight() / 2, 0.6f),
+                                    moveTo(scaleX() * 560 - introEffectAf.getWidth() / 2,
+                                            scaleY() * 345 - introEffectAf.getHeight() / 2, 0.6f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // Af is replaced by hitFrame at design (565, 354).
+                                            // From then on hitFrame is the target to hit. cover4
+                                            // is lifted over it next.
+                                            introEffectAf.remove();
+                                            introEffectAf = new ScrollingActor(0, 0, false);
+                                            introEffectAf.setPosition(scaleX() * 5300, scaleY() * 5500);
+                                            hitFrame = new ScrollingActor(93, 71, true);
+                                            hitFrame.setPosition(scaleX() * 565 - hitFrame.getWidth() / 2,
+                                                    scaleY() * 354 - hitFrame.getHeight() / 2);
+                                            hitFrame.setTexture(Assets.H3, true, true);
+                                            hitFrame.setTextures(Assets.L4, true, Assets.N4, true, false);
+                                            backdrop().addActor(hitFrame);
+                                            cover4.remove();
+                                            backdrop().addActor(cover4);
+                                            hitFrame.addAction(sequence(rotateTo(3, 0),
+                                                    moveTo(scaleX() * 470 - hitFrame.getWidth() / 2,
+                                                            scaleY() * 340 - hitFrame.getHeight() / 2, 0.6f),
+                                                    parallel(moveTo(scaleX() * -100 - hitFrame.getWidth() / 2,
+                                                                    scaleY() * 290 - hitFrame.getHeight() / 2, 2.7f),
+                                                            rotateTo(6, 1.0f))));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(introEffectAf);
+
+            introEffectAe = new ScrollingActor(81, 69, true);
+            introEffectAe.setPosition(scaleX() * 1150 - introEffectAe.getWidth() / 2,
+                    scaleY() * 1550 - introEffectAe.getHeight() / 2);
+            introEffectAe.setTexture(Assets.U4, true, true);
+            introEffectAe.addAction(sequence(delay(1.0f),
+                    moveTo(scaleX() * 880 - introEffectAe.getWidth() / 2,
+                            scaleY() * 540 - introEffectAe.getHeight() / 2, 0.0f),
+                    moveTo(scaleX() * 720 - introEffectAe.getWidth() / 2,
+                            scaleY() * 350 - introEffectAe.getHeight() / 2, 2.1f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectAe.setTextures(Assets.V4, true, Assets.X4, true, false);
+                            introEffectAe.addAction(sequence(
+                                    parallel(moveTo(scaleY() * 660 - introEffectAe.getWidth() / 2,
+                                                    scaleY() * 340 - introEffectAe.getHeight() / 2, 0.7f),
+                                            scaleTo(0.95f, 0.95f, 0.6f)),
+                                    moveTo(scaleY() * 570 - introEffectAe.getWidth() / 2,
+                                            scaleY() * 320 - introEffectAe.getHeight() / 2, 0.9f),
+                                    scaleTo(1.05f, 0.93f, 0.0f),
+                                    moveTo(scaleY() * -100 - introEffectAe.getWidth() / 2,
+                                            scaleY() * 300 - introEffectAe.getHeight() / 2, 3.0f)));
+                        }
+                    })));
+            backdrop().addActor(introEffectAe);
+
+            introEffectAd = new ScrollingActor(53, 64, true);
+            introEffectAd.setPosition(scaleX() * 620 - introEffectAd.getWidth() / 2,
+                    scaleY() * 1620 - introEffectAd.getHeight() / 2);
+            introEffectAd.setTexture(Assets.r4, true, true);
+            introEffectAd.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 600 - introEffectAd.getWidth() / 2,
+                            scaleY() * 590 - introEffectAd.getHeight() / 2, 0.0f),
+                    parallel(moveTo(scaleX() * 280 - introEffectAd.getWidth() / 2,
+                                    scaleY() * 390 - introEffectAd.getHeight() / 2, 4.3f),
+                            scaleTo(1.05f, 1.05f, 2.5f)),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectAd.setTextures(Assets.s4, true, Assets.t4, true, false);
+                            introEffectAd.addAction(sequence(
+                                    moveTo(scaleY() * 260 - introEffectAd.getWidth() / 2,
+                                            scaleY() * 385 - introEffectAd.getHeight() / 2, 0.7f),
+                                    moveTo(scaleY() * -90 - introEffectAd.getWidth() / 2,
+                                            scaleY() * 320 - introEffectAd.getHeight() / 2, 2.5f)));
+                        }
+                    })));
+            backdrop().addActor(introEffectAd);
+            backdrop().addActor(extraBox);
+
+            introEffectAa = new ScrollingActor(102, 66, true);
+            introEffectAa.setPosition(scaleX() * 1300 - introEffectAa.getWidth(), scaleY() * 400 - introEffectAa.getHeight() / 2);
+            introEffectAa.setTexture(Assets.w3, true, true);
+            introEffectAa.addAction(sequence(delay(0.0f),
+                    parallel(moveTo(scaleY() * 600 - introEffectAa.getWidth() / 2,
+                            scaleY() * 360 - introEffectAa.getHeight() / 2, 2.5f), rotateTo(9, 0)),
+                    parallel(moveTo(scaleY() * -100 - introEffectAa.getWidth() / 2,
+                            scaleY() * 380 - introEffectAa.getHeight() / 2, 2.7f), rotateTo(-3, 0.2f))));
+            backdrop().addActor(introEffectAa);
+
+            introEffectO = new ScrollingActor(100, 72, true);
+            introEffectO.setPosition(scaleX() * 1300 - introEffectO.getWidth() / 2,
+                    scaleY() * 320 - introEffectO.getHeight() / 2);
+            introEffectO.setTexture(Assets.A1, true, true);
+            introEffectO.addAction(sequence(delay(0.7f), rotateTo(2, 0),
+                    moveTo(scaleX() * 300 - introEffectO.getWidth() / 2,
+                            scaleY() * 300 - introEffectO.getHeight() / 2, 3.5f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectO.setTextures(Assets.B1, true, Assets.A1, true, false);
+                            introEffectO.addAction(sequence(
+                                    parallel(moveTo(scaleX() * 130 - introEffectO.getWidth() / 2,
+                                                    scaleY() * 315 - introEffectO.getHeight() / 2, 0.9f),
+                                            rotateTo(0, 0.4f)),
+                                    moveTo(scaleX() * -100 - introEffectO.getWidth() / 2,
+                                            scaleY() * 310 - introEffectO.getHeight() / 2, 1.1f),
+                                    rotateTo(2, 0.2f)));
+                        }
+                    })));
+            backdrop().addActor(introEffectO);
+
+            // Vordergrund wieder hinzufügen
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            decoyTrigger.play(Assets.s, false);
+            decoyTrigger = new SpriteActor(2, 2, false);
+
+            // nächste Runde nach Verzögerung auslösen
+            stage6Trigger = new SpriteActor(50, 50, true);
+            stage6Trigger.play(Assets.s, false);
+            stage6Trigger.setPosition(0, -1300);
+            stage6Trigger.addAction(Actions.sequence(
+                    delay(13.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(stage6Trigger);
+        }
+
+        // Runde 6
+        if (Collision.overlaps(stage6Trigger, stageGoal)) {
+
+            indicator.count = 6;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            backdrop().addActor(backLayer);
+
+            introEffectL = new ScrollingActor(78, 65, true);
+            introEffectL.setPosition(scaleX() * -100 - introEffectL.getWidth() / 2,
+                    scaleY() * 340 - introEffectL.getHeight() / 2);
+            introEffectL.setTexture(Assets.C5, true, true);
+            introEffectL.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 230 - introEffectL.getWidth() / 2,
+                            scaleY() * 380 - introEffectL.getHeight() / 2, 1.2f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectL.setTextures(Assets.D5, true, Assets.D6, true, false);
+                            introEffectL.addAction(sequence(
+                                    moveTo(scaleX() * 360 - introEffectL.getWidth() / 2,
+                                            scaleY() * 420 - introEffectL.getHeight() / 2, 0.8f),
+                                    parallel(scaleTo(0.72f, 0.94f, 0.0f),
+                                            moveTo(scaleX() * 375 - introEffectL.getWidth() / 2,
+                                                    scaleY() * 425 - introEffectL.getHeight() / 2, 0.0f)),
+                                    parallel(moveTo(scaleX() * 480 - introEffectL.getWidth() / 2,
+                                                    scaleY() * 470 - introEffectL.getHeight() / 2, 0.7f),
+                                            scaleTo(0.68f, 0.86f, 0.7f)),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // From here introEffectL names a new 90x67 actor at
+                                            // design (480, 470), so the hit check tests this one.
+                                            // extraBox, cover2 and cover3 are then lifted over it.
+                                            introEffectL.remove();
+                                            introEffectL = new ScrollingActor(0, 0, false);
+                                            introEffectL.setPosition(scaleX() * 5300, scaleY() * 5500);
+                                            introEffectL = new ScrollingActor(90, 67, true);
+                                            introEffectL.setPosition(scaleX() * 480 - introEffectL.getWidth() / 2,
+                                                    scaleY() * 470 - introEffectL.getHeight() / 2);
+                                            introEffectL.setTexture(Assets.A5, true, true);
+                                            introEffectL.setTextures(Assets.F5, true, Assets.A5, true, false);
+                                            backdrop().addActor(introEffectL);
+                                            extraBox.remove();
+                                            backdrop().addActor(extraBox);
+                                            cover2.remove();
+                                            backdrop().addActor(cover2);
+                                            cover3.remove();
+                                            backdrop().addActor(cover3);
+                                            introEffectL.addAction(sequence(
+                                                    parallel(moveTo(scaleX() * 500 - introEffectL.getWidth() / 2,
+                                                                    scaleY() * 475 - introEffectL.getHeight() / 2, 0.5f),
+                                                            rotateTo(3, 0.5f)),
+                                                    moveTo(scaleX() * 550 - introEffectL.getWidth() / 2,
+                                                            scaleY() * 485 - introEffectL.getHeight() / 2, 0.5f),
+                                                    parallel(moveTo(scaleX() * 1300 - introEffectL.getWidth() / 2,
+                                                                    scaleY() * 560 - introEffectL.getHeight() / 2, 4.1f),
+                                                            rotateTo(-2, 0.3f))));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(introEffectL);
+
+            introEffectAg = new ScrollingActor(97, 75, true);
+            introEffectAg.setPosition(scaleX() * -200 - introEffectAg.getWidth(), scaleY() * 270 - introEffectAg.getHeight() / 2);
+            introEffectAg.setTexture(Assets.z6, true, true);
+            introEffectAg.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 480 - introEffectAg.getWidth() / 2,
+                            scaleY() * 465 - introEffectAg.getHeight() / 2, 3.7f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // introEffectAg hands over to introEffectH at design (480, 465).
+                            // extraBox, cover2 and cover3 are lifted over the new actor.
+                            introEffectAg.remove();
+                            introEffectAg = new ScrollingActor(0, 0, false);
+                            introEffectAg.setPosition(scaleX() * 5300, scaleY() * 5500);
+                            introEffectH = new ScrollingActor(93, 72, true);
+                            introEffectH.setPosition(scaleX() * 480 - introEffectH.getWidth() / 2,
+                                    scaleY() * 465 - introEffectH.getHeight() / 2);
+                            introEffectH.setTexture(Assets.A6, true, true);
+                            introEffectH.setTextures(Assets.A6, true, Assets.B6, true, false);
+                            backdrop().addActor(introEffectH);
+                            extraBox.remove();
+                            backdrop().addActor(extraBox);
+                            cover2.remove();
+                            backdrop().addActor(cover2);
+                            cover3.remove();
+                            backdrop().addActor(cover3);
+                            introEffectH.addAction(sequence(
+                                    moveTo(scaleX() * 500 - introEffectH.getWidth() / 2,
+                                            scaleY() * 475 - introEffectH.getHeight() / 2, 0.5f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            introEffectH.setTextures(Assets.z6, true, Assets.H2, true, false);
+                                            introEffectH.addAction(sequence(
+                                                    parallel(moveTo(scaleX() * 570 - introEffectH.getWidth() / 2,
+                                                                    scaleY() * 480 - introEffectH.getHeight() / 2, 0.5f),
+                                                            rotateTo(-5, 0.5f)),
+                                                    moveTo(scaleX() * 1300 - introEffectH.getWidth() / 2,
+                                                            scaleY() * 490 - introEffectH.getHeight() / 2, 3.7f)));
+                                        }
+                                    })));
+                        }
+                    })));
+
+            introEffectAi = new ScrollingActor(89, 80, true);
+            introEffectAi.setPosition(scaleX() * -100 - introEffectAi.getWidth() / 2,
+                    scaleY() * 400 - introEffectAi.getHeight() / 2);
+            introEffectAi.setTexture(Assets.K7, true, true);
+            // Timeline: a 1.2 s wait, then 1.3 s in, then four legs of 0.9 + 0.7 + 1.1 + 0.9 = 3.6
+            // s. The switch to K7 and the 4.0 s exit come 6.1 s after the round starts.
+            introEffectAi.addAction(sequence(delay(1.2f),
+                    moveTo(scaleX() * 180 - introEffectAi.getWidth() / 2,
+                            scaleY() * 430 - introEffectAi.getHeight() / 2, 1.3f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectAi.setTextures(Assets.L7, true, Assets.M7, true, false);
+                            introEffectAi.addAction(sequence(
+                                    moveTo(scaleX() * 350 - introEffectAi.getWidth() / 2,
+                                            scaleY() * 430 - introEffectAi.getHeight() / 2, 0.9f),
+                                    moveTo(scaleX() * 450 - introEffectAi.getWidth() / 2,
+                                            scaleY() * 460 - introEffectAi.getHeight() / 2, 0.7f),
+                                    moveTo(scaleX() * 500 - introEffectAi.getWidth() / 2,
+                                            scaleY() * 480 - introEffectAi.getHeight() / 2, 1.1f),
+                                    moveTo(scaleX() * 580 - introEffectAi.getWidth() / 2,
+                                            scaleY() * 495 - introEffectAi.getHeight() / 2, 0.9f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            introEffectAi.setTextures(Assets.K7, true, Assets.K7, true, false);
+                                            introEffectAi.addAction(sequence(
+                                                    moveTo(scaleX() * 1300 - introEffectAi.getWidth() / 2,
+                                                            scaleY() * 490 - introEffectAi.getHeight() / 2, 4.0f)));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(introEffectAi);
+            // introEffectAg is added after introEffectAi, so it draws over Ai. extraBox then goes
+            // in front of both.
+            backdrop().addActor(introEffectAg);
+            backdrop().addActor(extraBox);
+
+            introEffectY = new ScrollingActor(98, 64, true);
+            introEffectY.setPosition(scaleX() * 1300 - introEffectY.getWidth() / 2,
+                    scaleY() * 490 - introEffectY.getHeight() / 2);
+            introEffectY.setTexture(Assets.d5, true, true);
+            introEffectY.addAction(sequence(delay(0.3f),
+                    moveTo(scaleX() * 770 - introEffectY.getWidth() / 2,
+                            scaleY() * 460 - introEffectY.getHeight() / 2, 2.3f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectY.setTextures(Assets.m8, true, Assets.m8, true, false);
+                            introEffectY.addAction(sequence(
+                                    moveTo(scaleX() * 620 - introEffectY.getWidth() / 2,
+                                            scaleY() * 420 - introEffectY.getHeight() / 2, 1.2f),
+                                    moveTo(scaleX() * 530 - introEffectY.getWidth() / 2,
+                                            scaleY() * 415 - introEffectY.getHeight() / 2, 0.7f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // introEffectY becomes introEffectAn, and that
+                                            // introEffectAn is then replaced by a second one. Each
+                                            // replacement sits where the last one stopped, and the
+                                            // field of the one before is parked.
+                                            introEffectY.remove();
+                                            introEffectY = new ScrollingActor(0, 0, false);
+                                            introEffectY.setPosition(scaleX() * 5300, scaleY() * 5500);
+                                            introEffectAn = new ScrollingActor(76, 76, true);
+                                            introEffectAn.setPosition(scaleX() * 530 - introEffectAn.getWidth() / 2,
+                                                    scaleY() * 422 - introEffectAn.getHeight() / 2);
+                                            introEffectAn.setTexture(Assets.a9, true, true);
+                                            backdrop().addActor(introEffectAn);
+                                            introEffectAn.addAction(sequence(
+                                                    moveTo(scaleX() * 520 - introEffectAn.getWidth() / 2,
+                                                            scaleY() * 430 - introEffectAn.getHeight() / 2, 0.3f),
+                                                    parallel(moveTo(scaleX() * 495 - introEffectAn.getWidth() / 2,
+                                                                    scaleY() * 475 - introEffectAn.getHeight() / 2, 1.0f),
+                                                            scaleTo(0.95f, 0.95f, 0.9f)),
+                                                    Actions.run(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            introEffectAn.remove();
+                                                            introEffectAn = new ScrollingActor(0, 0, false);
+                                                            introEffectAn.setPosition(scaleX() * 5300, scaleY() * 5500);
+                                                            introEffectAn = new ScrollingActor(84, 73, true);
+                                                            introEffectAn.setPosition(scaleX() * 490 - introEffectAn.getWidth() / 2,
+                                                                    scaleY() * 477 - introEffectAn.getHeight() / 2);
+                                                            introEffectAn.setTexture(Assets.I7, true, true);
+                                                            introEffectAn.setTextures(Assets.I7, true, Assets.J7, true, false);
+                                                            backdrop().addActor(introEffectAn);
+                                                            extraBox.remove();
+                                                            backdrop().addActor(extraBox);
+                                                            cover2.remove();
+                                                            cover3.remove();
+                                                            backdrop().addActor(cover2);
+                                                            backdrop().addActor(cover3);
+                                                            introEffectAn.addAction(sequence(
+                                                                    moveTo(scaleX() * 590 - introEffectAn.getWidth() / 2,
+                                                                            scaleY() * 495 - introEffectAn.getHeight() / 2, 1.7f),
+                                                                    moveTo(scaleX() * 1300 - introEffectAn.getWidth() / 2,
+                                                                            scaleY() * 510 - introEffectAn.getHeight() / 2, 4.5f)));
+                                                        }
+                                                    })));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(introEffectY);
+
+            introEffectAj = new ScrollingActor(90, 76, true);
+            introEffectAj.setPosition(scaleX() * -100 - introEffectAj.getWidth() / 2,
+                    scaleY() * 400 - introEffectAj.getHeight() / 2);
+            introEffectAj.setTexture(Assets.d8, true, true);
+            introEffectAj.addAction(sequence(delay(0.3f),
+                    moveTo(scaleX() * 300 - introEffectAj.getWidth() / 2,
+                            scaleY() * 390 - introEffectAj.getHeight() / 2, 1.7f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectAj.setTextures(Assets.g8, true, Assets.d8, true, false);
+                            introEffectAj.addAction(sequence(
+                                    moveTo(scaleX() * 440 - introEffectAj.getWidth() / 2,
+                                            scaleY() * 400 - introEffectAj.getHeight() / 2, 0.8f),
+                                    moveTo(scaleX() * 1300 - introEffectAj.getWidth() / 2,
+                                            scaleY() * 400 - introEffectAj.getHeight() / 2, 3.2f)));
+                        }
+                    })));
+            backdrop().addActor(introEffectAj);
+
+            // Vordergrund wieder hinzufügen
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            stage6Trigger.play(Assets.s, false);
+            stage6Trigger = new SpriteActor(2, 2, false);
+
+            // nächste Runde nach Verzögerung auslösen
+            stage7Trigger = new SpriteActor(50, 50, true);
+            stage7Trigger.play(Assets.s, false);
+            stage7Trigger.setPosition(0, -1300);
+            stage7Trigger.addAction(Actions.sequence(
+                    delay(15.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(stage7Trigger);
+        }
+
+        // Runde 7
+        if (Collision.overlaps(stage7Trigger, stageGoal)) {
+
+            indicator.count = 7;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            // penaltyZone1 is moved only in rounds 7 and 8: here to design (270, 580), in round 8
+            // to (270, 480). From the first round 8 on, it stays at y 480 through rounds 4 to 6
+            // until round 7 puts it back.
+            penaltyZone1.setPosition(scaleX() * 270 - penaltyZone1.getWidth() / 2, scaleY() * 580 - penaltyZone1.getHeight() / 2);
+            backdrop().addActor(backLayer);
+
+            introEffectH = new ScrollingActor(95, 73, true);
+            introEffectH.setPosition(scaleX() * -100 - introEffectH.getWidth(), scaleY() * 420 - introEffectH.getHeight() / 2);
+            introEffectH.setTexture(Assets.T6, true, true);
+            introEffectH.addAction(sequence(delay(0.2f),
+                    moveTo(scaleX() * 300 - introEffectH.getWidth() / 2,
+                            scaleY() * 440 - introEffectH.getHeight() / 2, 2.1f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectH.setTextures(Assets.P6, true, Assets.Q6, true, false);
+                            introEffectH.addAction(sequence(
+                                    moveTo(scaleX() * 375 - introEffectH.getWidth() / 2,
+                                            scaleY() * 445 - introEffectH.getHeight() / 2, 0.7f),
+                                    parallel(moveTo(scaleX() * 390 - introEffectH.getWidth() / 2,
+                                                    scaleY() * 480 - introEffectH.getHeight() / 2, 0.7f),
+                                            scaleTo(0.94f, 0.94f, 0.7f)),
+                                    moveTo(scaleX() * 440 - introEffectH.getWidth() / 2,
+                                            scaleY() * 490 - introEffectH.getHeight() / 2, 0.6f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            introEffectH.setTextures(Assets.H2, true, Assets.H2, true, false);
+                                            introEffectH.addAction(sequence(
+                                                    parallel(moveTo(scaleX() * 540 - introEffectH.getWidth() / 2,
+                                                                    scaleY() * 495 - introEffectH.getHeight() / 2, 1.1f),
+                                                            rotateTo(-7, 0.5f)),
+                                                    moveTo(scaleX() * 1300 - introEffectH.getWidth() / 2,
+                                                            scaleY() * 500 - introEffectH.getHeight() / 2, 4.5f)));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(introEffectH);
+
+            introEffectK = new ScrollingActor(95, 71, true);
+            introEffectK.setPosition(scaleX() * -100 - introEffectK.getWidth() / 2,
+                    scaleY() * 360 - introEffectK.getHeight() / 2);
+            introEffectK.setTexture(Assets.u5, true, true);
+            introEffectK.addAction(sequence(delay(1.2f),
+                    moveTo(scaleX() * 300 - introEffectK.getWidth() / 2,
+                            scaleY() * 380 - introEffectK.getHeight() / 2, 1.9f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectK.setTextures(Assets.p5, true, Assets.p5, true, false);
+                            introEffectK.addAction(sequence(
+                                    moveTo(scaleX() * 400 - introEffectK.getWidth() / 2,
+                                            scaleY() * 400 - introEffectK.getHeight() / 2, 0.9f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            introEffectK.setTexture(Assets.q5, true, true);
+                                            introEffectK.addAction(sequence(
+                                                    parallel(moveTo(scaleX() * 490 - introEffectK.getWidth() / 2,
+                                                                    scaleY() * 455 - introEffectK.getHeight() / 2, 1.0f),
+                                                            scaleTo(0.95f, 0.95f, 1.0f)),
+                                                    Actions.run(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            introEffectK.setTextures(Assets.r5, true, Assets.s5, true, false);
+                                                            introEffectK.addAction(sequence(
+                                                                    moveTo(scaleX() * 530 - introEffectK.getWidth() / 2,
+                                                                            scaleY() * 480 - introEffectK.getHeight() / 2, 0.9f),
+                                                                    parallel(moveTo(scaleX() * 690 - introEffectK.getWidth() / 2,
+                                                                                    scaleY() * 485 - introEffectK.getHeight() / 2, 1.3f),
+                                                                            rotateTo(-2, 1.0f)),
+                                                                    Actions.run(new Runnable() {
+                                                                        @Override
+                                                                        public void run() {
+                                                                            introEffectK.setTexture(Assets.g3, true, true);
+                                                                            introEffectK.addAction(sequence(
+                                                                                    moveTo(scaleX() * 1300 - introEffectK.getWidth() / 2,
+                                                                                            scaleY() * 485 - introEffectK.getHeight() / 2, 3.5f)));
+                                                                        }
+                                                                    })));
+                                                        }
+                                                    })));
+                                        }
+                                    })));
+                        }
+                    })));
+
+            deathFrame = new ScrollingActor(94, 69, true);
+            deathFrame.setPosition(scaleX() * 1300 - deathFrame.getWidth() / 2,
+                    scaleY() * 510 - deathFrame.getHeight() / 2);
+            deathFrame.setTexture(Assets.I8, true, true);
+            deathFrame.addAction(sequence(delay(0.1f), rotateTo(2, 0),
+                    moveTo(scaleX() * 560 - deathFrame.getWidth() / 2,
+                            scaleY() * 480 - deathFrame.getHeight() / 2, 3.7f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            deathFrame.setTextures(Assets.J8, true, Assets.I8, true, false);
+                            deathFrame.addAction(sequence(
+                                    moveTo(scaleX() * 460 - deathFrame.getWidth() / 2,
+                                            scaleY() * 455 - deathFrame.getHeight() / 2, 0.6f),
+                                    parallel(moveTo(scaleX() * 400 - deathFrame.getWidth() / 2,
+                                                    scaleY() * 460 - deathFrame.getHeight() / 2, 0.6f),
+                                            rotateTo(5, 0.6f)),
+                                    moveTo(scaleX() * 230 - deathFrame.getWidth() / 2,
+                                            scaleY() * 460 - deathFrame.getHeight() / 2, 0.9f),
+                                    moveTo(scaleX() * -100 - deathFrame.getWidth() / 2,
+                                            scaleY() * 450 - deathFrame.getHeight() / 2, 1.5f)));
+                        }
+                    })));
+            backdrop().addActor(deathFrame);
+
+            introEffectAk = new ScrollingActor(87, 81, true);
+            introEffectAk.setPosition(scaleX() * 1300 - introEffectAk.getWidth() / 2,
+                    scaleY() * 500 - introEffectAk.getHeight() / 2);
+            introEffectAk.setTexture(Assets.s8, true, true);
+            introEffectAk.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 710 - introEffectAk.getWidth() / 2,
+                            scaleY() * 440 - introEffectAk.getHeight() / 2, 2.3f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectAk.setTextures(Assets.t8, true, Assets.r8, true, false);
+                            introEffectAk.addAction(sequence(
+                                    moveTo(scaleX() * 610 - introEffectAk.getWidth() / 2,
+                                            scaleY() * 410 - introEffectAk.getHeight() / 2, 0.5f),
+                                    moveTo(scaleX() * 470 - introEffectAk.getWidth() / 2,
+                                            scaleY() * 430 - introEffectAk.getHeight() / 2, 1.0f),
+                                    moveTo(scaleX() * 350 - introEffectAk.getWidth() / 2,
+                                            scaleY() * 465 - introEffectAk.getHeight() / 2, 0.8f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            introEffectAk.setTexture(Assets.s8, true, true);
+                                            introEffectAk.setTextures(Assets.s8, true, Assets.s8, true, false);
+                                            introEffectAk.addAction(sequence(
+                                                    parallel(moveTo(scaleX() * 240 - introEffectAk.getWidth() / 2,
+                                                                    scaleY() * 460 - introEffectAk.getHeight() / 2, 0.6f),
+                                                            rotateTo(-3, 0.6f)),
+                                                    moveTo(scaleX() * -100 - introEffectAk.getWidth() / 2,
+                                                            scaleY() * 465 - introEffectAk.getHeight() / 2, 1.5f)));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(introEffectAk);
+            // introEffectK is added after introEffectAk, so K draws over Ak.
+            backdrop().addActor(introEffectK);
+            backdrop().addActor(extraBox);
+
+            introEffectM = new ScrollingActor(95, 67, true);
+            introEffectM.setPosition(scaleX() * -100 - introEffectM.getWidth() / 2,
+                    scaleY() * 390 - introEffectM.getHeight() / 2);
+            introEffectM.setTexture(Assets.H5, true, true);
+            introEffectM.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 270 - introEffectM.getWidth() / 2,
+                            scaleY() * 380 - introEffectM.getHeight() / 2, 1.4f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectM.setTextures(Assets.J5, true, Assets.J5, true, false);
+                            introEffectM.addAction(sequence(
+                                    moveTo(scaleX() * 350 - introEffectM.getWidth() / 2,
+                                            scaleY() * 360 - introEffectM.getHeight() / 2, 0.5f),
+                                    moveTo(scaleX() * 550 - introEffectM.getWidth() / 2,
+                                            scaleY() * 310 - introEffectM.getHeight() / 2, 1.1f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            introEffectM.setTextures(Assets.I5, true, Assets.H5, true, false);
+                                            introEffectM.addAction(sequence(
+                                                    parallel(moveTo(scaleX() * 740 - introEffectM.getWidth() / 2,
+                                                                    scaleY() * 320 - introEffectM.getHeight() / 2, 0.9f),
+                                                            rotateTo(5, 0.9f)),
+                                                    moveTo(scaleX() * 1300 - introEffectM.getWidth() / 2,
+                                                            scaleY() * 320 - introEffectM.getHeight() / 2, 2.5f)));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(cover2);
+            backdrop().addActor(introEffectM);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            stage7Trigger.play(Assets.s, false);
+            stage7Trigger = new SpriteActor(2, 2, false);
+
+            // nächste Runde nach Verzögerung auslösen
+            stage8Trigger = new SpriteActor(50, 50, true);
+            stage8Trigger.play(Assets.s, false);
+            stage8Trigger.setPosition(0, -1300);
+            stage8Trigger.addAction(Actions.sequence(
+                    delay(12.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(stage8Trigger);
+        }
+
+        // Runde 8
+        if (Collision.overlaps(stage8Trigger, stageGoal)) {
+
+            indicator.count = 8;
+            pressCounter.count = 0;
+
+            // +1 Level
+            attemptCounter.count += 1;
+
+            // Ebenen und Reste der letzten Runde entfernen
+            fallen1.remove();
+            fallen2.remove();
+            fallen3.remove();
+            fallen4.remove();
+            fallen5.remove();
+            fallen6.remove();
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backLayer.remove();
+            extraBox.remove();
+            frontLayer.remove();
+
+            penaltyZone1.setPosition(scaleX() * 270 - penaltyZone1.getWidth() / 2, scaleY() * 480 - penaltyZone1.getHeight() / 2);
+
+            fadeOutFrame = new ScrollingActor(95, 75, true);
+            fadeOutFrame.setPosition(scaleX() * 1300 - fadeOutFrame.getWidth() / 2,
+                    scaleY() * 420 - fadeOutFrame.getHeight() / 2);
+            fadeOutFrame.setTexture(Assets.P8, true, true);
+            fadeOutFrame.addAction(sequence(delay(0.0f), rotateTo(-5, 0),
+                    moveTo(scaleX() * 760 - fadeOutFrame.getWidth() / 2,
+                            scaleY() * 435 - fadeOutFrame.getHeight() / 2, 2.1f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            fadeOutFrame.setTextures(Assets.Q8, true, Assets.R8, true, false);
+                            fadeOutFrame.addAction(sequence(
+                                    moveTo(scaleX() * 690 - fadeOutFrame.getWidth() / 2,
+                                            scaleY() * 430 - fadeOutFrame.getHeight() / 2, 0.4f),
+                                    moveTo(scaleX() * 625 - fadeOutFrame.getWidth() / 2,
+                                            scaleY() * 425 - fadeOutFrame.getHeight() / 2, 0.4f),
+                                    moveTo(scaleX() * 570 - fadeOutFrame.getWidth() / 2,
+                                            scaleY() * 430 - fadeOutFrame.getHeight() / 2, 0.3f),
+                                    parallel(moveTo(scaleX() * 390 - fadeOutFrame.getWidth() / 2,
+                                                    scaleY() * 460 - fadeOutFrame.getHeight() / 2, 1.5f),
+                                            scaleTo(0.95f, 0.95f, 0.5f), rotateTo(0, 1.5f)),
+                                    moveTo(scaleX() * 350 - fadeOutFrame.getWidth() / 2,
+                                            scaleY() * 465 - fadeOutFrame.getHeight() / 2, 0.3f),
+                                    Actions.run(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            fadeOutFrame.setTextures(Assets.P8, true, Assets.P8, true, false);
+                                            fadeOutFrame.addAction(sequence(
+                                                    moveTo(scaleX() * -100 - fadeOutFrame.getWidth() / 2,
+                                                            scaleY() * 460 - fadeOutFrame.getHeight() / 2, 2.2f)));
+                                        }
+                                    })));
+                        }
+                    })));
+            backdrop().addActor(fadeOutFrame);
+            backdrop().addActor(backLayer);
+            backdrop().addActor(extraBox);
+
+            introEffectZ = new ScrollingActor(95, 75, true);
+            introEffectZ.setPosition(scaleX() * 1300 - introEffectZ.getWidth() / 2,
+                    scaleY() * 400 - introEffectZ.getHeight() / 2);
+            introEffectZ.setTexture(Assets.X5, true, true);
+            introEffectZ.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 290 - introEffectZ.getWidth() / 2,
+                            scaleY() * 405 - introEffectZ.getHeight() / 2, 4.3f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            introEffectZ.setTextures(Assets.U5, true, Assets.V5, true, false);
+                            introEffectZ.addAction(sequence(
+                                    parallel(moveTo(scaleX() * 190 - introEffectZ.getWidth() / 2,
+                                                    scaleY() * 390 - introEffectZ.getHeight() / 2, 0.6f),
+                                            rotateTo(-3, 0.6f)),
+                                    moveTo(scaleX() * -100 - introEffectZ.getWidth() / 2,
+                                            scaleY() * 390 - introEffectZ.getHeight() / 2, 1.5f)));
+                        }
+                    })));
+            backdrop().addActor(introEffectZ);
+
+            introEffectQ = new ScrollingActor(95, 69, true);
+            introEffectQ.setPosition(scaleX() * 1300 - introEffectQ.getWidth(), scaleY() * 410 - introEffectQ.getHeight() / 2);
+            introEffectQ.setTexture(Assets.S1, true, true);
+            introEffectQ.addAction(sequence(delay(0.0f), rotateTo(3, 0),
+                    moveTo(scaleY() * 790 - introEffectQ.getWidth() / 2,
+                            scaleY() * 405 - introEffectQ.getHeight() / 2, 2.0f),
+                    rotateTo(0, 0),
+                    moveTo(scaleY() * -100 - introEffectQ.getWidth() / 2,
+                            scaleY() * 380 - introEffectQ.getHeight() / 2, 3.5f)));
+            backdrop().addActor(introEffectQ);
+
+            cheerFrame = new ScrollingActor(90, 71, true);
+            cheerFrame.setPosition(scaleX() * 1300 - cheerFrame.getWidth() / 2,
+                    scaleY() * 380 - cheerFrame.getHeight() / 2);
+            cheerFrame.setTexture(Assets.y8, true, true);
+            cheerFrame.addAction(sequence(delay(0.0f),
+                    moveTo(scaleX() * 770 - cheerFrame.getWidth() / 2,
+                            scaleY() * 380 - cheerFrame.getHeight() / 2, 2.3f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            cheerFrame.setTextures(Assets.A8, true, Assets.y8, true, false);
+                            cheerFrame.addAction(sequence(
+                                    moveTo(scaleX() * 500 - cheerFrame.getWidth() / 2,
+                                            scaleY() * 375 - cheerFrame.getHeight() / 2, 1.2f),
+                                    moveTo(scaleX() * 220 - cheerFrame.getWidth() / 2,
+                                            scaleY() * 370 - cheerFrame.getHeight() / 2, 1.2f),
+                                    parallel(moveTo(scaleX() * 150 - cheerFrame.getWidth() / 2,
+                                                    scaleY() * 370 - cheerFrame.getHeight() / 2, 0.3f),
+                                            rotateTo(-5, 0.3f)),
+                                    moveTo(scaleX() * -100 - cheerFrame.getWidth() / 2,
+                                            scaleY() * 375 - cheerFrame.getHeight() / 2, 1.5f)));
+                        }
+                    })));
+            backdrop().addActor(cheerFrame);
+
+            introEffectX = new ScrollingActor(105, 70, true);
+            introEffectX.setPosition(scaleX() * 1300 - introEffectX.getWidth(), scaleY() * 410 - introEffectX.getHeight() / 2);
+            introEffectX.setTexture(Assets.H3, true, true);
+            introEffectX.addAction(sequence(delay(0.1f), rotateTo(9, 0),
+                    moveTo(scaleY() * 650 - introEffectX.getWidth() / 2,
+                            scaleY() * 370 - introEffectX.getHeight() / 2, 2.5f),
+                    parallel(moveTo(scaleY() * -100 - introEffectX.getWidth() / 2,
+                            scaleY() * 380 - introEffectX.getHeight() / 2, 3.0f), rotateTo(0, 0.2f))));
+            backdrop().addActor(introEffectX);
+
+            // Vordergrund wieder hinzufügen
+            backdrop().addActor(cover2);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+
+            // Labels wieder hinzufügen
+            livesCounter.remove();
+            hitCounter.remove();
+            backdrop().addActor(hitCounter);
+            backdrop().addActor(livesCounter);
+
+            stage8Trigger.play(Assets.s, false);
+            stage8Trigger = new SpriteActor(2, 2, false);
+
+            // danach wieder mit Runde 4 weiter
+            stage4Trigger = new SpriteActor(50, 50, true);
+            // Round 8 rearms stage4Trigger, not stage1Trigger. After the first pass the rounds
+            // cycle 4, 5, 6, 7, 8, 4, and so on, and rounds 1 to 3 play only once. On every pass
+            // indicator.count drops back to 4, while attemptCounter keeps rising by one per round.
+            stage4Trigger.play(Assets.s, false);
+            stage4Trigger.setPosition(0, -1300);
+            stage4Trigger.addAction(Actions.sequence(
+                    delay(12.0f),
+                    moveTo(300, 300, 0.0f)
+            ));
+            backdrop().addActor(stage4Trigger);
+        }
+
+        // Reaktionen des Helden je nach Zone und Gewehr
+        if (Collision.overlaps(poseZone10, beam)) {
+            // Pose zones never replace beam. While the beam stays in a zone, every call sets the
+            // pose again, restarts fastLoadSound and queues one more delayed reset to d1. Zones
+            // are checked from 10 down to 1. If the beam touches two zones in one call, the
+            // lower-numbered zone sets the final textures.
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.b1, true, Assets.O0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            // Only phaseCounter values 1 and 2 produce a reaction; any other value leaves the hero
+            // unchanged. With 1 the pose holds 1.2 s, with 2 only 0.6 s, before the hero returns
+            // to d1. Each zone keeps its own first texture, and the second texture depends on the
+            // value.
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.b1, true, Assets.R0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone9, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.a1, true, Assets.N0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.a1, true, Assets.R0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone8, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.Z0, true, Assets.N0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.Z0, true, Assets.Q0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone7, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.Y0, true, Assets.M0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.Y0, true, Assets.P0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone6, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.X0, true, Assets.M0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.X0, true, Assets.P0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone5, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.W0, true, Assets.O0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.W0, true, Assets.R0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone4, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.V0, true, Assets.N0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.V0, true, Assets.R0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone3, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.U0, true, Assets.N0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.U0, true, Assets.Q0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone2, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.T0, true, Assets.N0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.T0, true, Assets.Q0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+        if (Collision.overlaps(poseZone1, beam)) {
+            if (phaseCounter.count == 1) {
+                hero.setTextures(Assets.S0, true, Assets.M0, true, false);
+                fastLoadSound.start();
+                hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+            }
+            if (phaseCounter.count == 2) {
+                hero.setTextures(Assets.S0, true, Assets.P0, true, false);
+                hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        hero.setTexture(Assets.d1, true, true);
+                    }
+                })));
+                fastLoadSound.start();
+            }
+        }
+
+        // Fehlschüsse in verbotene Zonen kosten ein Leben
+        if (Collision.overlaps(penaltyZone3, beam)) {
+            // A shot into a penalty zone costs both a shot and a life. Nothing here stops either
+            // count at zero, so both can go below it if shots keep landing here.
+            hitsCounter.count -= 1;
+            shotSound.play(1.0f);
+            penaltySound.play(1.0f);
+            // introEffectA is taken off the stage on every shot handled in this method, hit or
+            // penalty, and nothing here adds it back. remove() keeps its coordinates, and
+            // exitActor below is placed from them.
+            introEffectA.remove();
+            beam.play(Assets.s, false);
+            // Penalty shots replace beam with a 20x20 actor. Most kills use a 2x2 one.
+            beam = new SpriteActor(20, 20, false);
+            exitActor = new SpriteActor(50, 50, true);
+            exitActor.setTexture(Assets.n1, true, false);
+            exitActor.setY(introEffectA.getY() + scaleX() * 25 - introEffectA.getWidth() / 2);
+            exitActor.setX(introEffectA.getX() + scaleY() * 20 - introEffectA.getHeight() / 2);
+            // This moves exitActor only one unit right and one down over 1.1 s.
+            exitActor.addAction(moveBy(1, -1, 1.1f));
+            backdrop().addActor(exitActor);
+            // gateActor and doorActor are removed on every penalty; nothing in this method puts
+            // them back.
+            gateActor.remove();
+            doorActor.remove();
+            livesCounter.count -= 1;
+        }
+        if (Collision.overlaps(penaltyZone4, beam)) {
+            hitsCounter.count -= 1;
+            shotSound.play(1.0f);
+            penaltySound.play(1.0f);
+            introEffectA.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            exitActor = new SpriteActor(50, 50, true);
+            exitActor.setTexture(Assets.n1, true, false);
+            exitActor.setY(introEffectA.getY() + scaleX() * 25 - introEffectA.getWidth() / 2);
+            exitActor.setX(introEffectA.getX() + scaleY() * 20 - introEffectA.getHeight() / 2);
+            exitActor.addAction(moveBy(1, -1, 1.1f));
+            backdrop().addActor(exitActor);
+            gateActor.remove();
+            doorActor.remove();
+            livesCounter.count -= 1;
+        }
+        // A hit on cueActor is handled exactly like a penalty zone.
+        if (Collision.overlaps(cueActor, beam)) {
+            hitsCounter.count -= 1;
+            shotSound.play(1.0f);
+            penaltySound.play(1.0f);
+            introEffectA.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            exitActor = new SpriteActor(50, 50, true);
+            exitActor.setTexture(Assets.n1, true, false);
+            exitActor.setY(introEffectA.getY() + scaleX() * 25 - introEffectA.getWidth() / 2);
+            exitActor.setX(introEffectA.getX() + scaleY() * 20 - introEffectA.getHeight() / 2);
+            exitActor.addAction(moveBy(1, -1, 1.1f));
+            backdrop().addActor(exitActor);
+            gateActor.remove();
+            doorActor.remove();
+            livesCounter.count -= 1;
+        }
+
+        // Treffer auf Ziele
+        if (Collision.overlaps(introEffectN, beam)) {
+            // Each check tests only the actor the field holds now. Fields reused across rounds
+            // (hitFrame, introEffectK, M, P, Y, H and others) are overwritten when the next round
+            // builds its actors. Any older actor under the same name that is still moving is no
+            // longer hit-tested. Every handler below replaces beam, so later checks in this same
+            // call test the new beam actor, not the one that hit.
+            hitsCounter.count -= 1;
+            introEffectN.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen5.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            // The six wreck slots are shared by all targets, and each slot holds one actor at a
+            // time. The remove() above drops the wreck previously in slot 5 before this one is
+            // built.
+            fallen5 = new SpriteActor(88, 64, true);
+            fallen5.setY(introEffectN.getY());
+            fallen5.setX(introEffectN.getX());
+            fallen5.setTexture(Assets.e2, true, true);
+            fallen5.setTextures(Assets.e2, true, Assets.f2, true, false);
+            // After the fall and a 5 s wait, a 0 s moveBy pushes the wreck about 9970 units right,
+            // past anything placed in this scene. The wreck is not removed. It stays in slot 5
+            // until the next hit in that slot or the next round start removes it.
+            fallen5.addAction(sequence(moveBy(-60, 0, 0.6f), delay(5.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen5);
+            // backdrop() draws children in the order they were added. Removing and re-adding the
+            // covers puts them back in front of the wreck just added.
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            // A kill adds one to hitCounter and pressCounter. pressCounter is reset at every round
+            // start, so it counts kills in the current round; hitCounter is never reset here.
+            // hiddenStageCounter is only ever set to 1 in this method.
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            // The field gets an off-stage placeholder instead of null. The overlap checks below
+            // and on later calls can then still read it. Its position of 5300 scaled units is far
+            // from every other coordinate used in this scene. The wreck's position was read from
+            // introEffectN above, so this replacement must stay last.
+            introEffectN = new ScrollingActor(0, 0, false);
+            introEffectN.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectO, beam)) {
+            hitsCounter.count -= 1;
+            introEffectO.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen5.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen5 = new SpriteActor(84, 59, true);
+            fallen5.setY(introEffectO.getY() + 5);
+            fallen5.setX(introEffectO.getX());
+            fallen5.setTexture(Assets.C1, true, false);
+            fallen5.addAction(sequence(moveBy(-70, -10, 0.7f), delay(3.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen5);
+            cover1.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectO = new ScrollingActor(0, 0, false);
+            introEffectO.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectP, beam)) {
+            hitsCounter.count -= 1;
+            introEffectP.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen4.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen4 = new SpriteActor(94, 56, true);
+            fallen4.setY(introEffectP.getY());
+            fallen4.setX(introEffectP.getX());
+            fallen4.setTexture(Assets.N1, true, false);
+            // This wreck gets no later push off the play area. It stays where it lands until slot
+            // 4 is reused or the next round clears it.
+            fallen4.addAction(moveBy(-70, -5, 0.8f));
+            backdrop().addActor(fallen4);
+            cover1.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectP = new ScrollingActor(0, 0, false);
+            introEffectP.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectC, beam)) {
+            hitsCounter.count -= 1;
+            introEffectC.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(93, 52, true);
+            fallen3.setY(introEffectC.getY() + 10);
+            fallen3.setX(introEffectC.getX());
+            fallen3.setTexture(Assets.M1, true, false);
+            fallen3.addAction(moveBy(60, -5, 0.5f));
+            backdrop().addActor(fallen3);
+            cover1.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectC = new ScrollingActor(0, 0, false);
+            introEffectC.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectQ, beam)) {
+            hitsCounter.count -= 1;
+            introEffectQ.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen1.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen1 = new SpriteActor(83, 66, true);
+            fallen1.setY(introEffectQ.getY() + 9);
+            fallen1.setX(introEffectQ.getX() - 5);
+            fallen1.setTexture(Assets.V1, true, false);
+            fallen1.addAction(sequence(moveBy(-110, -5, 1.3f), delay(3.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen1);
+            // cheerFrame and introEffectX are lifted in front of this wreck before the covers go
+            // back on.
+            cheerFrame.remove();
+            backdrop().addActor(cheerFrame);
+            introEffectX.remove();
+            backdrop().addActor(introEffectX);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectQ = new ScrollingActor(0, 0, false);
+            introEffectQ.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectE, beam)) {
+            hitsCounter.count -= 1;
+            introEffectE.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(83, 59, true);
+            fallen3.setY(introEffectE.getY() + 5);
+            fallen3.setX(introEffectE.getX() + 3);
+            fallen3.setTexture(Assets.Z1, true, true);
+            fallen3.setTextures(Assets.Z1, true, Assets.a2, true, false);
+            fallen3.addAction(sequence(moveBy(40, 0, 0.5f), delay(5.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen3);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            frontLayer.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectE = new ScrollingActor(0, 0, false);
+            introEffectE.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        // A hit on dropFrame scores nothing itself: hitCounter, pressCounter and
+        // hiddenStageCounter are unchanged. It turns dropFrame into a new fadeOutFrame. It also
+        // swaps introEffectY for a new introEffectJ at introEffectY's spot. Both new actors are
+        // targets, and their checks come later in this method.
+        if (Collision.overlaps(dropFrame, beam)) {
+            hitsCounter.count -= 1;
+            dropFrame.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            spawnSound.play(1.0f);
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fadeOutFrame = new ScrollingActor(89, 62, true);
+            fadeOutFrame.setY(dropFrame.getY() + 5);
+            fadeOutFrame.setX(dropFrame.getX());
+            fadeOutFrame.setTexture(Assets.g2, true, true);
+            fadeOutFrame.setTextures(Assets.i2, true, Assets.j2, true, false);
+            fadeOutFrame.addAction(sequence(moveBy(scaleY() * -120, 0, 1.3f),
+                    parallel(moveBy(scaleY() * -2000, 10, 13.0f), rotateTo(2, 0.3f))));
+            backdrop().addActor(fadeOutFrame);
+            introEffectY.remove();
+            // introEffectJ must read introEffectY's coordinates here, before introEffectY is
+            // pointed at the placeholder below. Reversing the order would put it at (5300, 5300)
+            // scaled.
+            introEffectJ = new ScrollingActor(95, 60, true);
+            introEffectJ.setY(introEffectY.getY());
+            introEffectJ.setX(introEffectY.getX());
+            introEffectJ.setTexture(Assets.B2, true, true);
+            introEffectJ.setTextures(Assets.n6, true, Assets.b5, true, false);
+            // The offset is scaleY() * 2500, halved. With scaleY() at 1 that is 1250 units over
+            // 7.5 s.
+            introEffectJ.addAction(sequence(moveBy(10, 0, 0.9f), scaleTo(1.07f, 1.07f, 0),
+                    parallel(moveBy(scaleY() * 2500 / 2, 10, 7.5f),
+                            rotateTo(2, 0.3f))));
+            backdrop().addActor(introEffectJ);
+            introEffectY = new ScrollingActor(0, 0, false);
+            introEffectY.setPosition(scaleX() * 5300, scaleY() * 5300);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            dropFrame = new ScrollingActor(0, 0, false);
+            dropFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        // Like dropFrame, a hit on introEffectG scores nothing. It spawns introEffectF, which is a
+        // target of its own and is checked right after this block. That check tests the beam actor
+        // created here, not the one that hit G.
+        if (Collision.overlaps(introEffectG, beam)) {
+            hitsCounter.count -= 1;
+            introEffectG.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            spawnSound.play(1.0f);
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            introEffectF = new ScrollingActor(96, 60, true);
+            introEffectF.setY(introEffectG.getY() - 5);
+            introEffectF.setX(introEffectG.getX() + 10);
+            introEffectF.setTexture(Assets.z2, true, true);
+            introEffectF.setTextures(Assets.z2, true, Assets.A2, true, false);
+            introEffectF.addAction(sequence(moveBy(90, -10, 0.9f),
+                    parallel(moveBy(scaleX() * 2000, 0, 13.0f), rotateTo(0, 0.4f))));
+            backdrop().addActor(introEffectF);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            introEffectG = new ScrollingActor(0, 0, false);
+            introEffectG.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectF, beam)) {
+            hitsCounter.count -= 1;
+            introEffectF.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen1.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen1 = new SpriteActor(85, 65, true);
+            fallen1.setY(introEffectF.getY() + 3);
+            fallen1.setX(introEffectF.getX() + 5);
+            fallen1.setTexture(Assets.w2, true, true);
+            fallen1.setTextures(Assets.w2, true, Assets.x2, true, false);
+            fallen1.addAction(sequence(moveBy(120, -10, 1.1f), moveBy(10, 0, 0.5f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            fallen1.addAction(moveBy(20, 0, 0.7f));
+                            fallen1.setTexture(Assets.y2, true, false);
+                            fallen1.setTextures(Assets.y2, true, Assets.y2, true, false);
+                        }
+                    })));
+            backdrop().addActor(fallen1);
+            cover1.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectF = new ScrollingActor(0, 0, false);
+            introEffectF.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(idleFrame, beam)) {
+            hitsCounter.count -= 1;
+            idleFrame.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(86, 70, true);
+            fallen3.setY(idleFrame.getY() - 5);
+            fallen3.setX(idleFrame.getX());
+            fallen3.setTexture(Assets.B2, true, true);
+            fallen3.setTextures(Assets.B2, true, Assets.C2, true, false);
+            fallen3.addAction(sequence(moveBy(scaleY() * -70 - fallen1.getWidth() / 2, -5, 0.9f),
+                    moveBy(-15, -10, 0.5f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            fallen3.addAction(sequence(moveBy(-10, -5, 0.3f),
+                                    scaleTo(1.1f, 1.08f, 0.3f)));
+                            fallen3.setTexture(Assets.B2, true, false);
+                            fallen3.setTextures(Assets.D2, true, Assets.D2, true, false);
+                        }
+                    })));
+            backdrop().addActor(fallen3);
+            cover1.remove();
+            cover3.remove();
+            cover4.remove();
+            frontLayer.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            idleFrame = new ScrollingActor(0, 0, false);
+            idleFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        // Hitting introEffectV adds only to hitCounter; pressCounter and hiddenStageCounter are
+        // untouched. It spawns idleFrame as a new target, then lifts introEffectN in front of it.
+        if (Collision.overlaps(introEffectV, beam)) {
+            hitsCounter.count -= 1;
+            introEffectV.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            spawnSound.play(1.0f);
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            idleFrame = new ScrollingActor(93, 55, true);
+            idleFrame.setY(introEffectV.getY());
+            idleFrame.setX(introEffectV.getX());
+            idleFrame.setTexture(Assets.z2, true, true);
+            idleFrame.setTextures(Assets.G2, true, Assets.F2, true, false);
+            idleFrame.addAction(sequence(moveBy(-80, -10, 0.7f),
+                    parallel(moveBy(scaleX() * -1500 - idleFrame.getWidth() / 2, 0, 11.0f),
+                            rotateTo(3, 0.4f))));
+            backdrop().addActor(idleFrame);
+            introEffectN.remove();
+            backdrop().addActor(introEffectN);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            introEffectV = new ScrollingActor(0, 0, false);
+            introEffectV.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectI, beam)) {
+            hitsCounter.count -= 1;
+            introEffectI.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen6.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen6 = new SpriteActor(91, 62, true);
+            fallen6.setY(introEffectI.getY() + 3);
+            fallen6.setX(introEffectI.getX() + 5);
+            fallen6.setTexture(Assets.B2, true, true);
+            fallen6.setTextures(Assets.E3, true, Assets.F3, true, false);
+            fallen6.addAction(sequence(moveBy(180, -15, 1.9f), Actions.run(new Runnable() {
+                @Override
+                public void run() {
+                    fallen6.addAction(moveBy(40, -10, 0.9f));
+                    fallen6.setTexture(Assets.u3, true, false);
+                    fallen6.setTextures(Assets.G3, true, Assets.G3, true, false);
+                }
+            })));
+            backdrop().addActor(fallen6);
+            cover1.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectI = new ScrollingActor(0, 0, false);
+            introEffectI.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectX, beam)) {
+            hitsCounter.count -= 1;
+            introEffectX.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen6.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen6 = new SpriteActor(95, 68, true);
+            fallen6.setY(introEffectX.getY() - 5);
+            fallen6.setX(introEffectX.getX() - 5);
+            fallen6.setTexture(Assets.B2, true, true);
+            fallen6.setTextures(Assets.J3, true, Assets.K3, true, false);
+            fallen6.addAction(sequence(moveBy(-180, -10, 1.9f), Actions.run(new Runnable() {
+                @Override
+                public void run() {
+                    fallen6.addAction(sequence(moveBy(-40, 0, 0.9f),
+                            scaleTo(0.9f, 0.96f, 0.9f)));
+                    fallen6.setTexture(Assets.u3, true, false);
+                    fallen6.setTextures(Assets.L3, true, Assets.L3, true, false);
+                }
+            })));
+            backdrop().addActor(fallen6);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectX = new ScrollingActor(0, 0, false);
+            introEffectX.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectJ, beam)) {
+            hitsCounter.count -= 1;
+            introEffectJ.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(89, 55, true);
+            fallen3.setY(introEffectJ.getY());
+            fallen3.setX(introEffectJ.getX());
+            fallen3.setTexture(Assets.c5, true, false);
+            fallen3.addAction(moveBy(90, -10, 1.0f));
+            backdrop().addActor(fallen3);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectJ = new ScrollingActor(0, 0, false);
+            introEffectJ.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectY, beam)) {
+            hitsCounter.count -= 1;
+            introEffectY.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen5.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen5 = new SpriteActor(92, 58, true);
+            fallen5.setY(introEffectY.getY() + 5);
+            fallen5.setX(introEffectY.getX() - 5);
+            fallen5.setTexture(Assets.g5, true, false);
+            fallen5.addAction(sequence(moveBy(-100, -15, 1.0f), delay(5.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen5);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectY = new ScrollingActor(0, 0, false);
+            introEffectY.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectZ, beam)) {
+            hitsCounter.count -= 1;
+            introEffectZ.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen4.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen4 = new SpriteActor(89, 70, true);
+            fallen4.setY(introEffectZ.getY() - 5);
+            fallen4.setX(introEffectZ.getX());
+            fallen4.setTexture(Assets.k6, true, false);
+            fallen4.addAction(sequence(moveBy(-100, -5, 1.2f), delay(6.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen4);
+            cheerFrame.remove();
+            backdrop().addActor(cheerFrame);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectZ = new ScrollingActor(0, 0, false);
+            introEffectZ.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectM, beam)) {
+            hitsCounter.count -= 1;
+            introEffectM.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen1.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen1 = new SpriteActor(97, 58, true);
+            fallen1.setY(introEffectM.getY());
+            fallen1.setX(introEffectM.getX() + 5);
+            fallen1.setTexture(Assets.Q5, true, false);
+            fallen1.addAction(sequence(moveBy(140, -10, 1.0f), delay(5.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen1);
+            // Only in round 7 is frontLayer brought back in front of this wreck.
+            if (indicator.count == 7) {
+                frontLayer.remove();
+                backdrop().addActor(frontLayer);
+            }
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectM = new ScrollingActor(0, 0, false);
+            introEffectM.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAg, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAg.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen4.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen4 = new SpriteActor(79, 65, true);
+            fallen4.setY(introEffectAg.getY() + 12);
+            fallen4.setX(introEffectAg.getX() + 7);
+            fallen4.setTexture(Assets.M6, true, false);
+            fallen4.addAction(sequence(moveBy(50, 15, 1.0f), delay(5.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen4);
+            // Only in round 6 are introEffectAi, extraBox and frontLayer lifted in front of the
+            // wreck, in that order.
+            if (indicator.count == 6) {
+                introEffectAi.remove();
+                backdrop().addActor(introEffectAi);
+                extraBox.remove();
+                backdrop().addActor(extraBox);
+                frontLayer.remove();
+                backdrop().addActor(frontLayer);
+            }
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAg = new ScrollingActor(0, 0, false);
+            introEffectAg.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAh, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAh.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(68, 66, true);
+            fallen3.setY(introEffectAh.getY() + 5);
+            fallen3.setX(introEffectAh.getX() + 10);
+            fallen3.setTexture(Assets.N6, true, false);
+            fallen3.addAction(sequence(parallel(moveBy(40, 5, 1.1f),
+                    scaleTo(0.92f, 0.92f, 1.1f))));
+            backdrop().addActor(fallen3);
+            // Only when indicator.count is 3 is introEffectP lifted in front of this wreck.
+            if (indicator.count == 3) {
+                introEffectP.remove();
+                backdrop().addActor(introEffectP);
+            }
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAh = new ScrollingActor(0, 0, false);
+            introEffectAh.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAk, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAk.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen6.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen6 = new SpriteActor(80, 63, true);
+            fallen6.setY(introEffectAk.getY());
+            fallen6.setX(introEffectAk.getX());
+            fallen6.setTexture(Assets.B2, true, true);
+            fallen6.setTextures(Assets.B2, true, Assets.C2, true, false);
+            fallen6.addAction(sequence(moveBy(-70, -5, 0.8f), moveBy(-20, -10, 0.6f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // This is the same timed push as on other wrecks, but to the left:
+                            // 9920 units left and 5 down, in 0 s, after 5 s.
+                            fallen6.addAction(sequence(parallel(moveBy(-20, -10, 0.3f),
+                                    scaleTo(1.1f, 1.1f, 0.3f)), delay(5.0f),
+                                    moveBy(-9920, -5, 0)));
+                            fallen6.setTexture(Assets.B2, true, false);
+                            fallen6.setTextures(Assets.D2, true, Assets.D2, true, false);
+                        }
+                    })));
+            backdrop().addActor(fallen6);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAk = new ScrollingActor(0, 0, false);
+            introEffectAk.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAj, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAj.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen6.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen6 = new SpriteActor(75, 62, true);
+            fallen6.setY(introEffectAj.getY() + 3);
+            fallen6.setX(introEffectAj.getX() + 10);
+            fallen6.setTexture(Assets.h8, true, false);
+            fallen6.addAction(sequence(moveBy(90, -10, 0.8f), delay(5.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen6);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAj = new ScrollingActor(0, 0, false);
+            introEffectAj.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAa, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAa.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(86, 59, true);
+            fallen3.setY(introEffectAa.getY());
+            fallen3.setX(introEffectAa.getX() + 5);
+            fallen3.setTexture(Assets.A3, true, true);
+            fallen3.setTextures(Assets.A3, true, Assets.B3, true, false);
+            fallen3.addAction(sequence(moveBy(-190, -25, 1.9f), Actions.run(new Runnable() {
+                @Override
+                public void run() {
+                    fallen3.addAction(sequence(moveBy(-40, -5, 0.9f), delay(3.0f),
+                            moveBy(9960, -920, 0)));
+                    fallen3.setTexture(Assets.u3, true, false);
+                    fallen3.setTextures(Assets.C3, true, Assets.C3, true, false);
+                }
+            })));
+            backdrop().addActor(fallen3);
+            // introEffectAe is lifted in front of the new wreck. The same happens on hits on
+            // hitFrame and introEffectAf.
+            introEffectAe.remove();
+            backdrop().addActor(introEffectAe);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAa = new ScrollingActor(0, 0, false);
+            introEffectAa.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(penaltyZone2, beam)) {
+            hitsCounter.count -= 1;
+            shotSound.play(1.0f);
+            penaltySound.play(1.0f);
+            introEffectA.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            exitActor = new SpriteActor(50, 50, true);
+            exitActor.setTexture(Assets.n1, true, false);
+            exitActor.setY(introEffectA.getY() + scaleX() * 25 - introEffectA.getWidth() / 2);
+            exitActor.setX(introEffectA.getX() + scaleY() * 20 - introEffectA.getHeight() / 2);
+            exitActor.addAction(moveBy(1, -1, 1.1f));
+            backdrop().addActor(exitActor);
+            gateActor.remove();
+            doorActor.remove();
+            livesCounter.count -= 1;
+        }
+        if (Collision.overlaps(fadeInFrame, beam)) {
+            hitsCounter.count -= 1;
+            fadeInFrame.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(82, 58, true);
+            fallen3.setY(fadeInFrame.getY());
+            fallen3.setX(fadeInFrame.getX());
+            fallen3.setTexture(Assets.e2, true, true);
+            fallen3.setTextures(Assets.e2, true, Assets.f2, true, false);
+            fallen3.addAction(sequence(moveBy(-70, -15, 0.5f), delay(5.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen3);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            frontLayer.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            fadeInFrame = new ScrollingActor(0, 0, false);
+            fadeInFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectL, beam)) {
+            hitsCounter.count -= 1;
+            introEffectL.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen6.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen6 = new SpriteActor(81, 62, true);
+            fallen6.setY(introEffectL.getY());
+            fallen6.setX(introEffectL.getX() + 10);
+            fallen6.setTexture(Assets.G5, true, false);
+            fallen6.addAction(sequence(moveBy(100, -20, 0.7f), delay(5.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen6);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectL = new ScrollingActor(0, 0, false);
+            introEffectL.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAi, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAi.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen1.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen1 = new SpriteActor(73, 68, true);
+            fallen1.setY(introEffectAi.getY());
+            fallen1.setX(introEffectAi.getX() + 20);
+            fallen1.setTexture(Assets.e9, true, false);
+            fallen1.addAction(sequence(moveBy(30, 5, 0.6f), moveBy(40, 5, 0.6f),
+                    delay(3.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen1);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            extraBox.remove();
+            frontLayer.remove();
+            backdrop().addActor(extraBox);
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAi = new ScrollingActor(0, 0, false);
+            introEffectAi.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(cheerFrame, beam)) {
+            hitsCounter.count -= 1;
+            cheerFrame.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen5.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen5 = new SpriteActor(82, 60, true);
+            fallen5.setY(cheerFrame.getY() + 5);
+            fallen5.setX(cheerFrame.getX());
+            fallen5.setTexture(Assets.D8, true, false);
+            fallen5.addAction(sequence(parallel(moveBy(-80, -5, 0.9f),
+                    scaleTo(0.95f, 0.98f, 0.9f)), delay(5.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen5);
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            cheerFrame = new ScrollingActor(0, 0, false);
+            cheerFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(deathFrame, beam)) {
+            hitsCounter.count -= 1;
+            deathFrame.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen3 = new SpriteActor(75, 60, true);
+            fallen3.setY(deathFrame.getY() + 3);
+            fallen3.setX(deathFrame.getX());
+            fallen3.setTexture(Assets.K8, true, false);
+            fallen3.addAction(sequence(moveBy(-70, -5, 0.6f), delay(5.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen3);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            deathFrame = new ScrollingActor(0, 0, false);
+            deathFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(penaltyZone1, beam)) {
+            hitsCounter.count -= 1;
+            shotSound.play(1.0f);
+            penaltySound.play(1.0f);
+            introEffectA.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            exitActor = new SpriteActor(50, 50, true);
+            exitActor.setTexture(Assets.n1, true, false);
+            exitActor.setY(introEffectA.getY() + scaleX() * 25 - introEffectA.getWidth() / 2);
+            exitActor.setX(introEffectA.getX() + scaleY() * 20 - introEffectA.getHeight() / 2);
+            exitActor.addAction(moveBy(1, -1, 1.1f));
+            backdrop().addActor(exitActor);
+            gateActor.remove();
+            doorActor.remove();
+            livesCounter.count -= 1;
+        }
+        if (Collision.overlaps(introEffectD, beam)) {
+            hitsCounter.count -= 1;
+            introEffectD.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen4.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen4 = new SpriteActor(76, 50, true);
+            fallen4.setY(introEffectD.getY() + 4);
+            fallen4.setX(introEffectD.getX() + 5);
+            fallen4.setTexture(Assets.U1, true, false);
+            fallen4.addAction(moveBy(120, -15, 1.3f));
+            backdrop().addActor(fallen4);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectD = new ScrollingActor(0, 0, false);
+            introEffectD.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(fadeOutFrame, beam)) {
+            hitsCounter.count -= 1;
+            fadeOutFrame.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen2.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen2 = new SpriteActor(84, 60, true);
+            fallen2.setY(fadeOutFrame.getY() + 7);
+            fallen2.setX(fadeOutFrame.getX());
+            fallen2.setTexture(Assets.k2, true, true);
+            fallen2.setTextures(Assets.k2, true, Assets.l2, true, false);
+            fallen2.addAction(sequence(moveBy(-70, 0, 0.5f), delay(2.0f),
+                    Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            fallen2.setTexture(Assets.m2, true, true);
+                        }
+                    })));
+            backdrop().addActor(fallen2);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            frontLayer.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            backdrop().addActor(frontLayer);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            fadeOutFrame = new ScrollingActor(0, 0, false);
+            fadeOutFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectH, beam)) {
+            hitsCounter.count -= 1;
+            introEffectH.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen4.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen4 = new SpriteActor(92, 64, true);
+            fallen4.setY(introEffectH.getY());
+            fallen4.setX(introEffectH.getX() + 4);
+            fallen4.setTexture(Assets.P2, true, false);
+            fallen4.setTextures(Assets.J2, true, Assets.K2, true, false);
+            fallen4.addAction(sequence(moveBy(70, 5, 0.5f), moveBy(70, 5, 0.5f),
+                    moveBy(30, -5, 0.6f), delay(3.0f), moveBy(9925, -5, 0)));
+            backdrop().addActor(fallen4);
+            // Only in round 7 are introEffectAk, introEffectK, extraBox and frontLayer lifted in
+            // front of the wreck. This is the same back-to-front order the round set up.
+            if (indicator.count == 7) {
+                introEffectAk.remove();
+                backdrop().addActor(introEffectAk);
+                introEffectK.remove();
+                backdrop().addActor(introEffectK);
+                extraBox.remove();
+                backdrop().addActor(extraBox);
+                frontLayer.remove();
+                backdrop().addActor(frontLayer);
+            }
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectH = new ScrollingActor(0, 0, false);
+            introEffectH.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(hitFrame, beam)) {
+            hitsCounter.count -= 1;
+            hitFrame.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen1.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen1 = new SpriteActor(78, 58, true);
+            fallen1.setY(hitFrame.getY());
+            fallen1.setX(hitFrame.getX());
+            fallen1.setTexture(Assets.z3, true, false);
+            fallen1.addAction(sequence(moveBy(-60, -5, 0.7f), delay(3.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen1);
+            introEffectAe.remove();
+            backdrop().addActor(introEffectAe);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            hitFrame = new ScrollingActor(0, 0, false);
+            hitFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectK, beam)) {
+            hitsCounter.count -= 1;
+            introEffectK.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen5.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen5 = new SpriteActor(86, 66, true);
+            fallen5.setY(introEffectK.getY());
+            fallen5.setX(introEffectK.getX() + 5);
+            fallen5.setTexture(Assets.j6, true, false);
+            fallen5.addAction(sequence(moveBy(100, -15, 1.2f), delay(6.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen5);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            cover4.remove();
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectK = new ScrollingActor(0, 0, false);
+            introEffectK.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAn, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAn.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen5.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen5 = new SpriteActor(70, 68, true);
+            fallen5.setY(introEffectAn.getY() + 5);
+            fallen5.setX(introEffectAn.getX());
+            fallen5.setTexture(Assets.d9, true, false);
+            fallen5.addAction(sequence(moveBy(60, 0, 1.1f), delay(5.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen5);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAn = new ScrollingActor(0, 0, false);
+            introEffectAn.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAb, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAb.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen5.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            fallen5 = new SpriteActor(87, 69, true);
+            fallen5.setY(introEffectAb.getY() + 5);
+            fallen5.setX(introEffectAb.getX());
+            fallen5.setTexture(Assets.z4, true, false);
+            fallen5.addAction(sequence(moveBy(25, -15, 0.4f),
+                    parallel(moveBy(100, -25, 0.9f), scaleTo(0.94f, 0.98f, 0.9f)),
+                    delay(4.0f), moveBy(9990, -30, 0)));
+            backdrop().addActor(fallen5);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAb = new ScrollingActor(0, 0, false);
+            introEffectAb.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAe, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAe.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen3.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            fallen3 = new SpriteActor(78, 65, true);
+            fallen3.setY(introEffectAe.getY());
+            fallen3.setX(introEffectAe.getX() - 17);
+            fallen3.setTexture(Assets.a5, true, false);
+            fallen3.addAction(sequence(moveBy(-40, -30, 1.1f), delay(3.0f), moveBy(9970, -9, 0)));
+            backdrop().addActor(fallen3);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAe = new ScrollingActor(0, 0, false);
+            introEffectAe.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAc, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAc.remove();
+            introEffectA.remove();
+            beam.remove();
+            shotSound.play(1.0f);
+            fallen1.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            fallen1 = new SpriteActor(59, 61, true);
+            fallen1.setY(introEffectAc.getY() - 10);
+            fallen1.setX(introEffectAc.getX() + 15);
+            fallen1.setTexture(Assets.F4, true, false);
+            fallen1.addAction(sequence(rotateTo(20, 0),
+                    parallel(moveBy(15, -50, 1.0f), rotateTo(10, 1.0f)),
+                    delay(4.0f), moveBy(9990, -30, 0)));
+            backdrop().addActor(fallen1);
+            // introEffectE is lifted in front of the new wreck before the covers go back on.
+            introEffectE.remove();
+            backdrop().addActor(introEffectE);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            frontLayer.remove();
+            backdrop().addActor(frontLayer);
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAc = new ScrollingActor(0, 0, false);
+            introEffectAc.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAf, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAf.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen1.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            fallen1 = new SpriteActor(84, 72, true);
+            fallen1.setY(introEffectAf.getY() - 5);
+            fallen1.setX(introEffectAf.getX() - 5);
+            fallen1.setTexture(Assets.R4, true, false);
+            fallen1.addAction(sequence(parallel(moveBy(-50, -30, 1.3f),
+                    scaleTo(0.92f, 0.92f, 0.9f)), delay(3.0f), moveBy(9960, -920, 0)));
+            backdrop().addActor(fallen1);
+            introEffectAe.remove();
+            backdrop().addActor(introEffectAe);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            cover4.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAf = new ScrollingActor(0, 0, false);
+            introEffectAf.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        if (Collision.overlaps(introEffectAd, beam)) {
+            hitsCounter.count -= 1;
+            introEffectAd.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            fallen4.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(20, 20, false);
+            fallen4 = new SpriteActor(60, 61, true);
+            fallen4.setY(introEffectAd.getY());
+            fallen4.setX(introEffectAd.getX());
+            fallen4.setTexture(Assets.u4, true, false);
+            fallen4.addAction(sequence(rotateTo(-10, 0), moveBy(-50, -70, 1.2f),
+                    delay(3.0f), moveBy(9910, 0, 0)));
+            backdrop().addActor(fallen4);
+            cover1.remove();
+            cover2.remove();
+            cover3.remove();
+            backdrop().addActor(cover1);
+            backdrop().addActor(cover2);
+            backdrop().addActor(cover3);
+            cover4.remove();
+            backdrop().addActor(cover4);
+            hitCounter.count += 1;
+            pressCounter.count += 1;
+            hiddenStageCounter.count = 1;
+            introEffectAd = new ScrollingActor(0, 0, false);
+            introEffectAd.setPosition(scaleX() * 5300, scaleY() * 5300);
+        }
+        // Hitting introEffectA costs a shot and a life, like a penalty, but adds nothing to
+        // hitCounter or pressCounter. The previous introEffectB is removed. A new 45x45 one is
+        // placed 5 units left of and below introEffectA, then drifts 10 up and 10 right over 1.5
+        // s.
+        if (Collision.overlaps(introEffectA, beam)) {
+            hitsCounter.count -= 1;
+            introEffectB.remove();
+            introEffectA.remove();
+            shotSound.play(1.0f);
+            beam.remove();
+            beam.play(Assets.s, false);
+            beam = new SpriteActor(2, 2, false);
+            introEffectB = new ScrollingActor(45, 45, true);
+            introEffectB.setTexture(Assets.m1, true, false);
+            introEffectB.setY(introEffectA.getY() - 5);
+            introEffectB.setX(introEffectA.getX() - 5);
+            introEffectB.addAction(moveBy(10, 10, 1.5f));
+            backdrop().addActor(introEffectB);
+            livesCounter.count -= 1;
+        }
+    }
+}
