@@ -140,8 +140,10 @@ public class CutsceneScreen extends BaseScreen {
      * The steps in the order their comments and fields ask for, at seconds from the start: a step
      * that reads an actor another step creates starts after that actor exists (FollowUp after
      * Opening, SlideTopCard after FlipCenterCard's reveal card, ResetAndMove after ReplaceActors,
-     * SpriteSlide after SpriteSwapFirst), each HudResetAfter step after the flight it names, the
-     * second of a repeated step after the first, and the flock where the plane leaves off.
+     * SpriteSlide after SpriteSwapFirst), PlaneExit after PlaneSwap (the same hand-off), each
+     * HudResetAfter step after the flight it names, the second of a repeated step after the first
+     * (RevealBackCardAgain, ShowPanelStep, SlideLeft after SlideBack), and the flock where the plane
+     * leaves off. Each family of steps (same layers, same style) plays as one scene.
      */
     private void runSteps() {
         at(0, new OpeningSceneAnimation(this));
@@ -238,8 +240,8 @@ public class CutsceneScreen extends BaseScreen {
         // SpriteSwapFirstStep's last swapActor is in place 6.6 s after it starts.
         at(88, new SpriteSlideStep(this));
 
-        at(92, new FadeInMoveStep(this));
-        at(92.5f, new SlideRightStep(this));
+        at(92, new SlideRightStep(this));
+        at(92.5f, new FadeInMoveStep(this));
         at(93, new ArcMoveStep(this));
         at(93.5f, new LoopPathStep(this));
         at(94, new MultiWaypointStep(this));

@@ -2,10 +2,10 @@ package app.level2;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import app.assets.Assets;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import app.core.BaseScreen;
+import app.core.ScreenScale;
+import app.core.SpriteActor;
+import app.core.TextLabel;
 import audio.SoundEffect;
 import game.hud.LevelLabel;
 import game.hud.PhaseLabel;

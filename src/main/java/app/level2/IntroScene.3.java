@@ -1,8 +1,8 @@
 package app.level2;
 
-import static engine.ScreenScale.fontScale;
-import static engine.ScreenScale.scaleX;
-import static engine.ScreenScale.scaleY;
+import static game.ScreenScale.fontScale;
+import static game.ScreenScale.scaleX;
+import static game.ScreenScale.scaleY;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -14,9 +14,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.assets.Assets;
 import app.level.LevelScreen;
-import engine.BaseScreen;
-import engine.SpriteActor;
-import engine.TextLabel;
+import game.BaseScreen;
+import game.SpriteActor;
+import game.TextLabel;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
 import game.hud.PhaseLabel;

@@ -1378,7 +1378,8 @@ public class LevelScreen12 extends BaseScreen {
     /**
      * No piece of the first commit holds the per-frame checks that act() calls. This is their
      * shortest form in the neighbouring levels' pattern: doorLeft or doorRight reaching backdrop
-     * starts a stage, arms the other trigger and sends a target across the scene; a shot landing on
+     * starts a stage, arms the other trigger (doorRight exists once a stage has run) and sends a
+     * target across the scene; a shot landing on
      * the target spends a shot, counts the streak in hitCounter and sets pending, so the touch
      * handler adds the points.
      */
@@ -1393,7 +1394,7 @@ public class LevelScreen12 extends BaseScreen {
             getStage().addActor(doorRight);
             startStage();
         }
-        if (Collision.overlaps(doorRight, backdrop)) {
+        if (progressCounter2.count > 0 && Collision.overlaps(doorRight, backdrop)) {
             doorRight.remove();
             doorRight = new SpriteActor(10f, 10f, false);
             doorLeft = new SpriteActor(10f, 10f, true);

@@ -16,6 +16,7 @@ import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import app.assets.Assets;
@@ -1647,7 +1648,80 @@ public class LevelScreen16 extends BaseScreen {
         musicD1.setLooping(0L, true);
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (update() calls it). This is its
+     * shortest form in the neighbouring levels' pattern: pointer reaching overlay starts a wave of
+     * ten targets and arms the next wave. A hitMarker over a target spends a shot, adds a point,
+     * counts the hit for the wave in bonusCounter and sets hiddenStepA, so the touch handler adds
+     * the bonus. A hitMarker left over the indicator is a miss and costs one of missesLabel's lives.
+     */
     private void updateStage() {
+        if (Collision.overlaps(pointer, overlay)) {
+            bonusCounter.count = 0;
+            seriesLabel.count++;
+            pointer.remove();
+            pointer = new SpriteActor(50, 50, true);
+            pointer.setImage(Assets.imgNegro, false);
+            pointer.setPosition(0f, -1300f);
+            pointer.addAction(Actions.sequence(Actions.delay(28f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(pointer);
+            hiddenAlpha = startTarget(1f, 470f);
+            hiddenBravo = startTarget(3.2f, 400f);
+            hiddenCharlie = startTarget(5.4f, 440f);
+            hiddenDelta = startTarget(7.6f, 380f);
+            hiddenEcho = startTarget(9.8f, 460f);
+            hiddenFoxtrot = startTarget(12f, 410f);
+            hiddenGolf = startTarget(14.2f, 470f);
+            hiddenHotel = startTarget(16.4f, 390f);
+            hiddenIndia = startTarget(18.6f, 440f);
+            hiddenJuliett = startTarget(20.8f, 400f);
+        }
+        hiddenAlpha = checkHit(hiddenAlpha);
+        hiddenBravo = checkHit(hiddenBravo);
+        hiddenCharlie = checkHit(hiddenCharlie);
+        hiddenDelta = checkHit(hiddenDelta);
+        hiddenEcho = checkHit(hiddenEcho);
+        hiddenFoxtrot = checkHit(hiddenFoxtrot);
+        hiddenGolf = checkHit(hiddenGolf);
+        hiddenHotel = checkHit(hiddenHotel);
+        hiddenIndia = checkHit(hiddenIndia);
+        hiddenJuliett = checkHit(hiddenJuliett);
+        if (Collision.overlaps(hitMarker, indicator)) {
+            shotsLabel.count--;
+            missesLabel.count--;
+            resourceA.play(1f);
+            hitMarker.remove();
+            hitMarker = new SpriteActor(5, 5, false);
+            hitMarker.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the hitMarker off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, hitMarker)) {
+            return target;
+        }
+        shotsLabel.count--;
+        livesCounter.count++;
+        bonusCounter.count++;
+        hiddenStepA.count = 1;
+        resourceA.play(1f);
+        target.remove();
+        hitMarker.remove();
+        hitMarker = new SpriteActor(5, 5, false);
+        hitMarker.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

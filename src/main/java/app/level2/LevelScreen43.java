@@ -848,17 +848,6 @@ public class LevelScreen43 extends BaseScreen {
         });
     }
 
-
-    SoundEffect bgMusic;
-    SoundEffect loadSound;
-    SoundEffect screamSound;
-    SoundEffect hitSound;
-    SoundEffect bonusSound;
-    SoundEffect birdSound;
-    SoundEffect birdSound2;
-    SoundEffect chargeSound;
-    SoundEffect fastSound;
-
 	/**
 	 * The listeners read coinCounter, button1, outcomeState, label48, doorActor and bridgeSprite
 	 * only when touched. All of them must be assigned before the first touch, not before this
