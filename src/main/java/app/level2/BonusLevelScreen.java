@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1421,7 +1422,76 @@ bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.intern
 
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * labelRound reaching coverPanel starts a wave of nine birds and arms the next wave 20 s later.
+     * buttonTen over a bird spends a shot, counts the hit in scoreLbl and tagCount and sets
+     * counterX2, so the touch handler adds the points. buttonTen left over the ball is a miss and
+     * costs one of lblChances.
+     */
     private void updateState() {
+        if (Collision.overlaps(labelRound, coverPanel)) {
+            lblBonus.count += 1;
+            tagCount.count = 0;
+            seriesLbl.count += 1;
+            labelRound.clearActions();
+            labelRound.setPosition(ScreenScale.getScaleX() * -200 - labelRound.getWidth() / 2, 0);
+            labelRound.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            buttonOne = flyIn(0f, 420f, true);
+            buttonTwo = flyIn(2f, 360f, false);
+            buttonThree = flyIn(4f, 450f, true);
+            buttonFour = flyIn(6f, 330f, false);
+            buttonFive = flyIn(8f, 400f, true);
+            buttonSeven = flyIn(10f, 440f, false);
+            buttonNine = flyIn(12f, 350f, true);
+            buttonEleven = flyIn(14f, 410f, false);
+            buttonThirteen = flyIn(16f, 380f, true);
+        }
+        buttonOne = checkHit(buttonOne);
+        buttonTwo = checkHit(buttonTwo);
+        buttonThree = checkHit(buttonThree);
+        buttonFour = checkHit(buttonFour);
+        buttonFive = checkHit(buttonFive);
+        buttonSeven = checkHit(buttonSeven);
+        buttonNine = checkHit(buttonNine);
+        buttonEleven = checkHit(buttonEleven);
+        buttonThirteen = checkHit(buttonThirteen);
+        if (Collision.overlaps(buttonTen, ball)) {
+            counterX1.count -= 1;
+            lblChances.count -= 1;
+            introTexture.play(1);
+            buttonTen.remove();
+            buttonTen = new ScrollingActor(0, 0, false);
+            buttonTen.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.getScaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.getScaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.getScaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and buttonTen off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, buttonTen)) {
+            return bird;
+        }
+        counterX1.count -= 1;
+        scoreLbl.count += 1;
+        tagCount.count += 1;
+        counterX2.count = 1;
+        introTexture.play(1);
+        bird.remove();
+        buttonTen.remove();
+        buttonTen = new ScrollingActor(0, 0, false);
+        buttonTen.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5500);
+        return parked;
     }
 }

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.Game;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import app.assets.Assets;
 import com.badlogic.gdx.Gdx;
@@ -1628,7 +1629,80 @@ public class GameScene2 extends BaseScreen {
 
 }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: panelC reaching blackPanel starts a wave of ten targets
+     * and arms the next wave. A marker over a target spends a shot, adds a point to score, counts the
+     * hit for the wave in combo and sets readyFlag, so the touch handler adds the bonus. A marker left
+     * over the dragActor is a miss and costs one of attemptsLeft's lives.
+     */
     private void updateState() {
+        if (Collision.overlaps(panelC, blackPanel)) {
+            combo.count = 0;
+            seriesLabel.count++;
+            panelC.remove();
+            panelC = new SpriteActor(50, 50, true);
+            panelC.setImage(Assets.imgNegro, false);
+            panelC.setPosition(0f, -1300f);
+            panelC.addAction(Actions.sequence(Actions.delay(28f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(panelC);
+            spriteW2 = startTarget(1.0f, 470f);
+            spriteX2 = startTarget(3.2f, 400f);
+            spriteY2 = startTarget(5.4f, 440f);
+            spriteZ2 = startTarget(7.6f, 380f);
+            spriteQ0 = startTarget(9.8f, 460f);
+            spriteR0 = startTarget(12.0f, 410f);
+            spriteO0 = startTarget(14.2f, 470f);
+            spriteP0 = startTarget(16.4f, 390f);
+            spriteA0 = startTarget(18.6f, 440f);
+            spriteB0 = startTarget(20.8f, 400f);
+        }
+        spriteW2 = checkHit(spriteW2);
+        spriteX2 = checkHit(spriteX2);
+        spriteY2 = checkHit(spriteY2);
+        spriteZ2 = checkHit(spriteZ2);
+        spriteQ0 = checkHit(spriteQ0);
+        spriteR0 = checkHit(spriteR0);
+        spriteO0 = checkHit(spriteO0);
+        spriteP0 = checkHit(spriteP0);
+        spriteA0 = checkHit(spriteA0);
+        spriteB0 = checkHit(spriteB0);
+        if (Collision.overlaps(marker, dragActor)) {
+            counter.count--;
+            attemptsLeft.count--;
+            clipOne.play(1f);
+            marker.remove();
+            marker = new SpriteActor(5, 5, false);
+            marker.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the marker off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, marker)) {
+            return target;
+        }
+        counter.count--;
+        score.count++;
+        combo.count++;
+        readyFlag.count = 1;
+        clipOne.play(1f);
+        target.remove();
+        marker.remove();
+        marker = new SpriteActor(5, 5, false);
+        marker.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -13,10 +13,10 @@ import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 import app.assets.Assets;
 import audio.SoundEffect;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import ui.BaseScreen;
+import ui.ScreenScale;
+import ui.SpriteActor;
+import ui.TextLabel;
 
 /**
  * Level-two game screen. Actors are drawn in the order they are added to the stage, so later

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1450,7 +1451,76 @@ private void initActors() {
 
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * smallBox3 reaching backgroundBlock starts a wave of nine birds and arms the next wave 20 s
+     * later. impactMarker over a bird spends a shot, counts the hit in scoreCounter and storedScore
+     * and sets readyFlag, so the touch handler adds the points. impactMarker left over ball is a
+     * miss and costs one of coins.
+     */
     private void updateScene() {
+        if (Collision.overlaps(smallBox3, backgroundBlock)) {
+            statusFlag.count += 1;
+            storedScore.count = 0;
+            meter.count += 1;
+            smallBox3.clearActions();
+            smallBox3.setPosition(ScreenScale.scaleX() * -200 - smallBox3.getWidth() / 2, 0);
+            smallBox3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            spareImage1 = flyIn(0f, 420f, true);
+            spareImage2 = flyIn(2f, 360f, false);
+            spareImage3 = flyIn(4f, 450f, true);
+            spareImage4 = flyIn(6f, 330f, false);
+            spareImage5 = flyIn(8f, 400f, true);
+            spareImage6 = flyIn(10f, 440f, false);
+            spareImage7 = flyIn(12f, 350f, true);
+            spareImage8 = flyIn(14f, 410f, false);
+            heroAnimation1 = flyIn(16f, 380f, true);
+        }
+        spareImage1 = checkHit(spareImage1);
+        spareImage2 = checkHit(spareImage2);
+        spareImage3 = checkHit(spareImage3);
+        spareImage4 = checkHit(spareImage4);
+        spareImage5 = checkHit(spareImage5);
+        spareImage6 = checkHit(spareImage6);
+        spareImage7 = checkHit(spareImage7);
+        spareImage8 = checkHit(spareImage8);
+        heroAnimation1 = checkHit(heroAnimation1);
+        if (Collision.overlaps(impactMarker, ball)) {
+            levelCounter.count -= 1;
+            coins.count -= 1;
+            musicMain.play(1);
+            impactMarker.remove();
+            impactMarker = new ScrollingActor(0, 0, false);
+            impactMarker.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and impactMarker off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, impactMarker)) {
+            return bird;
+        }
+        levelCounter.count -= 1;
+        scoreCounter.count += 1;
+        storedScore.count += 1;
+        readyFlag.count = 1;
+        musicMain.play(1);
+        bird.remove();
+        impactMarker.remove();
+        impactMarker = new ScrollingActor(0, 0, false);
+        impactMarker.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

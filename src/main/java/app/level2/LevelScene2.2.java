@@ -8,10 +8,10 @@ import hud.MoveSprite;
 import game.hud.PhaseLabel;
 import game.hud.ScoreLabel;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.SpriteActor;
-import engine.ScreenScale;
-import engine.TextLabel;
+import GameContext.BaseScreen;
+import GameContext.SpriteActor;
+import GameContext.ScreenScale;
+import GameContext.TextLabel;
 
 // Builds the level's sprites, positions them on the screen and sets up the timed intro sequence.
 public class LevelScene2 extends BaseScreen {

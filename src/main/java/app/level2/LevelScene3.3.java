@@ -16,10 +16,10 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import scene.BaseScreen;
+import scene.ScreenScale;
+import scene.SpriteActor;
+import scene.TextLabel;
 
 /**
  * Level screen with a launch button that fires one shot at a time and a second button that fires a

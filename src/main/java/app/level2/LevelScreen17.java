@@ -7,6 +7,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1329,7 +1330,76 @@ public class LevelScreen17 extends BaseScreen {
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (render() calls it). This is its
+     * shortest form in the neighbouring levels' pattern: bottomBar reaching bar starts a wave of eight
+     * targets and arms the next wave. A dust over a target spends a shot, adds a point to header,
+     * counts the hit for the wave in footer and sets hitReady, so the touch handler adds the bonus. A
+     * dust left over the marker is a miss and costs one of the attempts.
+     */
     private void updateHud() {
+        if (Collision.overlaps(bottomBar, bar)) {
+            footer.count = 0;
+            checkbox.count++;
+            bottomBar.remove();
+            bottomBar = new SpriteActor(50, 50, true);
+            bottomBar.setImage(Assets.imgNegro, false);
+            bottomBar.setPosition(0f, -1300f);
+            bottomBar.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(bottomBar);
+            cloud3 = startTarget(1.0f, 470f);
+            cloud4 = startTarget(3.2f, 400f);
+            cloud5 = startTarget(5.4f, 440f);
+            cloud6 = startTarget(7.6f, 380f);
+            cloud7 = startTarget(9.8f, 460f);
+            cloud8 = startTarget(12.0f, 410f);
+            cloud9 = startTarget(14.2f, 470f);
+            cloud10 = startTarget(16.4f, 390f);
+        }
+        cloud3 = checkHit(cloud3);
+        cloud4 = checkHit(cloud4);
+        cloud5 = checkHit(cloud5);
+        cloud6 = checkHit(cloud6);
+        cloud7 = checkHit(cloud7);
+        cloud8 = checkHit(cloud8);
+        cloud9 = checkHit(cloud9);
+        cloud10 = checkHit(cloud10);
+        if (Collision.overlaps(dust, marker)) {
+            icon.count--;
+            attempts.count--;
+            fadeInAction.play(1f);
+            dust.remove();
+            dust = new ScrollingActor(5, 5, false);
+            dust.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the dust off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, dust)) {
+            return target;
+        }
+        icon.count--;
+        header.count++;
+        footer.count++;
+        hitReady.count = 1;
+        fadeInAction.play(1f);
+        target.remove();
+        dust.remove();
+        dust = new ScrollingActor(5, 5, false);
+        dust.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -16,6 +16,7 @@ import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import engine.ScreenScale;
@@ -1534,7 +1535,76 @@ public class LevelScreen18 extends BaseScreen {
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: slot9 reaching blackPanel starts a wave of eight targets
+     * and arms the next wave. An enemyA marker over a target spends a shot, adds a point to
+     * lifeCounter, counts the hit for the wave in keyCounter and sets paintY1, so the touch handler adds
+     * the ring points. A marker left over the cursor is a miss and costs one of the lives.
+     */
     private void updateTimers() {
+        if (Collision.overlaps(slot9, blackPanel)) {
+            keyCounter.count = 0;
+            comboCounter.count++;
+            slot9.remove();
+            slot9 = new SpriteActor(50, 50, true);
+            slot9.setImage(Assets.imgNegro, false);
+            slot9.setPosition(0f, -1300f);
+            slot9.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(slot9);
+            parked1 = startTarget(1.0f, 470f);
+            parked2 = startTarget(3.2f, 400f);
+            parked3 = startTarget(5.4f, 440f);
+            parked4 = startTarget(7.6f, 380f);
+            parked5 = startTarget(9.8f, 460f);
+            parked6 = startTarget(12.0f, 410f);
+            parked7 = startTarget(14.2f, 470f);
+            parked8 = startTarget(16.4f, 390f);
+        }
+        parked1 = checkHit(parked1);
+        parked2 = checkHit(parked2);
+        parked3 = checkHit(parked3);
+        parked4 = checkHit(parked4);
+        parked5 = checkHit(parked5);
+        parked6 = checkHit(parked6);
+        parked7 = checkHit(parked7);
+        parked8 = checkHit(parked8);
+        if (Collision.overlaps(enemyA, cursor)) {
+            ammoCounter.count--;
+            lives.count--;
+            animC2.play(1f);
+            enemyA.remove();
+            enemyA = new ScrollingActor(5, 5, false);
+            enemyA.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the enemyA off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, enemyA)) {
+            return target;
+        }
+        ammoCounter.count--;
+        lifeCounter.count++;
+        keyCounter.count++;
+        paintY1.count = 1;
+        animC2.play(1f);
+        target.remove();
+        enemyA.remove();
+        enemyA = new ScrollingActor(5, 5, false);
+        enemyA.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -18,10 +18,10 @@ import game.hud.ScoreLabel;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import game.hud.ScrollingActor;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import game.ui.BaseScreen;
+import game.ui.ScreenScale;
+import game.ui.SpriteActor;
+import game.ui.TextLabel;
 
 /**
  * Level screen in which each target's tap handler removes the targets, plays a timed chain of hero

@@ -102,7 +102,7 @@ public class LevelScreen32
     }
 
     private MoveToAction moveTo(float x, float y, float duration) {
-        return null;
+        return Actions.moveTo(x, y, duration);
     }
     
     // fields

@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.Game;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1715,7 +1716,76 @@ overlay.remove();
 		stage().addActor(overlay);
 	}
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * smallTile5 reaching floor starts a wave of nine birds and arms the next wave 20 s later.
+     * bulletHole over a bird spends a shot, counts the hit in frameSprite and frameSpriteAlt and
+     * sets labelSlotAlt, so the touch handler adds the points. bulletHole left over readyIndicator
+     * is a miss and costs one of backgroundImage.
+     */
     private void updateState() {
+        if (Collision.overlaps(smallTile5, floor)) {
+            shapeCell.count += 1;
+            frameSpriteAlt.count = 0;
+            gauge.count += 1;
+            smallTile5.clearActions();
+            smallTile5.setPosition(ScreenScale.scaleX() * -200 - smallTile5.getWidth() / 2, 0);
+            smallTile5.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            offscreenActor2 = flyIn(0f, 420f, true);
+            offscreenActor3 = flyIn(2f, 360f, false);
+            offscreenActor4 = flyIn(4f, 450f, true);
+            offscreenActor5 = flyIn(6f, 330f, false);
+            offscreenActor6 = flyIn(8f, 400f, true);
+            offscreenActor7 = flyIn(10f, 440f, false);
+            offscreenActor8 = flyIn(12f, 350f, true);
+            offscreenActor9 = flyIn(14f, 410f, false);
+            offscreenActor10 = flyIn(16f, 380f, true);
+        }
+        offscreenActor2 = checkHit(offscreenActor2);
+        offscreenActor3 = checkHit(offscreenActor3);
+        offscreenActor4 = checkHit(offscreenActor4);
+        offscreenActor5 = checkHit(offscreenActor5);
+        offscreenActor6 = checkHit(offscreenActor6);
+        offscreenActor7 = checkHit(offscreenActor7);
+        offscreenActor8 = checkHit(offscreenActor8);
+        offscreenActor9 = checkHit(offscreenActor9);
+        offscreenActor10 = checkHit(offscreenActor10);
+        if (Collision.overlaps(bulletHole, readyIndicator)) {
+            branchState.count -= 1;
+            backgroundImage.count -= 1;
+            bgMusic.play(1);
+            bulletHole.remove();
+            bulletHole = new ScrollingActor(0, 0, false);
+            bulletHole.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and bulletHole off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, bulletHole)) {
+            return bird;
+        }
+        branchState.count -= 1;
+        frameSprite.count += 1;
+        frameSpriteAlt.count += 1;
+        labelSlotAlt.count = 1;
+        bgMusic.play(1);
+        bird.remove();
+        bulletHole.remove();
+        bulletHole = new ScrollingActor(0, 0, false);
+        bulletHole.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1654,7 +1655,76 @@ public class LevelScreen36 extends BaseScreen
 
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * decor reaching backPanel starts a wave of nine birds and arms the next wave 20 s later.
+     * labelA over a bird spends a shot, counts the hit in lifeCounter and hiddenCounter and sets
+     * bonusReady, so the touch handler adds the points. labelA left over ball is a miss and costs
+     * one of clearCount.
+     */
     private void updateState() {
+        if (Collision.overlaps(decor, backPanel)) {
+            resetFlag.count += 1;
+            hiddenCounter.count = 0;
+            progressBar.count += 1;
+            decor.clearActions();
+            decor.setPosition(ScreenScale.scaleX() * -200 - decor.getWidth() / 2, 0);
+            decor.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            labelB = flyIn(0f, 420f, true);
+            labelD1 = flyIn(2f, 360f, false);
+            labelR0 = flyIn(4f, 450f, true);
+            labelS0 = flyIn(6f, 330f, false);
+            labelT0 = flyIn(8f, 400f, true);
+            labelU0 = flyIn(10f, 440f, false);
+            labelV0 = flyIn(12f, 350f, true);
+            labelC = flyIn(14f, 410f, false);
+            labelM0 = flyIn(16f, 380f, true);
+        }
+        labelB = checkHit(labelB);
+        labelD1 = checkHit(labelD1);
+        labelR0 = checkHit(labelR0);
+        labelS0 = checkHit(labelS0);
+        labelT0 = checkHit(labelT0);
+        labelU0 = checkHit(labelU0);
+        labelV0 = checkHit(labelV0);
+        labelC = checkHit(labelC);
+        labelM0 = checkHit(labelM0);
+        if (Collision.overlaps(labelA, ball)) {
+            layout.count -= 1;
+            clearCount.count -= 1;
+            introSheet.play(1);
+            labelA.remove();
+            labelA = new ScrollingActor(0, 0, false);
+            labelA.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and labelA off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, labelA)) {
+            return bird;
+        }
+        layout.count -= 1;
+        lifeCounter.count += 1;
+        hiddenCounter.count += 1;
+        bonusReady.count = 1;
+        introSheet.play(1);
+        bird.remove();
+        labelA.remove();
+        labelA = new ScrollingActor(0, 0, false);
+        labelA.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -22,6 +22,7 @@ import game.hud.ScoreLabel;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1245,7 +1246,76 @@ public class LevelScreen37 extends BaseScreen {
         runSequences();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * slotSprite3 reaching blackPanel starts a wave of nine birds and arms the next wave 20 s
+     * later. labelW2 over a bird spends a shot, counts the hit in lifeCounter and flagCounter and
+     * sets hitCounter, so the touch handler adds the points. labelW2 left over dragPiece is a miss
+     * and costs one of bonusCounter.
+     */
     private void runSequences() {
+        if (Collision.overlaps(slotSprite3, blackPanel)) {
+            bonusLabel.count += 1;
+            flagCounter.count = 0;
+            seriesCounter.count += 1;
+            slotSprite3.clearActions();
+            slotSprite3.setPosition(ScreenScale.scaleX() * -200 - slotSprite3.getWidth() / 2, 0);
+            slotSprite3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            hiddenActor1 = flyIn(0f, 420f, true);
+            hiddenActor2 = flyIn(2f, 360f, false);
+            hiddenActor3 = flyIn(4f, 450f, true);
+            hiddenActor4 = flyIn(6f, 330f, false);
+            hiddenActor5 = flyIn(8f, 400f, true);
+            hiddenActor6 = flyIn(10f, 440f, false);
+            hiddenActor7 = flyIn(12f, 350f, true);
+            hiddenActor8 = flyIn(14f, 410f, false);
+            hiddenActor9 = flyIn(16f, 380f, true);
+        }
+        hiddenActor1 = checkHit(hiddenActor1);
+        hiddenActor2 = checkHit(hiddenActor2);
+        hiddenActor3 = checkHit(hiddenActor3);
+        hiddenActor4 = checkHit(hiddenActor4);
+        hiddenActor5 = checkHit(hiddenActor5);
+        hiddenActor6 = checkHit(hiddenActor6);
+        hiddenActor7 = checkHit(hiddenActor7);
+        hiddenActor8 = checkHit(hiddenActor8);
+        hiddenActor9 = checkHit(hiddenActor9);
+        if (Collision.overlaps(labelW2, dragPiece)) {
+            shotsCounter.count -= 1;
+            bonusCounter.count -= 1;
+            barP.play(1);
+            labelW2.remove();
+            labelW2 = new ScrollingActor(0, 0, false);
+            labelW2.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and labelW2 off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, labelW2)) {
+            return bird;
+        }
+        shotsCounter.count -= 1;
+        lifeCounter.count += 1;
+        flagCounter.count += 1;
+        hitCounter.count = 1;
+        barP.play(1);
+        bird.remove();
+        labelW2.remove();
+        labelW2 = new ScrollingActor(0, 0, false);
+        labelW2.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1421,7 +1422,76 @@ public class LevelScreen39 extends BaseScreen {
         updateLevel();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * marker3 reaching blackCover starts a wave of nine birds and arms the next wave 20 s later.
+     * dropPiece over a bird spends a shot, counts the hit in livesCounter and comboCounter and sets
+     * phaseCounter, so the touch handler adds the points. dropPiece left over dragPiece is a miss
+     * and costs one of missesLabel.
+     */
     private void updateLevel() {
+        if (Collision.overlaps(marker3, blackCover)) {
+            bonusCounter.count += 1;
+            comboCounter.count = 0;
+            scoreCounter.count += 1;
+            marker3.clearActions();
+            marker3.setPosition(ScreenScale.scaleX() * -200 - marker3.getWidth() / 2, 0);
+            marker3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            hiddenActor1 = flyIn(0f, 420f, true);
+            hiddenActor2 = flyIn(2f, 360f, false);
+            hiddenActor3 = flyIn(4f, 450f, true);
+            hiddenActor4 = flyIn(6f, 330f, false);
+            hiddenActor5 = flyIn(8f, 400f, true);
+            hiddenActor6 = flyIn(10f, 440f, false);
+            hiddenActor7 = flyIn(12f, 350f, true);
+            hiddenActor8 = flyIn(14f, 410f, false);
+            hiddenActor9 = flyIn(16f, 380f, true);
+        }
+        hiddenActor1 = checkHit(hiddenActor1);
+        hiddenActor2 = checkHit(hiddenActor2);
+        hiddenActor3 = checkHit(hiddenActor3);
+        hiddenActor4 = checkHit(hiddenActor4);
+        hiddenActor5 = checkHit(hiddenActor5);
+        hiddenActor6 = checkHit(hiddenActor6);
+        hiddenActor7 = checkHit(hiddenActor7);
+        hiddenActor8 = checkHit(hiddenActor8);
+        hiddenActor9 = checkHit(hiddenActor9);
+        if (Collision.overlaps(dropPiece, dragPiece)) {
+            counter.count -= 1;
+            missesLabel.count -= 1;
+            bgMusic.play(1);
+            dropPiece.remove();
+            dropPiece = new ScrollingActor(0, 0, false);
+            dropPiece.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and dropPiece off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, dropPiece)) {
+            return bird;
+        }
+        counter.count -= 1;
+        livesCounter.count += 1;
+        comboCounter.count += 1;
+        phaseCounter.count = 1;
+        bgMusic.play(1);
+        bird.remove();
+        dropPiece.remove();
+        dropPiece = new ScrollingActor(0, 0, false);
+        dropPiece.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -24,6 +24,7 @@ import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 
@@ -1690,7 +1691,76 @@ dragActor= new ScrollingActor(0,0,false);
         updateLevel();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * marker reaching board starts a wave of nine birds and arms the next wave 20 s later. pointer
+     * over a bird spends a shot, counts the hit in counterDisplay and comboStep and sets
+     * bonusDisplay, so the touch handler adds the points. pointer left over dragActor is a miss and
+     * costs one of lifeDisplay.
+     */
     private void updateLevel() {
+        if (Collision.overlaps(marker, board)) {
+            bonusFlag.count += 1;
+            comboStep.count = 0;
+            levelDisplay.count += 1;
+            marker.clearActions();
+            marker.setPosition(ScreenScale.scaleX() * -200 - marker.getWidth() / 2, 0);
+            marker.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            offscreenSprite2 = flyIn(0f, 420f, true);
+            offscreenSprite3 = flyIn(2f, 360f, false);
+            offscreenSprite4 = flyIn(4f, 450f, true);
+            offscreenSprite5 = flyIn(6f, 330f, false);
+            offscreenSprite6 = flyIn(8f, 400f, true);
+            offscreenSprite7 = flyIn(10f, 440f, false);
+            offscreenSprite8 = flyIn(12f, 350f, true);
+            offscreenSprite9 = flyIn(14f, 410f, false);
+            offscreenSprite10 = flyIn(16f, 380f, true);
+        }
+        offscreenSprite2 = checkHit(offscreenSprite2);
+        offscreenSprite3 = checkHit(offscreenSprite3);
+        offscreenSprite4 = checkHit(offscreenSprite4);
+        offscreenSprite5 = checkHit(offscreenSprite5);
+        offscreenSprite6 = checkHit(offscreenSprite6);
+        offscreenSprite7 = checkHit(offscreenSprite7);
+        offscreenSprite8 = checkHit(offscreenSprite8);
+        offscreenSprite9 = checkHit(offscreenSprite9);
+        offscreenSprite10 = checkHit(offscreenSprite10);
+        if (Collision.overlaps(pointer, dragActor)) {
+            countdownTimer.count -= 1;
+            lifeDisplay.count -= 1;
+            music.play(1);
+            pointer.remove();
+            pointer = new ScrollingActor(0, 0, false);
+            pointer.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and pointer off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, pointer)) {
+            return bird;
+        }
+        countdownTimer.count -= 1;
+        counterDisplay.count += 1;
+        comboStep.count += 1;
+        bonusDisplay.count = 1;
+        music.play(1);
+        bird.remove();
+        pointer.remove();
+        pointer = new ScrollingActor(0, 0, false);
+        pointer.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -22,6 +22,7 @@ import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import game.hud.ScrollingActor;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1293,7 +1294,76 @@ public class LevelScreen42 extends BaseScreen {
         updateState();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * cellB0x reaching coverPanel starts a wave of nine birds and arms the next wave 20 s later.
+     * gateTopSprite over a bird spends a shot, counts the hit in scoreCounter and scoreTracker and
+     * sets checkCounter, so the touch handler adds the points. gateTopSprite left over ball is a
+     * miss and costs one of coins.
+     */
     private void updateState() {
+        if (Collision.overlaps(cellB0x, coverPanel)) {
+            lifeCounter.count += 1;
+            scoreTracker.count = 0;
+            gaugeBar.count += 1;
+            cellB0x.clearActions();
+            cellB0x.setPosition(ScreenScale.scaleX() * -200 - cellB0x.getWidth() / 2, 0);
+            cellB0x.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            iconA1 = flyIn(0f, 420f, true);
+            iconD1 = flyIn(2f, 360f, false);
+            iconE1 = flyIn(4f, 450f, true);
+            iconF1 = flyIn(6f, 330f, false);
+            iconJ0 = flyIn(8f, 400f, true);
+            iconP0 = flyIn(10f, 440f, false);
+            iconQ0 = flyIn(12f, 350f, true);
+            iconS0 = flyIn(14f, 410f, false);
+            gateRightSprite = flyIn(16f, 380f, true);
+        }
+        iconA1 = checkHit(iconA1);
+        iconD1 = checkHit(iconD1);
+        iconE1 = checkHit(iconE1);
+        iconF1 = checkHit(iconF1);
+        iconJ0 = checkHit(iconJ0);
+        iconP0 = checkHit(iconP0);
+        iconQ0 = checkHit(iconQ0);
+        iconS0 = checkHit(iconS0);
+        gateRightSprite = checkHit(gateRightSprite);
+        if (Collision.overlaps(gateTopSprite, ball)) {
+            shotsCounter.count -= 1;
+            coins.count -= 1;
+            buttonD2.play(1);
+            gateTopSprite.remove();
+            gateTopSprite = new ScrollingActor(0, 0, false);
+            gateTopSprite.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and gateTopSprite off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, gateTopSprite)) {
+            return bird;
+        }
+        shotsCounter.count -= 1;
+        scoreCounter.count += 1;
+        scoreTracker.count += 1;
+        checkCounter.count = 1;
+        buttonD2.play(1);
+        bird.remove();
+        gateTopSprite.remove();
+        gateTopSprite = new ScrollingActor(0, 0, false);
+        gateTopSprite.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -107,8 +107,8 @@ public class LevelScreen43 extends BaseScreen {
 	private ShotsLabel button1;
 	private ScoreLabel bulletCounter;
 	private ScoreLabel scoreCounter;
-	private PhaseLabel coinCounter;
 	private PhaseLabel pendingFlag;
+	private PhaseLabel coinCounter;
 	private BonusLabel countdownTimer;
 	private RifleLabel outcomeState;
 	private SeriesLabel powerMeter;
@@ -198,7 +198,7 @@ public class LevelScreen43 extends BaseScreen {
      * Builds the layout and schedules the intro. Positions are design coordinates multiplied by
      * ScreenScale, and most subtract half the actor size, so the given numbers are the actor's
      * center. messageLabel, checkBox1 and backdrop are added here and must be assigned before
-     * this runs. button1, coinCounter, chargeSound, the bricks, brick9, brick10 and
+     * this runs. button1, pendingFlag, chargeSound, the bricks, brick9, brick10 and
      * bottomBar2 are read later from the timed callbacks and must be set by then.
      */
     private void initLayout()
@@ -438,7 +438,7 @@ public class LevelScreen43 extends BaseScreen {
         // Intro: play the charge animation, then drop the labels and bring in the play area
         bridgeSprite.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {@Override public void run() {chargeSound.play(); bridgeSprite.playAnimationThen(Assets.heroCharge, true, Assets.heroChargeLoop, true, false);
                 // The counters are set once, at release, not when the layout is built.
-                bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {button1.count = 4L; coinCounter.count = 1L;checkBox1.remove();
+                bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {button1.count = 4L; pendingFlag.count = 1L;checkBox1.remove();
                     messageLabel.remove(); bridgeSprite.playAnimationThen(Assets.heroRelease, true, Assets.heroIdle, true, false);
                     // Replaces the parked dragActor with a visible 45x45 spark. The earlier
                     // instance was never added to the root group here.
@@ -508,7 +508,7 @@ public class LevelScreen43 extends BaseScreen {
                 // 1.
                 if (pendingFlag.count == 1) {
                     pendingFlag.count = 0;
-                    buildMoveAction(x, y, 0.0f);
+                    moveTo(x, y, 0.0f);
                     // Centres dragActor on the touch point, offset by 6 and 2 scaled units. The
                     // 0.01 s move makes the jump look instant.
                     dragActor.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - dragActor.getWidth() / 2, y + ScreenScale.scaleY() * 2 - dragActor.getHeight() / 2, 0.01f));
@@ -849,7 +849,7 @@ public class LevelScreen43 extends BaseScreen {
     }
 
 	/**
-	 * The listeners read coinCounter, button1, outcomeState, label48, doorActor and bridgeSprite
+	 * The listeners read pendingFlag, button1, outcomeState, label48, doorActor and bridgeSprite
 	 * only when touched. All of them must be assigned before the first touch, not before this
 	 * method runs.
 	 */
@@ -865,9 +865,9 @@ public class LevelScreen43 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-			// coinCounter is 0 while a sequence runs and 1 once the marker is back. Every press
+			// pendingFlag is 0 while a sequence runs and 1 once the marker is back. Every press
 			// clears it first.
-			coinCounter.count = 0;
+			pendingFlag.count = 0;
 			dragActor.remove();
 			buttonB.remove();
 			label48.remove();
@@ -887,7 +887,7 @@ public class LevelScreen43 extends BaseScreen {
 					loadSound.play();
 					bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 					button1.count = button1.count + 1;
-					coinCounter.count = 1;
+					pendingFlag.count = 1;
 					dragActor = new ScrollingActor(45, 45, true);
 					dragActor.setImage(Assets.markerImage, true, true);
 					dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -919,7 +919,7 @@ public class LevelScreen43 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-			coinCounter.count = 0;
+			pendingFlag.count = 0;
 			dragActor.remove();
 			buttonB.remove();
 			label48.remove();
@@ -935,7 +935,7 @@ public class LevelScreen43 extends BaseScreen {
 					loadSound.play();
 					bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 					button1.count = button1.count + 2;
-					coinCounter.count = 1;
+					pendingFlag.count = 1;
 					// A then B gives 1 + 2 = 3, which is bumped to 4. B alone from 0 stays at 2.
 					if ( button1.count == 3) {button1.count = button1.count + 1;}
 					dragActor = new ScrollingActor(45, 45, true);
@@ -957,7 +957,7 @@ public class LevelScreen43 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				
-				coinCounter.count = 0;
+				pendingFlag.count = 0;
 				// button1 is cleared before the branches. Both branches therefore end at 4: either
 				// +4 after the wait or set straight to 4.
 				button1.count = 0;
@@ -984,7 +984,7 @@ public class LevelScreen43 extends BaseScreen {
 						public void run() {
 							bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 							button1.count = button1.count + 4;
-							coinCounter.count = 1;
+							pendingFlag.count = 1;
 							outcomeState.count = 1;
 							dragActor = new ScrollingActor(45, 45, true);
 							dragActor.setImage(Assets.markerImage, true, true);
@@ -1011,7 +1011,7 @@ public class LevelScreen43 extends BaseScreen {
 									loadSound.play();
 									bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 									outcomeState.count = 1;
-									coinCounter.count = 1;
+									pendingFlag.count = 1;
 									button1.count = 4;
 									dragActor = new ScrollingActor(45, 45, true);
 									dragActor.setImage(Assets.markerImage, true, true);
@@ -1034,7 +1034,7 @@ public class LevelScreen43 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				
-			coinCounter.count = 0;
+			pendingFlag.count = 0;
 					dragActor.remove();
 					buttonE.remove();
 					doorActor.remove();
@@ -1063,7 +1063,7 @@ public class LevelScreen43 extends BaseScreen {
 										fastSound.play();
 										bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 										outcomeState.count = 2;
-										coinCounter.count = 1;
+										pendingFlag.count = 1;
 										button1.count = 5;
 										dragActor = new ScrollingActor(45, 45, true);
 										dragActor.setImage(Assets.markerImage, true, true);
@@ -1075,7 +1075,7 @@ public class LevelScreen43 extends BaseScreen {
 						})));
 					}
 					// The second branch is taken when outcomeState is already 2, and it skips the
-					// swap frames. Ready frames show after 1.0 second, but the marker, coinCounter
+					// swap frames. Ready frames show after 1.0 second, but the marker, pendingFlag
 					// and outcomeState wait another 1.3 seconds, 2.3 seconds in all.
 					if(outcomeState.count == 2){
 						outcomeState.count = 0;
@@ -1087,7 +1087,7 @@ public class LevelScreen43 extends BaseScreen {
 								bridgeSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 									public void run() {
 										outcomeState.count = 2;
-										coinCounter.count = 1;
+										pendingFlag.count = 1;
 										button1.count = 5;
 										dragActor = new ScrollingActor(45, 45, true);
 										dragActor.setImage(Assets.markerImage, true, true);
@@ -1177,20 +1177,20 @@ public class LevelScreen43 extends BaseScreen {
 			bottomBar2.setTexture(Assets.imgNegro, false);
 			bottomBar2.setPosition(0 * ScreenScale.getScaleX() / 2, 0 * ScreenScale.getScaleY() / 2);
 
-			// coinCounter, bulletCounter, pendingFlag, outcomeState, countdownTimer and checkBox1
+			// pendingFlag, bulletCounter, coinCounter, outcomeState, countdownTimer and checkBox1
 			// are never added to the layer here. Their count fields serve as state for the
 			// listeners.
-			coinCounter = new PhaseLabel(new BitmapFont());
-			coinCounter.setPosition(1650, 1490);
-			coinCounter.count = 0;
+			pendingFlag = new PhaseLabel(new BitmapFont());
+			pendingFlag.setPosition(1650, 1490);
+			pendingFlag.count = 0;
 			
 			bulletCounter = new ScoreLabel(new BitmapFont());
 			bulletCounter.setPosition(1650, 1490);
 			bulletCounter.count = 0;
 
-			pendingFlag = new PhaseLabel(new BitmapFont());
-			pendingFlag.setPosition(1650, 1490);
-			pendingFlag.count = 0;
+			coinCounter = new PhaseLabel(new BitmapFont());
+			coinCounter.setPosition(1650, 1490);
+			coinCounter.count = 0;
 			
 			outcomeState = new RifleLabel(new BitmapFont());
 			outcomeState.setPosition(650, 490);

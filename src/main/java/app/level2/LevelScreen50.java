@@ -77,6 +77,18 @@ import game.hud.ShotsLabel;
  * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
  * the step that decides which target comes back, and glowEffect.value picks the rule the V target
  * uses.
+ * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
+ * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
+ * tested against the probe sprite imageLowerS.
+ * Screen that runs a timed intro on hudMessage and lays out fixed sprites and black blocks on the
+ * stage.
+ * All shooting logic in this level runs through stage actions. Each tap schedules delayed
+ * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
+ * only after those delays.
+ * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
+ * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
+ * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * uses.
  */
 public class LevelScreen50 extends BaseScreen {
 
@@ -394,6 +406,7 @@ private ScoreLabel scoreLabel;
     AlphaAction alphaLowerR;
 
     SpriteActor imageLowerP, groundPanel, hero;
+
 
 
 
@@ -1334,8 +1347,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
         introEffect49.setPosition(scaleX() * 5300, scaleY() * 5300);
         introEffect50 = new ScrollingActor(0, 0, false);
         introEffect50.setPosition(scaleX() * 5300, scaleY() * 5300);
-        spriteN0 = new ScrollingActor(0, 0, false);
-        spriteN0.setPosition(scaleX() * 5300, scaleY() * 5300);
+        actionTriggerN = new ScrollingActor(0, 0, false);
+        actionTriggerN.setPosition(scaleX() * 5300, scaleY() * 5300);
         actionTriggerL = new ScrollingActor(0, 0, false);
         actionTriggerL.setPosition(scaleX() * 5300, scaleY() * 5300);
         carActorM = new ScrollingActor(0, 0, false);
@@ -1374,10 +1387,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
         carActorH.setPosition(scaleX() * 5300, scaleY() * 5300);
         carActorI = new ScrollingActor(0, 0, false);
         carActorI.setPosition(scaleX() * 5300, scaleY() * 5300);
-        actionTrigger = new ScrollingActor(0, 0, false);
-        actionTrigger.setPosition(scaleX() * 5300, scaleY() * 5300);
-        actionTriggerK = new ScrollingActor(0, 0, false);
-        actionTriggerK.setPosition(scaleX() * 5300, scaleY() * 5300);
+        carActorJ = new ScrollingActor(0, 0, false);
+        carActorJ.setPosition(scaleX() * 5300, scaleY() * 5300);
+        carActorK = new ScrollingActor(0, 0, false);
+        carActorK.setPosition(scaleX() * 5300, scaleY() * 5300);
         introEffect22 = new ScrollingActor(0, 0, false);
         introEffect22.setPosition(scaleX() * 5300, scaleY() * 5300);
         introEffect23 = new ScrollingActor(0, 0, false);

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1735,7 +1736,76 @@ private void setupTouchListener(){
         refreshCounters();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * movingBlock reaching wallSprite starts a wave of nine birds and arms the next wave 20 s
+     * later. txtBubble over a bird spends a shot, counts the hit in bubble1 and cellCounter and
+     * sets hitPending, so the touch handler adds the points. txtBubble left over bonusBubble is a
+     * miss and costs one of coinCounter.
+     */
     private void refreshCounters() {
+        if (Collision.overlaps(movingBlock, wallSprite)) {
+            bonusCounter.count += 1;
+            cellCounter.count = 0;
+            seriesCounter.count += 1;
+            movingBlock.clearActions();
+            movingBlock.setPosition(ScreenScale.scaleX() * -200 - movingBlock.getWidth() / 2, 0);
+            movingBlock.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            parkedEffect2 = flyIn(0f, 420f, true);
+            parkedEffect4 = flyIn(2f, 360f, false);
+            parkedEffect5 = flyIn(4f, 450f, true);
+            parkedEffect6 = flyIn(6f, 330f, false);
+            parkedEffect7 = flyIn(8f, 400f, true);
+            parkedEffect8 = flyIn(10f, 440f, false);
+            parkedEffect9 = flyIn(12f, 350f, true);
+            parkedEffect10 = flyIn(14f, 410f, false);
+            parkedEffect11 = flyIn(16f, 380f, true);
+        }
+        parkedEffect2 = checkHit(parkedEffect2);
+        parkedEffect4 = checkHit(parkedEffect4);
+        parkedEffect5 = checkHit(parkedEffect5);
+        parkedEffect6 = checkHit(parkedEffect6);
+        parkedEffect7 = checkHit(parkedEffect7);
+        parkedEffect8 = checkHit(parkedEffect8);
+        parkedEffect9 = checkHit(parkedEffect9);
+        parkedEffect10 = checkHit(parkedEffect10);
+        parkedEffect11 = checkHit(parkedEffect11);
+        if (Collision.overlaps(txtBubble, bonusBubble)) {
+            progressCounter.count -= 1;
+            coinCounter.count -= 1;
+            soundOne.play(1);
+            txtBubble.remove();
+            txtBubble = new ScrollingActor(0, 0, false);
+            txtBubble.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and txtBubble off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, txtBubble)) {
+            return bird;
+        }
+        progressCounter.count -= 1;
+        bubble1.count += 1;
+        cellCounter.count += 1;
+        hitPending.count = 1;
+        soundOne.play(1);
+        bird.remove();
+        txtBubble.remove();
+        txtBubble = new ScrollingActor(0, 0, false);
+        txtBubble.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }
