@@ -7,6 +7,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1273,6 +1274,48 @@ public class AnimatedScreen extends BaseScreen {
         updateLevel();
     }
 
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * A wave trigger (actorX, actorY, actorZ, actora0 to actore0) reaching backdrop starts a wave:
+     * eleven birds fly across the scene, again and again, until they are shot, enough for the
+     * longest step between milestones (0 to 11, 21 to 32, 72 to 83). impactMark over a bird
+     * spends a shot, adds one to lblScore and sets lblLoaded, so the touch handler's milestones
+     * send in the next trigger. A shot that hits nothing spends a shot and clears lblLoaded.
+     */
     private void updateLevel() {
+        ScrollingActor[] birds = {spriteC1, spriteD1, spriteE1, spriteK0, spriteL0, spriteM0, spriteN0,
+                spriteO0, spriteP0, spritez1, spriteA1};
+        for (SpriteActor trigger : new SpriteActor[] {actorX, actorY, actorZ, actora0, actorb0, actorc0, actord0, actore0}) {
+            if (Collision.overlaps(trigger, backdrop)) {
+                trigger.clearActions();
+                trigger.setPosition(0, -1300);
+                for (int i = 0; i < birds.length; i++) {
+                    float y = (300 + 40 * (i % 5)) * ScreenScale.scaleY() - 65 / 2f;
+                    float fromX = (i % 2 == 0 ? -100 : 1060) * ScreenScale.scaleX() - 95 / 2f, toX = (i % 2 == 0 ? 1060 : -100) * ScreenScale.scaleX() - 95 / 2f;
+                    birds[i].clearActions();
+                    birds[i].setSize(95, 65);
+                    birds[i].setAnimation(Assets.flightAnim1, true, true);
+                    birds[i].setPosition(fromX, y);
+                    birds[i].addAction(Actions.sequence(Actions.delay(2f * i),
+                            Actions.forever(Actions.sequence(Actions.moveTo(toX, y, 6f), Actions.moveTo(fromX, y)))));
+                    getStage().addActor(birds[i]);
+                }
+            }
+        }
+        if (!Collision.overlaps(impactMark, fadeOverlay)) {
+            return;
+        }
+        lblAmmo.count -= 1;
+        lblLoaded.count = 0;
+        for (ScrollingActor bird : birds) {
+            if (lblLoaded.count == 0 && bird.getStage() != null && Collision.overlaps(impactMark, bird)) {
+                lblScore.count += 1;
+                lblLoaded.count = 1;
+                bird.clearActions();
+                bird.remove();
+                bird.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+            }
+        }
+        impactMark.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
     }
 }

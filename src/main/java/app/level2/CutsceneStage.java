@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.MissesLabel;
@@ -1733,6 +1734,51 @@ public class CutsceneStage extends BaseScreen {
         updateState();
     }
 
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * smallSprite5 reaching coverPanel starts a wave: bonusCounter restarts at 0, ten birds (the
+     * parked actors 3 to 12) cross the scene one every 2 s, and smallSprite5 comes round again 30 s
+     * later. impact over a bird spends a shot, counts the hit in bonusCounter and sets hitCounter,
+     * so the touch handler adds the points. impact anywhere else above bottomPanel is a miss: it
+     * spends a shot and one of meteorammo.
+     */
     private void updateState() {
+        ScrollingActor[] birds = {parkedActor3, parkedActor4, parkedActor5, parkedActor6, parkedActor7,
+                parkedActor8, parkedActor9, parkedActor10, parkedActor11, parkedActor12};
+        if (Collision.overlaps(smallSprite5, coverPanel)) {
+            bonusCounter.count = 0;
+            smallSprite5.clearActions();
+            smallSprite5.setPosition(-200 * ScreenScale.scaleX() - smallSprite5.getWidth() / 2, 0);
+            smallSprite5.addAction(Actions.sequence(Actions.delay(30f), Actions.moveTo(300, 300, .5f)));
+            for (int i = 0; i < birds.length; i++) {
+                float y = (300 + 40 * (i % 5)) * ScreenScale.scaleY() - 65 / 2f;
+                float fromX = (i % 2 == 0 ? -100 : 1060) * ScreenScale.scaleX(), toX = (i % 2 == 0 ? 1060 : -100) * ScreenScale.scaleX();
+                birds[i].clearActions();
+                birds[i].setSize(95, 65);
+                birds[i].setAnimation(Assets.flightAnim1, true, true);
+                birds[i].setPosition(fromX - 95 / 2f, y);
+                birds[i].addAction(Actions.sequence(Actions.delay(2f * i), Actions.moveTo(toX - 95 / 2f, y, 6f), Actions.removeActor()));
+                getStage().addActor(birds[i]);
+            }
+        }
+        if (!Collision.overlaps(impact, backdrop)) {
+            return;
+        }
+        bulletCount.count -= 1;
+        boolean hit = false;
+        for (ScrollingActor bird : birds) {
+            if (!hit && bird.getStage() != null && Collision.overlaps(impact, bird)) {
+                hit = true;
+                bonusCounter.count += 1;
+                hitCounter.count = 1;
+                bird.clearActions();
+                bird.remove();
+                bird.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+            }
+        }
+        if (!hit && !Collision.overlaps(impact, bottomPanel)) {
+            meteorammo.count -= 1;
+        }
+        impact.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
     }
 }

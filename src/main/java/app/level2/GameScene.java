@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1307,6 +1308,49 @@ private BitmapFont largeFont;
 
     }
 
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * A wave trigger (stageMarker1 to stageMarker8) reaching topWall starts a wave: eleven birds
+     * (the parked actors 3 to 13) fly across the scene, again and again, until they are shot, one
+     * wave for each 11 points between milestones. impactMark over a bird spends a shot, adds one to
+     * scoreLabel and sets targetState, so the touch handler's milestones send in the next trigger.
+     * A shot that hits nothing spends a shot and clears targetState.
+     */
     private void updateState() {
+        ScrollingActor[] birds = {parkedActor3, parkedActor4, parkedActor5, parkedActor6, parkedActor7, parkedActor8,
+                parkedActor9, parkedActor10, parkedActor11, parkedActor12, parkedActor13};
+        for (SpriteActor trigger : new SpriteActor[] {stageMarker1, stageMarker2, stageMarker3, stageMarker4,
+                stageMarker5, stageMarker6, stageMarker7, stageMarker8}) {
+            if (Collision.overlaps(trigger, topWall)) {
+                trigger.clearActions();
+                trigger.setPosition(0f, -1300f);
+                for (int i = 0; i < birds.length; i++) {
+                    float y = ScreenScale.scaleY() * (300 + 40 * (i % 5)) - 65 / 2f;
+                    float fromX = ScreenScale.scaleX() * (i % 2 == 0 ? -100 : 1060) - 95 / 2f, toX = ScreenScale.scaleX() * (i % 2 == 0 ? 1060 : -100) - 95 / 2f;
+                    birds[i].clearActions();
+                    birds[i].setSize(95, 65);
+                    birds[i].setAnimation(Assets.flightAnim1, true, true);
+                    birds[i].setPosition(fromX, y);
+                    birds[i].addAction(Actions.sequence(Actions.delay(2f * i),
+                            Actions.forever(Actions.sequence(Actions.moveTo(toX, y, 6f), Actions.moveTo(fromX, y)))));
+                    getStage().addActor(birds[i]);
+                }
+            }
+        }
+        if (!Collision.overlaps(impactMark, fadeCover)) {
+            return;
+        }
+        shotsLabel.count -= 1;
+        targetState.count = 0;
+        for (ScrollingActor bird : birds) {
+            if (targetState.count == 0 && bird.getStage() != null && Collision.overlaps(impactMark, bird)) {
+                scoreLabel.count += 1;
+                targetState.count = 1;
+                bird.clearActions();
+                bird.remove();
+                bird.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+            }
+        }
+        impactMark.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
     }
 }

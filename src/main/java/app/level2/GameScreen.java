@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1359,6 +1360,49 @@ public class GameScreen extends BaseScreen {
 		updateLayout();
 	}
 
+	/**
+	 * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+	 * A wave trigger (pillarLeftPanel to ballFivePanel) reaching block1 starts a wave: ten birds
+	 * (the ring and gate sprites) fly across the scene, again and again, until they are shot.
+	 * hitMarker over a bird spends a shot, adds one to indexCounter and sets secondStateFlag, so the
+	 * touch handler's checkpoint at every 10 points sends in the next trigger. A shot that hits
+	 * nothing spends a shot and clears secondStateFlag.
+	 */
 	private void updateLayout() {
+		ScrollingActor[] birds = {ringSprite, ringTwoSprite, ringThreeSprite, ringFourSprite, ringFiveSprite,
+				ringEightSprite, ringNineSprite, ringElevenSprite, gateSevenSprite, gateEightSprite};
+		for (SpriteActor trigger : new SpriteActor[] {pillarLeftPanel, pillarMidPanel, pillarRightPanel,
+				ballOnePanel, ballTwoPanel, ballThreePanel, ballFourPanel, ballFivePanel}) {
+			if (Collision.overlaps(trigger, block1)) {
+				trigger.clearActions();
+				trigger.setPosition(0, -1300);
+				for (int i = 0; i < birds.length; i++) {
+					float y = ScreenScale.scaleY() * (300 + 40 * (i % 5)) - 65 / 2f;
+					float fromX = ScreenScale.scaleX() * (i % 2 == 0 ? -100 : 1060) - 95 / 2f, toX = ScreenScale.scaleX() * (i % 2 == 0 ? 1060 : -100) - 95 / 2f;
+					birds[i].clearActions();
+					birds[i].setSize(95, 65);
+					birds[i].setAnimation(Assets.flightAnim1, true, true);
+					birds[i].setPosition(fromX, y);
+					birds[i].addAction(Actions.sequence(Actions.delay(2f * i),
+							Actions.forever(Actions.sequence(Actions.moveTo(toX, y, 6f), Actions.moveTo(fromX, y)))));
+					getStage().addActor(birds[i]);
+				}
+			}
+		}
+		if (!Collision.overlaps(hitMarker, background)) {
+			return;
+		}
+		stageState.count -= 1;
+		secondStateFlag.count = 0;
+		for (ScrollingActor bird : birds) {
+			if (secondStateFlag.count == 0 && bird.getStage() != null && Collision.overlaps(hitMarker, bird)) {
+				indexCounter.count += 1;
+				secondStateFlag.count = 1;
+				bird.clearActions();
+				bird.remove();
+				bird.setPosition(5300 * ScreenScale.getScaleX(), 5500 * ScreenScale.getScaleY());
+			}
+		}
+		hitMarker.setPosition(-7370 * ScreenScale.getScaleX(), 9790 * ScreenScale.getScaleY());
 	}
 }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import com.badlogic.gdx.audio.Sound;
@@ -1368,6 +1369,47 @@ public class IntroScene extends BaseScreen {
         refresh();
     }
 
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * A wave trigger (bird1 to bird8) reaching base starts a wave: ten birds (hidden1 to hidden10)
+     * fly across the scene, again and again, until they are shot. indicator over a bird spends a
+     * shot, adds one to puntos and sets levelActor2, so the touch handler's checkpoint at every 10
+     * points sends in the next trigger. A shot that hits nothing spends a shot and clears
+     * levelActor2.
+     */
     private void refresh() {
+        ScrollingActor[] birds = {hidden1, hidden2, hidden3, hidden4, hidden5, hidden6, hidden7, hidden8, hidden9, hidden10};
+        for (SpriteActor trigger : new SpriteActor[] {bird1, bird2, bird3, bird4, bird5, bird6, bird7, bird8}) {
+            if (Collision.overlaps(trigger, base)) {
+                trigger.clearActions();
+                trigger.setPosition(0f, -1300f);
+                for (int i = 0; i < birds.length; i++) {
+                    float y = (300 + 40 * (i % 5)) * scaleY() - 65 / 2f;
+                    float fromX = (i % 2 == 0 ? -100 : 1060) * scaleX() - 95 / 2f, toX = (i % 2 == 0 ? 1060 : -100) * scaleX() - 95 / 2f;
+                    birds[i].clearActions();
+                    birds[i].setSize(95, 65);
+                    birds[i].setAnimation(Assets.flightAnim1, true, true);
+                    birds[i].setPosition(fromX, y);
+                    birds[i].addAction(Actions.sequence(Actions.delay(2f * i),
+                            Actions.forever(Actions.sequence(Actions.moveTo(toX, y, 6f), Actions.moveTo(fromX, y)))));
+                    getStage().addActor(birds[i]);
+                }
+            }
+        }
+        if (!Collision.overlaps(indicator, backdrop)) {
+            return;
+        }
+        puntos1.count -= 1;
+        levelActor2.count = 0;
+        for (ScrollingActor bird : birds) {
+            if (levelActor2.count == 0 && bird.getStage() != null && Collision.overlaps(indicator, bird)) {
+                puntos.count += 1;
+                levelActor2.count = 1;
+                bird.clearActions();
+                bird.remove();
+                bird.setPosition(5300 * scaleX(), 5500 * scaleY());
+            }
+        }
+        indicator.setPosition(5300 * scaleX(), 5300 * scaleY());
     }
 }

@@ -2,6 +2,7 @@ package app.level2;
 
 import com.badlogic.gdx.Gdx;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -1236,7 +1237,49 @@ public class LevelLayout extends BaseScreen
 updateLevel();
 	}
 
+	/**
+	 * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+	 * A wave trigger (hintV, bird2 to bird8) reaching optionLowerD starts a wave: ten birds (the
+	 * offscreen actors 1 to 10) fly across the scene, again and again, until they are shot. impact
+	 * over a bird spends a shot, adds one to cursorImage and sets panelImage, so the touch
+	 * handler's checkpoint at every 10 points sends in the next trigger. A shot that hits nothing
+	 * spends a shot and clears panelImage.
+	 */
 	private void updateLevel() {
+		ScrollingActor[] birds = { offscreenActor1, offscreenActor2, offscreenActor3, offscreenActor4, offscreenActor5,
+				offscreenActor6, offscreenActor7, offscreenActor8, offscreenActor9, offscreenActor10 };
+		for (SpriteActor trigger : new SpriteActor[] { hintV, bird2, bird3, bird4, bird5, bird6, bird7, bird8 }) {
+			if (Collision.overlaps( trigger, optionLowerD )) {
+				trigger.clearActions();
+				trigger.setPosition( 0, -1300 );
+				for (int i = 0; i < birds.length; i++) {
+					float y = (300 + 40 * (i % 5)) * ScreenScale.scaleY() - 65 / 2f;
+					float fromX = (i % 2 == 0 ? -100 : 1060) * ScreenScale.scaleX() - 95 / 2f, toX = (i % 2 == 0 ? 1060 : -100) * ScreenScale.scaleX() - 95 / 2f;
+					birds[i].clearActions();
+					birds[i].setSize( 95, 65 );
+					birds[i].setAnimation( Assets.flightAnim1, true, true );
+					birds[i].setPosition( fromX, y );
+					birds[i].addAction( Actions.sequence( Actions.delay( 2f * i ),
+							Actions.forever( Actions.sequence( Actions.moveTo( toX, y, 6f ), Actions.moveTo( fromX, y ) ) ) ) );
+					getStage().addActor( birds[i] );
+				}
+			}
+		}
+		if (!Collision.overlaps( impact, hintR )) {
+			return;
+		}
+		phaseCounter.count -= 1;
+		panelImage.count = 0;
+		for (ScrollingActor bird : birds) {
+			if (panelImage.count == 0 && bird.getStage() != null && Collision.overlaps( impact, bird )) {
+				cursorImage.count += 1;
+				panelImage.count = 1;
+				bird.clearActions();
+				bird.remove();
+				bird.setPosition( ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500 );
+			}
+		}
+		impact.setPosition( ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300 );
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -553,7 +554,49 @@ public class LevelScene2 extends BaseScreen {
         updateLevel();
     }
 
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * A wave trigger (primaryT to primaryZ, primaryLowerA) reaching fieldImage starts a wave: eleven
+     * birds fly across the scene, again and again, until they are shot, enough for the longest
+     * step between checkpoints (0 to 11, 11 to 22, 32 to 43, 63 to 74). impactMark over a bird
+     * spends a shot, adds one to counter and sets dialAlt, so the touch handler's checkpoints send
+     * in the next trigger. A shot that hits nothing spends a shot and clears dialAlt.
+     */
     private void updateLevel() {
+        ScrollingActor[] birds = {secondaryC, secondaryD, secondaryE, secondaryF, secondaryG, secondaryH,
+                secondaryO, secondaryU, secondaryV, secondaryW, secondaryX};
+        for (SpriteActor trigger : new SpriteActor[] {primaryT, primaryU, primaryV, primaryW, primaryX, primaryY, primaryZ, primaryLowerA}) {
+            if (Collision.overlaps(trigger, fieldImage)) {
+                trigger.clearActions();
+                trigger.setPosition(0, -1300);
+                for (int i = 0; i < birds.length; i++) {
+                    float y = (300 + 40 * (i % 5)) * ScreenScale.scaleY() - 65 / 2f;
+                    float fromX = (i % 2 == 0 ? -100 : 1060) * ScreenScale.scaleX() - 95 / 2f, toX = (i % 2 == 0 ? 1060 : -100) * ScreenScale.scaleX() - 95 / 2f;
+                    birds[i].clearActions();
+                    birds[i].setSize(95, 65);
+                    birds[i].setAnimation(Assets.flightAnim1, true, true);
+                    birds[i].setPosition(fromX, y);
+                    birds[i].addAction(Actions.sequence(Actions.delay(2f * i),
+                            Actions.forever(Actions.sequence(Actions.moveTo(toX, y, 6f), Actions.moveTo(fromX, y)))));
+                    getStage().addActor(birds[i]);
+                }
+            }
+        }
+        if (!Collision.overlaps(impactMark, backdrop)) {
+            return;
+        }
+        meter.count -= 1;
+        dialAlt.count = 0;
+        for (ScrollingActor bird : birds) {
+            if (dialAlt.count == 0 && bird.getStage() != null && Collision.overlaps(impactMark, bird)) {
+                counter.count += 1;
+                dialAlt.count = 1;
+                bird.clearActions();
+                bird.remove();
+                bird.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+            }
+        }
+        impactMark.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
     }
 
     private void addTouchListeners() {

@@ -8,6 +8,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1020,7 +1021,48 @@ public class LevelScene3 extends BaseScreen {
 		refreshState();
 	}
 
+	/**
+	 * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+	 * A wave trigger (tokenU to tokenA0, cloud) reaching sky starts a wave: eleven birds fly across
+	 * the scene, again and again, until they are shot, enough for the longest step between
+	 * markers (0 to 11, 11 to 22, ..., 75 to 86). hitPiece over a bird spends a shot, adds one to
+	 * counter and sets altToggle, so the touch handler's markers send in the next trigger. A shot
+	 * that hits nothing spends a shot and clears altToggle.
+	 */
 	private void refreshState() {
+		ScrollingActor[] birds = {pieceD0, pieceE0, pieceF0, pieceG0, pieceN0, pieceU0, pieceV0, pieceW0, pieceX0, pieceY0, pieceZ0};
+		for (SpriteActor trigger : new SpriteActor[] {tokenU, tokenV, tokenW, tokenX, tokenY, tokenZ, tokenA0, cloud}) {
+			if (Collision.overlaps(trigger, sky)) {
+				trigger.clearActions();
+				trigger.setPosition(0.0f, -1300.0f);
+				for (int i = 0; i < birds.length; i++) {
+					float y = ScreenScale.getY() * (300 + 40 * (i % 5)) - 65 / 2f;
+					float fromX = ScreenScale.getX() * (i % 2 == 0 ? -100 : 1060) - 95 / 2f, toX = ScreenScale.getX() * (i % 2 == 0 ? 1060 : -100) - 95 / 2f;
+					birds[i].clearActions();
+					birds[i].setSize(95, 65);
+					birds[i].setAnimation(Assets.flightAnim1, true, true);
+					birds[i].setPosition(fromX, y);
+					birds[i].addAction(Actions.sequence(Actions.delay(2f * i),
+							Actions.forever(Actions.sequence(Actions.moveTo(toX, y, 6f), Actions.moveTo(fromX, y)))));
+					backdrop().addActor(birds[i]);
+				}
+			}
+		}
+		if (!Collision.overlaps(hitPiece, background)) {
+			return;
+		}
+		progressMeter.count -= 1;
+		altToggle.count = 0;
+		for (ScrollingActor bird : birds) {
+			if (altToggle.count == 0 && bird.getStage() != null && Collision.overlaps(hitPiece, bird)) {
+				counter.count += 1;
+				altToggle.count = 1;
+				bird.clearActions();
+				bird.remove();
+				bird.setPosition(ScreenScale.getX() * 5300, ScreenScale.getY() * 5500);
+			}
+		}
+		hitPiece.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 	}
 
     ScrollingActor extraPiece;

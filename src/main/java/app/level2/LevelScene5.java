@@ -16,6 +16,7 @@ import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import app.assets.Assets;
@@ -578,11 +579,29 @@ public class LevelScene5 extends BaseScreen {
     }
 
     // No piece holds this layout step, so it is the shortest one in its neighbours' pattern: the
-    // placeholders the handlers remove, the figure whose timed intro arms the first shots, the
-    // three load figures, and the fade cover added last, on which the handlers' delays run.
+    // placeholders the handlers remove, the parked wave trigger and targets checkState tests, the
+    // figure whose timed intro arms the first shots and sends the wave trigger, the three load
+    // figures, and the fade cover added last, on which the handlers' delays run.
     private void initLayout() {
         borderA = new SpriteActor(35, 35, false);
         borderB = new SpriteActor(35, 35, false);
+        stepPanel = new SpriteActor(35, 35, false);
+        targetActor = new ScrollingActor(0, 0, false);
+        targetActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        flashActor = new ScrollingActor(0, 0, false);
+        flashActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        burstActor = new ScrollingActor(0, 0, false);
+        burstActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        glowActor = new ScrollingActor(0, 0, false);
+        glowActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        glowActorTwo = new ScrollingActor(0, 0, false);
+        glowActorTwo.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        decor1 = new ScrollingActor(0, 0, false);
+        decor1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        decor2 = new ScrollingActor(0, 0, false);
+        decor2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        decor4 = new ScrollingActor(0, 0, false);
+        decor4.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         tile = new ScrollingActor(0, 0, false);
         tile.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
         dragPiece = new ScrollingActor(0, 0, false);
@@ -620,6 +639,11 @@ public class LevelScene5 extends BaseScreen {
                         getStage().addActor(brickD);
                         getStage().addActor(brickE);
                         getStage().addActor(floorPanel);
+                        stepPanel = new SpriteActor(10, 10, true);
+                        stepPanel.setImage(Assets.imgNegro, false);
+                        stepPanel.setPosition(ScreenScale.scaleX() * -200 - stepPanel.getWidth() / 2, 0);
+                        stepPanel.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0.5f)));
+                        getStage().addActor(stepPanel);
                     }
                 })));
             }
@@ -801,7 +825,77 @@ public class LevelScene5 extends BaseScreen {
 
 	}
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (update() calls it). This is its
+     * shortest form in the neighbouring levels' pattern: stepPanel, sent by the intro, reaching
+     * arenaPanel starts a wave of eight targets and arms the next wave. A tile over a target spends a
+     * shot, adds a point to scoreCounter, counts the hit for the wave in comboCounter and sets
+     * comboReady, so the touch handler adds the combo points. A tile left over the dragPiece is a miss
+     * and costs one of bonusCounter's lives.
+     */
     private void checkState() {
+        if (Collision.overlaps(stepPanel, arenaPanel)) {
+            comboCounter.count = 0;
+            gaugeCounter.count++;
+            stepPanel.remove();
+            stepPanel = new SpriteActor(50, 50, true);
+            stepPanel.setImage(Assets.imgNegro, false);
+            stepPanel.setPosition(0f, -1300f);
+            stepPanel.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(stepPanel);
+            targetActor = startTarget(1.0f, 470f);
+            flashActor = startTarget(3.2f, 400f);
+            burstActor = startTarget(5.4f, 440f);
+            glowActor = startTarget(7.6f, 380f);
+            glowActorTwo = startTarget(9.8f, 460f);
+            decor1 = startTarget(12.0f, 410f);
+            decor2 = startTarget(14.2f, 470f);
+            decor4 = startTarget(16.4f, 390f);
+        }
+        targetActor = checkHit(targetActor);
+        flashActor = checkHit(flashActor);
+        burstActor = checkHit(burstActor);
+        glowActor = checkHit(glowActor);
+        glowActorTwo = checkHit(glowActorTwo);
+        decor1 = checkHit(decor1);
+        decor2 = checkHit(decor2);
+        decor4 = checkHit(decor4);
+        if (Collision.overlaps(tile, dragPiece)) {
+            bonusCounter2.count--;
+            bonusCounter.count--;
+            musicTrack.play(1f);
+            tile.remove();
+            tile = new ScrollingActor(5, 5, false);
+            tile.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the tile off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, tile)) {
+            return target;
+        }
+        bonusCounter2.count--;
+        scoreCounter.count++;
+        comboCounter.count++;
+        comboReady.count = 1;
+        musicTrack.play(1f);
+        target.remove();
+        tile.remove();
+        tile = new ScrollingActor(5, 5, false);
+        tile.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

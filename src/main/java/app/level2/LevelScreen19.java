@@ -7,6 +7,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.ScrollingActor;
@@ -1591,7 +1592,80 @@ public class LevelScreen19 extends BaseScreen {
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: slotB reaching slotK starts a wave of ten targets and
+     * arms the next wave. A ghostSprite over a target spends a shot, adds a point to counterTwo, counts
+     * the hit for the wave in counterRest and sets counterSmall, so the touch handler adds the bonus. A
+     * ghostSprite left over altSlotV2 is a miss and costs one of comboCounter's lives.
+     */
     private void update() {
+        if (Collision.overlaps(slotB, slotK)) {
+            counterRest.count = 0;
+            counterQuarter.count++;
+            slotB.remove();
+            slotB = new SpriteActor(50, 50, true);
+            slotB.setImage(Assets.imgNegro, false);
+            slotB.setPosition(0f, -1300f);
+            slotB.addAction(Actions.sequence(Actions.delay(28f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(slotB);
+            altSlotW2 = startTarget(1.0f, 470f);
+            altSlotX2 = startTarget(3.2f, 400f);
+            altSlotY2 = startTarget(5.4f, 440f);
+            altSlotO = startTarget(7.6f, 380f);
+            altSlotP = startTarget(9.8f, 460f);
+            altSlotM = startTarget(12.0f, 410f);
+            altSlotN = startTarget(14.2f, 470f);
+            altSlotZ2 = startTarget(16.4f, 390f);
+            altSlotA = startTarget(18.6f, 440f);
+            altSlotB = startTarget(20.8f, 400f);
+        }
+        altSlotW2 = checkHit(altSlotW2);
+        altSlotX2 = checkHit(altSlotX2);
+        altSlotY2 = checkHit(altSlotY2);
+        altSlotO = checkHit(altSlotO);
+        altSlotP = checkHit(altSlotP);
+        altSlotM = checkHit(altSlotM);
+        altSlotN = checkHit(altSlotN);
+        altSlotZ2 = checkHit(altSlotZ2);
+        altSlotA = checkHit(altSlotA);
+        altSlotB = checkHit(altSlotB);
+        if (Collision.overlaps(ghostSprite, altSlotV2)) {
+            buttonStyleF.count--;
+            comboCounter.count--;
+            shotSound.play(1f);
+            ghostSprite.remove();
+            ghostSprite = new SpriteActor(5, 5, false);
+            ghostSprite.setPosition(5300 * ScreenScale.getScaleX(), 5300 * ScreenScale.getScaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.getScaleX(), y * ScreenScale.getScaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.getScaleX() - target.getWidth(), y * ScreenScale.getScaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the ghostSprite off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, ghostSprite)) {
+            return target;
+        }
+        buttonStyleF.count--;
+        counterTwo.count++;
+        counterRest.count++;
+        counterSmall.count = 1;
+        shotSound.play(1f);
+        target.remove();
+        ghostSprite.remove();
+        ghostSprite = new SpriteActor(5, 5, false);
+        ghostSprite.setPosition(5300 * ScreenScale.getScaleX(), 5300 * ScreenScale.getScaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.getScaleX(), 5300 * ScreenScale.getScaleY());
+        return parked;
     }
 }

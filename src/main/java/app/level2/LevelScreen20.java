@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
@@ -1617,7 +1618,76 @@ public class LevelScreen20 extends BaseScreen {
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: smallTile9 reaching coverPanel starts a wave of eight
+     * targets and arms the next wave. A label marker over a target spends a shot, adds a point to
+     * Bonus1, counts the hit for the wave in Bonus2 and sets completarbonus, so the touch handler adds
+     * the combo points. A marker left over the seleccion is a miss and costs one of Fallos' lives.
+     */
     private void updateState() {
+        if (Collision.overlaps(smallTile9, coverPanel)) {
+            Bonus2.count = 0;
+            banner.count++;
+            smallTile9.remove();
+            smallTile9 = new SpriteActor(50, 50, true);
+            smallTile9.setImage(Assets.imgNegro, false);
+            smallTile9.setPosition(0f, -1300f);
+            smallTile9.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(smallTile9);
+            parkedActor2 = startTarget(1.0f, 470f);
+            parkedActor3 = startTarget(3.2f, 400f);
+            parkedActor4 = startTarget(5.4f, 440f);
+            parkedActor5 = startTarget(7.6f, 380f);
+            parkedActor6 = startTarget(9.8f, 460f);
+            parkedActor7 = startTarget(12.0f, 410f);
+            parkedActor8 = startTarget(14.2f, 470f);
+            parkedActor9 = startTarget(16.4f, 390f);
+        }
+        parkedActor2 = checkHit(parkedActor2);
+        parkedActor3 = checkHit(parkedActor3);
+        parkedActor4 = checkHit(parkedActor4);
+        parkedActor5 = checkHit(parkedActor5);
+        parkedActor6 = checkHit(parkedActor6);
+        parkedActor7 = checkHit(parkedActor7);
+        parkedActor8 = checkHit(parkedActor8);
+        parkedActor9 = checkHit(parkedActor9);
+        if (Collision.overlaps(label, seleccion)) {
+            Puntos.count--;
+            Fallos.count--;
+            bgmTrack.play(1f);
+            label.remove();
+            label = new ScrollingActor(5, 5, false);
+            label.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the label off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, label)) {
+            return target;
+        }
+        Puntos.count--;
+        Bonus1.count++;
+        Bonus2.count++;
+        completarbonus.count = 1;
+        bgmTrack.play(1f);
+        target.remove();
+        label.remove();
+        label = new ScrollingActor(5, 5, false);
+        label.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -1,6 +1,7 @@
 package app.level2;
 
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1318,7 +1319,76 @@ public class LevelScreen21 extends BaseScreen {
 		});
 	}
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: cradleMid reaching backgroundPanel starts a wave of
+     * eight targets and arms the next wave. An impactFlash over a target spends a shot, adds a point to
+     * lifeCounter, counts the hit for the wave in hitCounter and sets pendingReward, so the touch
+     * handler adds the reward. A flash left over the marker is a miss and costs one of the lives.
+     */
     private void updateState() {
+        if (Collision.overlaps(cradleMid, backgroundPanel)) {
+            hitCounter.count = 0;
+            layoutHelper.count++;
+            cradleMid.remove();
+            cradleMid = new SpriteActor(50, 50, true);
+            cradleMid.setImage(Assets.imgNegro, false);
+            cradleMid.setPosition(0f, -1300f);
+            cradleMid.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(cradleMid);
+            cellI0 = startTarget(1.0f, 470f);
+            cellA1 = startTarget(3.2f, 400f);
+            cellO0 = startTarget(5.4f, 440f);
+            cellP0 = startTarget(7.6f, 380f);
+            cellQ0 = startTarget(9.8f, 460f);
+            cellR0 = startTarget(12.0f, 410f);
+            cellX0 = startTarget(14.2f, 470f);
+            cellJ0 = startTarget(16.4f, 390f);
+        }
+        cellI0 = checkHit(cellI0);
+        cellA1 = checkHit(cellA1);
+        cellO0 = checkHit(cellO0);
+        cellP0 = checkHit(cellP0);
+        cellQ0 = checkHit(cellQ0);
+        cellR0 = checkHit(cellR0);
+        cellX0 = checkHit(cellX0);
+        cellJ0 = checkHit(cellJ0);
+        if (Collision.overlaps(impactFlash, marker)) {
+            birdCounter.count--;
+            lives.count--;
+            bgTexture.play(1f);
+            impactFlash.remove();
+            impactFlash = new ScrollingActor(5, 5, false);
+            impactFlash.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the impactFlash off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, impactFlash)) {
+            return target;
+        }
+        birdCounter.count--;
+        lifeCounter.count++;
+        hitCounter.count++;
+        pendingReward.count = 1;
+        bgTexture.play(1f);
+        target.remove();
+        impactFlash.remove();
+        impactFlash = new ScrollingActor(5, 5, false);
+        impactFlash.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

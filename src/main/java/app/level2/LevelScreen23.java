@@ -7,6 +7,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1641,7 +1642,76 @@ public class LevelScreen23 extends BaseScreen
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: slider reaching floor starts a wave of eight targets and
+     * arms the next wave. An impact point over a target spends a shot, adds a point to scoreLabel,
+     * counts the hit for the wave in bonusCounter and sets phaseLabel, so the touch handler adds the
+     * zone points. A point left over the ball is a miss and costs one of missesLabel's shots.
+     */
     private void updateState() {
+        if (Collision.overlaps(slider, floor)) {
+            bonusCounter.count = 0;
+            seriesLabel.count++;
+            slider.remove();
+            slider = new SpriteActor(50, 50, true);
+            slider.setImage(Assets.imgNegro, false);
+            slider.setPosition(0f, -1300f);
+            slider.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(slider);
+            sprite1 = startTarget(1.0f, 470f);
+            sprite2 = startTarget(3.2f, 400f);
+            sprite3 = startTarget(5.4f, 440f);
+            sprite4 = startTarget(7.6f, 380f);
+            sprite5 = startTarget(9.8f, 460f);
+            sprite6 = startTarget(12.0f, 410f);
+            sprite7 = startTarget(14.2f, 470f);
+            sprite8 = startTarget(16.4f, 390f);
+        }
+        sprite1 = checkHit(sprite1);
+        sprite2 = checkHit(sprite2);
+        sprite3 = checkHit(sprite3);
+        sprite4 = checkHit(sprite4);
+        sprite5 = checkHit(sprite5);
+        sprite6 = checkHit(sprite6);
+        sprite7 = checkHit(sprite7);
+        sprite8 = checkHit(sprite8);
+        if (Collision.overlaps(point, ball)) {
+            hitCounter.count--;
+            missesLabel.count--;
+            shotSound.play(1f);
+            point.remove();
+            point = new ScrollingActor(5, 5, false);
+            point.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the point off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, point)) {
+            return target;
+        }
+        hitCounter.count--;
+        scoreLabel.count++;
+        bonusCounter.count++;
+        phaseLabel.count = 1;
+        shotSound.play(1f);
+        target.remove();
+        point.remove();
+        point = new ScrollingActor(5, 5, false);
+        point.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -8,10 +8,10 @@ import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import app.ui.BaseScreen;
+import app.ui.ScreenScale;
+import app.ui.SpriteActor;
+import app.ui.TextLabel;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**

@@ -1,9 +1,9 @@
 package app.level2;
 
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import app.GameContext.BaseScreen;
+import app.GameContext.ScreenScale;
+import app.GameContext.SpriteActor;
+import app.GameContext.TextLabel;
 import app.assets.Assets;
 import app.level.LevelScreen;
 import audio.SoundEffect;

@@ -18,10 +18,10 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import ui.BaseScreen;
+import ui.ScreenScale;
+import ui.SpriteActor;
+import ui.TextLabel;
 
 public class LevelScreen27 extends BaseScreen {
 

@@ -838,7 +838,6 @@ public class LevelScreen34 extends BaseScreen {
     ScrollingActor target11;
     SpriteActor blackMask3;
     ScrollingActor target12;
-    private PhaseLabel phaseLabel;
     SpriteActor blackMask4;
     ScrollingActor target13;
     SpriteActor blackMask5;
@@ -919,7 +918,7 @@ public class LevelScreen34 extends BaseScreen {
 
     /**
      * Builds every actor for this level and adds most of them to the stage. backdrop,
-     * countdownText, background, chargeSound, ammoCounter, phaseLabel, launchSprite1 to
+     * countdownText, background, chargeSound, ammoCounter, countdownSprite, launchSprite1 to
      * launchSprite10 and bottomBar are not created here. The first three must be assigned before
      * this method runs. The rest must be assigned before the shooter callbacks fire at 2.9 s and
      * 6.0 s.
@@ -1188,9 +1187,9 @@ public class LevelScreen34 extends BaseScreen {
                     @Override
                     public void run() {
                         // On release the counters are set to fixed values: ammoCounter.count to
-                        // 4 and phaseLabel.count to 1.
+                        // 4 and countdownSprite.count to 1.
                         ammoCounter.count = 4;
-                        LevelScreen34.this.phaseLabel.count = 1;
+                        LevelScreen34.this.countdownSprite.count = 1;
                         // Removing the actors detaches them from the stage but keeps the field
                         // references. Both calls sit inside a callback that runs at most once,
                         // because it belongs to a one-shot sequence.

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1290,7 +1291,76 @@ public class LevelScreen43 extends BaseScreen {
 		updateState();
 	}
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * gateButton reaching floor starts a wave of nine birds and arms the next wave 20 s later.
+     * image6 over a bird spends a shot, counts the hit in scoreCounter and bulletCounter and sets
+     * coinCounter, so the touch handler adds the points. image6 left over dragActor is a miss and
+     * costs one of bonusCounter.
+     */
     private void updateState() {
+        if (Collision.overlaps(gateButton, floor)) {
+            countdownTimer.count += 1;
+            bulletCounter.count = 0;
+            powerMeter.count += 1;
+            gateButton.clearActions();
+            gateButton.setPosition(ScreenScale.scaleX() * -200 - gateButton.getWidth() / 2, 0);
+            gateButton.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            image54 = flyIn(0f, 420f, true);
+            image55 = flyIn(2f, 360f, false);
+            image56 = flyIn(4f, 450f, true);
+            image57 = flyIn(6f, 330f, false);
+            image58 = flyIn(8f, 400f, true);
+            image20 = flyIn(10f, 440f, false);
+            image21 = flyIn(12f, 350f, true);
+            image22 = flyIn(14f, 410f, false);
+            image23 = flyIn(16f, 380f, true);
+        }
+        image54 = checkHit(image54);
+        image55 = checkHit(image55);
+        image56 = checkHit(image56);
+        image57 = checkHit(image57);
+        image58 = checkHit(image58);
+        image20 = checkHit(image20);
+        image21 = checkHit(image21);
+        image22 = checkHit(image22);
+        image23 = checkHit(image23);
+        if (Collision.overlaps(image6, dragActor)) {
+            button1.count -= 1;
+            bonusCounter.count -= 1;
+            bgMusic.play(1);
+            image6.remove();
+            image6 = new ScrollingActor(0, 0, false);
+            image6.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and image6 off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, image6)) {
+            return bird;
+        }
+        button1.count -= 1;
+        scoreCounter.count += 1;
+        bulletCounter.count += 1;
+        coinCounter.count = 1;
+        bgMusic.play(1);
+        bird.remove();
+        image6.remove();
+        image6 = new ScrollingActor(0, 0, false);
+        image6.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -89,6 +89,18 @@ import game.hud.ShotsLabel;
  * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
  * the step that decides which target comes back, and glowEffect.value picks the rule the V target
  * uses.
+ * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
+ * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
+ * tested against the probe sprite imageLowerS.
+ * Screen that runs a timed intro on hudMessage and lays out fixed sprites and black blocks on the
+ * stage.
+ * All shooting logic in this level runs through stage actions. Each tap schedules delayed
+ * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
+ * only after those delays.
+ * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
+ * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
+ * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * uses.
  */
 public class LevelScreen50 extends BaseScreen {
 
@@ -411,6 +423,7 @@ private ScoreLabel scoreLabel;
 
 
 
+
 /**
  * The super call completes before any step below runs, so BaseScreen state already exists when
  * assets load; label is passed to it unchanged.
@@ -429,7 +442,8 @@ public LevelScreen50(Game game, String label) {
 }
 
 private MoveToAction moveTo(float x, float y, float duration) {
-	return null;
+	// The scene code calls moveTo for real moves, so this builds the action.
+	return Actions.moveTo(x, y, duration);
 }
 
     /**

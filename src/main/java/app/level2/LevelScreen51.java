@@ -14,6 +14,7 @@ import game.hud.ScoreLabel;
 import game.hud.SeriesLabel;
 import engine.TextLabel;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -1483,6 +1484,51 @@ public class LevelScreen51 extends BaseScreen {
 
 	}
 
+	/**
+	 * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+	 * marker6 reaching background2 starts a wave: ammoCounter restarts at 0, ten birds (the hidden
+	 * actors 3 to 12) cross the scene one every 2 s, and marker6 comes round again 30 s later.
+	 * effectActor over a bird spends a shot, counts the hit in ammoCounter and sets bonusReady, so
+	 * the touch handler adds the points. effectActor anywhere else above floor2 is a miss: it
+	 * spends a shot and one of bonusCounter.
+	 */
 	private void updateLevel() {
+		ScrollingActor[] birds = {hiddenActor3, hiddenActor4, hiddenActor5, hiddenActor6, hiddenActor7,
+				hiddenActor8, hiddenActor9, hiddenActor10, hiddenActor11, hiddenActor12};
+		if (Collision.overlaps(marker6, background2)) {
+			ammoCounter.count = 0;
+			marker6.clearActions();
+			marker6.setPosition(ScreenScale.scaleX() * -200 - marker6.getWidth() / 2, 0);
+			marker6.addAction(Actions.sequence(Actions.delay(30f), Actions.moveTo(300, 300, 0.5f)));
+			for (int i = 0; i < birds.length; i++) {
+				float y = ScreenScale.scaleY() * (300 + 40 * (i % 5)) - 65 / 2f;
+				float fromX = ScreenScale.scaleX() * (i % 2 == 0 ? -100 : 1060), toX = ScreenScale.scaleX() * (i % 2 == 0 ? 1060 : -100);
+				birds[i].clearActions();
+				birds[i].setSize(95, 65);
+				birds[i].setAnimation(Assets.flightAnim1, true, true);
+				birds[i].setPosition(fromX - 95 / 2f, y);
+				birds[i].addAction(Actions.sequence(Actions.delay(2f * i), Actions.moveTo(toX - 95 / 2f, y, 6f), Actions.removeActor()));
+				getStage().addActor(birds[i]);
+			}
+		}
+		if (!Collision.overlaps(effectActor, backdrop)) {
+			return;
+		}
+		counterActor.count -= 1;
+		boolean hit = false;
+		for (ScrollingActor bird : birds) {
+			if (!hit && bird.getStage() != null && Collision.overlaps(effectActor, bird)) {
+				hit = true;
+				ammoCounter.count += 1;
+				bonusReady.count = 1;
+				bird.clearActions();
+				bird.remove();
+				bird.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+			}
+		}
+		if (!hit && !Collision.overlaps(effectActor, floor2)) {
+			bonusCounter.count -= 1;
+		}
+		effectActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 	}
 }

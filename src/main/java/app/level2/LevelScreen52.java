@@ -16,6 +16,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import app.assets.Assets;
@@ -1528,6 +1529,51 @@ public class LevelScreen52 extends BaseScreen {
         processes();
     }
 
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * dropPiece reaching backdrop2 starts a wave: lifeCounter restarts at 0, ten birds (pieceJImage
+     * to piecePImage and finaleA, C, D) cross the scene one every 2 s, and dropPiece comes round
+     * again 30 s later. telonZoomOut over a bird spends a shot, counts the hit in lifeCounter and
+     * sets answerReady, so the touch handler adds the points. telonZoomOut anywhere else above
+     * floor is a miss: it spends a shot and one of levelsCleared.
+     */
     private void processes() {
+        ScrollingActor[] birds = {pieceJImage, pieceKImage, pieceLImage, pieceMImage, pieceNImage,
+                pieceOImage, piecePImage, finaleA, finaleC, finaleD};
+        if (Collision.overlaps(dropPiece, backdrop2)) {
+            lifeCounter.count = 0;
+            dropPiece.clearActions();
+            dropPiece.setPosition(ScreenScale.scaleX() * -200 - dropPiece.getWidth() / 2, 0);
+            dropPiece.addAction(Actions.sequence(Actions.delay(30), Actions.moveTo(300, 300, 0.5f)));
+            for (int i = 0; i < birds.length; i++) {
+                float y = ScreenScale.scaleY() * (300 + 40 * (i % 5)) - 65 / 2f;
+                float fromX = ScreenScale.scaleX() * (i % 2 == 0 ? -100 : 1060), toX = ScreenScale.scaleX() * (i % 2 == 0 ? 1060 : -100);
+                birds[i].clearActions();
+                birds[i].setSize(95, 65);
+                birds[i].setAnimation(Assets.flightAnim1, true, true);
+                birds[i].setPosition(fromX - 95 / 2f, y);
+                birds[i].addAction(Actions.sequence(Actions.delay(2f * i), Actions.moveTo(toX - 95 / 2f, y, 6f), Actions.removeActor()));
+                getStage().addActor(birds[i]);
+            }
+        }
+        if (!Collision.overlaps(telonZoomOut, texto)) {
+            return;
+        }
+        layout.count -= 1;
+        boolean hit = false;
+        for (ScrollingActor bird : birds) {
+            if (!hit && bird.getStage() != null && Collision.overlaps(telonZoomOut, bird)) {
+                hit = true;
+                lifeCounter.count += 1;
+                answerReady.count = 1;
+                bird.clearActions();
+                bird.remove();
+                bird.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+            }
+        }
+        if (!hit && !Collision.overlaps(telonZoomOut, floor)) {
+            levelsCleared.count -= 1;
+        }
+        telonZoomOut.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
     }
 }

@@ -1,6 +1,7 @@
 package app.level2;
 
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import com.badlogic.gdx.audio.Sound;
@@ -1143,6 +1144,49 @@ public class LevelScreen8 extends BaseScreen {
 
     }
 
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * A wave trigger (scoreMarker0 to scoreMarker79) reaching slotU3 starts a wave: twelve birds
+     * (the hidden actors 3 to 14) fly across the scene, again and again, until they are shot,
+     * enough for the longest step between scores (0 to 12, 56 to 68). altSlotU0 over a bird spends
+     * a shot, adds one to bonusLabelA and sets statusLabel, so the touch handler's score checks
+     * send in the next trigger. A shot that hits nothing spends a shot and clears statusLabel.
+     */
     private void updateLogic() {
+        ScrollingActor[] birds = {hiddenActor3, hiddenActor4, hiddenActor5, hiddenActor6, hiddenActor7, hiddenActor8,
+                hiddenActor9, hiddenActor10, hiddenActor11, hiddenActor12, hiddenActor13, hiddenActor14};
+        for (SpriteActor trigger : new SpriteActor[] {scoreMarker0, scoreMarker12, scoreMarker23, scoreMarker34,
+                scoreMarker45, scoreMarker56, scoreMarker68, scoreMarker79}) {
+            if (Collision.overlaps(trigger, slotU3)) {
+                trigger.clearActions();
+                trigger.setPosition(0, -1300);
+                for (int i = 0; i < birds.length; i++) {
+                    float y = ScreenScale.b() * (300 + 40 * (i % 5)) - 65 / 2f;
+                    float fromX = ScreenScale.a() * (i % 2 == 0 ? -100 : 1060) - 95 / 2f, toX = ScreenScale.a() * (i % 2 == 0 ? 1060 : -100) - 95 / 2f;
+                    birds[i].clearActions();
+                    birds[i].setSize(95, 65);
+                    birds[i].setAnimation(Assets.flightAnim1, true, true);
+                    birds[i].setPosition(fromX, y);
+                    birds[i].addAction(Actions.sequence(Actions.delay(2f * i),
+                            Actions.forever(Actions.sequence(Actions.moveTo(toX, y, 6f), Actions.moveTo(fromX, y)))));
+                    getStage().addActor(birds[i]);
+                }
+            }
+        }
+        if (!Collision.overlaps(altSlotU0, footerBar)) {
+            return;
+        }
+        actionSlotH.count -= 1;
+        statusLabel.count = 0;
+        for (ScrollingActor bird : birds) {
+            if (statusLabel.count == 0 && bird.getStage() != null && Collision.overlaps(altSlotU0, bird)) {
+                bonusLabelA.count += 1;
+                statusLabel.count = 1;
+                bird.clearActions();
+                bird.remove();
+                bird.setPosition(ScreenScale.a() * 5300, ScreenScale.b() * 5500);
+            }
+        }
+        altSlotU0.setPosition(ScreenScale.a() * 5300, ScreenScale.b() * 5300);
     }
 }
