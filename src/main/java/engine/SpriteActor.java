@@ -129,6 +129,7 @@ public class SpriteActor extends Actor {
     public void setImages(Animation<TextureRegion> anim, boolean restart, boolean loop) { setAnimation(anim, restart, loop); }
     public void setRegion(Animation<TextureRegion> anim, boolean restart, boolean loop) { setAnimation(anim, restart, loop); }
     public void setScrollingTexture(Animation<TextureRegion> anim, boolean restart, boolean loop) { setAnimation(anim, restart, loop); }
+    public void setScrollTexture(Animation<TextureRegion> anim, boolean restart, boolean loop) { setAnimation(anim, restart, loop); }
     public void setSprite(Animation<TextureRegion> anim, boolean restart, boolean loop) { setAnimation(anim, restart, loop); }
     public void setSpriteFlags(Animation<TextureRegion> anim, boolean restart, boolean loop) { setAnimation(anim, restart, loop); }
     public void setSpriteRegion(Animation<TextureRegion> anim, boolean restart, boolean loop) { setAnimation(anim, restart, loop); }
@@ -258,6 +259,10 @@ public class SpriteActor extends Actor {
         setAnimations(first, restartFirst, then, restartThen, loopFirst);
     }
     public void setTextures(Animation<TextureRegion> first, boolean restartFirst, Animation<TextureRegion> then,
+            boolean restartThen, boolean loopFirst) {
+        setAnimations(first, restartFirst, then, restartThen, loopFirst);
+    }
+    public void setScrollTextures(Animation<TextureRegion> first, boolean restartFirst, Animation<TextureRegion> then,
             boolean restartThen, boolean loopFirst) {
         setAnimations(first, restartFirst, then, restartThen, loopFirst);
     }

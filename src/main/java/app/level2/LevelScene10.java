@@ -1,16 +1,27 @@
 package app.level2;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import app.assets.Assets;
+import app.level.LevelScreen;
 import engine.BaseScreen;
 import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
-import app.assets.Assets;
-import audio.SoundEffect;
-import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import engine.TextLabel;
 import game.hud.BonusLabel;
+import game.hud.LevelLabel;
 import game.hud.MissesLabel;
-import game.hud.NumericLabel;
 import game.hud.PhaseLabel;
+import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.SeriesLabel;
@@ -31,10 +42,8 @@ public class LevelScene10 extends BaseScreen {
 	 * object.
 	 */
 	ScrollingActor target1;
-	SoundEffect shotSound;
 	ScrollingActor target2;
 	ScrollingActor target3;
-	SoundEffect introSound;
 	/**
 	 * Scenery layers that must draw over the walkers. Adding an actor to the stage places it at
 	 * the end of the root group, which libGDX draws last and so on top. The code therefore removes
@@ -42,47 +51,41 @@ public class LevelScene10 extends BaseScreen {
 	 */
 	SpriteActor foreground1;
 	ScrollingActor target4;
-	SoundEffect clickSound;
 	SpriteActor foreground2;
 	ScrollingActor target5;
-	SoundEffect missSound;
 	SpriteActor foreground3;
 	ScrollingActor target6;
-	SoundEffect waveSound;
 	SpriteActor foreground4;
 	ScrollingActor target7;
-	SoundEffect winSound;
 	SpriteActor foreground5;
 	ScrollingActor target8;
-	SoundEffect loseSound;
 	SpriteActor foreground6;
 	ScrollingActor target9;
-	SoundEffect buttonSound;
 	/**
 	 * Areas where a shot counts as a miss. Each one costs a shot and a miss and leaves a miss
 	 * marker.
 	 */
-	SpriteActor missZone1;
+	SpriteActor leftShade;
 	ScrollingActor target10;
-	SpriteActor missZone2;
+	SpriteActor innerLeftShade;
 	ScrollingActor target11;
-	SpriteActor missZone3;
+	SpriteActor pillarShade;
 	ScrollingActor target12;
-	SpriteActor missZone4;
+	SpriteActor rightShade;
 	ScrollingActor target13;
-	SpriteActor missZone5;
+	SpriteActor farRightShade;
 	ScrollingActor target14;
-	SpriteActor missZone6;
+	SpriteActor centerShade;
 	ScrollingActor target15;
-	SpriteActor missZone7;
+	SpriteActor columnShade;
 	ScrollingActor target16;
-	SpriteActor missZone8;
+	SpriteActor cornerShade;
 	ScrollingActor target17;
-	SpriteActor missZone9;
+	SpriteActor ledgeShade;
 	ScrollingActor target18;
-	SpriteActor missZone10;
+	SpriteActor menuButton;
 	ScrollingActor target19;
-	SpriteActor missZone11;
+	SpriteActor shopButton;
 	ScrollingActor target20;
 	/**
 	 * Wave timers. Each wave start points the field for the finished timer at a fresh 2x2 actor
@@ -100,36 +103,36 @@ public class LevelScene10 extends BaseScreen {
 	 * A wave starts on the frame its live timer overlaps this actor. The timers move to raw (300,
 	 * 300), not a scaled point, so this actor has to be placed in the same unscaled units.
 	 */
-	SpriteActor waveGoal;
+	SpriteActor leaderboardButton;
 	ScrollingActor target25;
 	ScrollingActor target26;
 	ScrollingActor target27;
 	/**
 	 * A shot reaching this area reloads instead of scoring.
 	 */
-	SpriteActor reloadZone;
+	SpriteActor achievementsButton;
 	ScrollingActor target28;
 	/**
 	 * Areas that only change the shooter's pose. Their checks leave shotHitbox where it is.
 	 */
-	SpriteActor aimZone1;
+	SpriteActor countLabel;
 	ScrollingActor target29;
-	SpriteActor aimZone2;
+	SpriteActor hintLabel;
 	ScrollingActor target30;
-	SpriteActor aimZone3;
-	SpriteActor aimZone4;
+	SpriteActor platform3;
+	SpriteActor platform4;
 	ScrollingActor target31;
-	SpriteActor aimZone5;
+	SpriteActor platform5;
 	ScrollingActor target32;
-	SpriteActor aimZone6;
+	SpriteActor platform6;
 	ScrollingActor target33;
-	SpriteActor aimZone7;
+	SpriteActor platform7;
 	ScrollingActor target34;
-	SpriteActor aimZone8;
+	SpriteActor platform8;
 	ScrollingActor target35;
-	SpriteActor aimZone9;
+	SpriteActor platform9;
 	ScrollingActor target36;
-	SpriteActor aimZone10;
+	SpriteActor platform10;
 	ScrollingActor target37;
 	/**
 	 * Six slots for fall animations. A hit that uses a slot removes the sprite already in it, and
@@ -144,22 +147,20 @@ public class LevelScene10 extends BaseScreen {
 	/**
 	 * Decremented once per miss, including shots that land on the projectile.
 	 */
-	private SeriesLabel missesLeft;
+	private MissesLabel missesLeft;
 	/**
 	 * Used only to carry the 0.2 s reload delay.
 	 */
-	SpriteActor reloadTimer;
+	SpriteActor background;
 	SpriteActor hitSprite6;
-	SpriteActor overlay;
 	/**
 	 * Total hits across all waves.
 	 */
-	private PhaseLabel hitCount;
+	private ScoreLabel hitCount;
 	/**
 	 * Hits in the current wave. Every wave start sets it back to 0.
 	 */
-	private PhaseLabel waveHits;
-	SpriteActor marker;
+	private ScoreLabel waveHits;
 	/**
 	 * The shooter figure. Only the reload and aim checks change its animation.
 	 */
@@ -168,7 +169,7 @@ public class LevelScene10 extends BaseScreen {
 	 * Decremented once for every shot handled, hit or miss. The reload and aim zones do not change
 	 * it.
 	 */
-	private NumericLabel shotsLeft;
+	private ShotsLabel shotsLeft;
 	/**
 	 * The projectile currently shown. After it is removed, its field still points at the removed
 	 * actor until a reload replaces it, and the miss branches read its position in that state.
@@ -177,7 +178,7 @@ public class LevelScene10 extends BaseScreen {
 	/**
 	 * 0 from the moment a reload starts until the new projectile appears 0.2 s later, then 1.
 	 */
-	private BonusLabel loaded;
+	private PhaseLabel doorFlag;
 	/**
 	 * The shot's collision box. Every branch that handles a shot points this field at a copy
 	 * parked at (-7370, 9790) scaled. Checks later in the same call then test the parked copy and
@@ -187,7 +188,7 @@ public class LevelScene10 extends BaseScreen {
 	/**
 	 * Every hit sets this to 1. Nothing in this method clears it.
 	 */
-	private BonusLabel hitFlag;
+	private PhaseLabel hitFlag;
 	/**
 	 * The marker left when a shot lands on the projectile itself. Only one exists at a time.
 	 */
@@ -196,9 +197,8 @@ public class LevelScene10 extends BaseScreen {
 	 * Pose mode for the aim zones. 1 and 2 have branches. Any other value leaves the shooter
 	 * unchanged.
 	 */
-	private ShotsLabel aimMode;
+	private RifleLabel gameMusic;
 	ScrollingActor target39;
-	private ScoreLabel scoreLabel;
 	/**
 	 * The marker for the latest miss. Older markers stay on the stage, because the field is simply
 	 * overwritten.
@@ -208,14 +208,57 @@ public class LevelScene10 extends BaseScreen {
 	/**
 	 * Incremented at every wave start, so it keeps rising as the four waves loop.
 	 */
-	private MissesLabel waveCount;
+	private SeriesLabel waveCount;
+
+    private Preferences moveAction;
+    AlphaAction fadeAction;
+    private BonusLabel menuMusic;
+    private LevelLabel bannerActor;
+    private BitmapFont titleFont;
+    private BitmapFont hudFont;
+    ScrollingActor markerLabel6;
+    Sound shotSound;
+    Sound optionsTransition;
+    Sound missSound;
+    Sound helpTransition;
+    Sound clickSound;
+    Sound loadSound;
+    Sound birdSound;
+    Sound backTransition;
+    Sound chargeSound;
+    private TextLabel backdrop;
+    SpriteActor frameImage;
+    SpriteActor borderImage;
+    SpriteActor cursorImage;
+    SpriteActor levelButton3;
+    SpriteActor highlightImage;
+    SpriteActor errorLabel;
+    SpriteActor leftDoor;
+    SpriteActor centerDoor;
+    SpriteActor exitButton;
+    SpriteActor bottomBar;
+    SpriteActor hintPanel;
+    SpriteActor infoLabel;
+
+    public LevelScene10(Game game, String name) {
+        super(game, name);
+        loadAssets();
+        buildScene();
+        buildLevelButtons();
+        buildActors();
+        setupTouchListener();
+    }
+
+    private MoveToAction moveTo(float x, float y, float duration) {
+        return null;
+    }
 
 	// Starts each wave once its timer reaches the goal, switches the shooter's pose for the
 	// aim zones and handles whatever the shot hits.
 	private void updateLevel() {
 
 		// Wave 1 starts. Every path below is measured from this frame.
-		if (Collision.overlaps(waveTimer1, waveGoal)) {
+		if (Collision.overlaps(waveTimer1, leaderboardButton)) {
 
 			// Reset before any of this wave's targets exist, so all hits counted after this point
 			// belong to the new wave.
@@ -583,7 +626,7 @@ public class LevelScene10 extends BaseScreen {
 			waveTimer2 = new SpriteActor(50, 50, true);
 			waveTimer2.setImage(Assets.timerImage, false);
 			waveTimer2.setPosition(0, -1300);
-			// After 32 s it jumps in 0 s to raw (300, 300). If that spot overlaps waveGoal, wave 2
+			// After 32 s it jumps in 0 s to raw (300, 300). If that spot overlaps leaderboardButton, wave 2
 			// starts on the next update, 32 s after wave 1 began.
 			waveTimer2.addAction(Actions.sequence(
 					Actions.delay(32),
@@ -593,7 +636,7 @@ public class LevelScene10 extends BaseScreen {
 		}
 
 		// Wave 2 starts. It has the same reset steps as wave 1.
-		if (Collision.overlaps(waveTimer2, waveGoal)) {
+		if (Collision.overlaps(waveTimer2, leaderboardButton)) {
 
 			waveHits.count = 0;
 
@@ -895,7 +938,7 @@ public class LevelScene10 extends BaseScreen {
 		}
 
 		// Wave 3 starts.
-		if (Collision.overlaps(waveTimer3, waveGoal)) {
+		if (Collision.overlaps(waveTimer3, leaderboardButton)) {
 
 			waveHits.count = 0;
 
@@ -1306,7 +1349,7 @@ public class LevelScene10 extends BaseScreen {
 		}
 
 		// Wave 4 starts.
-		if (Collision.overlaps(waveTimer4, waveGoal)) {
+		if (Collision.overlaps(waveTimer4, leaderboardButton)) {
 
 			waveHits.count = 0;
 
@@ -1608,7 +1651,7 @@ public class LevelScene10 extends BaseScreen {
 			waveTimer4 = new SpriteActor(2, 2, false);
 			// The loop closes here. Unlike the other timers, this one slides to (300, 300) over 39
 			// s instead of jumping after a delay. Wave 1 therefore starts as soon as the slide
-			// first touches waveGoal, which can be before 39 s.
+			// first touches leaderboardButton, which can be before 39 s.
 			waveTimer1 = new SpriteActor(50, 50, true);
 			waveTimer1.setImage(Assets.timerImage, false);
 			waveTimer1.setPosition(0, -1300);
@@ -1619,7 +1662,7 @@ public class LevelScene10 extends BaseScreen {
 		}
 
 		// A shot that reaches the reload zone does not count as a shot or a miss.
-		if (Collision.overlaps(reloadZone, shotHitbox)) {
+		if (Collision.overlaps(achievementsButton, shotHitbox)) {
 
 			shooter.setAnimations(Assets.shooterRecover1, true, Assets.shooterReload, true, false);
 
@@ -1627,8 +1670,8 @@ public class LevelScene10 extends BaseScreen {
 			// below.
 			projectile.remove();
 			clickSound.play();
-			// For these 0.2 s, loaded stays 0 and projectile is a parked dummy.
-			loaded.count = 0;
+			// For these 0.2 s, doorFlag stays 0 and projectile is a parked dummy.
+			doorFlag.count = 0;
 			shotHitbox.remove();
 			// Parking the hitbox stops this branch, and every check below it, from firing again on
 			// the same shot.
@@ -1637,15 +1680,15 @@ public class LevelScene10 extends BaseScreen {
 			projectile = new ScrollingActor(0, 0, false);
 			projectile.setPosition(5300*ScreenScale.scaleX(), 5300*ScreenScale.scaleY());
 
-			// The delay is carried by reloadTimer, so it runs independently of the shooter's own
+			// The delay is carried by background, so it runs independently of the shooter's own
 			// actions.
-			reloadTimer.addAction(Actions.sequence(
+			background.addAction(Actions.sequence(
 					Actions.delay(0.2f),
 					Actions.run(new Runnable(){
 						@Override
 						public void run(){
 
-							loaded.count = 1;
+							doorFlag.count = 1;
 
 							// The new projectile always appears centred on 450, 260 scaled.
 							projectile = new ScrollingActor(45, 45, true);
@@ -1661,9 +1704,9 @@ public class LevelScene10 extends BaseScreen {
 		// None of the aim checks parks shotHitbox. Several overlapping aim zones all run in order
 		// 10 down to 1, the last one decides the shooter's animation, and the same shot is still
 		// tested by the miss and target checks below.
-		if (Collision.overlaps(aimZone10, shotHitbox)) {
+		if (Collision.overlaps(platform10, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim10, true, Assets.shooterRecover3, true, false);
 				clickSound.play();
 				// Each overlap queues its own 1.2 s return to idle. An earlier queued return can
@@ -1680,15 +1723,15 @@ public class LevelScene10 extends BaseScreen {
 			}
 
 			// Mode 2 uses idle as its second animation and queues no timed return.
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim10, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone9, shotHitbox)) {
+		if (Collision.overlaps(platform9, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim9, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1702,15 +1745,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim9, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone8, shotHitbox)) {
+		if (Collision.overlaps(platform8, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim8, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1724,15 +1767,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim8, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone7, shotHitbox)) {
+		if (Collision.overlaps(platform7, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim7, true, Assets.shooterRecover2, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1746,15 +1789,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim7, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone6, shotHitbox)) {
+		if (Collision.overlaps(platform6, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim6, true, Assets.shooterRecover2, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1768,15 +1811,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim6, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone5, shotHitbox)) {
+		if (Collision.overlaps(platform5, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim5, true, Assets.shooterRecover3, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1790,15 +1833,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim5, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone4, shotHitbox)) {
+		if (Collision.overlaps(platform4, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim4, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1812,15 +1855,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim4, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone3, shotHitbox)) {
+		if (Collision.overlaps(platform3, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim3, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1834,15 +1877,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim3, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone2, shotHitbox)) {
+		if (Collision.overlaps(hintLabel, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim2, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1856,15 +1899,15 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim2, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
 		}
 
-		if (Collision.overlaps(aimZone1, shotHitbox)) {
+		if (Collision.overlaps(countLabel, shotHitbox)) {
 
-			if (aimMode.count == 1){
+			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim1, true, Assets.shooterRecover2, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1878,7 +1921,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (aimMode.count == 2){
+			if (gameMusic.count == 2){
 				shooter.setAnimations(Assets.shooterAim1, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1886,7 +1929,7 @@ public class LevelScene10 extends BaseScreen {
 
 		// Miss handling, repeated for every miss zone. It costs one shot and one miss and leaves a
 		// marker where the projectile was.
-		if (Collision.overlaps(missZone1, shotHitbox)) {
+		if (Collision.overlaps(leftShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -1916,7 +1959,7 @@ public class LevelScene10 extends BaseScreen {
 			missesLeft.count = missesLeft.count - 1;
 		}
 
-		if (Collision.overlaps(missZone2, shotHitbox)) {
+		if (Collision.overlaps(innerLeftShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -1939,7 +1982,7 @@ public class LevelScene10 extends BaseScreen {
 			missesLeft.count = missesLeft.count - 1;
 		}
 
-		if (Collision.overlaps(missZone3, shotHitbox)) {
+		if (Collision.overlaps(pillarShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -1962,7 +2005,7 @@ public class LevelScene10 extends BaseScreen {
 			missesLeft.count = missesLeft.count - 1;
 		}
 
-		if (Collision.overlaps(missZone4, shotHitbox)) {
+		if (Collision.overlaps(rightShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -1985,7 +2028,7 @@ public class LevelScene10 extends BaseScreen {
 			missesLeft.count = missesLeft.count - 1;
 		}
 
-		if (Collision.overlaps(missZone5, shotHitbox)) {
+		if (Collision.overlaps(farRightShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -2735,7 +2778,7 @@ public class LevelScene10 extends BaseScreen {
 
 		// This miss zone is checked between target checks. Any target tested above it takes the
 		// shot first, and any target tested below it cannot.
-		if (Collision.overlaps(missZone7, shotHitbox)) {
+		if (Collision.overlaps(columnShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -2808,7 +2851,7 @@ public class LevelScene10 extends BaseScreen {
 			target7.setPosition(5300*ScreenScale.scaleX(), 5300*ScreenScale.scaleY());
 		}
 
-		if (Collision.overlaps(missZone6, shotHitbox)) {
+		if (Collision.overlaps(centerShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -3421,7 +3464,7 @@ public class LevelScene10 extends BaseScreen {
 			target23.setPosition(5300*ScreenScale.scaleX(), 5300*ScreenScale.scaleY());
 		}
 
-		if (Collision.overlaps(missZone11, shotHitbox)) {
+		if (Collision.overlaps(shopButton, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -3517,7 +3560,7 @@ public class LevelScene10 extends BaseScreen {
 			target28.setPosition(5300*ScreenScale.scaleX(), 5300*ScreenScale.scaleY());
 		}
 
-		if (Collision.overlaps(missZone8, shotHitbox)) {
+		if (Collision.overlaps(cornerShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -3540,7 +3583,7 @@ public class LevelScene10 extends BaseScreen {
 			missesLeft.count = missesLeft.count - 1;
 		}
 
-		if (Collision.overlaps(missZone9, shotHitbox)) {
+		if (Collision.overlaps(ledgeShade, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -3563,7 +3606,7 @@ public class LevelScene10 extends BaseScreen {
 			missesLeft.count = missesLeft.count - 1;
 		}
 
-		if (Collision.overlaps(missZone10, shotHitbox)) {
+		if (Collision.overlaps(menuButton, shotHitbox)) {
 
 			shotsLeft.count = shotsLeft.count - 1;
 
@@ -3818,4 +3861,1095 @@ public class LevelScene10 extends BaseScreen {
 			missesLeft.count = missesLeft.count - 1;
 		}
 	}
+
+    /**
+     * Creates the four tappable sprites. Each listener removes actors and starts a delayed action.
+     * The real projectile is added to the stage only when that action's final callback runs.
+     */
+    public void buildLevelButtons() {
+
+        frameImage= new SpriteActor(105,130,true);
+        frameImage.setSprite(Assets.spriteG1,true,true);
+        frameImage.setPosition(670* ScreenScale.scaleX() -frameImage.getWidth()/2,150* ScreenScale.scaleY() -frameImage.getHeight()/2);
+        // leftDoor, centerDoor and cursorImage are not assigned in this method. They must be set
+        // before any tap, or the remove() calls in these listeners throw a NullPointerException.
+        frameImage.addListener(new ActorGestureListener() {
+
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // doorFlag.count stays 0 while the delayed step is pending and becomes 1 only in
+                // the callback.
+                doorFlag.count=0;
+                projectile.remove();
+                borderImage.remove();
+                centerDoor.remove();
+                levelButton3.remove();
+                frameImage.remove();
+                loadSound.play();
+                // Placeholder kept off screen until the animation finishes
+                projectile = new ScrollingActor(0,0,false);
+                projectile.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                shooter.setSprites(Assets.spriteI0, true, Assets.spriteJ0, true, false);
+                // Shows the first sprite pair for 1 second, then restores the K0/C1 pair and puts
+                // a visible projectile back on the stage at (475,225).
+                shooter.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadSound.play();
+                        shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                        // This sprite adds 1 to shotsLeft.count and borderImage adds 2, so the
+                        // two taps can be told apart by the sum.
+                        shotsLeft.count+=1;
+                        doorFlag.count=1;
+                        projectile= new ScrollingActor(45,45,true);
+                        projectile.setSprite(Assets.spriteL1,true,true);
+                        projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
+                        getStage().addActor(projectile);
+                    }})));
+            }
+        });
+
+        borderImage= new SpriteActor(105,130,true);
+        borderImage.setSprite(Assets.spriteH1,true,true);
+        // At x 560 this sits left of frameImage and levelButton3, which share x 670.
+        borderImage.setPosition(560* ScreenScale.scaleX() -borderImage.getWidth()/2,150* ScreenScale.scaleY() -borderImage.getHeight()/2);
+        borderImage.addListener(new ActorGestureListener() {
+
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                doorFlag.count=0;
+                projectile.remove();
+                borderImage.remove();
+                centerDoor.remove();
+                levelButton3.remove();
+                frameImage.remove();
+                loadSound.play();
+                projectile = new ScrollingActor(0,0,false);
+                projectile.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                shooter.setSprites(Assets.spriteI0, true, Assets.spriteJ0, true, false);
+                // Same sequence as frameImage but with a 2 second delay.
+                shooter.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadSound.play();
+                        shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                        shotsLeft.count+=2;
+                        doorFlag.count=1;
+                        // A 3 here means frameImage was tapped before this sprite: 0 + 1 = 1, then
+                        // + 2 = 3, bumped to 4. That is the same value levelButton3 leaves.
+                        if(shotsLeft.count==3){
+                            shotsLeft.count+=1;
+                        }
+                        projectile= new ScrollingActor(45,45,true);
+                        projectile.setSprite(Assets.spriteL1,true,true);
+                        projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
+                        getStage().addActor(projectile);
+                    }})));
+            }
+        });
+
+        levelButton3= new SpriteActor(105,130,true);
+        levelButton3.setSprite(Assets.spriteI1,true,true);
+        levelButton3.setPosition(670* ScreenScale.scaleX() -levelButton3.getWidth()/2,150* ScreenScale.scaleY() -levelButton3.getHeight()/2);
+        levelButton3.addListener(new ActorGestureListener() {
+
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                doorFlag.count=0;
+                // Resetting first makes the callback below leave exactly 4 instead of adding to an
+                // earlier sum.
+                shotsLeft.count=0;
+                projectile.remove();
+                borderImage.remove();
+                centerDoor.remove();
+                levelButton3.remove();
+                frameImage.remove();
+                cursorImage.remove();
+                loadSound.play();
+                projectile = new ScrollingActor(0,0,false);
+                projectile.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                // gameMusic.count is 1 or 2 only when no animation is pending. It is set to 0 at
+                // the start of each branch, so a tap during the delay matches neither branch. The
+                // actors are still removed, but no new animation starts.
+                if(gameMusic.count==1){
+                    gameMusic.count=0;
+                    chargeSound.play();
+                    shooter.setSprites(Assets.spriteI0, true, Assets.spriteJ0, true, false);
+                    shooter.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                            shotsLeft.count+=4;
+                            doorFlag.count=1;
+                            gameMusic.count=1;
+                            projectile= new ScrollingActor(45,45,true);
+                            projectile.setSprite(Assets.spriteL1,true,true);
+                            projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
+                            getStage().addActor(projectile);
+                        }})));
+                }
+                // This check must stay after the first branch. The first branch sets the count to
+                // 0, not 2, so one tap never runs both.
+                if(gameMusic.count==2){
+                    gameMusic.count=0;
+                    leftDoor.remove();
+                    highlightImage.remove();
+                    shooter.setSprites(Assets.spriteE1, true, Assets.spriteF1, true, false);
+                    // Two stages: 1.6 s on E1/F1, then 2 s on L0/J0, for 3.6 s in total before the
+                    // counters are set.
+                    shooter.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadSound.play();
+                            shooter.setSprites(Assets.spriteL0, true, Assets.spriteJ0, true, false);
+                            shooter.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    loadSound.play();
+                                    shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                                    gameMusic.count=1;
+                                    doorFlag.count=1;
+                                    // Assigned rather than added, so the result is 4 whatever the
+                                    // earlier sum was.
+                                    shotsLeft.count=4;
+                                    projectile= new ScrollingActor(45,45,true);
+                                    projectile.setSprite(Assets.spriteL1,true,true);
+                                    projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
+                                    getStage().addActor(projectile);
+                                }})));
+                        }})));
+                }
+            }
+        });
+
+        highlightImage= new SpriteActor(105,130,true);
+        highlightImage.setSprite(Assets.spriteQ1,true,true);
+        highlightImage.setPosition(780* ScreenScale.scaleX() -highlightImage.getWidth()/2,150* ScreenScale.scaleY() -highlightImage.getHeight()/2);
+        highlightImage.addListener(new ActorGestureListener() {
+
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                doorFlag.count=0;
+                projectile.remove();
+                leftDoor.remove();
+                cursorImage.remove();
+                highlightImage.remove();
+                centerDoor.remove();
+                borderImage.remove();
+                levelButton3.remove();
+                frameImage.remove();
+                shotsLeft.count=0;
+                projectile = new ScrollingActor(0,0,false);
+                projectile.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                // Starts from the initial gameMusic.count of 1. It ends with the count at 2, so
+                // the next tap on this sprite takes the shorter branch below.
+                if(gameMusic.count==1){
+                    gameMusic.count=0;
+                    shooter.setSprites(Assets.spriteE1, true, Assets.spriteF1, true, false);
+                    shooter.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            shooter.setSprites(Assets.spriteL0, true, Assets.spriteJ0, true, false);
+                            shooter.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    clickSound.play();
+                                    shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                                    // A count of 2 makes a later levelButton3 tap take its longer
+                                    // branch, which also removes leftDoor and highlightImage.
+                                    gameMusic.count=2;
+                                    doorFlag.count=1;
+                                    shotsLeft.count=5;
+                                    projectile= new ScrollingActor(45,45,true);
+                                    projectile.setSprite(Assets.spriteL1,true,true);
+                                    projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
+                                    getStage().addActor(projectile);
+                                }})));
+                        }})));
+                }
+                // Skips the E1/F1 stage. After 1 s the sound plays, and after another 1.3 s the
+                // counters are set, 2.3 s in all.
+                if(gameMusic.count==2){
+                    gameMusic.count=0;
+                    shooter.setSprites(Assets.spriteL0, true, Assets.spriteJ0, true, false);
+                    shooter.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            clickSound.play();
+                            shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                            shooter.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Keeps the count at 2, so repeated taps on this sprite keep
+                                    // taking this branch.
+                                    gameMusic.count=2;
+                                    doorFlag.count=1;
+                                    shotsLeft.count=5;
+                                    projectile= new ScrollingActor(45,45,true);
+                                    projectile.setSprite(Assets.spriteL1,true,true);
+                                    projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
+                                    getStage().addActor(projectile);
+                                }})));
+                        }})));
+                }
+            }
+        });
+
+
+    }
+
+    /**
+     * Builds the HUD labels and black cover sprites and sets the starting counter values.
+     */
+    public void buildScene() {
+
+        backdrop = new TextLabel(titleFont, 0, 0, false);
+        // Centres on the design point (350,515). The same "design * scale - size / 2" pattern is
+        // used for every centred actor below.
+        backdrop.setPosition(350 * ScreenScale.scaleX() - backdrop.getWidth() / 2, 515 * ScreenScale.scaleY() - backdrop.getHeight() / 2);
+        backdrop.setText("Superar nivel 440Ptos");
+
+        leaderboardButton= new SpriteActor(1300,850,true);
+        leaderboardButton.setTexture(Assets.imgNegro,false);
+        leaderboardButton.setPosition(100 * ScreenScale.scaleX(), 100 * ScreenScale.scaleY());
+        getStage().addActor(leaderboardButton);
+
+        errorLabel= new SpriteActor(1300,10,true);
+        errorLabel.setTexture(Assets.imgNegro,false);
+        errorLabel.setPosition(0 * ScreenScale.scaleX(), 200 * ScreenScale.scaleY() -errorLabel.getHeight()/2);
+        getStage().addActor(errorLabel);
+
+        countLabel= new SpriteActor(450,310,true);
+        countLabel.setTexture(Assets.imgNegro,false);
+
+        hintLabel= new SpriteActor(180,310,true);
+        hintLabel.setTexture(Assets.imgNegro,false);
+
+        platform3= new SpriteActor(110,310,true);
+        platform3.setTexture(Assets.imgNegro,false);
+
+        platform4= new SpriteActor(120,310,true);
+        platform4.setTexture(Assets.imgNegro,false);
+
+        platform5= new SpriteActor(280,310,true);
+        platform5.setTexture(Assets.imgNegro,false);
+
+        platform6= new SpriteActor(460,140,true);
+        platform6.setTexture(Assets.imgNegro,false);
+
+        platform7= new SpriteActor(150,140,true);
+        platform7.setTexture(Assets.imgNegro,false);
+
+        platform8= new SpriteActor(90,140,true);
+        platform8.setTexture(Assets.imgNegro,false);
+
+        platform9= new SpriteActor(130,140,true);
+        platform9.setTexture(Assets.imgNegro,false);
+
+        platform10= new SpriteActor(310,140,true);
+        platform10.setTexture(Assets.imgNegro,false);
+
+        // For example, countLabel with width 450 is placed with its left edge at 905 * scaleX -
+        // 225, so its centre sits at design x 905.
+        countLabel.setPosition(905* ScreenScale.scaleX() -countLabel.getWidth()/2,451* ScreenScale.scaleY() -countLabel.getHeight()/2);
+        hintLabel.setPosition(590* ScreenScale.scaleX() -hintLabel.getWidth()/2,451* ScreenScale.scaleY() -hintLabel.getHeight()/2);
+        platform3.setPosition(450* ScreenScale.scaleX() -platform3.getWidth()/2,451* ScreenScale.scaleY() -platform3.getHeight()/2);
+        platform4.setPosition(340* ScreenScale.scaleX() -platform4.getWidth()/2,451* ScreenScale.scaleY() -platform4.getHeight()/2);
+        // x 0 pins this block to the left edge instead of centring it.
+        platform5.setPosition(0,451* ScreenScale.scaleY() -platform5.getHeight()/2);
+        platform6.setPosition(890* ScreenScale.scaleX() -platform6.getWidth()/2,242* ScreenScale.scaleY() -platform6.getHeight()/2);
+        platform7.setPosition(590* ScreenScale.scaleX() -platform7.getWidth()/2,242* ScreenScale.scaleY() -platform7.getHeight()/2);
+        platform8.setPosition(475* ScreenScale.scaleX() -platform8.getWidth()/2,242* ScreenScale.scaleY() -platform8.getHeight()/2);
+        platform9.setPosition(368* ScreenScale.scaleX() -platform9.getWidth()/2,242* ScreenScale.scaleY() -platform9.getHeight()/2);
+        platform10.setPosition(0,242* ScreenScale.scaleY() -platform9.getHeight()/2);
+
+        achievementsButton = new SpriteActor(1300, 200, true);
+        achievementsButton.setTexture(Assets.imgNegro, false);
+        achievementsButton.setPosition(0 * ScreenScale.scaleX() / 2, 0 * ScreenScale.scaleY() / 2);
+
+        // These counters are parked at unscaled (1650,1490) and not added to the stage here. Only
+        // their count values are used in this file.
+        doorFlag = new PhaseLabel(new BitmapFont());
+        doorFlag.setPosition(1650,1490);
+        doorFlag.count=0;
+
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650,1490);
+        waveHits.count=0;
+
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650,1490);
+        hitFlag.count=0;
+
+        gameMusic = new RifleLabel(new BitmapFont());
+        gameMusic.setPosition(650,490);
+        // Starting at 1 lets the first tap on levelButton3 or highlightImage take the count == 1
+        // branch.
+        gameMusic.count=1;
+
+        menuMusic = new BonusLabel(new BitmapFont());
+        menuMusic.setPosition(1650,1490);
+        menuMusic.count = 0;
+
+        waveCount = new SeriesLabel(new BitmapFont());
+        waveCount.setPosition(540 * ScreenScale.scaleX() - waveCount.getWidth() / 2, 95 * ScreenScale.scaleY() - waveCount.getHeight() / 2);
+        waveCount.count=0;
+        getStage().addActor(waveCount);
+
+        missesLeft = new MissesLabel(new BitmapFont());
+        missesLeft.setPosition(10 * ScreenScale.scaleX() - missesLeft.getWidth() / 2, 540 * ScreenScale.scaleY() - missesLeft.getHeight() / 2);
+        missesLeft.count=12;
+        getStage().addActor(missesLeft);
+
+        hitCount = new ScoreLabel(new BitmapFont());
+        hitCount.setPosition(190 * ScreenScale.scaleX() - hitCount.getWidth() / 2, 540 * ScreenScale.scaleY() - hitCount.getHeight() / 2);
+        hitCount.count=0;
+        getStage().addActor(hitCount);
+
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(10 * ScreenScale.scaleX() - shotsLeft.getWidth() / 2, 120 * ScreenScale.scaleY() - shotsLeft.getHeight() / 2);
+        shotsLeft.count=0;
+        getStage().addActor(shotsLeft);
+
+        bannerActor = new LevelLabel(new BitmapFont());
+        bannerActor.setPosition(20 * ScreenScale.scaleX() - bannerActor.getWidth() / 2, 505 * ScreenScale.scaleY() - bannerActor.getHeight() / 2);
+        bannerActor.count=7;
+
+        // The preferences name must stay the same, or values saved under the old name are no
+        // longer read.
+        moveAction = Gdx.app.getPreferences("batida");
+    }
+
+    public void loadAssets() {
+
+        background = new SpriteActor(1300, 690, true);
+        background.setTexture(Assets.imgNegro, true);
+        background.setPosition(0 * ScreenScale.scaleX(),0 * ScreenScale.scaleY());
+        // Fades the full-screen black sprite to alpha 0 over 1 second, revealing the background.
+        fadeAction = new AlphaAction();
+        fadeAction.setAlpha(0);
+        fadeAction.setDuration(1);
+        background.addAction(fadeAction);
+
+        setBackground(Assets.imgFondo3);
+
+        // Two fonts are loaded from the same files because the scale is stored on each font's
+        // data. Sharing one font would give both the same scale.
+        titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+
+
+        hudFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        hudFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
+
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
+
+        missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        missSound.setLooping(0, true);
+
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        loadSound.setLooping(0, true);
+
+        clickSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        clickSound.setLooping(0, true);
+
+        helpTransition = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        helpTransition.setLooping(0, true);
+
+        birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        birdSound.setLooping(0, true);
+
+        optionsTransition = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        optionsTransition.setLooping(0, true);
+
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        chargeSound.setLooping(0, true);
+
+        backTransition = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        backTransition.setLooping(0, true);
+
+    }
+
+    @Override
+    public void act(float delta){
+        // updateLevel runs after the base act step in every frame.
+        super.act(delta);
+        updateLevel();
+    }
+
+    private void buildActors() {
+        // Placeholder instances give every field a value before the timed reveal runs. None of
+        // them are added to the stage here, and waveTimer1 and projectile are replaced later.
+        infoLabel = new SpriteActor(35.0F, 35.0F, false);
+        missEffect = new SpriteActor(35.0F, 35.0F, false);
+        waveTimer1 = new SpriteActor(35.0F, 35.0F, false);
+        waveTimer2 = new SpriteActor(35.0F, 35.0F, false);
+        waveTimer3 = new SpriteActor(35.0F, 35.0F, false);
+        waveTimer4 = new SpriteActor(35.0F, 35.0F, false);
+        hitSprite1 = new SpriteActor(35.0F, 35.0F, false);
+        hitSprite2 = new SpriteActor(35.0F, 35.0F, false);
+        hitSprite3 = new SpriteActor(35.0F, 35.0F, false);
+        hitSprite4 = new SpriteActor(35.0F, 35.0F, false);
+        hitSprite5 = new SpriteActor(35.0F, 35.0F, false);
+        hitSprite6 = new SpriteActor(35.0F, 35.0F, false);
+        // Scrolling actors start parked far off-screen
+        shotHitbox = new ScrollingActor(0.0F, 0.0F, false);
+        shotHitbox.setPosition(ScreenScale.scaleX() * -7370.0F,
+                ScreenScale.scaleY() * 9790.0F);
+        projectile = new ScrollingActor(0.0F, 0.0F, false);
+        // This parked projectile is never put on the stage. The reveal callback swaps in a new
+        // instance.
+        projectile.setPosition(ScreenScale.scaleX() *
+                57300.0F, ScreenScale.scaleY() * -15300.0F);
+        droppedProjectile = new ScrollingActor(0.0F, 0.0F, false);
+        droppedProjectile.setPosition(ScreenScale.scaleX() * 5300.0F,
+                ScreenScale.scaleY() * 5300.0F);
+        target1 = new ScrollingActor(0.0F, 0.0F, false);
+        target1.setPosition(ScreenScale.scaleX() * 5300.0F,
+                ScreenScale.scaleY() * 5500.0F);
+        target2 = new ScrollingActor(0.0F, 0.0F, false);
+        target2.setPosition(ScreenScale.scaleX() * 5300.0F,
+                ScreenScale.scaleY() * 5500.0F);
+        target3 = new ScrollingActor(0.0F, 0.0F, false);
+        target3.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target4 = new ScrollingActor(0.0F, 0.0F, false);
+        target4.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target5 = new ScrollingActor(0.0F, 0.0F, false);
+        target5.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target6 = new ScrollingActor(0.0F, 0.0F, false);
+        target6.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target7 = new ScrollingActor(0.0F, 0.0F, false);
+        target7.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target8 = new ScrollingActor(0.0F, 0.0F, false);
+        target8.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target9 = new ScrollingActor(0.0F, 0.0F, false);
+        target9.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target10 = new ScrollingActor(0.0F, 0.0F, false);
+        target10.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target11 = new ScrollingActor(0.0F, 0.0F, false);
+        target11.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target12 = new ScrollingActor(0.0F, 0.0F, false);
+        target12.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target13 = new ScrollingActor(0.0F, 0.0F, false);
+        target13.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target14 = new ScrollingActor(0.0F, 0.0F, false);
+        target14.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target15 = new ScrollingActor(0.0F, 0.0F, false);
+        target15.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target16 = new ScrollingActor(0.0F, 0.0F, false);
+        target16.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target17 = new ScrollingActor(0.0F, 0.0F, false);
+        target17.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target18 = new ScrollingActor(0.0F, 0.0F, false);
+        target18.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target19 = new ScrollingActor(0.0F, 0.0F, false);
+        target19.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target20 = new ScrollingActor(0.0F, 0.0F, false);
+        target20.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target21 = new ScrollingActor(0.0F, 0.0F, false);
+        target21.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target22 = new ScrollingActor(0.0F, 0.0F, false);
+        target22.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target23 = new ScrollingActor(0.0F, 0.0F, false);
+        target23.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target24 = new ScrollingActor(0.0F, 0.0F, false);
+        target24.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target25 = new ScrollingActor(0.0F, 0.0F, false);
+        target25.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target26 = new ScrollingActor(0.0F, 0.0F, false);
+        target26.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target27 = new ScrollingActor(0.0F, 0.0F, false);
+        target27.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target28 = new ScrollingActor(0.0F, 0.0F, false);
+        target28.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target29 = new ScrollingActor(0.0F, 0.0F, false);
+        target29.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target30 = new ScrollingActor(0.0F, 0.0F, false);
+        target30.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target31 = new ScrollingActor(0.0F, 0.0F, false);
+        target31.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target32 = new ScrollingActor(0.0F, 0.0F, false);
+        target32.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target33 = new ScrollingActor(0.0F, 0.0F, false);
+        target33.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target34 = new ScrollingActor(0.0F, 0.0F, false);
+        target34.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target35 = new ScrollingActor(0.0F, 0.0F, false);
+        target35.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target36 = new ScrollingActor(0.0F, 0.0F, false);
+        target36.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target37 = new ScrollingActor(0.0F, 0.0F, false);
+        target37.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target38 = new ScrollingActor(0.0F, 0.0F, false);
+        target38.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target39 = new ScrollingActor(0.0F, 0.0F, false);
+        target39.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        target40 = new ScrollingActor(0.0F, 0.0F, false);
+        target40.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        markerLabel6 = new ScrollingActor(0.0F, 0.0F, false);
+        markerLabel6.setPosition(ScreenScale.scaleX() *
+                5300.0F, ScreenScale.scaleY() * 5500.0F);
+        foreground1 = new SpriteActor(527.0F, 171.0F, true);
+        foreground1.setTexture(Assets.imgDialogD,
+                true);
+        // Pinned to the left edge at x = 0 instead of centred. Only its vertical centre follows
+        // the scaled 457.
+        foreground1.setPosition(0, ScreenScale.scaleY() * 457.0F -
+                foreground1.getHeight() / 2.0F);
+        getStage().addActor(foreground1);
+        foreground2 = new SpriteActor(325.0F, 189.0F, true);
+        foreground2.setTexture(Assets.imgDialogE,
+                true);
+        // This centring rule is used throughout: x = scaleX * cx - width / 2. Only the anchor
+        // point is scaled, not the size. At scale 1.0, foreground2 (325 by 189, centre 796, 450)
+        // lands at x = 633.5 and y = 355.5.
+        foreground2.setPosition(ScreenScale.scaleX() *
+                796.0F - foreground2.getWidth() / 2.0F, ScreenScale.scaleY() * 450.0F -
+                foreground2.getHeight() / 2.0F);
+        getStage().addActor(foreground2);
+        foreground3 = new SpriteActor(200.0F, 167.0F, true);
+        foreground3.setTexture(Assets.imgDialogF,
+                true);
+        foreground3.setPosition(ScreenScale.scaleX() *
+                356.0F - foreground3.getWidth() / 2.0F, ScreenScale.scaleY() *
+                380.0F - foreground3.getHeight() / 2.0F);
+        getStage().addActor(foreground3);
+        foreground4 = new SpriteActor(40.0F, 160.0F, true);
+        foreground4.setTexture(Assets.imgDialogG,
+                true);
+        foreground4.setPosition(ScreenScale.scaleX() *
+                687.0F - foreground4.getWidth() / 2.0F, ScreenScale.scaleY() * 380.0F -
+                foreground4.getHeight() / 2.0F);
+        getStage().addActor(foreground4);
+        foreground5 = new SpriteActor(178.0F, 210.0F, true);
+        foreground5.setTexture(Assets.imgDialogH,
+                true);
+        foreground5.setPosition(ScreenScale.scaleX() *
+                124.0F - foreground5.getWidth() / 2.0F, ScreenScale.scaleY() * 312.0F -
+                foreground5.getHeight() / 2.0F);
+        getStage().addActor(foreground5);
+        foreground6 = new SpriteActor(244.0F, 187.0F, true);
+        foreground6.setTexture(Assets.imgDialogI,
+                true);
+        foreground6.setPosition(ScreenScale.scaleX() *
+                842.0F - foreground6.getWidth() / 2.0F, ScreenScale.scaleY() * 310.0F -
+                foreground6.getHeight() / 2.0F);
+        getStage().addActor(foreground6);
+        // The imgNegro blocks are added after the dialog panels, so they draw on top of them. An
+        // actor added later in this method always draws above one added earlier.
+        leftShade = new SpriteActor(25.0F, 250.0F, true);
+        leftShade.setTexture(Assets.imgNegro, false);
+        leftShade.setPosition(ScreenScale.scaleX() *
+                54.0F - leftShade.getWidth() / 2.0F, ScreenScale.scaleY() * 335.0F -
+                leftShade.getHeight() / 2.0F);
+        getStage().addActor(leftShade);
+        innerLeftShade = new SpriteActor(25.0F, 250.0F, true);
+        innerLeftShade.setTexture(Assets.imgNegro, false);
+        innerLeftShade.setPosition(ScreenScale.scaleX() *
+                120.0F - innerLeftShade.getWidth() / 2.0F, ScreenScale.scaleY() * 340.0F -
+                innerLeftShade.getHeight() / 2.0F);
+        getStage().addActor(innerLeftShade);
+        pillarShade = new SpriteActor(45.0F, 280.0F, true);
+        pillarShade.setTexture(Assets.imgNegro, false);
+        pillarShade.setPosition(ScreenScale.scaleX() *
+                190.0F - pillarShade.getWidth() / 2.0F, ScreenScale.scaleY() * 345.0F -
+                pillarShade.getHeight() / 2.0F);
+        getStage().addActor(pillarShade);
+        rightShade = new SpriteActor(85.0F, 250.0F, true);
+        rightShade.setTexture(Assets.imgNegro, false);
+        rightShade.setPosition(ScreenScale.scaleX() *
+                775.0F - rightShade.getWidth() / 2.0F, ScreenScale.scaleY() * 350.0F -
+                rightShade.getHeight() / 2.0F);
+        getStage().addActor(rightShade);
+        farRightShade = new SpriteActor(50.0F, 270.0F, true);
+        farRightShade.setTexture(Assets.imgNegro, false);
+        farRightShade.setPosition(ScreenScale.scaleX() *
+                950.0F - farRightShade.getWidth() / 2.0F, ScreenScale.scaleY() * 365.0F -
+                farRightShade.getHeight() / 2.0F);
+        getStage().addActor(farRightShade);
+        centerShade = new SpriteActor(175.0F, 150.0F, true);
+        centerShade.setTexture(Assets.imgNegro, false);
+        centerShade.setPosition(ScreenScale.scaleX() *
+                355.0F - centerShade.getWidth() / 2.0F, ScreenScale.scaleY() * 395.0F -
+                centerShade.getHeight() / 2.0F);
+        getStage().addActor(centerShade);
+        columnShade = new SpriteActor(36.0F, 180.0F, true);
+        columnShade.setTexture(Assets.imgNegro, false);
+        columnShade.setPosition(ScreenScale.scaleX() *
+                685.0F - columnShade.getWidth() / 2.0F, ScreenScale.scaleY() * 393.0F -
+                columnShade.getHeight() / 2.0F);
+        getStage().addActor(columnShade);
+        cornerShade = new SpriteActor(100.0F, 60.0F, true);
+        cornerShade.setTexture(Assets.imgNegro, false);
+        // Anchored at x = 0 like foreground1. Only the vertical centre, 405, is scaled.
+        cornerShade.setPosition(0, ScreenScale.scaleY() *
+                405.0F - cornerShade.getHeight() / 2.0F);
+        getStage().addActor(cornerShade);
+        ledgeShade = new SpriteActor(80.0F, 60.0F, true);
+        ledgeShade.setTexture(Assets.imgNegro, false);
+        ledgeShade.setPosition(ScreenScale.scaleX() *
+                200.0F - ledgeShade.getWidth() / 2.0F, ScreenScale.scaleY() * 405.0F -
+                ledgeShade.getHeight() / 2.0F);
+        getStage().addActor(ledgeShade);
+        menuButton = new SpriteActor(80.0F, 60.0F, true);
+        menuButton.setTexture(Assets.imgNegro, false);
+        menuButton.setPosition(ScreenScale.scaleX() *
+                480.0F - menuButton.getWidth() / 2.0F, ScreenScale.scaleY() * 415.0F -
+                menuButton.getHeight() / 2.0F);
+        getStage().addActor(menuButton);
+        shopButton = new SpriteActor(192.0F, 70.0F, true);
+        shopButton.setTexture(Assets.imgNegro, false);
+        shopButton.setPosition(ScreenScale.scaleX() *
+                761.0F - shopButton.getWidth() / 2.0F, ScreenScale.scaleY() * 400.0F -
+                shopButton.getHeight() / 2.0F);
+        getStage().addActor(shopButton);
+        // backdrop and bannerActor are not created in this method and must already exist. They go
+        // on above the shades and below shooter, and the timed callbacks take them off again.
+        getStage().addActor(backdrop);
+        getStage().addActor(bannerActor);
+        shooter = new ScrollingActor(160.0F, 128.0F, true);
+        shooter.setPosition(ScreenScale.scaleX() *
+                450.0F - shooter.getWidth() / 2.0F, ScreenScale.scaleY() * 190.0F -
+                shooter.getHeight() / 2.0F);
+        shooter.setAnimation(Assets.imgBall, true, true);
+        // Timed intro: charge, then reveal the door and the level actors
+        shooter.addAction(Actions.sequence(Actions.delay(2.9F), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                chargeSound.play();
+                // The backdrop was added to the stage before shooter, so shooter already drew
+                // above it. Removing it at the first cue uncovers whatever lay underneath.
+                backdrop.remove();
+                shooter.setFrames(Assets.imgHintA, true, Assets.imgHintB, true, false);
+                // The inner delay starts when the outer runnable fires, so this block runs 2.9 +
+                // 3.1 = 6.0 seconds after shooter first acts on the stage.
+                shooter.addAction(Actions.sequence(Actions.delay(3.1F), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // These counters are set only when the reveal fires, 6.0 s in, and not at
+                        // build time.
+                        shotsLeft.count = 4L;
+                        doorFlag.count = 1L;
+                        // bannerActor stays on screen for both delays and comes off here, together
+                        // with the second frame swap.
+                        bannerActor.remove();
+                        shooter.setFrames(Assets.imgHintC, true, Assets.imgBall, true, false);
+                        // A fresh door actor replaces the parked placeholder from the top of this
+                        // method. Only this instance goes on the stage, and the field now points
+                        // to it.
+                        projectile = new ScrollingActor(45.0F, 45.0F, true);
+                        projectile.setAnimation(Assets.imgDoorOpen, true, true);
+                        projectile.setPosition(ScreenScale.scaleX() * 475.0F -
+                                projectile.getWidth() / 2.0F, ScreenScale.scaleY() *
+                                225.0F - projectile.getHeight() / 2.0F);
+                        getStage().addActor(projectile);
+                        // errorLabel through platform9 are not assigned in this method, so they
+                        // must already be set by the time this reveal fires.
+                        getStage().addActor(errorLabel);
+                        getStage().addActor(hintLabel);
+                        getStage().addActor(platform3);
+                        getStage().addActor(platform4);
+                        getStage().addActor(platform5);
+                        getStage().addActor(platform6);
+                        getStage().addActor(platform7);
+                        getStage().addActor(platform8);
+                        getStage().addActor(countLabel);
+                        getStage().addActor(platform10);
+                        getStage().addActor(platform9);
+                        // Replaces the 35 by 35 placeholder with a 10 by 10 block. It starts at x
+                        // = -200 * scaleX - 5, for example -205 at scale 1.0, which is left of the
+                        // visible area, and at y = 0.
+                        waveTimer1 = new SpriteActor(10.0F, 10.0F, true);
+                        waveTimer1.setTexture(Assets.imgNegro, false);
+                        waveTimer1.setPosition(ScreenScale.scaleX() *
+                                -200.0F - waveTimer1.getWidth() / 2.0F, 0);
+                        // Waits 1.0 s after the reveal and then moves for 0.5 s, so it stops 1.5 s
+                        // after the reveal block runs. The target coordinates are passed as they
+                        // stand.
+                        waveTimer1.addAction(Actions.sequence(Actions.delay(1.0F), Actions.moveTo(300.0F, 300.0F, 0.5F)));
+                        getStage().addActor(waveTimer1);
+                    }
+                })));
+            }
+        })));
+        // Added after its action chain is attached. Putting it on the stage is what lets the
+        // delays start counting.
+        getStage().addActor(shooter);
+        exitButton = new SpriteActor(160.0F, 128.0F, true);
+        exitButton.setPosition(ScreenScale.scaleX() *
+                450.0F - exitButton.getWidth() / 2.0F, ScreenScale.scaleY() * 85.0F -
+                exitButton.getHeight() / 2.0F);
+        exitButton.setTexture(Assets.imgDialogA,
+                true);
+        // exitButton, hintPanel and bottomBar are added after shooter, so they draw over it.
+        getStage().addActor(exitButton);
+        hintPanel = new SpriteActor(100.0F, 70.0F, true);
+        hintPanel.setTexture(Assets.imgDialogC,
+                true);
+        hintPanel.setPosition(ScreenScale.scaleX() *
+                370.0F - hintPanel.getWidth() / 2.0F, ScreenScale.scaleY() * 60.0F -
+                hintPanel.getHeight() / 2.0F);
+        getStage().addActor(hintPanel);
+        // The size is in unscaled units. The 1300 by 55 strip sits at the origin whatever
+        // ScreenScale returns.
+        bottomBar = new SpriteActor(1300.0F, 55.0F, true);
+        bottomBar.setTexture(Assets.imgNegro, true);
+        bottomBar.setPosition(0, 0);
+        getStage().addActor(bottomBar);
+        leftDoor = new SpriteActor(105.0F, 130.0F, true);
+        leftDoor.setAnimation(Assets.imgLeftDoor, true, true);
+        leftDoor.setPosition(ScreenScale.scaleX() *
+                775.0F - leftDoor.getWidth() / 2.0F, ScreenScale.scaleY() * 150.0F -
+                leftDoor.getHeight() / 2.0F);
+        cursorImage = new SpriteActor(105.0F, 130.0F, true);
+        cursorImage.setAnimation(Assets.imgRightDoor, true, true);
+        cursorImage.setPosition(ScreenScale.scaleX() *
+                670.0F - cursorImage.getWidth() / 2.0F, ScreenScale.scaleY() * 150.0F -
+                cursorImage.getHeight() / 2.0F);
+        centerDoor = new SpriteActor(105.0F, 130.0F, true);
+        centerDoor.setAnimation(Assets.imgCenterDoor, true, true);
+        centerDoor.setPosition(ScreenScale.scaleX() *
+                560.0F - centerDoor.getWidth() / 2.0F, ScreenScale.scaleY() * 150.0F -
+                centerDoor.getHeight() / 2.0F);
+        // background is added last, so it draws above every actor this method added before it.
+        getStage().addActor(background);
+    }
+
+    // Touch down fires a shot when one is ready; touch up checks whether the level is lost or won.
+    private void setupTouchListener() {
+        getStage().addListener(new ActorGestureListener() {
+
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+
+                // doorFlag.count is the ready flag. It is cleared here and only set back to 1 by
+                // one of the delayed runnables below, so there is one shot per re-arm.
+                if (doorFlag.count == 1) {
+                    doorFlag.count = 0;
+                    moveTo(x, y, .0f);
+                    // Centres projectile on the touch point shifted by 6 scaled units right
+                    // and 2 up. The 0.01 s duration makes the move almost immediate.
+                    projectile.addAction(
+                            Actions.moveTo(x + ScreenScale.getScaleX() * 6 - projectile.getWidth() / 2, y + ScreenScale.getScaleY() * 2 - projectile.getHeight() / 2, 0.01f));
+                    projectile.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            // The old cloud is removed first, so only one shotHitbox is ever on
+                            // the stage. Its pending actions go with it.
+                            shotHitbox.remove();
+                            shotHitbox = new ScrollingActor(5, 5, true);
+                            shotHitbox.setImage(Assets.imgNegro, false);
+                            // Centred 25 scaled units right and up from projectile's
+                            // lower-left corner, read after its move.
+                            shotHitbox.setY(projectile.getY() + ScreenScale.getScaleY() * 25 - shotHitbox.getHeight() / 2);
+                            shotHitbox.setX(projectile.getX() + ScreenScale.getScaleX() * 25 - shotHitbox.getWidth() / 2);
+                            getStage().addActor(shotHitbox);
+
+                            // The score step runs 0.2 s after the cloud, 0.3 s after touch down.
+                            // Re-arming happens 1.3 s or 0.6 s after touch down, after the score
+                            // step.
+                            background.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+
+                                    // Only one branch can match, because waveHits.count is not
+                                    // changed here. A value outside 2..8 adds nothing and leaves
+                                    // hitFlag.count at 1.
+                                    if (hitFlag.count == 1) {
+                                        if (waveHits.count == 2) {
+                                            hitCount.count += 1;
+                                            hitFlag.count = 0;
+                                        }
+                                        if (waveHits.count == 3) {
+                                            hitCount.count += 3;
+                                            hitFlag.count = 0;
+                                        }
+                                        // Values 4 and 8 also play helpTransition and bring
+                                        // leftDoor and highlightImage onto the stage. Those two
+                                        // are taken off again on re-arm (leftDoor, when
+                                        // gameMusic.count is 2) or at level end.
+                                        if (waveHits.count == 4) {
+                                            hitCount.count += 7;
+                                            hitFlag.count = 0;
+                                            helpTransition.play(1.0f);
+                                            getStage().addActor(leftDoor);
+                                            getStage().addActor(highlightImage);
+                                        }
+                                        if (waveHits.count == 5) {
+                                            hitCount.count += 9;
+                                            hitFlag.count = 0;
+                                        }
+                                        if (waveHits.count == 6) {
+                                            hitCount.count += 14;
+                                            hitFlag.count = 0;
+                                        }
+                                        if (waveHits.count == 7) {
+                                            hitCount.count += 19;
+                                            birdSound.play(1.0f);
+                                            missesLeft.count = missesLeft.count + 1;
+                                            hitFlag.count = 0;
+                                        }
+                                        if (waveHits.count == 8) {
+                                            hitCount.count += 29;
+                                            hitFlag.count = 0;
+                                            helpTransition.play(1.0f);
+                                            getStage().addActor(leftDoor);
+                                            getStage().addActor(highlightImage);
+                                        }
+                                    }
+                                }
+                            })));
+                            // Re-arming depends on gameMusic.count. Only 1 (1.2 s) and 2 (0.5 s)
+                            // do it. Any other value leaves doorFlag.count at 0, so no further
+                            // shot is taken.
+                            if (gameMusic.count == 1) {
+                                shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        doorFlag.count = 1;
+                                        // Removing and re-adding puts projectile last among
+                                        // the stage's children, so it is drawn above the rest.
+                                        projectile.remove();
+                                        getStage().addActor(projectile);
+
+                                        if (shotsLeft.count == 0) {
+                                            frameImage.remove();
+                                            borderImage.remove();
+                                            centerDoor.remove();
+                                            getStage().addActor(levelButton3);
+                                            projectile.remove();
+                                            frameImage.setTexture(Assets.altSpriteTexture, true, true);
+                                            frameImage.setPosition(560 * ScreenScale.getScaleX() - frameImage.getWidth() / 2, ScreenScale.getScaleY() * (float) 140 - frameImage.getHeight() / 2);
+                                            getStage().addActor(frameImage);
+
+                                            // The replacement is not added to the stage here.
+                                            // Later shots move and re-add this new actor.
+                                            projectile = new ScrollingActor(0, 0, false);
+                                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+
+                                        }
+                                        // Removing and re-adding centerDoor, then borderImage,
+                                        // restacks them with borderImage on top.
+                                        if (shotsLeft.count == 1) {
+                                            borderImage.remove();
+                                            centerDoor.remove();
+                                            getStage().addActor(centerDoor);
+                                            getStage().addActor(borderImage);
+                                        }
+                                        if (shotsLeft.count == 2) {
+                                            getStage().addActor(borderImage);
+                                        }
+                                        if (shotsLeft.count == 3) {
+                                            frameImage.remove();
+                                            getStage().addActor(frameImage);
+
+                                            // The position is set after re-adding, which is fine
+                                            // because addActor does not reset it. 670 here versus
+                                            // 560 for the 0 case.
+                                            frameImage.setPosition(670 * ScreenScale.getScaleX() - frameImage.getWidth() / 2, ScreenScale.getScaleY() * (float) 140 - frameImage.getHeight() / 2);
+                                        }
+                                    }
+                                })));
+                            }
+                            if (gameMusic.count == 2) {
+                                shooter.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        doorFlag.count = 1;
+                                        projectile.remove();
+                                        getStage().addActor(projectile);
+                                        // Unlike the 1.2 s path, this path removes leftDoor on
+                                        // every re-arm.
+                                        leftDoor.remove();
+
+                                        if (shotsLeft.count == 0) {
+                                            getStage().addActor(cursorImage);
+                                            getStage().addActor(levelButton3);
+                                            projectile.remove();
+                                            projectile = new ScrollingActor(0f, 0f, false);
+                                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+
+                                        }
+                                        if (shotsLeft.count == 1) {
+                                            getStage().addActor(cursorImage);
+                                            getStage().addActor(levelButton3);
+                                        }
+                                        if (shotsLeft.count == 2) {
+                                            getStage().addActor(cursorImage);
+                                            getStage().addActor(levelButton3);
+                                        }
+                                        if (shotsLeft.count == 3) {
+                                            getStage().addActor(cursorImage);
+                                            getStage().addActor(levelButton3);
+                                        }
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+
+                // Every release schedules its own check 1.5 s later, whether or not a shot was
+                // fired. The check reads the counters as they are then, not as they were at
+                // release.
+                shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A loss needs missesLeft.count at zero or below. That counter only grows
+                        // on hits while waveHits.count is 7.
+                        if (missesLeft.count <= 0) {
+                            borderImage.remove();
+                            levelButton3.remove();
+                            leftDoor.remove();
+                            highlightImage.remove();
+                            cursorImage.remove();
+                            errorLabel.remove();
+                            infoLabel.remove();
+                            doorFlag.count = 0;
+                            projectile.remove();
+                            // Reset as on the win path. The fresh actor is left off the stage.
+                            projectile = new ScrollingActor(0f, 0f, false);
+                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+
+                            backdrop = new TextLabel(titleFont, 0, 0, false);
+                            backdrop.setPosition(270 * ScreenScale.getScaleX() - backdrop.getWidth() / 2, 400 * ScreenScale.getScaleY() - backdrop.getHeight() / 2);
+                            backdrop.setText("No lo has conseguido");
+                            getStage().addActor(backdrop);
+                            // Timers ride on actors, so they fire only while background and
+                            // shooter are on the stage and acting.
+                            background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // The screen is switched before the sounds are stopped and
+                                    // disposed. After this, none of these sounds may be played
+                                    // again by this screen.
+                                    getGame().setScreen(new LevelScreen(getGame(), ""));
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    optionsTransition.stop();
+                                    optionsTransition.dispose();
+                                    helpTransition.stop();
+                                    helpTransition.dispose();
+                                    missSound.stop();
+                                    missSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    backTransition.stop();
+                                    backTransition.dispose();
+                                    clickSound.stop();
+                                    clickSound.dispose();
+                                }
+                            })));
+                        }
+                        // Independent of the loss check above, so both can run from one release.
+                        // 440 takes 16 hits worth 29 (464), as 15 of them give only 435. Hits
+                        // worth less need more shots.
+                        if (hitCount.count >= 440) {
+                            borderImage.remove();
+                            levelButton3.remove();
+                            leftDoor.remove();
+                            highlightImage.remove();
+                            cursorImage.remove();
+                            errorLabel.remove();
+                            infoLabel.remove();
+                            doorFlag.count = 0;
+                            projectile.remove();
+                            projectile = new ScrollingActor(0f, 0f, false);
+                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+
+                            backdrop = new TextLabel(titleFont, 0, 0, false);
+                            backdrop.setPosition(270 * ScreenScale.getScaleX() - backdrop.getWidth() / 2, 405 * ScreenScale.getScaleY() - backdrop.getHeight() / 2);
+                            backdrop.setText("Nivel superado");
+                            getStage().addActor(backdrop);
+                            shooter.setTexture(Assets.levelEndTexture, true, true);
+                            // The value is flushed right after being put, before the 3 s delay and
+                            // the screen change.
+                            moveAction.putLong("batida", 7);
+                            moveAction.flush();
+
+                            background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    getGame().setScreen(new LevelScreen(getGame(), ""));
+
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    optionsTransition.stop();
+                                    optionsTransition.dispose();
+                                    helpTransition.stop();
+                                    helpTransition.dispose();
+                                    missSound.stop();
+                                    missSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    backTransition.stop();
+                                    backTransition.dispose();
+                                    clickSound.stop();
+                                    clickSound.dispose();
+                                }
+                            })));
+                        }
+                    }
+                })));
+            }
+        });
+    }
 }

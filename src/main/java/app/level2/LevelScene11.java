@@ -3,9 +3,16 @@ package app.level2;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
-import engine.Game;
-import engine.Preferences;
-import audio.SoundEffect;
+import app.assets.Assets;
+import app.level.LevelScreen;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import engine.ScreenScale;
 import engine.BaseScreen;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -39,6 +46,114 @@ public class LevelScene11 extends BaseScreen {
 	private MoveToAction moveTo(float i, float o, float spadeSpawnInterval) {
         return null;
     }
+
+    private MissesLabel bonusCounter;
+    private ScoreLabel hitCounter;
+    private PhaseLabel pendingCheck;
+    private RifleLabel outcome;
+    private BonusLabel chainCounter;
+    SpriteActor sidePanel;
+    ScrollingActor bubbleI;
+    ScrollingActor bubbleJ;
+	SpriteActor lowerPanel;
+	ScrollingActor offscreenActor10;
+	ScrollingActor offscreenActor54;
+	SpriteActor bottomStrip;
+	ScrollingActor offscreenActor11;
+	ScrollingActor offscreenActor55;
+	SpriteActor upperLeftCover;
+	ScrollingActor offscreenActor12;
+	ScrollingActor offscreenActor3;
+	SpriteActor upperRightCover;
+	ScrollingActor offscreenActor4;
+	SpriteActor rightEdgeCover;
+	ScrollingActor offscreenActor5;
+	SpriteActor hudLeft;
+	ScrollingActor offscreenActor6;
+	ScrollingActor offscreenActor7;
+	ScrollingActor offscreenActor8;
+	ScrollingActor offscreenActor13;
+	SpriteActor topBar;
+	ScrollingActor offscreenActor27;
+	SpriteActor topCenterPanel;
+	ScrollingActor offscreenActor28;
+	SpriteActor midLeftPanel;
+	ScrollingActor offscreenActor31;
+	SpriteActor lowerLeftPanel;
+	ScrollingActor offscreenActor32;
+	SpriteActor lowerLeftCover;
+	ScrollingActor offscreenActor33;
+	SpriteActor midLeftCover;
+	ScrollingActor offscreenActor34;
+	SpriteActor square3;
+	ScrollingActor offscreenActor14;
+	SpriteActor square4;
+	ScrollingActor offscreenActor15;
+	SpriteActor square5;
+	ScrollingActor offscreenActor16;
+	SpriteActor square6;
+	ScrollingActor offscreenActor17;
+	SpriteActor square7;
+	ScrollingActor offscreenActor18;
+	SpriteActor square8;
+	ScrollingActor offscreenActor19;
+	SpriteActor square9;
+	ScrollingActor offscreenActor20;
+	SpriteActor square10;
+	ScrollingActor offscreenActor21;
+	ScrollingActor offscreenActor22;
+	ScrollingActor offscreenActor23;
+	SpriteActor square1;
+	ScrollingActor offscreenActor48;
+	ScrollingActor offscreenActor29;
+	ScrollingActor offscreenActor30;
+	ScrollingActor offscreenActor24;
+	ScrollingActor offscreenActor25;
+	ScrollingActor offscreenActor26;
+	ScrollingActor offscreenActor35;
+	ScrollingActor offscreenActor39;
+	ScrollingActor offscreenActor36;
+	ScrollingActor offscreenActor37;
+	ScrollingActor offscreenActor38;
+	ScrollingActor offscreenActor42;
+	SpriteActor square11;
+	ScrollingActor offscreenActor41;
+	SpriteActor square12;
+	ScrollingActor offscreenActor40;
+	SpriteActor square13;
+	ScrollingActor offscreenActor43;
+	SpriteActor square14;
+	ScrollingActor offscreenActor44;
+	SpriteActor square15;
+	ScrollingActor offscreenActor45;
+	SpriteActor square16;
+	ScrollingActor offscreenActor46;
+	SpriteActor spareButton;
+	ScrollingActor offscreenActor47;
+	ScrollingActor offscreenActor49;
+	SpriteActor extraButton;
+	ScrollingActor offscreenActor56;
+	ScrollingActor offscreenActor57;
+	ScrollingActor distantActor;
+	ScrollingActor offscreenActor50;
+	ScrollingActor offscreenActor1;
+	ScrollingActor offscreenActor51;
+	ScrollingActor offscreenActor2;
+	ScrollingActor offscreenActor52;
+	SpriteActor square2;
+	ScrollingActor offscreenActor9;
+	ScrollingActor offscreenActor53;
+    SpriteActor backgroundImage;
+    SpriteActor titleImage;
+    SpriteActor frameImage;
+    SpriteActor panelImage;
+    SpriteActor pauseImage;
+    ScrollingActor sparkEffect;
+    SpriteActor borderImage;
+    ScrollingActor smokeEffect;
+    ScrollingActor flashEffect;
+    SpriteActor overlayImage;
+    ScrollingActor dustEffect;
 
     // element declaration
 	SpriteActor imageA;
@@ -74,7 +189,7 @@ public class LevelScene11 extends BaseScreen {
 	private ScoreLabel flagCounter;
 
 	SpriteActor hudTop;
-	ScrollingActor birdZone;
+	SpriteActor birdZone;
 	private PhaseLabel scrollStyleK1;
 	SpriteActor imageL;
 	ScrollingActor labelL0;
@@ -92,31 +207,31 @@ public class LevelScene11 extends BaseScreen {
 	private SeriesLabel comboCounter;
 	SpriteActor imageP;
 	ScrollingActor labelP0;
-	SoundEffect assetP1;
+	Sound assetP1;
 	SpriteActor imageQ;
 	ScrollingActor labelQ0;
-	SoundEffect assetQ1;
+	Sound assetQ1;
 	SpriteActor imageR;
 	ScrollingActor labelR0;
-	SoundEffect assetR1;
+	Sound assetR1;
 	SpriteActor imageS;
 	ScrollingActor labelS0;
-	SoundEffect assetS1;
+	Sound assetS1;
 	SpriteActor imageT;
 	ScrollingActor labelT0;
-	SoundEffect assetT1;
+	Sound assetT1;
 	SpriteActor imageU;
 	ScrollingActor labelU0;
-	SoundEffect assetU1;
+	Sound assetU1;
 	SpriteActor imageV;
 	ScrollingActor labelV0;
-	SoundEffect assetV1;
+	Sound assetV1;
 	SpriteActor imageW;
 	ScrollingActor labelW0;
-	SoundEffect assetW1;
+	Sound assetW1;
 	SpriteActor imageX;
 	ScrollingActor labelX0;
-	SoundEffect assetX1;
+	Sound assetX1;
 	SpriteActor imageY;
 	ScrollingActor labelY0;
 	SpriteActor floorBar;
@@ -194,7 +309,1352 @@ public class LevelScene11 extends BaseScreen {
 	ScrollingActor labelX0b;
 	ScrollingActor labelX1;
 	SpriteActor hudRight;
-	ScrollingActor bottomPanel;
+	SpriteActor bottomPanel;
 	private ShotsLabel labelStyleJ1;
 
+	/**
+	 * Builds every actor for the scene. The order of the addActor calls is the draw order: an
+	 * actor added later is drawn over those added before it. The covers, labels and hero must
+	 * therefore stay after the panels they overlap.
+	 */
+	private void buildLayout() {
+		// small squares, not yet on stage
+		square1 = new SpriteActor(35, 35, false);
+		square2 = new SpriteActor(35, 35, false);
+		square3 = new SpriteActor(35, 35, false);
+		square4 = new SpriteActor(35, 35, false);
+		square5 = new SpriteActor(35, 35, false);
+		square6 = new SpriteActor(35, 35, false);
+		square7 = new SpriteActor(35, 35, false);
+		square8 = new SpriteActor(35, 35, false);
+		square9 = new SpriteActor(35, 35, false);
+		square10 = new SpriteActor(35, 35, false);
+		square11 = new SpriteActor(35, 35, false);
+		square12 = new SpriteActor(35, 35, false);
+		square13 = new SpriteActor(35, 35, false);
+		square14 = new SpriteActor(35, 35, false);
+		square15 = new SpriteActor(35, 35, false);
+		square16 = new SpriteActor(35, 35, false);
+
+		// actors parked far outside the visible area
+		distantActor = new ScrollingActor(0, 0, false);
+		// Positions are multiplied by the screen scale, so these actors stay well past the largest
+		// layout values used here (about 800 across and 530 up) at any scale. For example, with a
+		// scale of 0.5, 5300 becomes 2650, which is still far outside.
+		distantActor.setPosition(
+				ScreenScale.scaleX() * (-7370), 
+				ScreenScale.scaleY() * (9790));
+		labelV0b = new ScrollingActor(0, 0, false);
+		labelV0b.setPosition(
+				ScreenScale.scaleX() * (57300), 
+				ScreenScale.scaleY() * (-15300));
+		offscreenActor1 = new ScrollingActor(0, 0, false);
+		offscreenActor1.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5300));
+		offscreenActor2 = new ScrollingActor(0, 0, false);
+		offscreenActor2.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor3 = new ScrollingActor(0, 0, false);
+		offscreenActor3.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor4 = new ScrollingActor(0, 0, false);
+		offscreenActor4.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor5 = new ScrollingActor(0, 0, false);
+		offscreenActor5.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor6 = new ScrollingActor(0, 0, false);
+		offscreenActor6.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor7 = new ScrollingActor(0, 0, false);
+		offscreenActor7.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor8 = new ScrollingActor(0, 0, false);
+		offscreenActor8.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor9 = new ScrollingActor(0, 0, false);
+		offscreenActor9.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor10 = new ScrollingActor(0, 0, false);
+		offscreenActor10.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor11 = new ScrollingActor(0, 0, false);
+		offscreenActor11.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor12 = new ScrollingActor(0, 0, false);
+		offscreenActor12.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor13 = new ScrollingActor(0, 0, false);
+		offscreenActor13.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor14 = new ScrollingActor(0, 0, false);
+		offscreenActor14.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor15 = new ScrollingActor(0, 0, false);
+		offscreenActor15.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor16 = new ScrollingActor(0, 0, false);
+		offscreenActor16.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor17 = new ScrollingActor(0, 0, false);
+		offscreenActor17.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor18 = new ScrollingActor(0, 0, false);
+		offscreenActor18.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor19 = new ScrollingActor(0, 0, false);
+		offscreenActor19.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor20 = new ScrollingActor(0, 0, false);
+		offscreenActor20.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor21 = new ScrollingActor(0, 0, false);
+		offscreenActor21.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor22 = new ScrollingActor(0, 0, false);
+		offscreenActor22.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor23 = new ScrollingActor(0, 0, false);
+		offscreenActor23.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor24 = new ScrollingActor(0, 0, false);
+		offscreenActor24.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor25 = new ScrollingActor(0, 0, false);
+		offscreenActor25.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor26 = new ScrollingActor(0, 0, false);
+		offscreenActor26.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor27 = new ScrollingActor(0, 0, false);
+		offscreenActor27.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor28 = new ScrollingActor(0, 0, false);
+		offscreenActor28.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor29 = new ScrollingActor(0, 0, false);
+		offscreenActor29.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor30 = new ScrollingActor(0, 0, false);
+		offscreenActor30.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor31 = new ScrollingActor(0, 0, false);
+		offscreenActor31.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor32 = new ScrollingActor(0, 0, false);
+		offscreenActor32.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor33 = new ScrollingActor(0, 0, false);
+		offscreenActor33.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor34 = new ScrollingActor(0, 0, false);
+		offscreenActor34.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor35 = new ScrollingActor(0, 0, false);
+		offscreenActor35.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor36 = new ScrollingActor(0, 0, false);
+		offscreenActor36.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor37 = new ScrollingActor(0, 0, false);
+		offscreenActor37.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor38 = new ScrollingActor(0, 0, false);
+		offscreenActor38.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor39 = new ScrollingActor(0, 0, false);
+		offscreenActor39.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor40 = new ScrollingActor(0, 0, false);
+		offscreenActor40.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor41 = new ScrollingActor(0, 0, false);
+		offscreenActor41.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor42 = new ScrollingActor(0, 0, false);
+		offscreenActor42.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor43 = new ScrollingActor(0, 0, false);
+		offscreenActor43.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor44 = new ScrollingActor(0, 0, false);
+		offscreenActor44.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor45 = new ScrollingActor(0, 0, false);
+		offscreenActor45.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor46 = new ScrollingActor(0, 0, false);
+		offscreenActor46.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor47 = new ScrollingActor(0, 0, false);
+		offscreenActor47.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor48 = new ScrollingActor(0, 0, false);
+		offscreenActor48.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor49 = new ScrollingActor(0, 0, false);
+		offscreenActor49.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor50 = new ScrollingActor(0, 0, false);
+		offscreenActor50.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor51 = new ScrollingActor(0, 0, false);
+		offscreenActor51.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor52 = new ScrollingActor(0, 0, false);
+		offscreenActor52.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor53 = new ScrollingActor(0, 0, false);
+		offscreenActor53.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor54 = new ScrollingActor(0, 0, false);
+		offscreenActor54.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor55 = new ScrollingActor(0, 0, false);
+		offscreenActor55.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor56 = new ScrollingActor(0, 0, false);
+		offscreenActor56.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+		offscreenActor57 = new ScrollingActor(0, 0, false);
+		offscreenActor57.setPosition(
+				ScreenScale.scaleX() * (5300), 
+				ScreenScale.scaleY() * (5500));
+
+		// hudTop
+		hudTop = new SpriteActor(400, 100, true);
+		// Only y is centred here. An x of 0 pins the left edge to the stage edge. If getHeight()
+		// returns 100 at a scale of 1, the bottom edge lands at 465 - 50 = 415.
+		hudTop.setPosition(0, ScreenScale.scaleY() * (465) - hudTop.getHeight() / 2);
+		hudTop.setImage(Assets.topBarTexture, true);
+		this.getStage().addActor(hudTop);
+
+		// topBar
+		topBar = new SpriteActor(341, 95, true);
+		// Uses the same texture and centre height as hudTop but is added after it, so topBar is
+		// drawn on top of hudTop.
+		topBar.setPosition(0, ScreenScale.scaleY() * (465) - topBar.getHeight() / 2);
+		topBar.setImage(Assets.topBarTexture, true);
+		this.getStage().addActor(topBar);
+
+		// topCenterPanel
+		topCenterPanel = new SpriteActor(160, 120, true);
+		// From here on, the scaled layout value is the actor's centre, so half the size is
+		// subtracted. For example, at a scale of 1 with a width of 160, the left edge is at 590 -
+		// 80 = 510.
+		topCenterPanel.setPosition(ScreenScale.scaleX() * (590) - topCenterPanel.getWidth() / 2,
+				ScreenScale.scaleY() * (500) - topCenterPanel.getHeight() / 2);
+		topCenterPanel.setImage(Assets.topCenterTexture, true);
+		this.getStage().addActor(topCenterPanel);
+
+		// hudLeft
+		hudLeft = new SpriteActor(220, 200, true);
+		hudLeft.setPosition(ScreenScale.scaleX() * (190) - hudLeft.getWidth() / 2,
+				ScreenScale.scaleY() * (400) - hudLeft.getHeight() / 2);
+		hudLeft.setImage(Assets.hudLeftTexture, true);
+		this.getStage().addActor(hudLeft);
+
+		// hudRight
+		hudRight = new SpriteActor(270, 260, true);
+		hudRight.setPosition(ScreenScale.scaleX() * (680) - hudRight.getWidth() / 2,
+				ScreenScale.scaleY() * (405) - hudRight.getHeight() / 2);
+		hudRight.setImage(Assets.hudRightTexture, true);
+		this.getStage().addActor(hudRight);
+
+		// centerPanel
+		centerPanel = new SpriteActor(250, 370, true);
+		centerPanel.setPosition(ScreenScale.scaleX() * (800) - centerPanel.getWidth() / 2,
+				ScreenScale.scaleY() * (390) - centerPanel.getHeight() / 2);
+		centerPanel.setImage(Assets.centerPanelTexture, true);
+		this.getStage().addActor(centerPanel);
+
+		// midLeftPanel
+		midLeftPanel = new SpriteActor(150, 75, true);
+		midLeftPanel.setPosition(ScreenScale.scaleX() * (240) - midLeftPanel.getWidth() / 2,
+				ScreenScale.scaleY() * (370) - midLeftPanel.getHeight() / 2);
+		midLeftPanel.setImage(Assets.midLeftTexture, true);
+		this.getStage().addActor(midLeftPanel);
+
+		// lowerLeftPanel
+		lowerLeftPanel = new SpriteActor(255, 70, true);
+		lowerLeftPanel.setPosition(ScreenScale.scaleX() * (80) - lowerLeftPanel.getWidth() / 2,
+				ScreenScale.scaleY() * (270) - lowerLeftPanel.getHeight() / 2);
+		lowerLeftPanel.setImage(Assets.lowerLeftTexture, true);
+		this.getStage().addActor(lowerLeftPanel);
+
+		// lowerLeftCover
+		lowerLeftCover = new SpriteActor(230, 60, true);
+		// Centred at 50 with a width of 230, so at a scale of 1 this cover spans -65 to 165 and
+		// runs past the left edge of the stage.
+		lowerLeftCover.setPosition(ScreenScale.scaleX() * (50) - lowerLeftCover.getWidth() / 2,
+				ScreenScale.scaleY() * (275) - lowerLeftCover.getHeight() / 2);
+		// The covers use Assets.imgNegro and are added after the panels so they draw over parts of
+		// them. Adding a cover before the panel it overlaps would hide it behind that panel.
+		lowerLeftCover.setImage(Assets.imgNegro, false);
+		this.getStage().addActor(lowerLeftCover);
+
+		// midLeftCover
+		midLeftCover = new SpriteActor(85, 40, true);
+		midLeftCover.setPosition(ScreenScale.scaleX() * (245) - midLeftCover.getWidth() / 2,
+				ScreenScale.scaleY() * (375) - midLeftCover.getHeight() / 2);
+		midLeftCover.setImage(Assets.imgNegro, false);
+		this.getStage().addActor(midLeftCover);
+
+		// upperLeftCover
+		upperLeftCover = new SpriteActor(120, 65, true);
+		upperLeftCover.setPosition(ScreenScale.scaleX() * (280) - upperLeftCover.getWidth() / 2,
+				ScreenScale.scaleY() * (475) - upperLeftCover.getHeight() / 2);
+		upperLeftCover.setImage(Assets.imgNegro, false);
+		this.getStage().addActor(upperLeftCover);
+
+		// backPanel
+		backPanel = new SpriteActor(120, 95, true);
+		backPanel.setPosition(ScreenScale.scaleX() * (585) - backPanel.getWidth() / 2,
+				ScreenScale.scaleY() * (530) - backPanel.getHeight() / 2);
+		backPanel.setImage(Assets.imgNegro, false);
+		this.getStage().addActor(backPanel);
+
+		// upperRightCover
+		upperRightCover = new SpriteActor(60, 150, true);
+		upperRightCover.setPosition(ScreenScale.scaleX() * (735) - upperRightCover.getWidth() / 2,
+				ScreenScale.scaleY() * (480) - upperRightCover.getHeight() / 2);
+		upperRightCover.setImage(Assets.imgNegro, false);
+		this.getStage().addActor(upperRightCover);
+
+		// rightEdgeCover
+		rightEdgeCover = new SpriteActor(60, 350, true);
+		rightEdgeCover.setPosition(ScreenScale.scaleX() * (765) - rightEdgeCover.getWidth() / 2,
+				ScreenScale.scaleY() * (390) - rightEdgeCover.getHeight() / 2);
+		rightEdgeCover.setImage(Assets.imgNegro, false);
+		this.getStage().addActor(rightEdgeCover);
+
+		// goalLabel
+		this.getStage().addActor(goalLabel);
+
+		// checkBoxStyleG1
+		this.getStage().addActor(checkBoxStyleG1);
+
+		// hero: after a delay plays its first move, then its second move,
+		// which clears the labels and brings the labelV0b and blocks on stage
+		hero = new ScrollingActor(160, 128, true);
+		hero.setPosition(ScreenScale.scaleX() * (450) - hero.getWidth() / 2,
+				ScreenScale.scaleY() * (180) - hero.getHeight() / 2);
+		hero.setAnimation(Assets.heroIdle, true, true);
+		// The second delay is queued only from inside the first callback, so the two waits add up.
+		// The first move starts 2.9 s after the hero begins acting, and the second starts at about
+		// 2.9 + 3.1 = 6.0 s.
+		hero.addAction(Actions.sequence(
+				Actions.delay(2.9f),
+				Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						// The sound starts on the same frame as the first move.
+						assetW1.play();
+						hero.playSequence(Assets.heroFirstMove, 
+								true, Assets.heroFirstMoveEnd, true, false);
+						hero.addAction(Actions.sequence(
+								Actions.delay(3.1f),
+								Actions.run(new Runnable() {
+									@Override
+									public void run() {
+										// The shot and phase counters are set in the same step
+										// that removes the intro labels and starts the second
+										// move.
+										labelStyleJ1.count = 4;
+										scrollStyleK1.count = 1;
+										// remove() detaches an actor from its parent. If the actor
+										// has no parent, it returns false and changes nothing.
+										checkBoxStyleG1.remove();
+										goalLabel.remove();
+										hero.playSequence(Assets.heroSecondMove, 
+												true, Assets.heroIdle, true, false);
+										// A new labelV0b actor replaces whatever the field held
+										// before. Its centre is at scaled (475, 225), just above
+										// the hero's centre at (450, 180).
+										labelV0b = new ScrollingActor(45, 45, true);
+										labelV0b.setAnimation(Assets.ballAnimation, true, true);
+										labelV0b.setPosition(ScreenScale.scaleX() * (475) - labelV0b.getWidth() / 2,
+												ScreenScale.scaleY() * (225) - labelV0b.getHeight() / 2);
+										getStage().addActor(labelV0b);
+										// The blocks and baseBar are added after the labelV0b, so they
+										// draw over it wherever they overlap.
+										getStage().addActor(hudTop);
+										getStage().addActor(imageD0);
+										getStage().addActor(cardE);
+										getStage().addActor(imageF0);
+										getStage().addActor(imageG0);
+										getStage().addActor(blockA);
+										getStage().addActor(blockB);
+										getStage().addActor(blockC);
+										getStage().addActor(blockD);
+										getStage().addActor(blockE);
+										getStage().addActor(baseBar);
+										square3 = new SpriteActor(10, 10, true);
+										square3.setImage(Assets.imgNegro, false);
+										// square3 is replaced by a new 10 by 10 actor. It starts
+										// left of the stage at x = scaleX * -200 - 5, with its
+										// bottom edge at 0.
+										square3.setPosition(ScreenScale.scaleX() * (-200) - square3.getWidth() / 2, 0);
+										// moveTo takes stage coordinates directly, so the target
+										// (300, 300) is not passed through ScreenScale like the
+										// other positions. The move starts after 1 s and takes 0.5
+										// s.
+										square3.addAction(Actions.sequence(
+												Actions.delay(1f),
+												Actions.moveTo(300, 300, 0.5f)
+												));
+										getStage().addActor(square3);
+									}
+								})
+								));
+					}
+				})
+				));
+		// The hero is added after the panels, covers and labels, so it draws over them. Its queued
+		// actions only advance while it is on a stage that is acting.
+		this.getStage().addActor(hero);
+
+		// lowerPanel
+		lowerPanel = new SpriteActor(160, 128, true);
+		lowerPanel.setPosition(ScreenScale.scaleX() * (450) - lowerPanel.getWidth() / 2,
+				ScreenScale.scaleY() * (80) - lowerPanel.getHeight() / 2);
+		lowerPanel.setImage(Assets.lowerPanelTexture, true);
+		this.getStage().addActor(lowerPanel);
+
+		// bottomStrip
+		bottomStrip = new SpriteActor(1300, 55, true);
+		// Anchored at the origin with no centring, so its 1300 by 55 size covers the bottom strip
+		// starting at the left edge.
+		bottomStrip.setImage(Assets.imgNegro, true);
+		bottomStrip.setPosition(0, 0);
+		this.getStage().addActor(bottomStrip);
+
+		// buttonE
+		buttonE = new SpriteActor(105, 130, true);
+		// The three buttons are built and positioned here but not added to the stage in this
+		// method. All share a centre height of 140, and their x centres (560, 670, 775) sit 110
+		// and 105 apart. That is about one 105-wide button each, so they sit side by side.
+		buttonE.setAnimation(Assets.rightButtonAnimation, true, true);
+		buttonE.setPosition(ScreenScale.scaleX() * (775) - buttonE.getWidth() / 2,
+				ScreenScale.scaleY() * (140) - buttonE.getHeight() / 2);
+
+		// buttonF
+		buttonF = new SpriteActor(105, 130, true);
+		buttonF.setAnimation(Assets.middleButtonAnimation, true, true);
+		buttonF.setPosition(ScreenScale.scaleX() * (670) - buttonF.getWidth() / 2,
+				ScreenScale.scaleY() * (140) - buttonF.getHeight() / 2);
+
+		// buttonG
+		buttonG = new SpriteActor(105, 130, true);
+		buttonG.setAnimation(Assets.leftButtonAnimation, true, true);
+		buttonG.setPosition(ScreenScale.scaleX() * (560) - buttonG.getWidth() / 2,
+				ScreenScale.scaleY() * (140) - buttonG.getHeight() / 2);
+		// backPanel is added last in this method, so it is drawn above every actor added before
+		// it.
+		this.getStage().addActor(backPanel);
+	} // end buildLayout
+
+    public void createButtons() {
+
+        buttonA = new SpriteActor(105f, 130f, true);
+        buttonA.setImage(Assets.spriteG1, true, true);
+        buttonA.setPosition(ScreenScale.getScaleX() * 670f - buttonA.getWidth() / 2f,
+                ScreenScale.getScaleY() * 140f - buttonA.getHeight() / 2f);
+        buttonA.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                scrollStyleK1.count = 0;
+                // The current marker must come off the stage before labelV0b is replaced. Once the
+                // field is reassigned, the old actor can no longer be reached to remove it.
+                labelV0b.remove();
+                buttonB.remove();
+                buttonG.remove();
+                buttonC.remove();
+                buttonA.remove();
+                buttonF.remove();
+                assetQ1.playSound();
+                // the marker is parked far off-screen until the animation ends
+                labelV0b = new ScrollingActor(0f, 0f, false);
+                // This placeholder is never added to the stage. It only keeps labelV0b non-null,
+                // so a remove() from another tap during the delay has an object to act on.
+                labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
+                        ScreenScale.getScaleY() * -15300f);
+                hero.playAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
+                // The follow-up is attached to hero rather than to the tapped button. The button
+                // was just removed from the stage, so it would no longer run its actions.
+                hero.addAction(Actions.sequence(Actions.delay(1.1f),
+
+                        Actions.run(new Runnable() {
+
+                            @Override
+                            public void run() {
+
+                                assetQ1.playSound();
+                                hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
+
+                                labelStyleJ1.count += 1;
+
+                                scrollStyleK1.count = 1;
+
+
+                                labelV0b = new ScrollingActor(45f, 45f, true);
+                                labelV0b.setImage(Assets.spriteL1, true, true);
+                                labelV0b.setPosition(ScreenScale.getScaleX() * 475f - labelV0b.getWidth() / 2f,
+                                        ScreenScale.getScaleY() * 225f - labelV0b.getHeight() / 2f);
+                                getStage().addActor(labelV0b);
+
+                                // G and B come back only on the first A after a reset. Removing
+                                // and re-adding them puts them last among the stage's actors, so
+                                // they draw above the marker just added, with B on top of G.
+                                if (labelStyleJ1.count == 1) {
+                                    buttonB.remove();
+                                    buttonG.remove();
+                                    getStage().addActor(buttonG);
+                                    getStage().addActor(buttonB);
+                                }
+                            }
+                        })));
+            }
+
+        });
+        buttonB = new SpriteActor(105f, 130f, true);
+        buttonB.setImage(Assets.spriteH1, true, true);
+        buttonB.setPosition(ScreenScale.getScaleX() * 560f - buttonB.getWidth() / 2f,
+                ScreenScale.getScaleY() * 140f - buttonB.getHeight() / 2f);
+        buttonB.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                scrollStyleK1.count = 0;
+                labelV0b.remove();
+                buttonB.remove();
+                buttonG.remove();
+                buttonC.remove();
+                buttonA.remove();
+                assetQ1.playSound();
+                labelV0b = new ScrollingActor(0f, 0f, false);
+                labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
+                        ScreenScale.getScaleY() * -15300f);
+                hero.playAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
+                hero.addAction(Actions.sequence(Actions.delay(2f),
+
+                        Actions.run(new Runnable() {
+
+                            @Override
+                            public void run() {
+
+                                assetQ1.playSound();
+                                hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                                labelStyleJ1.count += 2;
+
+                                scrollStyleK1.count = 1;
+                                // Worked example: a tap on A (count 1) followed by B gives 1 + 2 =
+                                // 3, which is bumped to 4. B alone from 0 gives 2, which stays.
+                                if (labelStyleJ1.count == 3) {
+                                    labelStyleJ1.count += 1;
+                                }
+
+                                labelV0b = new ScrollingActor(45f, 45f, true);
+                                labelV0b.setImage(Assets.spriteL1, true, true);
+                                labelV0b.setPosition(ScreenScale.getScaleX() * 475f - labelV0b.getWidth() / 2f,
+                                        ScreenScale.getScaleY() * 225f - labelV0b.getHeight() / 2f);
+                                getStage().addActor(labelV0b);
+                            }
+                        })));
+            }
+
+        });
+        buttonC = new SpriteActor(105f, 130f, true);
+        buttonC.setImage(Assets.spriteI1, true, true);
+        buttonC.setPosition(ScreenScale.getScaleX() * 670f - buttonC.getWidth() / 2f,
+                ScreenScale.getScaleY() * 140f - buttonC.getHeight() / 2f);
+        buttonC.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                scrollStyleK1.count = 0;
+                // labelStyleJ1 is reset here, so both branches end at 4 whatever came before: 0 +
+                // 4 on the first branch, and a direct 4 on the second.
+                labelStyleJ1.count = 0;
+                labelV0b.remove();
+                buttonB.remove();
+                buttonG.remove();
+                buttonC.remove();
+                buttonA.remove();
+                buttonF.remove();
+
+                assetQ1.playSound();
+                labelV0b = new ScrollingActor(0f, 0f, false);
+                labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
+                        ScreenScale.getScaleY() * -15300f);
+
+                // This branch sets outcome.count to 0 before the check below, so a count of 1 can
+                // never also fall into the count == 2 branch. While the delayed action is pending
+                // the count stays 0, so a tap on C or D in that window starts no sequence.
+                if (outcome.count == 1) {
+                    outcome.count = 0;
+                    assetW1.playSound();
+                    hero.playAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
+                    hero.addAction(Actions.sequence(Actions.delay(3.1f),
+
+                            Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+
+                                    hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                                    labelStyleJ1.count += 4;
+
+                                    scrollStyleK1.count = 1;
+                                    outcome.count = 1;
+
+                                    labelV0b = new ScrollingActor(45f, 45f, true);
+                                    labelV0b.setImage(Assets.spriteL1, true, true);
+                                    labelV0b.setPosition(ScreenScale.getScaleX() * 475f - labelV0b.getWidth() / 2f,
+                                            ScreenScale.getScaleY() * 225f - labelV0b.getHeight() / 2f);
+                                    getStage().addActor(labelV0b);
+                                }
+                            })));
+                }
+
+                // This path chains two delays, 1.6 s and then 2 s, so the marker returns 3.6 s
+                // after the tap. The path above takes 3.1 s.
+                if (outcome.count == 2) {
+                    outcome.count = 0;
+                    buttonE.remove();
+                    buttonD.remove();
+                    hero.playAnimation(Assets.spriteE1, true, Assets.spriteF1, true, false);
+                    hero.addAction(Actions.sequence(Actions.delay(1.6f),
+
+                            Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+
+
+                                    assetQ1.playSound();
+                                    hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
+
+
+                                    hero.addAction(Actions.sequence(Actions.delay(2f),
+
+                                            Actions.run(new Runnable() {
+
+                                                @Override
+                                                public void run() {
+
+
+                                                    assetQ1.playSound();
+                                                    hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                                                    outcome.count = 1;
+
+                                                    scrollStyleK1.count = 1;
+                                                    labelStyleJ1.count = 4;
+
+                                                    labelV0b = new ScrollingActor(45f, 45f, true);
+                                                    labelV0b.setImage(Assets.spriteL1, true, true);
+                                                    labelV0b.setPosition(ScreenScale.getScaleX() * 475f - labelV0b.getWidth() / 2f,
+                                                            ScreenScale.getScaleY() * 225f - labelV0b.getHeight() / 2f);
+                                                    getStage().addActor(labelV0b);
+                                                }
+                                            })));
+                                }
+                            })));
+                }
+
+            }
+
+        });
+        buttonD = new SpriteActor(105f, 130f, true);
+        buttonD.setImage(Assets.spriteQ1, true, true);
+        buttonD.setPosition(ScreenScale.getScaleX() * 780f - buttonD.getWidth() / 2f,
+                ScreenScale.getScaleY() * 120f - buttonD.getHeight() / 2f);
+        buttonD.addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                scrollStyleK1.count = 0;
+                labelV0b.remove();
+                buttonE.remove();
+                buttonF.remove();
+                buttonD.remove();
+                buttonG.remove();
+                buttonB.remove();
+                buttonC.remove();
+                buttonA.remove();
+                labelStyleJ1.count = 0;
+                labelV0b = new ScrollingActor(0f, 0f, false);
+                labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
+                        ScreenScale.getScaleY() * -15300f);
+
+
+                // As in buttonC, setting outcome.count to 0 first keeps the count == 2 branch
+                // below from also running for the same tap. Both branches end with outcome.count =
+                // 2 and labelStyleJ1.count = 5.
+                if (outcome.count == 1) {
+                    outcome.count = 0;
+
+                    hero.playAnimation(Assets.spriteE1, true, Assets.spriteF1, true, false);
+                    hero.addAction(Actions.sequence(Actions.delay(1.6f),
+
+                            Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+
+                                    hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
+
+
+                                    // This path waits 1.6 s + 1.0 s = 2.6 s in total before the
+                                    // marker is back.
+                                    hero.addAction(Actions.sequence(Actions.delay(1.0f),
+
+                                            Actions.run(new Runnable() {
+
+                                                @Override
+                                                public void run() {
+
+                                                    assetS1.playSound();
+                                                    hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
+                                                    outcome.count = 2;
+
+                                                    scrollStyleK1.count = 1;
+                                                    labelStyleJ1.count = 5;
+
+                                                    labelV0b = new ScrollingActor(45f, 45f, true);
+                                                    labelV0b.setImage(Assets.spriteL1, true, true);
+                                                    labelV0b.setPosition(ScreenScale.getScaleX() * 475f - labelV0b.getWidth() / 2f,
+                                                            ScreenScale.getScaleY() * 225f - labelV0b.getHeight() / 2f);
+                                                    getStage().addActor(labelV0b);
+                                                }
+                                            })));
+                                }
+                            })));
+                }
+
+                if (outcome.count == 2) {
+                    outcome.count = 0;
+
+                    hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
+                    hero.addAction(Actions.sequence(Actions.delay(1.0f),
+
+                            Actions.run(new Runnable() {
+
+                                @Override
+                                public void run() {
+
+                                    assetS1.playSound();
+                                    hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
+
+
+                                    // The sound and the final animation come after 1.0 s, but the
+                                    // counters and the marker follow only after a further 1.3 s,
+                                    // 2.3 s after the tap. Until then scrollStyleK1.count stays 0.
+                                    hero.addAction(Actions.sequence(Actions.delay(1.3f),
+
+                                            Actions.run(new Runnable() {
+
+                                                @Override
+                                                public void run() {
+
+
+                                                    outcome.count = 2;
+
+                                                    scrollStyleK1.count = 1;
+                                                    labelStyleJ1.count = 5;
+
+                                                    labelV0b = new ScrollingActor(45f, 45f, true);
+                                                    labelV0b.setImage(Assets.spriteL1, true, true);
+                                                    labelV0b.setPosition(ScreenScale.getScaleX() * 475f - labelV0b.getWidth() / 2f,
+                                                            ScreenScale.getScaleY() * 225f - labelV0b.getHeight() / 2f);
+                                                    getStage().addActor(labelV0b);
+                                                }
+                                            })));
+                                }
+                            })));
+                }
+
+            }
+
+        });
+
+
+    }
+
+    /**
+     * Builds the black layout blocks and the counters. This must run before any button is tapped,
+     * because the handlers read scrollStyleK1, labelStyleJ1 and outcome without null checks.
+     */
+    public void createHud() {
+        goalLabel = new TextLabel(bigFont, 0f, 0f, false);
+        // Positions throughout are design coordinates times the screen scale, minus half the
+        // actor's size, so the design point becomes the actor's centre. For example, with scale
+        // 1.5, x = 350 gives 525 minus half the width.
+        this.goalLabel.setPosition(ScreenScale.getScaleX() * 350f - goalLabel.getWidth() / 2f,
+                ScreenScale.getScaleY() * 515f - goalLabel.getHeight() / 2f);
+        goalLabel.setText("Superar nivel " + 1200 + "Ptos");
+        bottomPanel = new SpriteActor(1300f, 850f, true);
+        bottomPanel.setTexture(Assets.imgNegro, false);
+        bottomPanel.setPosition(ScreenScale.getScaleX() * 100f, ScreenScale.getScaleY() * 100f);
+
+        getStage().addActor(bottomPanel);
+
+
+        birdZone = new SpriteActor(1300f, 10f, true);
+        birdZone.setTexture(Assets.imgNegro, false);
+        // A 10-unit strip that spans the width, centred on design y = 200. Its lower edge sits at
+        // 200 * scaleY - 5.
+        birdZone.setPosition(ScreenScale.getScaleX() * 0f, ScreenScale.getScaleY()
+                * 200f - birdZone.getHeight() / 2f);
+        getStage().addActor(birdZone);
+
+        hudTop = new SpriteActor(450f, 310f, true);
+        hudTop.setTexture(Assets.imgNegro, false);
+
+        imageD0 = new SpriteActor(180f, 310f, true);
+        imageD0.setTexture(Assets.imgNegro, false);
+
+        cardE = new SpriteActor(110f, 310f, true);
+        cardE.setTexture(Assets.imgNegro, false);
+
+        imageF0 = new SpriteActor(120f, 310f, true);
+        imageF0.setTexture(Assets.imgNegro, false);
+
+        imageG0 = new SpriteActor(280f, 310f, true);
+        imageG0.setTexture(Assets.imgNegro, false);
+
+        blockA = new SpriteActor(460f, 140f, true);
+        blockA.setTexture(Assets.imgNegro, false);
+
+        blockB = new SpriteActor(150f, 140f, true);
+        blockB.setTexture(Assets.imgNegro, false);
+
+        blockC = new SpriteActor(90f, 140f, true);
+        blockC.setTexture(Assets.imgNegro, false);
+
+        blockD = new SpriteActor(130f, 140f, true);
+        blockD.setTexture(Assets.imgNegro, false);
+
+        blockE = new SpriteActor(310f, 140f, true);
+        blockE.setTexture(Assets.imgNegro, false);
+
+        // Top row: blocks 310 high, all centred on design y = 451, at x = 905, 590, 450 and 340.
+        // imageG0 is pinned to the left edge at x = 0 instead of being centred.
+        hudTop.setPosition(ScreenScale.getScaleX() * 905f - hudTop.getWidth() / 2f,
+                ScreenScale.getScaleY() * 451f - hudTop.getHeight() / 2f);
+        imageD0.setPosition(ScreenScale.getScaleX() * 590f - imageD0.getWidth() / 2f,
+                ScreenScale.getScaleY() * 451f - imageD0.getHeight() / 2f);
+        cardE.setPosition(ScreenScale.getScaleX() * 450f - cardE.getWidth() / 2f,
+                ScreenScale.getScaleY() * 451f - cardE.getHeight() / 2f);
+        imageF0.setPosition(ScreenScale.getScaleX() * 340f - imageF0.getWidth() / 2f,
+                ScreenScale.getScaleY() * 451f - imageF0.getHeight() / 2f);
+        imageG0.setPosition(0f,
+                ScreenScale.getScaleY() * 451f - imageG0.getHeight() / 2f);
+        // Lower row: blocks 140 high, centred on y = 242, at x = 890, 590, 475 and 368, with
+        // blockE pinned to x = 0. blockC shares x = 475 with the marker the buttons place at (475,
+        // 225).
+        blockA.setPosition(ScreenScale.getScaleX() * 890f - blockA.getWidth() / 2f,
+                ScreenScale.getScaleY() * 242f - blockA.getHeight() / 2f);
+        blockB.setPosition(ScreenScale.getScaleX() * 590f - blockB.getWidth() / 2f,
+                ScreenScale.getScaleY() * 242f - blockB.getHeight() / 2f);
+        blockC.setPosition(ScreenScale.getScaleX() * 475f - blockC.getWidth() / 2f,
+                ScreenScale.getScaleY() * 242f - blockC.getHeight() / 2f);
+        blockD.setPosition(ScreenScale.getScaleX() * 368f - blockD.getWidth() / 2f,
+                ScreenScale.getScaleY() * 242f - blockD.getHeight() / 2f);
+        blockE.setPosition(0f,
+                ScreenScale.getScaleY() * 242f - blockD.getHeight() / 2f);
+
+
+        baseBar = new SpriteActor(1300f, 200f, true);
+        baseBar.setTexture(Assets.imgNegro, false);
+        // Both terms reduce to 0, so baseBar sits at the origin.
+        baseBar.setPosition(ScreenScale.getScaleX() * 0f / 2f,
+                ScreenScale.getScaleY() * 0f / 2f);
+
+
+        // scrollStyleK1 uses fixed unscaled coordinates and is not added to the stage here. The
+        // button handlers use only its count, as the pending flag.
+        scrollStyleK1 = new PhaseLabel(new BitmapFont());
+        scrollStyleK1.setPosition(1650f, 1490f);
+        scrollStyleK1.count = 0;
+
+        flagCounter = new ScoreLabel(new BitmapFont());
+        flagCounter.setPosition(1650f, 1490f);
+        flagCounter.count = 0;
+
+
+        pendingCheck = new PhaseLabel(new BitmapFont());
+        pendingCheck.setPosition(1650f, 1490f);
+        pendingCheck.count = 0;
+
+        outcome = new RifleLabel(new BitmapFont());
+        outcome.setPosition(650f, 490f);
+        // outcome must start at 1 so the first tap on C or D takes its count == 1 branch. With any
+        // value other than 1 or 2, neither branch would run.
+        outcome.count = 1;
+
+        chainCounter = new BonusLabel(new BitmapFont());
+        chainCounter.setPosition(1650f, 1490f);
+        chainCounter.count = 0;
+
+        comboCounter = new SeriesLabel(new BitmapFont());
+        comboCounter.setPosition(ScreenScale.getScaleX() * 540f - comboCounter.getWidth() / 2f, ScreenScale.getScaleY()
+                * 95f - comboCounter.getHeight() / 2f);
+        comboCounter.count = 0;
+        getStage().addActor(comboCounter);
+
+        bonusCounter = new MissesLabel(new BitmapFont());
+        bonusCounter.setPosition(ScreenScale.getScaleX() * 10f - bonusCounter.getWidth() / 2f, ScreenScale.getScaleY()
+                * 540f - bonusCounter.getHeight() / 2f);
+        bonusCounter.count = 8;
+        getStage().addActor(bonusCounter);
+
+        hitCounter = new ScoreLabel(new BitmapFont());
+        hitCounter.setPosition(ScreenScale.getScaleX() * 190f - hitCounter.getWidth() / 2f, ScreenScale.getScaleY()
+                * 540f - hitCounter.getHeight() / 2f);
+        hitCounter.count = 0;
+        getStage().addActor(hitCounter);
+
+        labelStyleJ1 = new ShotsLabel(new BitmapFont());
+        labelStyleJ1.setPosition(ScreenScale.getScaleX() * 10f - labelStyleJ1.getWidth() / 2f, ScreenScale.getScaleY()
+                * 120f - labelStyleJ1.getHeight() / 2f);
+        // Starts at 0 so the first tap on A brings it to 1, the value at which A re-adds buttons G
+        // and B.
+        labelStyleJ1.count = 0;
+        getStage().addActor(labelStyleJ1);
+
+        checkBoxStyleG1 = new LevelLabel(new BitmapFont());
+        checkBoxStyleG1.setPosition(ScreenScale.getScaleX() * 20f - checkBoxStyleG1.getWidth() / 2f, ScreenScale.getScaleY()
+                * 505f - checkBoxStyleG1.getHeight() / 2f);
+        checkBoxStyleG1.count = 74;
+        beatSound = Gdx.app.getPreferences("batida");
+
+
+    }
+
+    /**
+     * Loads the fonts and sounds and sets the background. The handlers play assetQ1, assetS1 and
+     * assetW1, so this must also run before any button is tapped.
+     */
+    public void loadResources() {
+
+        backPanel = new SpriteActor(1300f, 690f, true);
+        backPanel.setTexture(Assets.imgNegro, true);
+        backPanel.setPosition(ScreenScale.getScaleX() * 0f,
+                ScreenScale.getScaleY() * 0f);
+        // AlphaAction animates from the actor's current alpha to 0 over one second, so backPanel
+        // fades out once it is on a stage and acting.
+        alphaActionS0 = new AlphaAction();
+        alphaActionS0.setAlpha(0f);
+        alphaActionS0.setDuration(1);
+        backPanel.addAction(alphaActionS0);
+        this.setBackground(Assets.imgFondo);
+
+
+        // Both fonts read the same .fnt/.png pair. Separate instances let each one carry its own
+        // multiple of the font scale, 0.65 and 0.5.
+        bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        bigFont.getData().setScale(ScreenScale.getFontScale() * 0.65f);
+
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale(ScreenScale.getFontScale() * 0.5f);
+
+
+        assetP1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        assetP1.setLooping(0, true);
+        assetT1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        assetT1.setLooping(0, true);
+        assetQ1 = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        assetQ1.setLooping(0, true);
+        assetS1 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        assetS1.setLooping(0, true);
+        assetU1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        assetU1.setLooping(0, true);
+        assetV1 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        assetV1.setLooping(0, true);
+        assetR1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        assetR1.setLooping(0, true);
+        assetW1 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        assetW1.setLooping(0, true);
+        assetX1 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        assetX1.setLooping(0, true);
+
+    }
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        this.updateTimers();
+    }
+
+    // Обработка выстрелов: касание стреляет, отпускание проверяет конец уровня
+    private void setupTouchListener() {
+        // The listener is on the stage, so it receives touches anywhere on screen, not only on a
+        // given actor.
+        getStage().addListener(new ActorGestureListener() {
+            @Override
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                // scrollStyleK1 is cleared first so further taps are ignored until a reload callback
+                // sets it back to 1. That happens 1.2 s later in mode 1 and 0.5 s later in mode 2.
+                // Only modes 1 and 2 ever re-arm it.
+                if (LevelScene11.this.scrollStyleK1.count == 1L) {
+                    LevelScene11.this.scrollStyleK1.count = 0L;
+                    LevelScene11.this.moveTo(x, y, 0.0F);
+                    // Centers the labelV0b on the touch point, shifted 6 scaled units right and 2
+                    // up.
+                    LevelScene11.this.labelV0b.addAction(Actions.moveTo(x + ScreenScale.x() * 6.0F - LevelScene11.this.labelV0b.getWidth() / 2.0F,
+                            y + ScreenScale.y() * 2.0F - LevelScene11.this.labelV0b.getHeight() / 2.0F, 0.01F));
+                    // The 0.1 s delay outlasts the 0.01 s move, so the hit effect below is placed
+                    // from the labelV0b's final position.
+                    LevelScene11.this.labelV0b.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Removing the previous shot's trace before the field is replaced
+                            // keeps only one hit effect on the stage.
+                            LevelScene11.this.distantActor.remove();
+                            // The target pieces stay off the stage between the shot and the reload
+                            // callback. That callback puts back only the pieces the current
+                            // labelStyleJ1 calls for.
+                            LevelScene11.this.buttonA.remove();
+                            LevelScene11.this.buttonB.remove();
+                            LevelScene11.this.buttonG.remove();
+                            // След попадания на месте прицела
+                            LevelScene11.this.distantActor = new ScrollingActor(5.0F, 5.0F, true);
+                            LevelScene11.this.distantActor.setAnimation(Assets.shotEffect, false);
+                            // The hit effect is centered on the point 25 scaled units right of and
+                            // above the labelV0b's lower-left corner.
+                            LevelScene11.this.distantActor.setY(LevelScene11.this.labelV0b.getY() + ScreenScale.y() * 25.0F - LevelScene11.this.distantActor.getHeight() / 2.0F);
+                            LevelScene11.this.distantActor.setX(LevelScene11.this.labelV0b.getX() + ScreenScale.x() * 25.0F - LevelScene11.this.distantActor.getWidth() / 2.0F);
+                            LevelScene11.this.getStage().addActor(LevelScene11.this.distantActor);
+                            // Scoring waits a further 0.2 s after the hit effect appears, so
+                            // points land about 0.3 s after the tap.
+                            LevelScene11.this.backPanel.addAction(Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Начисляем очки в зависимости от зоны попадания
+                                    if (LevelScene11.this.pendingCheck.count == 1L) {
+                                        if (LevelScene11.this.flagCounter.count == 2L) {
+                                            LevelScene11.this.hitCounter.count += 1L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                        }
+                                        if (LevelScene11.this.flagCounter.count == 3L) {
+                                            LevelScene11.this.hitCounter.count += 3L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                        }
+                                        if (LevelScene11.this.flagCounter.count == 4L) {
+                                            LevelScene11.this.hitCounter.count += 7L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                        }
+                                        if (LevelScene11.this.flagCounter.count == 5L) {
+                                            LevelScene11.this.hitCounter.count += 9L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                            // Zones 5 and 9 are the ones that show buttonE and
+                                            // buttonD.
+                                            LevelScene11.this.assetU1.play(1.0F);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonE);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonD);
+                                        }
+                                        if (LevelScene11.this.flagCounter.count == 6L) {
+                                            LevelScene11.this.hitCounter.count += 14L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                        }
+                                        if (LevelScene11.this.flagCounter.count == 7L) {
+                                            LevelScene11.this.hitCounter.count += 19L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                        }
+                                        if (LevelScene11.this.flagCounter.count == 8L) {
+                                            LevelScene11.this.hitCounter.count += 29L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                        }
+                                        // Zone 9 is the only zone that adds a life. It also plays
+                                        // the bonus sound and shows the bonus images.
+                                        if (LevelScene11.this.flagCounter.count == 9L) {
+                                            LevelScene11.this.hitCounter.count += 39L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                            LevelScene11.this.assetV1.play(1.0F);
+                                            LevelScene11.this.bonusCounter.count += 1L;
+                                            LevelScene11.this.assetU1.play(1.0F);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonE);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonD);
+                                        }
+                                        if (LevelScene11.this.flagCounter.count == 10L) {
+                                            LevelScene11.this.hitCounter.count += 49L;
+                                            LevelScene11.this.pendingCheck.count = 0L;
+                                        }
+                                    }
+                                }
+                            })));
+                            // Mode 1 restores shooting after 1.2 s and rebuilds the target
+                            // according to labelStyleJ1.
+                            if (LevelScene11.this.outcome.count == 1L) {
+                                LevelScene11.this.hero.addAction(Actions.sequence(Actions.delay(1.2F),
+                                        Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        LevelScene11.this.scrollStyleK1.count = 1L;
+                                        LevelScene11.this.labelV0b.remove();
+                                        // Removing and re-adding moves the labelV0b to the end of
+                                        // the stage's draw order, so it is drawn over the target
+                                        // pieces.
+                                        LevelScene11.this.getStage().addActor(LevelScene11.this.labelV0b);
+                                        // In mode 1, state 0 swaps in a fresh buttonA at x =
+                                        // 560 and parks the labelV0b, and state 3 moves
+                                        // buttonA to x = 670. Values outside 0 to 3 only
+                                        // re-arm shooting.
+                                        if (LevelScene11.this.labelStyleJ1.count == 0L) {
+                                            LevelScene11.this.buttonA.remove();
+                                            LevelScene11.this.buttonB.remove();
+                                            LevelScene11.this.buttonG.remove();
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
+                                            LevelScene11.this.labelV0b.remove();
+                                            LevelScene11.this.buttonA.setImage(Assets.buttonA, true, true);
+                                            LevelScene11.this.buttonA.setPosition(ScreenScale.x() * 560.0F - LevelScene11.this.buttonA.getWidth() / 2.0F,
+                                                    ScreenScale.y() * 140.0F - LevelScene11.this.buttonA.getHeight() / 2.0F);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
+                                            // Прицел убирается за пределы экрана
+                                            LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
+                                            LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+                                        }
+                                        if (LevelScene11.this.labelStyleJ1.count == 1L) {
+                                            LevelScene11.this.buttonB.remove();
+                                            LevelScene11.this.buttonG.remove();
+                                            // The base is added before the top so the top piece is
+                                            // drawn over it.
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonG);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonB);
+                                        }
+                                        if (LevelScene11.this.labelStyleJ1.count == 2L) {
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonB);
+                                        }
+                                        if (LevelScene11.this.labelStyleJ1.count == 3L) {
+                                            LevelScene11.this.buttonA.remove();
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
+                                            LevelScene11.this.buttonA.setPosition(ScreenScale.x() * 670.0F - LevelScene11.this.buttonA.getWidth() / 2.0F,
+                                                    ScreenScale.y() * 140.0F - LevelScene11.this.buttonA.getHeight() / 2.0F);
+                                        }
+                                    }
+                                })));
+                            }
+                            if (LevelScene11.this.outcome.count == 2L) {
+                                LevelScene11.this.hero.addAction(Actions.sequence(Actions.delay(0.5F),
+                                        Actions.run(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        LevelScene11.this.scrollStyleK1.count = 1L;
+                                        LevelScene11.this.labelV0b.remove();
+                                        LevelScene11.this.getStage().addActor(LevelScene11.this.labelV0b);
+                                        LevelScene11.this.buttonE.remove();
+                                        // In mode 2 the target is reset to x = 560 before the
+                                        // state checks. Every state from 0 to 3 shows buttonF
+                                        // and buttonC, and only state 0 also parks the
+                                        // labelV0b.
+                                        LevelScene11.this.buttonA.setPosition(ScreenScale.x() * 560.0F - LevelScene11.this.buttonA.getWidth() / 2.0F,
+                                                ScreenScale.y() * 140.0F - LevelScene11.this.buttonA.getHeight() / 2.0F);
+                                        if (LevelScene11.this.labelStyleJ1.count == 0L) {
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
+                                            LevelScene11.this.labelV0b.remove();
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
+                                            LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
+                                            LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+                                        }
+                                        if (LevelScene11.this.labelStyleJ1.count == 1L) {
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
+                                        }
+                                        if (LevelScene11.this.labelStyleJ1.count == 2L) {
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
+                                        }
+                                        if (LevelScene11.this.labelStyleJ1.count == 3L) {
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
+                                            LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
+                                        }
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                }
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
+                // Every touch-up schedules its own end check 1.5 s later, whether or not the touch
+                // fired a shot. Several checks can be pending at once, and each reads bonusCounter and
+                // hitCounter when it runs.
+                LevelScene11.this.hero.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Проигрыш: жизни закончились
+                        if (LevelScene11.this.bonusCounter.count <= 0L) {
+                            LevelScene11.this.buttonA.remove();
+                            LevelScene11.this.buttonB.remove();
+                            LevelScene11.this.buttonG.remove();
+                            LevelScene11.this.buttonC.remove();
+                            LevelScene11.this.buttonE.remove();
+                            LevelScene11.this.buttonD.remove();
+                            LevelScene11.this.buttonF.remove();
+                            LevelScene11.this.square3.remove();
+                            LevelScene11.this.square4.remove();
+                            LevelScene11.this.scrollStyleK1.count = 0L;
+                            LevelScene11.this.labelV0b.remove();
+                            LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
+                            LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+                            LevelScene11.this.goalLabel = new TextLabel(LevelScene11.this.bigFont, 0.0F, 0.0F, false);
+                            // getWidth and getHeight are read before setText, so the centering
+                            // uses the label's size from before the message is set.
+                            LevelScene11.this.goalLabel.setPosition(ScreenScale.x() * 270.0F - LevelScene11.this.goalLabel.getWidth() / 2.0F,
+                                    ScreenScale.y() * 400.0F - LevelScene11.this.goalLabel.getHeight() / 2.0F);
+                            LevelScene11.this.goalLabel.setText("No lo has conseguido");
+                            LevelScene11.this.getStage().addActor(LevelScene11.this.goalLabel);
+                            LevelScene11.this.backPanel.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Both ending branches switch to the menu first, then stop and
+                                    // dispose the same nine sounds in the same order.
+                                    LevelScene11.this.getGame().setScreen(new LevelScreen(LevelScene11.this.getGame(), ""));
+                                    LevelScene11.this.assetP1.stop();
+                                    LevelScene11.this.assetP1.dispose();
+                                    LevelScene11.this.assetQ1.stop();
+                                    LevelScene11.this.assetQ1.dispose();
+                                    LevelScene11.this.assetR1.stop();
+                                    LevelScene11.this.assetR1.dispose();
+                                    LevelScene11.this.assetU1.stop();
+                                    LevelScene11.this.assetU1.dispose();
+                                    LevelScene11.this.assetT1.stop();
+                                    LevelScene11.this.assetT1.dispose();
+                                    LevelScene11.this.assetV1.stop();
+                                    LevelScene11.this.assetV1.dispose();
+                                    LevelScene11.this.assetW1.stop();
+                                    LevelScene11.this.assetW1.dispose();
+                                    LevelScene11.this.assetX1.stop();
+                                    LevelScene11.this.assetX1.dispose();
+                                    LevelScene11.this.assetS1.stop();
+                                    LevelScene11.this.assetS1.dispose();
+                                }
+                            })));
+                            LevelScene11.this.getStage().addActor(LevelScene11.this.backPanel);
+                        }
+                        // Победа: набрано достаточно очков
+                        if (LevelScene11.this.hitCounter.count >= 1200L) {
+                            LevelScene11.this.buttonA.remove();
+                            LevelScene11.this.buttonB.remove();
+                            LevelScene11.this.buttonG.remove();
+                            LevelScene11.this.buttonC.remove();
+                            LevelScene11.this.buttonE.remove();
+                            LevelScene11.this.buttonD.remove();
+                            LevelScene11.this.buttonF.remove();
+                            LevelScene11.this.square3.remove();
+                            LevelScene11.this.square4.remove();
+                            LevelScene11.this.scrollStyleK1.count = 0L;
+                            LevelScene11.this.labelV0b.remove();
+                            LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
+                            LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+                            LevelScene11.this.goalLabel = new TextLabel(LevelScene11.this.bigFont, 0.0F, 0.0F, false);
+                            LevelScene11.this.goalLabel.setPosition(ScreenScale.x() * 270.0F - LevelScene11.this.goalLabel.getWidth() / 2.0F,
+                                    ScreenScale.y() * 405.0F - LevelScene11.this.goalLabel.getHeight() / 2.0F);
+                            LevelScene11.this.goalLabel.setText("Nivel superado");
+                            LevelScene11.this.getStage().addActor(LevelScene11.this.goalLabel);
+                            LevelScene11.this.hero.setImage(Assets.victoryImage, true, true);
+                            // The value is flushed right away, so it is written before the 3 s
+                            // delay and the screen change.
+                            LevelScene11.this.beatSound.putLong("batida", 74L);
+                            LevelScene11.this.beatSound.flush();
+                            LevelScene11.this.backPanel.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
+                                @Override
+                                public void run() {
+                                    LevelScene11.this.getGame().setScreen(new LevelScreen(LevelScene11.this.getGame(), ""));
+                                    LevelScene11.this.assetP1.stop();
+                                    LevelScene11.this.assetP1.dispose();
+                                    LevelScene11.this.assetQ1.stop();
+                                    LevelScene11.this.assetQ1.dispose();
+                                    LevelScene11.this.assetR1.stop();
+                                    LevelScene11.this.assetR1.dispose();
+                                    LevelScene11.this.assetU1.stop();
+                                    LevelScene11.this.assetU1.dispose();
+                                    LevelScene11.this.assetT1.stop();
+                                    LevelScene11.this.assetT1.dispose();
+                                    LevelScene11.this.assetV1.stop();
+                                    LevelScene11.this.assetV1.dispose();
+                                    LevelScene11.this.assetW1.stop();
+                                    LevelScene11.this.assetW1.dispose();
+                                    LevelScene11.this.assetX1.stop();
+                                    LevelScene11.this.assetX1.dispose();
+                                    LevelScene11.this.assetS1.stop();
+                                    LevelScene11.this.assetS1.dispose();
+                                }
+                            })));
+                        }
+                    }
+                })));
+            }
+        });
+    }
+
+    // No piece holds this per-frame step, so it does nothing.
+    private void updateTimers() {
+    }
 }

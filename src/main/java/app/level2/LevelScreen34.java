@@ -886,27 +886,17 @@ public class LevelScreen34 extends BaseScreen {
     SpriteActor token1;
     ScrollingActor target36;
     ScrollingActor target37;
-    SpriteActor launchSprite1;
     ScrollingActor target25;
-    SpriteActor launchSprite2;
     ScrollingActor target26;
-    SpriteActor launchSprite3;
     ScrollingActor target27;
-    SpriteActor launchSprite4;
     ScrollingActor target28;
-    SpriteActor launchSprite5;
     ScrollingActor target29;
     SpriteActor sideSprite;
-    SpriteActor launchSprite6;
     ScrollingActor target32;
-    SpriteActor launchSprite7;
     ScrollingActor target31;
     SpriteActor coverSprite;
-    SpriteActor launchSprite8;
     ScrollingActor target30;
-    SpriteActor launchSprite9;
     ScrollingActor target42;
-    SpriteActor launchSprite10;
     ScrollingActor target44;
     ScrollingActor target43;
     SpriteActor fallen2;
@@ -918,8 +908,8 @@ public class LevelScreen34 extends BaseScreen {
 
     /**
      * Builds every actor for this level and adds most of them to the stage. backdrop,
-     * countdownText, background, chargeSound, ammoCounter, countdownSprite, launchSprite1 to
-     * launchSprite10 and bottomBar are not created here. The first three must be assigned before
+     * countdownText, background, chargeSound, ammoCounter, countdownSprite, topRightPanel to
+     * bottomLeftPanel and bottomBar are not created here. The first three must be assigned before
      * this method runs. The rest must be assigned before the shooter callbacks fire at 2.9 s and
      * 6.0 s.
      */
@@ -1205,16 +1195,16 @@ public class LevelScreen34 extends BaseScreen {
                         // The launch sprites and bottomBar join the stage only now, after the
                         // crosshair, so they draw over it. Each must be assigned by the time this
                         // callback runs.
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite1);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite2);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite3);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite4);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite5);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite6);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite7);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite8);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite9);
-                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.launchSprite10);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.topRightPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.topCenterRightPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.topCenterPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.topCenterLeftPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.topLeftPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.bottomRightPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.bottomCenterRightPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.bottomCenterPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.bottomCenterLeftPanel);
+                        LevelScreen34.this.getStage().addActor(LevelScreen34.this.bottomLeftPanel);
                         LevelScreen34.this.getStage().addActor(LevelScreen34.this.bottomBar);
                         // The new 10x10 marker is assigned to the same field as the 35x35 one
                         // built at the start. From here on the field refers only to this new

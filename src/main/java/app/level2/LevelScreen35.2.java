@@ -1,9 +1,9 @@
 package app.level2;
 
 import app.assets.Assets;
-import engine.BaseScreen;
-import engine.SpriteActor;
-import engine.TextLabel;
+import app.core.BaseScreen;
+import app.core.SpriteActor;
+import app.core.TextLabel;
 import game.hud.LevelLabel;
 import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
@@ -13,8 +13,8 @@ import audio.SoundEffect;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-import static engine.ScreenScale.scaleX;
-import static engine.ScreenScale.scaleY;
+import static app.core.ScreenScale.scaleX;
+import static app.core.ScreenScale.scaleY;
 
 /**
  * Level screen that places a fixed layout of image actors and plays a timed intro. When the intro

@@ -1414,14 +1414,14 @@ public class LevelScreen46 extends BaseScreen {
 
     public void loadAssets() {
         // The overlay is 1300 × 690 and anchored at the scaled origin.
-        fadeOverlay = new SpriteActor(1300f, 690f, true);
-        fadeOverlay.setImage(Assets.imgNegro, true);
-        fadeOverlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
-        // Fades fadeOverlay from its current alpha to fully transparent over 1 second.
+        background = new SpriteActor(1300f, 690f, true);
+        background.setImage(Assets.imgNegro, true);
+        background.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        // Fades background from its current alpha to fully transparent over 1 second.
         fadeAction = new AlphaAction();
         fadeAction.setAlpha(0f);
         fadeAction.setDuration(1f);
-        fadeOverlay.addAction(fadeAction);
+        background.addAction(fadeAction);
         setBackground(Assets.imgFondo6);
         // Two separate BitmapFont instances are loaded from the same files so each keeps its own
         // font data. Only the factor passed differs: 0.65 versus 0.5 of ScreenScale.scale().

@@ -156,17 +156,17 @@ public class LevelScreen7 extends BaseScreen {
     SpriteActor impactGlowActor;
     Sound loadSound;
     SpriteActor actorZ;
-    private Preferences assets;
-    AlphaAction fadeAction;
-    private BitmapFont titleFont;
     SpriteActor targetActor;
     SpriteActor frontLayerActor;
     SpriteActor impactActor;
     SpriteActor bonusActor;
-    Sound resourceThree;
+    private BitmapFont titleFont;
+    private Preferences assets;
     Sound beepSound;
     Sound birdSound;
+    Sound resourceThree;
     Sound birdCallSound;
+    AlphaAction fadeAction;
     private BitmapFont fontLabel;
 
     /**
@@ -195,12 +195,12 @@ public class LevelScreen7 extends BaseScreen {
      */
     public void addLevelButtons () {
         //action buttons configuration
-        frontLayerActor = new SpriteActor(105, 130, true);
-        frontLayerActor.setRegion(Assets.buttonOneImage, true, true);
+        targetActor = new SpriteActor(105, 130, true);
+        targetActor.setRegion(Assets.buttonOneImage, true, true);
         // Subtracting half the size centers the button on the design point 670,150, scaled to the
         // screen. Every other placement follows the same rule.
-        frontLayerActor.setPosition(ScreenScale.scaleX() * 670f - frontLayerActor.getWidth() / 2, ScreenScale.scaleY() * 150f - frontLayerActor.getHeight() / 2);
-        frontLayerActor.addListener(new ActorGestureListener () {
+        targetActor.setPosition(ScreenScale.scaleX() * 670f - targetActor.getWidth() / 2, ScreenScale.scaleY() * 150f - targetActor.getHeight() / 2);
+        targetActor.addListener(new ActorGestureListener () {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -209,10 +209,10 @@ public class LevelScreen7 extends BaseScreen {
                 animationHolder.count = 0;
 
                 ballMover.remove();
-                targetActor.remove();
+                frontLayerActor.remove();
                 backLayerActor.remove();
                 impactActor.remove();
-                frontLayerActor.remove();
+                targetActor.remove();
                 chargeSound.play();
                 // keep the ball parked far off screen until it is ready again
                 ballMover = new ScrollingActor(0, 0, false);
@@ -235,20 +235,20 @@ public class LevelScreen7 extends BaseScreen {
             }
         });
 
-        targetActor = new SpriteActor(105, 130, true);
-        targetActor.setRegion(Assets.buttonTwoImage, true, true);
-        targetActor.setPosition(ScreenScale.scaleX() * 560f - targetActor.getWidth() / 2, ScreenScale.scaleY() * 150f - targetActor.getHeight() / 2);
-        targetActor.addListener(new ActorGestureListener () {
+        frontLayerActor = new SpriteActor(105, 130, true);
+        frontLayerActor.setRegion(Assets.buttonTwoImage, true, true);
+        frontLayerActor.setPosition(ScreenScale.scaleX() * 560f - frontLayerActor.getWidth() / 2, ScreenScale.scaleY() * 150f - frontLayerActor.getHeight() / 2);
+        frontLayerActor.addListener(new ActorGestureListener () {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 animationHolder.count = 0;
 
                 ballMover.remove();
-                targetActor.remove();
+                frontLayerActor.remove();
                 backLayerActor.remove();
                 impactActor.remove();
-                frontLayerActor.remove();
+                targetActor.remove();
                 chargeSound.play();
                 // Same placeholder as the first button: a 0 by 0 actor that is never added to the
                 // stage, so ballMover stays non-null and removable while the reload runs.
@@ -289,11 +289,11 @@ public class LevelScreen7 extends BaseScreen {
                 endingCounter.count = 0;
 
                 ballMover.remove();
-                targetActor.remove();
+                frontLayerActor.remove();
                 backLayerActor.remove();
                 impactActor.remove();
-                frontLayerActor.remove();
-                bonusBackActor.remove();
+                targetActor.remove();
+                impactGlowActor.remove();
                 chargeSound.play();
                 // Placeholder parked off screen and never added to the stage, as in the other
                 // handlers.
@@ -325,11 +325,11 @@ public class LevelScreen7 extends BaseScreen {
                     })));
                 }
 
-                // Mode 2 switches back to mode 1. It removes impactGlowActor and bonusActor, plays the switch
+                // Mode 2 switches back to mode 1. It removes bonusBackActor and bonusActor, plays the switch
                 // animation for 1.6s, then the reload for 2s, 3.6s in all.
                 if (labelHolder.count == 2) {
                     labelHolder.count = 0;
-                    impactGlowActor.remove();
+                    bonusBackActor.remove();
                     bonusActor.remove();
                     actionHost.setAnimation(Assets.switchFrames, true, Assets.switchLoopFrames, true, false);
                     actionHost.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable () {
@@ -371,13 +371,13 @@ public class LevelScreen7 extends BaseScreen {
                 animationHolder.count = 0;
 
                 ballMover.remove();
-                impactGlowActor.remove();
                 bonusBackActor.remove();
+                impactGlowActor.remove();
                 bonusActor.remove();
                 backLayerActor.remove();
-                targetActor.remove();
-                impactActor.remove();
                 frontLayerActor.remove();
+                impactActor.remove();
+                targetActor.remove();
                 endingCounter.count = 0;
                 // Placeholder parked off screen and never added to the stage, as in the other
                 // handlers.
