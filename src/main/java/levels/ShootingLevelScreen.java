@@ -14,10 +14,10 @@ import objects.ModeValue;
 import objects.StateCounter;
 import screens.MenuScreen;
 import storage.SaveData;
-import engine.BaseScreen;
+import ui.BaseScreen;
 import ui.ImageActor;
-import engine.ScreenScale;
-import engine.TextLabel;
+import ui.ScreenScale;
+import ui.TextLabel;
 
 /**
  * Shooting level. Each tap fires at the touch point and scores by hitZone. Each touch-up later

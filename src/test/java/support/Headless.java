@@ -5,6 +5,7 @@ import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -33,7 +34,7 @@ public final class Headless {
         File prefs = Files.createTempDirectory("prefs").toFile();
         config.preferencesDirectory = prefs.getAbsolutePath() + "/";
         new HeadlessApplication(new ApplicationAdapter() {}, config);
-        GL20 gl = mock(GL20.class);
+        GL20 gl = mock(GL20.class, withSettings().stubOnly());
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
         Answer<Void> compiledAndLinked = call -> {

@@ -884,7 +884,7 @@ public class BonusLevelScreen extends BaseScreen {
                 exitDoor.remove();
                 gate.remove();
                 labelWidth.remove();
-                chargeSound.stop();
+                chargeSound.play();
 
 
                 // empty placeholder parked off screen
@@ -899,7 +899,7 @@ public class BonusLevelScreen extends BaseScreen {
             // The run fires about 1 second after the tap and only while buttonSix is acting.
             buttonSix.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
                 @Override public void run() {
-                    chargeSound.stop();
+                    chargeSound.play();
                     buttonSix.setFrames(Assets.spriteK0,true,Assets.spriteC1,true,false);
                     counterX1.count += 1;
                     bombCount.count = 1;
@@ -941,7 +941,7 @@ public class BonusLevelScreen extends BaseScreen {
                 exitDoor.remove();
                 // Unlike the other handlers, this one leaves labelWidth on stage.
                 gate.remove();
-                chargeSound.stop();
+                chargeSound.play();
 
 
                 ball = new ScrollingActor(0,0,false);
@@ -952,7 +952,7 @@ public class BonusLevelScreen extends BaseScreen {
 
                 buttonSix.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
                     @Override public void run() {
-                        chargeSound.stop();
+                        chargeSound.play();
                         buttonSix.setFrames(Assets.spriteK0,true,Assets.spriteC1,true,false);
                         // If adding 2 lands on exactly 3, one more is added. Starting from 1 gives
                         // 1 → 3 → 4. Starting from 0 gives 2.
@@ -993,7 +993,7 @@ public class BonusLevelScreen extends BaseScreen {
                 exitDoor.remove();
                 gate.remove();
                 labelWidth.remove();
-                chargeSound.stop();
+                chargeSound.play();
 
 
                 ball = new ScrollingActor(0,0,false);
@@ -1006,7 +1006,7 @@ public class BonusLevelScreen extends BaseScreen {
 if (lblSpec.count == 1) {
 
                 lblSpec.count = 0;
-                carga4Sound.stop();
+                carga4Sound.play();
                 buttonSix.setFrames(Assets.spriteI0, true, Assets.spriteJ0, true, false);
 
                 buttonSix.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -1044,7 +1044,7 @@ if (lblSpec.count == 1) {
                         @Override
                         public void run() {
 
-                            chargeSound.stop();
+                            chargeSound.play();
                             buttonSix.setFrames(Assets.spriteL0, true, Assets.spriteJ0, true, false);
 
                             // The inner sequence starts only when the outer run fires, so the
@@ -1052,7 +1052,7 @@ if (lblSpec.count == 1) {
                             buttonSix.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    chargeSound.stop();
+                                    chargeSound.play();
                                     buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     // Switches the mode back to 1, so the next exitDoor tap takes
                                     // the single-delay branch.
@@ -1120,7 +1120,7 @@ if (lblSpec.count == 1) {
                         buttonSix.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                craftSound.stop();
+                                craftSound.play();
                                 buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                 // From here on, exitDoor takes its two-step branch.
                                 lblSpec.count = 2;
@@ -1147,7 +1147,7 @@ if (lblSpec.count == 1) {
                     buttonSix.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            craftSound.stop();
+                            craftSound.play();
                             buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
                             // Nested inside the first run, so this delay counts from the

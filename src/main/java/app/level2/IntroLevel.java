@@ -1540,12 +1540,12 @@ public class IntroLevel extends BaseScreen {
             hitB = new SpriteActor(50, 50, true);
             hitB.setImage(Assets.imgNegro, false);
             hitB.setPosition(0, -1300);
-            hitB.addAction(Actions.sequence(Actions.delay(14f), Actions.moveTo(300, 300, 0f)));
+            hitB.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0f)));
             gameGroup().addActor(hitB);
             effectA = startTarget(2f, 470f);
-            effectB = startTarget(4.5f, 400f);
-            effectC = startTarget(7f, 440f);
-            effectD = startTarget(9.5f, 380f);
+            effectB = startTarget(5f, 400f);
+            effectC = startTarget(8f, 440f);
+            effectD = startTarget(11f, 380f);
         }
         effectA = checkHit(effectA);
         effectB = checkHit(effectB);
@@ -1565,7 +1565,7 @@ public class IntroLevel extends BaseScreen {
         ScrollingActor target = new ScrollingActor(88f, 63f, true);
         target.setPosition(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * y - target.getHeight() / 2f);
         target.setAnimation(Assets.texq5, true, true);
-        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * -100f - target.getWidth(), ScreenScale.scaleY() * y - target.getHeight() / 2f, 4f)));
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * -100f - target.getWidth(), ScreenScale.scaleY() * y - target.getHeight() / 2f, 9f)));
         gameGroup().addActor(target);
         return target;
     }

@@ -829,7 +829,7 @@ public class LevelScene11 extends BaseScreen {
                 buttonC.remove();
                 buttonA.remove();
                 buttonF.remove();
-                assetQ1.playSound();
+                assetQ1.play();
                 // the marker is parked far off-screen until the animation ends
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 // This placeholder is never added to the stage. It only keeps labelV0b non-null,
@@ -846,7 +846,7 @@ public class LevelScene11 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                assetQ1.playSound();
+                                assetQ1.play();
                                 hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
                                 labelStyleJ1.count += 1;
@@ -888,7 +888,7 @@ public class LevelScene11 extends BaseScreen {
                 buttonG.remove();
                 buttonC.remove();
                 buttonA.remove();
-                assetQ1.playSound();
+                assetQ1.play();
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
@@ -900,7 +900,7 @@ public class LevelScene11 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                assetQ1.playSound();
+                                assetQ1.play();
                                 hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                 labelStyleJ1.count += 2;
 
@@ -940,7 +940,7 @@ public class LevelScene11 extends BaseScreen {
                 buttonA.remove();
                 buttonF.remove();
 
-                assetQ1.playSound();
+                assetQ1.play();
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
@@ -950,7 +950,7 @@ public class LevelScene11 extends BaseScreen {
                 // the count stays 0, so a tap on C or D in that window starts no sequence.
                 if (outcome.count == 1) {
                     outcome.count = 0;
-                    assetW1.playSound();
+                    assetW1.play();
                     hero.playAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(3.1f),
 
@@ -989,7 +989,7 @@ public class LevelScene11 extends BaseScreen {
                                 public void run() {
 
 
-                                    assetQ1.playSound();
+                                    assetQ1.play();
                                     hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
 
 
@@ -1001,7 +1001,7 @@ public class LevelScene11 extends BaseScreen {
                                                 public void run() {
 
 
-                                                    assetQ1.playSound();
+                                                    assetQ1.play();
                                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                                     outcome.count = 1;
 
@@ -1071,7 +1071,7 @@ public class LevelScene11 extends BaseScreen {
                                                 @Override
                                                 public void run() {
 
-                                                    assetS1.playSound();
+                                                    assetS1.play();
                                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                                     outcome.count = 2;
 
@@ -1100,7 +1100,7 @@ public class LevelScene11 extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    assetS1.playSound();
+                                    assetS1.play();
                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
 
@@ -1465,7 +1465,7 @@ public class LevelScene11 extends BaseScreen {
                                             LevelScene11.this.buttonG.remove();
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
                                             LevelScene11.this.labelV0b.remove();
-                                            LevelScene11.this.buttonA.setImage(Assets.buttonA, true, true);
+                                            LevelScene11.this.buttonA.setImage(Assets.targetImage, true, true);
                                             LevelScene11.this.buttonA.setPosition(ScreenScale.x() * 560.0F - LevelScene11.this.buttonA.getWidth() / 2.0F,
                                                     ScreenScale.y() * 140.0F - LevelScene11.this.buttonA.getHeight() / 2.0F);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);

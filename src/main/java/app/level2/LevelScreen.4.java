@@ -1,8 +1,8 @@
 package app.level2;
 
-import static engine.ScreenScale.fontScale;
-import static engine.ScreenScale.scaleX;
-import static engine.ScreenScale.scaleY;
+import static game.ui.ScreenScale.fontScale;
+import static game.ui.ScreenScale.scaleX;
+import static game.ui.ScreenScale.scaleY;
 
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -22,9 +22,9 @@ import game.hud.ShotsLabel;
 import game.platform.GameSkin;
 import game.platform.Preferences;
 import game.sound.SoundEffect;
-import engine.BaseScreen;
-import engine.SpriteActor;
-import engine.TextLabel;
+import game.ui.BaseScreen;
+import game.ui.SpriteActor;
+import game.ui.TextLabel;
 
 /**
  * Screen for level 2. It builds the reload buttons, a row of HUD counters and the level sounds,

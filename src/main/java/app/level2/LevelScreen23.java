@@ -620,10 +620,10 @@ public class LevelScreen23 extends BaseScreen
         goalLabel.setPosition(350 * ScreenScale.getScaleX() - goalLabel.getWidth() / 2, 515 * ScreenScale.getScaleY() - goalLabel.getHeight() / 2);
         goalLabel.setText("Superar nivel 850Ptos");
 
-        floor = new SpriteActor(1300, 850, true);
-        floor.setTexture(Assets.imgNegro, false);
-        floor.setPosition(100 * ScreenScale.getScaleX(), 100 * ScreenScale.getScaleY());
-        getStage().addActor(floor);
+        cover = new SpriteActor(1300, 850, true);
+        cover.setTexture(Assets.imgNegro, false);
+        cover.setPosition(100 * ScreenScale.getScaleX(), 100 * ScreenScale.getScaleY());
+        getStage().addActor(cover);
 
         floorEdge = new SpriteActor(1300, 10, true);
         floorEdge.setTexture(Assets.imgNegro, false);
@@ -1644,13 +1644,14 @@ public class LevelScreen23 extends BaseScreen
 
     /**
      * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
-     * form in the neighbouring levels' pattern: slider reaching floor starts a wave of eight targets and
-     * arms the next wave. An impact point over a target spends a shot, adds a point to scoreLabel,
-     * counts the hit for the wave in bonusCounter and sets phaseLabel, so the touch handler adds the
-     * zone points. A point left over the ball is a miss and costs one of missesLabel's shots.
+     * form in the neighbouring levels' pattern: slider reaching cover (the 1300x850 panel, which two
+     * pieces both named floor) starts a wave of eight targets and arms the next wave. An impact point
+     * over a target spends a shot, adds a point to scoreLabel, counts the hit for the wave in
+     * bonusCounter and sets phaseLabel, so the touch handler adds the zone points. A point left over
+     * the ball is a miss and costs one of missesLabel's shots.
      */
     private void updateState() {
-        if (Collision.overlaps(slider, floor)) {
+        if (Collision.overlaps(slider, cover)) {
             bonusCounter.count = 0;
             seriesLabel.count++;
             slider.remove();
@@ -1697,7 +1698,7 @@ public class LevelScreen23 extends BaseScreen
     }
 
     // A hit takes the target and the point off the stage and parks both fields far away.
-    private ScrollingActor checkHit(ScrollingActor target) {
+    private SpriteActor checkHit(SpriteActor target) {
         if (!Collision.overlaps(target, point)) {
             return target;
         }

@@ -15,6 +15,7 @@ import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import game.hud.SeriesLabel;
 import app.assets.Assets;
@@ -1496,7 +1497,76 @@ public class LevelScreen24 extends BaseScreen {
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: slotC2 reaching bgPanel starts a wave of eight targets
+     * and arms the next wave. An impactMark over a target spends a shot, adds a point to dialogV, counts
+     * the hit for the wave in dialogW and sets buttonZ, so the touch handler adds the award. A mark left
+     * over the ball is a miss and costs one of bonusCounter's lives.
+     */
     private void updateProgress() {
+        if (Collision.overlaps(slotC2, bgPanel)) {
+            dialogW.count = 0;
+            meterActor.count++;
+            slotC2.remove();
+            slotC2 = new SpriteActor(50, 50, true);
+            slotC2.setImage(Assets.imgNegro, false);
+            slotC2.setPosition(0f, -1300f);
+            slotC2.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(slotC2);
+            labelF0 = startTarget(1.0f, 470f);
+            labelC1 = startTarget(3.2f, 400f);
+            labelB = startTarget(5.4f, 440f);
+            hintBubbleC = startTarget(7.6f, 380f);
+            hintBubbleD = startTarget(9.8f, 460f);
+            labelM0 = startTarget(12.0f, 410f);
+            labelN0 = startTarget(14.2f, 470f);
+            labelD1 = startTarget(16.4f, 390f);
+        }
+        labelF0 = checkHit(labelF0);
+        labelC1 = checkHit(labelC1);
+        labelB = checkHit(labelB);
+        hintBubbleC = checkHit(hintBubbleC);
+        hintBubbleD = checkHit(hintBubbleD);
+        labelM0 = checkHit(labelM0);
+        labelN0 = checkHit(labelN0);
+        labelD1 = checkHit(labelD1);
+        if (Collision.overlaps(impactMark, ball)) {
+            menu.count--;
+            bonusCounter.count--;
+            cellD.play(1f);
+            impactMark.remove();
+            impactMark = new ScrollingActor(5, 5, false);
+            impactMark.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the impactMark off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, impactMark)) {
+            return target;
+        }
+        menu.count--;
+        dialogV.count++;
+        dialogW.count++;
+        buttonZ.count = 1;
+        cellD.play(1f);
+        target.remove();
+        impactMark.remove();
+        impactMark = new ScrollingActor(5, 5, false);
+        impactMark.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -7,6 +7,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.BonusLabel;
@@ -1577,7 +1578,77 @@ public class LevelScreen25 extends BaseScreen {
 		});
 	}
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: board reaching bottomPanel starts a wave of eight
+     * targets and arms the next wave. A hintActor over a target spends a shot, adds a point to
+     * scoreLabel, counts the hit for the wave in hiddenScoreLabel and sets bonusReady, so the touch
+     * handler adds the branch points. A hint left over the ball is a miss and costs one of lifeGauge's
+     * lives.
+     */
     private void updateTouchListeners() {
+        if (Collision.overlaps(board, bottomPanel)) {
+            hiddenScoreLabel.count = 0;
+            seriesLabel.count++;
+            board.remove();
+            board = new SpriteActor(50, 50, true);
+            board.setImage(Assets.imgNegro, false);
+            board.setPosition(0f, -1300f);
+            board.addAction(Actions.sequence(Actions.delay(24f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(board);
+            labelG1 = startTarget(1.0f, 470f);
+            labelH1 = startTarget(3.2f, 400f);
+            labelT0 = startTarget(5.4f, 440f);
+            labelU0 = startTarget(7.6f, 380f);
+            labelV0 = startTarget(9.8f, 460f);
+            labelW0 = startTarget(12.0f, 410f);
+            labelX0 = startTarget(14.2f, 470f);
+            labelM0 = startTarget(16.4f, 390f);
+        }
+        labelG1 = checkHit(labelG1);
+        labelH1 = checkHit(labelH1);
+        labelT0 = checkHit(labelT0);
+        labelU0 = checkHit(labelU0);
+        labelV0 = checkHit(labelV0);
+        labelW0 = checkHit(labelW0);
+        labelX0 = checkHit(labelX0);
+        labelM0 = checkHit(labelM0);
+        if (Collision.overlaps(hintActor, ball)) {
+            shotsCounter.count--;
+            lifeGauge.count--;
+            animatorI2.play(1f);
+            hintActor.remove();
+            hintActor = new ScrollingActor(5, 5, false);
+            hintActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the hintActor off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, hintActor)) {
+            return target;
+        }
+        shotsCounter.count--;
+        scoreLabel.count++;
+        hiddenScoreLabel.count++;
+        bonusReady.count = 1;
+        animatorI2.play(1f);
+        target.remove();
+        hintActor.remove();
+        hintActor = new ScrollingActor(5, 5, false);
+        hintActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Preferences;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import app.assets.Assets;
@@ -1430,7 +1431,78 @@ if (counterI1.count >= 880) {
 	        });  
 }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (update() calls it). This is its
+     * shortest form in the neighbouring levels' pattern: cube8 reaching bridgeY starts a wave of nine
+     * targets and arms the next wave. A burst over a target spends a shot, adds a point to counterI1,
+     * counts the hit for the wave in counterJ1 and sets comboMeter, so the touch handler adds the tier
+     * points. A burst left over the exitSign crosshair is a miss and costs one of counterG1's lives.
+     */
     private void updateTriggers() {
+        if (Collision.overlaps(cube8, bridgeY)) {
+            counterJ1.count = 0;
+            ammoMeter.count++;
+            cube8.remove();
+            cube8 = new SpriteActor(50, 50, true);
+            cube8.setImage(Assets.imgNegro, false);
+            cube8.setPosition(0f, -1300f);
+            cube8.addAction(Actions.sequence(Actions.delay(26f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(cube8);
+            parkedSprite1 = startTarget(1.0f, 470f);
+            parkedSprite2 = startTarget(3.2f, 400f);
+            parkedSprite3 = startTarget(5.4f, 440f);
+            parkedSprite4 = startTarget(7.6f, 380f);
+            parkedSprite5 = startTarget(9.8f, 460f);
+            parkedSprite6 = startTarget(12.0f, 410f);
+            parkedSprite7 = startTarget(14.2f, 470f);
+            parkedSprite8 = startTarget(16.4f, 390f);
+            parkedSprite9 = startTarget(18.6f, 440f);
+        }
+        parkedSprite1 = checkHit(parkedSprite1);
+        parkedSprite2 = checkHit(parkedSprite2);
+        parkedSprite3 = checkHit(parkedSprite3);
+        parkedSprite4 = checkHit(parkedSprite4);
+        parkedSprite5 = checkHit(parkedSprite5);
+        parkedSprite6 = checkHit(parkedSprite6);
+        parkedSprite7 = checkHit(parkedSprite7);
+        parkedSprite8 = checkHit(parkedSprite8);
+        parkedSprite9 = checkHit(parkedSprite9);
+        if (Collision.overlaps(burst, exitSign)) {
+            counterK1.count--;
+            counterG1.count--;
+            firstClip.play(1f);
+            burst.remove();
+            burst = new ScrollingActor(5, 5, false);
+            burst.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the burst off the stage and parks both fields far away.
+    private SpriteActor checkHit(SpriteActor target) {
+        if (!Collision.overlaps(target, burst)) {
+            return target;
+        }
+        counterK1.count--;
+        counterI1.count++;
+        counterJ1.count++;
+        comboMeter.count = 1;
+        firstClip.play(1f);
+        target.remove();
+        burst.remove();
+        burst = new ScrollingActor(5, 5, false);
+        burst.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

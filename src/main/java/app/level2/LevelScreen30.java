@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.assets.Assets;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1469,7 +1470,79 @@ public class LevelScreen30 extends BaseScreen {
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
+     * form in the neighbouring levels' pattern: readyLabel reaching floorPanel starts a wave of nine
+     * targets and arms the next wave. A cursor marker over a target spends a shot, adds a point to
+     * bonusCounter, counts the hit for the wave in progressCounter and sets comboCounter, so the touch
+     * handler adds the level bonus. A marker left over the dragActor is a miss and costs one of
+     * livesCounter's lives.
+     */
     private void updateState() {
+        if (Collision.overlaps(readyLabel, floorPanel)) {
+            progressCounter.count = 0;
+            speedCounter.count++;
+            readyLabel.remove();
+            readyLabel = new SpriteActor(50, 50, true);
+            readyLabel.setImage(Assets.imgNegro, false);
+            readyLabel.setPosition(0f, -1300f);
+            readyLabel.addAction(Actions.sequence(Actions.delay(26f), Actions.moveTo(300f, 300f, 0f)));
+            getStage().addActor(readyLabel);
+            levelLabel = startTarget(1.0f, 470f);
+            gameOverLabel = startTarget(3.2f, 400f);
+            lifeLabel = startTarget(5.4f, 440f);
+            scoreLabel = startTarget(7.6f, 380f);
+            scoreLabel2 = startTarget(9.8f, 460f);
+            highScoreLabel = startTarget(12.0f, 410f);
+            lives1 = startTarget(14.2f, 470f);
+            lives2 = startTarget(16.4f, 390f);
+            credits1 = startTarget(18.6f, 440f);
+        }
+        levelLabel = checkHit(levelLabel);
+        gameOverLabel = checkHit(gameOverLabel);
+        lifeLabel = checkHit(lifeLabel);
+        scoreLabel = checkHit(scoreLabel);
+        scoreLabel2 = checkHit(scoreLabel2);
+        highScoreLabel = checkHit(highScoreLabel);
+        lives1 = checkHit(lives1);
+        lives2 = checkHit(lives2);
+        credits1 = checkHit(credits1);
+        if (Collision.overlaps(cursor, dragActor)) {
+            shotCounter.count--;
+            livesCounter.count--;
+            shootSound.play(1f);
+            cursor.remove();
+            cursor = new ScrollingActor(5, 5, false);
+            cursor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        }
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(float delay, float y) {
+        ScrollingActor target = new ScrollingActor(88f, 63f, true);
+        target.setPosition(1300 * ScreenScale.scaleX(), y * ScreenScale.scaleY() - target.getHeight() / 2);
+        target.setFrame(Assets.g3, true, true);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(-100 * ScreenScale.scaleX() - target.getWidth(), y * ScreenScale.scaleY() - target.getHeight() / 2, 5f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the cursor off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, cursor)) {
+            return target;
+        }
+        shotCounter.count--;
+        bonusCounter.count++;
+        progressCounter.count++;
+        comboCounter.count = 1;
+        shootSound.play(1f);
+        target.remove();
+        cursor.remove();
+        cursor = new ScrollingActor(5, 5, false);
+        cursor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+        parked.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        return parked;
     }
 }

@@ -867,7 +867,7 @@ public class LevelScreen37 extends BaseScreen {
                 thirdOption.remove();
                 firstOption.remove();
                 extraOption.remove();
-                barQ.stop();
+                barQ.play();
                 // segnaposto fuori schermo
                 dragPiece= new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
@@ -876,7 +876,7 @@ public class LevelScreen37 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        barQ.stop();
+                        barQ.play();
                         shooter.setAnimation(Assets.readySprite,true, Assets.readyAnimation, true, false);
                         // The count is added to, not set, so repeated first-option loads stack.
                         // From 0 it becomes 1, and from 1 it becomes 2.
@@ -913,7 +913,7 @@ public class LevelScreen37 extends BaseScreen {
                 pairedOption.remove();
                 thirdOption.remove();
                 firstOption.remove();
-                barQ.stop();
+                barQ.play();
                 dragPiece= new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
                 shooter.setAnimation(Assets.loadingSprite, true, Assets.loadingAnimation, true, false);
@@ -921,7 +921,7 @@ public class LevelScreen37 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        barQ.stop();
+                        barQ.play();
                         shooter.setAnimation(Assets.readySprite,true, Assets.readyAnimation, true, false);
                         shotsCounter.count+=2;
                         phaseCounter.count=1;
@@ -956,14 +956,14 @@ public class LevelScreen37 extends BaseScreen {
                 thirdOption.remove();
                 firstOption.remove();
                 extraOption.remove();
-                barQ.stop();
+                barQ.play();
                 dragPiece= new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
                 // rifleCounter is set to 0 before the second check. That way a value of 1 can
                 // never also enter the == 2 branch on the same tap.
                 if(rifleCounter.count==1) {
                     rifleCounter.count=0;
-                    barW.stop();
+                    barW.play();
                     shooter.setAnimation(Assets.loadingSprite, true, Assets.loadingAnimation, true, false);
                     // A 3.1 s reload with the charge sound, the longest single delay on this
                     // screen.
@@ -995,12 +995,12 @@ public class LevelScreen37 extends BaseScreen {
                     shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            barQ.stop();
+                            barQ.play();
                             shooter.setAnimation(Assets.reloadSprite, true, Assets.loadingAnimation, true, false);
                             shooter.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    barQ.stop();
+                                    barQ.play();
                                     shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
                                     rifleCounter.count = 1;
                                     phaseCounter.count = 1;
@@ -1057,7 +1057,7 @@ public class LevelScreen37 extends BaseScreen {
                             shooter.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fastSound.stop();
+                                    fastSound.play();
                                     shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
                                     rifleCounter.count = 2;
                                     phaseCounter.count = 1;
@@ -1079,7 +1079,7 @@ public class LevelScreen37 extends BaseScreen {
                     shooter.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            fastSound.stop();
+                            fastSound.play();
                             shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
                             // This delay is nested on shooter, so the counters stay at 0 until it
                             // ends even though the ready animation is already showing.

@@ -1060,7 +1060,7 @@ public class LevelScreen39 extends BaseScreen {
                 buttonFour.remove();
                 buttonOne.remove();
                 cornerButton.remove();
-                ambientSound.stop();
+                ambientSound.play();
                 // the marker waits far off-screen until the next shot is ready
                 dragPiece = new ScrollingActor(0,0,false);
                 dragPiece.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
@@ -1069,7 +1069,7 @@ public class LevelScreen39 extends BaseScreen {
                 guideActor.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        ambientSound.stop();
+                        ambientSound.play();
                         guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                         counter.count += 1L;hitCounter.count=1L;
 
@@ -1105,7 +1105,7 @@ public class LevelScreen39 extends BaseScreen {
                 pairedButton.remove();
                 buttonFour.remove();
                 buttonOne.remove();
-                ambientSound.stop();
+                ambientSound.play();
                 // The placeholder is never added to the stage, so any dragPiece.remove() during
                 // the wait has nothing to detach.
                 dragPiece = new ScrollingActor(0,0,false);
@@ -1114,7 +1114,7 @@ public class LevelScreen39 extends BaseScreen {
                 guideActor.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        ambientSound.stop();
+                        ambientSound.play();
                         guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                         counter.count += 2L;hitCounter.count=1L;
                         // counter reaches 3 here only if it was 1 before the tap, so a 1 goes to
@@ -1145,7 +1145,7 @@ public class LevelScreen39 extends BaseScreen {
                 buttonFour.remove();
                 buttonOne.remove();
                 cornerButton.remove();
-                ambientSound.stop();
+                ambientSound.play();
                 dragPiece = new ScrollingActor(0,0,false);
                 dragPiece.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
                 // Each branch sets outcomeState to 0 before its delay starts. A tap therefore runs
@@ -1155,7 +1155,7 @@ public class LevelScreen39 extends BaseScreen {
                 // back.
                 if(outcomeState.count==1L){
                     outcomeState.count=0L;
-                    carga4Sound.stop();
+                    carga4Sound.play();
                     guideActor.setFrames(Assets.dropPiece,true,Assets.panelBottom,true,false);
                     guideActor.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
                         @Override
@@ -1179,12 +1179,12 @@ public class LevelScreen39 extends BaseScreen {
                     guideActor.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            ambientSound.stop();
+                            ambientSound.play();
                             guideActor.setFrames(Assets.frameReload,true,Assets.panelBottom,true,false);
                             guideActor.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ambientSound.stop();
+                                    ambientSound.play();
                                     guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                                     // This ends in the same state as the state-1 branch:
                                     // outcomeState 1, hitCounter 1, counter 4.
@@ -1233,7 +1233,7 @@ public class LevelScreen39 extends BaseScreen {
                             guideActor.addAction(Actions.sequence(Actions.delay(1f),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    hitSound.stop();
+                                    hitSound.play();
                                     guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                                     outcomeState.count=2;hitCounter.count=1;counter.count=5;
                                     dragPiece= new ScrollingActor( 45f,45f, true);
@@ -1251,7 +1251,7 @@ public class LevelScreen39 extends BaseScreen {
                     guideActor.addAction(Actions.sequence(Actions.delay(1f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            hitSound.stop();
+                            hitSound.play();
                             guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                             // Here the ready frames show for 1.3 s before the marker returns. The
                             // total wait is 2.3 s, against 2.6 s on the path from state 1.

@@ -1170,7 +1170,7 @@ dragActor= new ScrollingActor(0,0,false);
                ball.remove();
                tertiaryButton.remove();
 
-                shotSound.stop();
+                shotSound.play();
                 // park the marker off-screen until the next turn
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(
@@ -1183,7 +1183,7 @@ dragActor= new ScrollingActor(0,0,false);
                         Actions.delay(1.0f),
                         Actions.run(new Runnable() {
                             public void run() {
-                                shotSound.stop();
+                                shotSound.play();
                                 hero.setAnimation(
                                         Assets.attackAnim, true, Assets.endAnim, true, false);
 
@@ -1232,7 +1232,7 @@ dragActor= new ScrollingActor(0,0,false);
                 optionButton.remove();
                 button3.remove();
                 ball.remove();
-                shotSound.stop();
+                shotSound.play();
 
                 // This placeholder is never added to the stage. It keeps dragActor non-null, so
                 // the next press can call remove() on it.
@@ -1247,7 +1247,7 @@ dragActor= new ScrollingActor(0,0,false);
                         Actions.delay(2.0f),
                         Actions.run(new Runnable() {
                                         public void run() {
-                                            shotSound.stop();
+                                            shotSound.play();
                                             hero.setAnimation(
                                                     Assets.attackAnim, true, Assets.endAnim, true, false);
 
@@ -1292,7 +1292,7 @@ dragActor= new ScrollingActor(0,0,false);
                 button3.remove();
                 ball.remove();
                 tertiaryButton.remove();
-                shotSound.stop();
+                shotSound.play();
 
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(
@@ -1306,7 +1306,7 @@ dragActor= new ScrollingActor(0,0,false);
                 // the buttons and parks the marker.
                 if (rifleState.count == 1L) {
                     rifleState.count = 0L;
-                    winSound.stop();
+                    winSound.play();
                     hero.setAnimation(Assets.introAnim, true, Assets.idleAnim, true, false);
                     hero.addAction(Actions.sequence(
                             Actions.delay(3.1f),
@@ -1346,7 +1346,7 @@ dragActor= new ScrollingActor(0,0,false);
                             Actions.delay(1.6f),
                             Actions.run(new Runnable() {
                                             public void run() {
-                                                shotSound.stop();
+                                                shotSound.play();
                                                 hero.setAnimation(
                                                         Assets.hitAnim, true, Assets.idleAnim, true, false);
                                                 // This second sequence is added from inside the
@@ -1356,7 +1356,7 @@ dragActor= new ScrollingActor(0,0,false);
                                                         Actions.delay(2.0f),
                                                         Actions.run(new Runnable() {
                                                                         public void run() {
-                                                                            shotSound.stop();
+                                                                            shotSound.play();
                                                                             hero.setAnimation(
                                                                                     Assets.attackAnim, true, Assets.endAnim, true, false);
                                                                             rifleState.count = 1L;
@@ -1429,7 +1429,7 @@ dragActor= new ScrollingActor(0,0,false);
                                             Actions.delay(1.0f),
                                             Actions.run(new Runnable() {
                                                             public void run() {
-                                                                missSound.stop();
+                                                                missSound.play();
                                 hero.setAnimation(
                                         Assets.attackAnim, true, Assets.endAnim, true, false);
                                 rifleState.count = 2L;
@@ -1464,7 +1464,7 @@ dragActor= new ScrollingActor(0,0,false);
                             Actions.delay(1.0f),
                             Actions.run(new Runnable() {
                                             public void run() {
-                                                missSound.stop();
+                                                missSound.play();
                                                 hero.setAnimation(
                                                         Assets.attackAnim, true, Assets.endAnim, true, false);
                                                 hero.addAction(Actions.sequence(

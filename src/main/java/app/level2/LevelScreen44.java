@@ -987,7 +987,7 @@ public class LevelScreen44 extends BaseScreen {
 				flag.remove();	
 				cage.remove();
 				lockB.remove();
-				chargeSound.stop();
+				chargeSound.play();
 				// the shot is parked far off-screen until the weapon is loaded again
 				ball = new ScrollingActor(0, 0, false);
 				ball.setPosition(Constants.getScaleWidth() * 57300.0f, Constants.getScaleHeight() * -15300.0f);
@@ -998,7 +998,7 @@ public class LevelScreen44 extends BaseScreen {
 				hero.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable(){
 					public void run()
 					{
-						chargeSound.stop();
+						chargeSound.play();
 						hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 						scoreTracker.count++;
 						ready.count=1;
@@ -1036,7 +1036,7 @@ public class LevelScreen44 extends BaseScreen {
 				arrow.remove();	
 				flag.remove();	
 				cage.remove();	
-				chargeSound.stop();
+				chargeSound.play();
 				ball = new ScrollingActor(0, 0, false);
 				ball.setPosition(Constants.getScaleWidth() * 57300.0f, Constants.getScaleHeight() * -15300.0f);
 
@@ -1045,7 +1045,7 @@ public class LevelScreen44 extends BaseScreen {
 				hero.addAction(Actions.sequence(Actions.delay(2.0f),Actions.run(new Runnable(){
 					public void run()
 					{
-						chargeSound.stop();
+						chargeSound.play();
 						hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 						scoreTracker.count+=2;
 						ready.count=1;
@@ -1083,7 +1083,7 @@ public class LevelScreen44 extends BaseScreen {
 				flag.remove();			
 				cage.remove();	
 				lockB.remove();	
-				chargeSound.stop();
+				chargeSound.play();
 				ball = new ScrollingActor(0, 0, false);
 				ball.setPosition(Constants.getScaleWidth() * 57300.0f, Constants.getScaleHeight() * -15300.0f);
 				// Setting outcome.count to 0 before the second check keeps both branches from
@@ -1091,7 +1091,7 @@ public class LevelScreen44 extends BaseScreen {
 				if (outcome.count == 1){
 
 					outcome.count = 0;
-					dialogHandler.stop();
+					dialogHandler.play();
 					hero.setFrames(Assets.startFrame, true, Assets.endFrame, true, false);
 					hero.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable(){
 						public void run()
@@ -1119,12 +1119,12 @@ public class LevelScreen44 extends BaseScreen {
 					hero.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable(){
 						public void run()
 						{
-							chargeSound.stop();
+							chargeSound.play();
 							hero.setFrames(Assets.hitFrame, true, Assets.endFrame, true, false);
 							hero.addAction(Actions.sequence(Actions.delay(2.0f),Actions.run(new Runnable(){
 								public void run()
 								{
-									chargeSound.stop();
+									chargeSound.play();
 									hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 									outcome.count = 1;
 									ready.count = 1;
@@ -1179,7 +1179,7 @@ public class LevelScreen44 extends BaseScreen {
 							hero.addAction(Actions.sequence(Actions.delay(1.0f),Actions.run(new Runnable(){
 								public void run()
 								{	
-									fastSound.stop();
+									fastSound.play();
 									hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 									outcome.count = 2;
 									ready.count = 1;
@@ -1204,7 +1204,7 @@ public class LevelScreen44 extends BaseScreen {
 					hero.addAction(Actions.sequence(Actions.delay(1.0f),Actions.run(new Runnable(){
 						public void run()
 						{
-							fastSound.stop();
+							fastSound.play();
 							hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 							hero.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable(){
 								public void run()

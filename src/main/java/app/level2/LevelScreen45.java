@@ -1596,12 +1596,12 @@ public class LevelScreen45 extends BaseScreen {
 			marker = new SpriteActor(10, 10, true);
 			marker.setImage(Assets.imgNegro, false);
 			marker.setPosition(ScreenScale.scaleX() * -200 - marker.getWidth() / 2, 0);
-			marker.addAction(Actions.sequence(Actions.delay(14f), Actions.moveTo(300, 300, 0.5f)));
+			marker.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
 			getStage().addActor(marker);
 			edgeImageF = startTarget(2f, 470f);
-			edgeImageG = startTarget(4.5f, 400f);
-			edgeImageH = startTarget(7f, 440f);
-			edgeImageI = startTarget(9.5f, 380f);
+			edgeImageG = startTarget(5f, 400f);
+			edgeImageH = startTarget(8f, 440f);
+			edgeImageI = startTarget(11f, 380f);
 		}
 		edgeImageF = checkHit(edgeImageF);
 		edgeImageG = checkHit(edgeImageG);
@@ -1622,7 +1622,7 @@ public class LevelScreen45 extends BaseScreen {
 		ScrollingActor target = new ScrollingActor(88f, 63f, true);
 		target.setPosition(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * y - target.getHeight() / 2f);
 		target.setRegion(Assets.texq5, true, true);
-		target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * -100f - target.getWidth(), ScreenScale.scaleY() * y - target.getHeight() / 2f, 4f)));
+		target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * -100f - target.getWidth(), ScreenScale.scaleY() * y - target.getHeight() / 2f, 9f)));
 		getStage().addActor(target);
 		return target;
 	}

@@ -3,6 +3,7 @@ package app.level2;
 import app.assets.Assets;
 import app.level.LevelScreen;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -994,7 +995,7 @@ public class LevelScreen46 extends BaseScreen {
                 floor.remove();
                 ball.remove();
                 bonusTop.remove();
-                fxClick.stop();
+                fxClick.play();
                 // The placeholder is never added to the stage. It only keeps dragPiece non-null
                 // during the delay, because every handler calls dragPiece.remove() before
                 // replacing it.
@@ -1009,7 +1010,7 @@ public class LevelScreen46 extends BaseScreen {
                 dialog.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        fxClick.stop();
+                        fxClick.play();
                         dialog.setTextures(Assets.dialogOpenC,true,
                                 Assets.dialogOpenD, true, false);
                         // A tap from shotCounter 0 leaves 1 here. That is the only case where the
@@ -1056,7 +1057,7 @@ public class LevelScreen46 extends BaseScreen {
                 hintIconLeft.remove();
                 floor.remove();
                 ball.remove();
-                fxClick.stop();
+                fxClick.play();
                 dragPiece = new ScrollingActor(0,0,
                         false);
                 dragPiece.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()* -15300);
@@ -1065,7 +1066,7 @@ public class LevelScreen46 extends BaseScreen {
                 dialog.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        fxClick.stop();
+                        fxClick.play();
                         dialog.setTextures(Assets.dialogOpenC,true,
                                 Assets.dialogOpenD, true, false);
                         // A tap here at shotCounter 1 gives 3, which the next check turns into 4.
@@ -1109,7 +1110,7 @@ public class LevelScreen46 extends BaseScreen {
                 floor.remove();
                 ball.remove();
                 bonusTop.remove();
-                fxClick.stop();
+                fxClick.play();
                 dragPiece = new ScrollingActor(0,0,
                         false);
                 dragPiece.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()* -15300);
@@ -1118,7 +1119,7 @@ public class LevelScreen46 extends BaseScreen {
                 // 1.
                 if (choiceCounter.count == 1) {
                     choiceCounter.count = 0;
-                    fxPop.stop();
+                    fxPop.play();
                     dialog.setTextures(Assets.dialogOpenA, true,
                             Assets.dialogOpenB, true, false);
                     dialog.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -1160,13 +1161,13 @@ public class LevelScreen46 extends BaseScreen {
                     dialog.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            fxClick.stop();
+                            fxClick.play();
                             dialog.setTextures(Assets.dialogEndC, true,
                                     Assets.dialogOpenB, true, false);
                             dialog.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fxClick.stop();
+                                    fxClick.play();
                                     dialog.setTextures(Assets.dialogOpenC, true,
                                             Assets.dialogOpenD, true, false);
                                     // This ends at the same counter state as the first branch,
@@ -1237,7 +1238,7 @@ public class LevelScreen46 extends BaseScreen {
                             dialog.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fxFade.stop();
+                                    fxFade.play();
                                     dialog.setTextures(Assets.dialogOpenC, true,
                                             Assets.dialogOpenD, true, false);
                                     choiceCounter.count = 2;
@@ -1273,7 +1274,7 @@ public class LevelScreen46 extends BaseScreen {
                     dialog.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            fxFade.stop();
+                            fxFade.play();
                             dialog.setTextures(Assets.dialogOpenC, true,
                                     Assets.dialogOpenD, true, false);
 
@@ -1459,7 +1460,78 @@ public class LevelScreen46 extends BaseScreen {
         updateState();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * decorationA reaching bottomPanel starts a wave of ten birds and arms the next wave 20 s
+     * later. dialogIntro over a bird spends a shot, counts the hit in coinDisplay and livesDisplay
+     * and sets phaseCounter, so the touch handler adds the points. dialogIntro left over dragPiece
+     * is a miss and costs one of lives.
+     */
     private void updateState() {
+        if (Collision.overlaps(decorationA, bottomPanel)) {
+            itemCounter.count += 1;
+            livesDisplay.count = 0;
+            chargeBar.count += 1;
+            decorationA.clearActions();
+            decorationA.setPosition(ScreenScale.scaleX() * -200 - decorationA.getWidth() / 2, 0);
+            decorationA.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            iconL0 = flyIn(0f, 420f, true);
+            iconN0 = flyIn(1.8f, 360f, false);
+            iconO0 = flyIn(3.6f, 450f, true);
+            iconP0 = flyIn(5.4f, 330f, false);
+            iconU0 = flyIn(7.2f, 400f, true);
+            iconV0 = flyIn(9f, 440f, false);
+            iconW0 = flyIn(10.8f, 350f, true);
+            iconX0 = flyIn(12.6f, 410f, false);
+            iconY0 = flyIn(14.4f, 380f, true);
+            iconZ0 = flyIn(16.2f, 430f, false);
+        }
+        iconL0 = checkHit(iconL0);
+        iconN0 = checkHit(iconN0);
+        iconO0 = checkHit(iconO0);
+        iconP0 = checkHit(iconP0);
+        iconU0 = checkHit(iconU0);
+        iconV0 = checkHit(iconV0);
+        iconW0 = checkHit(iconW0);
+        iconX0 = checkHit(iconX0);
+        iconY0 = checkHit(iconY0);
+        iconZ0 = checkHit(iconZ0);
+        if (Collision.overlaps(dialogIntro, dragPiece)) {
+            shotCounter.count -= 1;
+            lives.count -= 1;
+            fxTick.play(1);
+            dialogIntro.remove();
+            dialogIntro = new ScrollingActor(0, 0, false);
+            dialogIntro.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and dialogIntro off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, dialogIntro)) {
+            return bird;
+        }
+        shotCounter.count -= 1;
+        coinDisplay.count += 1;
+        livesDisplay.count += 1;
+        phaseCounter.count = 1;
+        fxTick.play(1);
+        bird.remove();
+        dialogIntro.remove();
+        dialogIntro = new ScrollingActor(0, 0, false);
+        dialogIntro.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

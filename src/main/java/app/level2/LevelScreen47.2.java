@@ -1,9 +1,9 @@
 package app.level2;
 
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import GameContext.BaseScreen;
+import GameContext.ScreenScale;
+import GameContext.SpriteActor;
+import GameContext.TextLabel;
 import app.assets.Assets;
 import audio.SoundEffect;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;

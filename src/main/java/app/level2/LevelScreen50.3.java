@@ -3,17 +3,17 @@ package app.level2;
 import app.assets.Assets;
 import audio.SoundEffect;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import engine.BaseScreen;
-import engine.SpriteActor;
-import engine.TextLabel;
+import core.BaseScreen;
+import core.SpriteActor;
+import core.TextLabel;
 import game.hud.LevelLabel;
 import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 
-import static engine.ScreenScale.scaleX;
-import static engine.ScreenScale.scaleY;
+import static core.ScreenScale.scaleX;
+import static core.ScreenScale.scaleY;
 
 /**
  * Screen that runs a timed intro on hudMessage and lays out fixed sprites and black blocks on the

@@ -101,6 +101,18 @@ import game.hud.ShotsLabel;
  * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
  * the step that decides which target comes back, and glowEffect.value picks the rule the V target
  * uses.
+ * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
+ * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
+ * tested against the probe sprite imageLowerS.
+ * Screen that runs a timed intro on hudMessage and lays out fixed sprites and black blocks on the
+ * stage.
+ * All shooting logic in this level runs through stage actions. Each tap schedules delayed
+ * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
+ * only after those delays.
+ * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
+ * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
+ * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * uses.
  */
 public class LevelScreen50 extends BaseScreen {
 
@@ -418,6 +430,7 @@ private ScoreLabel scoreLabel;
     AlphaAction alphaLowerR;
 
     SpriteActor imageLowerP, groundPanel, hero;
+
 
 
 
@@ -866,8 +879,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 // The old hero keeps its place on the stage but shows imgNegro. The field then
                 // points to a 2x2 actor that is not on the stage, so later calls on hero change
                 // nothing visible until touchUp adds a new one.
-                hero.setImage(Assets.imgNegro, false);
-                hero = new SpriteActor(2f, 2f, false);
+                imageLowerS.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(2f, 2f, false);
 
 
                 // placeholder parked far off screen until the touch ends
@@ -889,12 +902,12 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 getStage().addActor(bonusActor);
 
 
-                hero = new SpriteActor(2f, 2f, true);
-                hero.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(2f, 2f, true);
+                imageLowerS.setImage(Assets.imgNegro, false);
                 // y is -10 design units, so the centre of this 2x2 actor sits just below the
                 // bottom edge.
-                hero.setPosition(ScreenScale.scaleX() * 150f - hero.getWidth() / 2f, ScreenScale.scaleY() * -10 - hero.getHeight() / 2f);
-                getStage().addActor(hero);
+                imageLowerS.setPosition(ScreenScale.scaleX() * 150f - imageLowerS.getWidth() / 2f, ScreenScale.scaleY() * -10 - imageLowerS.getHeight() / 2f);
+                getStage().addActor(imageLowerS);
 
 
             }
@@ -930,8 +943,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
                 finalSprite.remove();
                 imageLowerU.remove();
-                hero.setImage(Assets.imgNegro, false);
-                hero = new SpriteActor(2f, 2f, false);
+                imageLowerS.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(2f, 2f, false);
                 finalSprite.setImage(Assets.imgNegro, false);
                 // The replacement has no listener and is never staged here, so this final sequence
                 // can start only once from the shown code.
@@ -1005,8 +1018,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 super.touchDown(event, x, y, pointer, button);
 
 
-                hero.setImage(Assets.imgNegro, false);
-                hero = new SpriteActor(5f, 5f, false);
+                imageLowerS.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(5f, 5f, false);
 
                 // The target images are pulled at tap time, so none of them can start a second
                 // sequence while this one runs.
@@ -1095,8 +1108,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 // whenever a later step re-adds it.
                 imageLowerW.setPosition(ScreenScale.scaleX() * 745f - imageLowerW.getWidth() / 2f,
                         ScreenScale.scaleY() * 120 - imageLowerW.getHeight() / 2f);
-                hero.setImage(Assets.imgNegro, false);
-                hero = new SpriteActor(5f, 5f, false);
+                imageLowerS.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(5f, 5f, false);
 
                 bonusActor.remove();
                 imageLowerV.remove();
@@ -1162,8 +1175,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 super.touchDown(event, x, y, pointer, button);
 
 
-                hero.setImage(Assets.imgNegro, false);
-                hero = new SpriteActor(5f, 5f, false);
+                imageLowerS.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(5f, 5f, false);
 
                 bonusActor.remove();
                 imageLowerV.remove();
@@ -1217,8 +1230,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 super.touchDown(event, x, y, pointer, button);
 
 
-                hero.setImage(Assets.imgNegro, false);
-                hero = new SpriteActor(5f, 5f, false);
+                imageLowerS.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(5f, 5f, false);
 
                 bonusActor.remove();
                 imageLowerV.remove();
@@ -1271,8 +1284,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 super.touchDown(event, x, y, pointer, button);
 
 
-                hero.setImage(Assets.imgNegro, false);
-                hero = new SpriteActor(5f, 5f, false);
+                imageLowerS.setImage(Assets.imgNegro, false);
+                imageLowerS = new SpriteActor(5f, 5f, false);
 
                 bonusActor.remove();
                 imageLowerT.remove();

@@ -14,10 +14,10 @@ import game.hud.RifleLabel;
 import game.hud.ScoreLabel;
 import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import game.scene.BaseScreen;
+import game.scene.ScreenScale;
+import game.scene.SpriteActor;
+import game.scene.TextLabel;
 
 public class LevelScreen53 extends BaseScreen {
     ScrollingActor bird0;

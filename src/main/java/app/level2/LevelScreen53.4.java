@@ -1,10 +1,10 @@
 package app.level2;
 
 import app.assets.Assets;
-import engine.BaseScreen;
-import engine.ScreenScale;
-import engine.SpriteActor;
-import engine.TextLabel;
+import app.core.BaseScreen;
+import app.core.ScreenScale;
+import app.core.SpriteActor;
+import app.core.TextLabel;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;

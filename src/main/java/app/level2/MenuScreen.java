@@ -1113,7 +1113,7 @@ private void setupTouchListener(){
                     slotOneButton.remove();
                     characterMiddle.remove();
 
-                    soundTwo.stop();
+                    soundTwo.play();
 
 
                     // Placeholder bubble parked off-screen until the reload finishes
@@ -1129,7 +1129,7 @@ private void setupTouchListener(){
                     coinBubble.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            soundTwo.stop();
+                            soundTwo.play();
                             coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
                             // This is the only step slot one adds to progressCounter. 0 becomes 1
@@ -1183,7 +1183,7 @@ private void setupTouchListener(){
                     slotThreeButton.remove();
                     slotOneButton.remove();
 
-                    soundTwo.stop();
+                    soundTwo.play();
 
                     bonusBubble = new ScrollingActor(0, 0, false);
                     bonusBubble.setPosition(ScreenScale.scaleX() * 57300,
@@ -1194,7 +1194,7 @@ private void setupTouchListener(){
                     coinBubble.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            soundTwo.stop();
+                            soundTwo.play();
                             coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
                             progressCounter.count += 2;
                             dragEnabled.count = 1;
@@ -1238,7 +1238,7 @@ private void setupTouchListener(){
                     slotOneButton.remove();
                     characterMiddle.remove();
 
-                    soundTwo.stop();
+                    soundTwo.play();
 
 
                     bonusBubble = new ScrollingActor(0, 0, false);
@@ -1253,7 +1253,7 @@ private void setupTouchListener(){
                         outcomeCounter.count = 0;
 
 
-                        soundEight.stop();
+                        soundEight.play();
 
                         coinBubble.setFrames(Assets.loadStartFrames, true, Assets.loadLoopFrames, true, false);
                         // The delay is 3.1 seconds. outcomeCounter returns to 1, so the next slot
@@ -1291,13 +1291,13 @@ private void setupTouchListener(){
                         coinBubble.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                soundTwo.stop();
+                                soundTwo.play();
                                 coinBubble.setFrames(Assets.loadResumeFrames, true, Assets.loadLoopFrames, true, false);
 
                                 coinBubble.addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        soundTwo.stop();
+                                        soundTwo.play();
 
                                         coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
@@ -1362,7 +1362,7 @@ private void setupTouchListener(){
                                 coinBubble.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        soundFour.stop();
+                                        soundFour.play();
 
                                         coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
@@ -1387,7 +1387,7 @@ private void setupTouchListener(){
                         coinBubble.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                soundFour.stop();
+                                soundFour.play();
                                 coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
                                 coinBubble.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
