@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import engine.ScreenScale;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.SpriteActor;
 import engine.TextLabel;
 import game.hud.ScrollingActor;
@@ -1654,7 +1655,78 @@ public class LevelScene11 extends BaseScreen {
         });
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * square3 reaching bottomPanel starts a wave of ten birds and arms the next wave 20 s later.
+     * distantActor over a bird spends a shot, counts the hit in hitCounter and flagCounter and sets
+     * pendingCheck, so the touch handler adds the points. distantActor left over labelV0b is a miss
+     * and costs one of bonusCounter.
+     */
     private void updateTimers() {
+        if (Collision.overlaps(square3, bottomPanel)) {
+            chainCounter.count += 1;
+            flagCounter.count = 0;
+            comboCounter.count += 1;
+            square3.clearActions();
+            square3.setPosition(ScreenScale.scaleX() * -200 - square3.getWidth() / 2, 0);
+            square3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            offscreenActor1 = flyIn(0f, 420f, true);
+            offscreenActor2 = flyIn(1.8f, 360f, false);
+            offscreenActor3 = flyIn(3.6f, 450f, true);
+            offscreenActor4 = flyIn(5.4f, 330f, false);
+            offscreenActor5 = flyIn(7.2f, 400f, true);
+            offscreenActor6 = flyIn(9f, 440f, false);
+            offscreenActor7 = flyIn(10.8f, 350f, true);
+            offscreenActor8 = flyIn(12.6f, 410f, false);
+            offscreenActor9 = flyIn(14.4f, 380f, true);
+            offscreenActor10 = flyIn(16.2f, 430f, false);
+        }
+        offscreenActor1 = checkHit(offscreenActor1);
+        offscreenActor2 = checkHit(offscreenActor2);
+        offscreenActor3 = checkHit(offscreenActor3);
+        offscreenActor4 = checkHit(offscreenActor4);
+        offscreenActor5 = checkHit(offscreenActor5);
+        offscreenActor6 = checkHit(offscreenActor6);
+        offscreenActor7 = checkHit(offscreenActor7);
+        offscreenActor8 = checkHit(offscreenActor8);
+        offscreenActor9 = checkHit(offscreenActor9);
+        offscreenActor10 = checkHit(offscreenActor10);
+        if (Collision.overlaps(distantActor, labelV0b)) {
+            labelStyleJ1.count -= 1;
+            bonusCounter.count -= 1;
+            assetP1.play(1);
+            distantActor.remove();
+            distantActor = new ScrollingActor(0, 0, false);
+            distantActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and distantActor off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, distantActor)) {
+            return bird;
+        }
+        labelStyleJ1.count -= 1;
+        hitCounter.count += 1;
+        flagCounter.count += 1;
+        pendingCheck.count = 1;
+        assetP1.play(1);
+        bird.remove();
+        distantActor.remove();
+        distantActor = new ScrollingActor(0, 0, false);
+        distantActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -53,7 +53,7 @@ public class LevelScreen3 extends BaseScreen {
 
     /**
      * Fields without an access modifier are package-private, so other classes in app.level2 can
-     * read and reassign them. The private ones (labels, preferences, font, overlayLayer) are
+     * read and reassign them. The private ones (labels, preferences, font) are
      * reachable only from inside this class.
      */
     SpriteActor rockSprite;

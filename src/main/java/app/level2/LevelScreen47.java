@@ -3,6 +3,7 @@ package app.level2;
 import app.assets.Assets;
 import app.level.LevelScreen;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
@@ -1610,7 +1611,78 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
         updateState();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * actorC_lower0 reaching blackoutPanel starts a wave of ten birds and arms the next wave 20 s
+     * later. ballActor over a bird spends a shot, counts the hit in eventWatcherW and eventWatcherX
+     * and sets altFlag, so the touch handler adds the points. ballActor left over marker is a miss
+     * and costs one of bonusCounter.
+     */
     private void updateState() {
+        if (Collision.overlaps(actorC_lower0, blackoutPanel)) {
+            gestureHandler.count += 1;
+            eventWatcherX.count = 0;
+            clickHandler.count += 1;
+            actorC_lower0.clearActions();
+            actorC_lower0.setPosition(ScreenScale.scaleX() * -200 - actorC_lower0.getWidth() / 2, 0);
+            actorC_lower0.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            imageM1 = flyIn(0f, 420f, true);
+            imageN1 = flyIn(1.8f, 360f, false);
+            imageQ0 = flyIn(3.6f, 450f, true);
+            imageR0 = flyIn(5.4f, 330f, false);
+            imageS0 = flyIn(7.2f, 400f, true);
+            imageT0 = flyIn(9f, 440f, false);
+            imageU0 = flyIn(10.8f, 350f, true);
+            imageV0 = flyIn(12.6f, 410f, false);
+            imageL0 = flyIn(14.4f, 380f, true);
+            imageM0 = flyIn(16.2f, 430f, false);
+        }
+        imageM1 = checkHit(imageM1);
+        imageN1 = checkHit(imageN1);
+        imageQ0 = checkHit(imageQ0);
+        imageR0 = checkHit(imageR0);
+        imageS0 = checkHit(imageS0);
+        imageT0 = checkHit(imageT0);
+        imageU0 = checkHit(imageU0);
+        imageV0 = checkHit(imageV0);
+        imageL0 = checkHit(imageL0);
+        imageM0 = checkHit(imageM0);
+        if (Collision.overlaps(ballActor, marker)) {
+            inputHandler.count -= 1;
+            bonusCounter.count -= 1;
+            baseLayer.play(1);
+            ballActor.remove();
+            ballActor = new ScrollingActor(0, 0, false);
+            ballActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and ballActor off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, ballActor)) {
+            return bird;
+        }
+        inputHandler.count -= 1;
+        eventWatcherW.count += 1;
+        eventWatcherX.count += 1;
+        altFlag.count = 1;
+        baseLayer.play(1);
+        bird.remove();
+        ballActor.remove();
+        ballActor = new ScrollingActor(0, 0, false);
+        ballActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }

@@ -22,6 +22,7 @@ import game.hud.BonusLabel;
 import game.hud.SeriesLabel;
 import game.hud.ScrollingActor;
 import engine.BaseScreen;
+import engine.Collision;
 import engine.Scale;
 import engine.ScreenScale;
 import engine.SpriteActor;
@@ -1425,7 +1426,78 @@ public class LevelScreen49 extends BaseScreen {
         updateState();
     }
 
-    // No piece holds this per-frame step, so it does nothing.
+    /**
+     * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
+     * leftPanel reaching topBar starts a wave of ten birds and arms the next wave 20 s later.
+     * hintActor over a bird spends a shot, counts the hit in counterMiddle and counterSecond and
+     * sets actionFlag, so the touch handler adds the points. hintActor left over dragPiece is a
+     * miss and costs one of counterTop.
+     */
     private void updateState() {
+        if (Collision.overlaps(leftPanel, topBar)) {
+            lifeCounter.count += 1;
+            counterSecond.count = 0;
+            modeCounter.count += 1;
+            leftPanel.clearActions();
+            leftPanel.setPosition(ScreenScale.scaleX() * -200 - leftPanel.getWidth() / 2, 0);
+            leftPanel.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            menuButtonView = flyIn(0f, 420f, true);
+            cloudLeftView = flyIn(1.8f, 360f, false);
+            cloudMiddleView = flyIn(3.6f, 450f, true);
+            titleBannerView = flyIn(5.4f, 330f, false);
+            cloudRightView = flyIn(7.2f, 400f, true);
+            pillarTwoView = flyIn(9f, 440f, false);
+            pillarThreeView = flyIn(10.8f, 350f, true);
+            blockOneView = flyIn(12.6f, 410f, false);
+            blockTwoView = flyIn(14.4f, 380f, true);
+            blockThreeView = flyIn(16.2f, 430f, false);
+        }
+        menuButtonView = checkHit(menuButtonView);
+        cloudLeftView = checkHit(cloudLeftView);
+        cloudMiddleView = checkHit(cloudMiddleView);
+        titleBannerView = checkHit(titleBannerView);
+        cloudRightView = checkHit(cloudRightView);
+        pillarTwoView = checkHit(pillarTwoView);
+        pillarThreeView = checkHit(pillarThreeView);
+        blockOneView = checkHit(blockOneView);
+        blockTwoView = checkHit(blockTwoView);
+        blockThreeView = checkHit(blockThreeView);
+        if (Collision.overlaps(hintActor, dragPiece)) {
+            progressTimer.count -= 1;
+            counterTop.count -= 1;
+            bonusSound.play(1);
+            hintActor.remove();
+            hintActor = new ScrollingActor(0, 0, false);
+            hintActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // A bird waits off the scene for the delay, then crosses it at design height y in 6 s.
+    private ScrollingActor flyIn(float delay, float y, boolean fromLeft) {
+        ScrollingActor bird = new ScrollingActor(95, 65, true);
+        bird.setPosition(ScreenScale.scaleX() * (fromLeft ? -100 : 1060) - bird.getWidth() / 2, ScreenScale.scaleY() * y - bird.getHeight() / 2);
+        bird.setAnimation(Assets.flightAnim1, true, true);
+        bird.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * (fromLeft ? 1060 : -100) - bird.getWidth() / 2, bird.getY(), 6f), Actions.removeActor()));
+        getStage().addActor(bird);
+        return bird;
+    }
+
+    // A hit takes the bird and hintActor off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor bird) {
+        if (!Collision.overlaps(bird, hintActor)) {
+            return bird;
+        }
+        progressTimer.count -= 1;
+        counterMiddle.count += 1;
+        counterSecond.count += 1;
+        actionFlag.count = 1;
+        bonusSound.play(1);
+        bird.remove();
+        hintActor.remove();
+        hintActor = new ScrollingActor(0, 0, false);
+        hintActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        return parked;
     }
 }
