@@ -1076,9 +1076,9 @@ public class IntroScene2 extends BaseScreen
               // above the actors added before it.
               introEffectA.remove();
               getStage().addActor(introEffectA);
-              // Only lives values 0–4 get extra handling. Any other value keeps just the common
+              // Only shot counts 0–4 get extra handling. Any other value keeps just the common
               // steps above.
-              if (livesCounter.count == 0) {
+              if (hitsCounter.count == 0) {
                 gateActor.remove();
                 beam.setImage(Assets.imgNegro, false);
                 beam = new SpriteActor(5, 5, false);
@@ -1087,19 +1087,19 @@ public class IntroScene2 extends BaseScreen
                 getStage().addActor(block);
                 getStage().addActor(gateActor);
               }
-              // With one life, the door shows instead of the gate. With two to four lives, only
+              // With one shot left, the door shows instead of the gate. With two to four shots, only
               // the gate is added.
-              if(livesCounter.count == 1) {
+              if(hitsCounter.count == 1) {
                 getStage().addActor(doorActor);
                 gateActor.remove();
               }
-              if(livesCounter.count == 2) {
+              if(hitsCounter.count == 2) {
                 getStage().addActor(gateActor);
               }
-              if(livesCounter.count == 3) {
+              if(hitsCounter.count == 3) {
                 getStage().addActor(gateActor);
               }
-              if(livesCounter.count == 4) {
+              if(hitsCounter.count == 4) {
                 getStage().addActor(gateActor);
               }
             }
@@ -1120,9 +1120,9 @@ public class IntroScene2 extends BaseScreen
               beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2, ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
               getStage().addActor(beam);
               getStage().addActor(introEffectA);
-              // With zero lives the beam and effect are cleared, but key and gate are shown as in
-              // every other counted lives value.
-              if (livesCounter.count == 0) {
+              // With no shots left the beam and effect are cleared, but key and gate are shown as in
+              // every other counted shots value.
+              if (hitsCounter.count == 0) {
                 gateActor.remove();
                 beam.remove();
                 beam.setImage(Assets.imgNegro, false);
@@ -1132,19 +1132,19 @@ public class IntroScene2 extends BaseScreen
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(livesCounter.count == 1) {
+              if(hitsCounter.count == 1) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(livesCounter.count == 2) {
+              if(hitsCounter.count == 2) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(livesCounter.count == 3) {
+              if(hitsCounter.count == 3) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(livesCounter.count == 4) {
+              if(hitsCounter.count == 4) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
@@ -1158,9 +1158,9 @@ public class IntroScene2 extends BaseScreen
         hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
           @Override
           public void run() {
-            // No shots left means a loss. The message stays up for 3 s before the level screen
+            // No misses left means a loss. The message stays up for 3 s before the level screen
             // returns.
-            if (hitsCounter.count <= 0) {
+            if (livesCounter.count <= 0) {
               gateActor.remove();
               block.remove();
               keyActor.remove();
