@@ -1,12 +1,5 @@
 package support;
 
-import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.ArgumentMatchers.anyInt;
-import static org.mockito.Mockito.doAnswer;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.when;
-import static org.mockito.Mockito.withSettings;
-
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
@@ -14,14 +7,15 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
-import org.mockito.stubbing.Answer;
 
 /**
- * libGDX's headless backend with a stand-in GL20 (a mock that reports shaders compiled and
- * linked) and a 960 x 540 screen at 60 frames a second, so the game's code runs on the test thread as it runs on a
- * device. Started once per JVM; preferences go to a fresh folder.
+ * libGDX's headless backend with a stand-in GL20 (one that reports shaders compiled and linked)
+ * and a 960 x 540 screen at 60 frames a second, so the game's code runs on the test thread as it
+ * runs on a device. Started once per JVM; preferences go to a fresh folder.
  */
 public final class Headless {
     public static final int WIDTH = 960;
@@ -34,16 +28,7 @@ public final class Headless {
         File prefs = Files.createTempDirectory("prefs").toFile();
         config.preferencesDirectory = prefs.getAbsolutePath() + "/";
         new HeadlessApplication(new ApplicationAdapter() {}, config);
-        GL20 gl = mock(GL20.class, withSettings().stubOnly());
-        when(gl.glCreateShader(anyInt())).thenReturn(1);
-        when(gl.glCreateProgram()).thenReturn(1);
-        Answer<Void> compiledAndLinked = call -> {
-            int name = call.getArgument(1);
-            if (name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS) ((IntBuffer) call.getArgument(2)).put(0, 1);
-            return null;
-        };
-        doAnswer(compiledAndLinked).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
-        doAnswer(compiledAndLinked).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
+        GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class}, Headless::answer);
         Gdx.gl = Gdx.gl20 = gl;
         Gdx.graphics = new MockGraphics() {
             @Override public int getWidth() { return WIDTH; }
@@ -53,6 +38,23 @@ public final class Headless {
             @Override public float getDeltaTime() { return 1 / 60f; }
         };
         started = true;
+    }
+
+    /**
+     * The GL stand-in: every shader and program is created with handle 1 and reports itself
+     * compiled and linked; every other call does nothing and answers 0, false or null. A plain
+     * proxy rather than a mock, since a level plays tens of thousands of frames.
+     */
+    private static Object answer(Object gl, Method method, Object[] args) {
+        String name = method.getName();
+        if (name.equals("glCreateShader") || name.equals("glCreateProgram")) return 1;
+        if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
+                && ((int) args[1] == GL20.GL_COMPILE_STATUS || (int) args[1] == GL20.GL_LINK_STATUS)) ((IntBuffer) args[2]).put(0, 1);
+        Class<?> type = method.getReturnType();
+        if (type == int.class) return 0;
+        if (type == boolean.class) return false;
+        if (type == float.class) return 0f;
+        return null;
     }
 
     private Headless() {

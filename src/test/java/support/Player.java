@@ -21,6 +21,8 @@ public final class Player {
     public final MainGame game = new MainGame();
     private final Map<Actor, float[]> lastPositions = new HashMap<>();
     private int frame;
+    /** When set, shoot() reloads only while the ready counter is 1 (levels whose shot step puts the load buttons back). */
+    public boolean reloadWhenReady;
 
     /** Starts the game with "batida" saved as the given index and opens the screen mapped to it. */
     public static Player startAt(long saved) throws Exception {
@@ -89,12 +91,21 @@ public final class Player {
      * is named, it fires only while that counter is 1.
      */
     public void shoot(String[] targets, String shots, String ready, String[] reload, float maxSeconds) throws Exception {
+        shoot(targets, new String[0], shots, ready, reload, maxSeconds);
+    }
+
+    /**
+     * The same, holding fire while the target's middle is over one of the named actors to avoid
+     * (a tree or rock where a shot costs a life). A reload button counts only while it has a
+     * listener: levels park a dead stand-in under the field of a button they have used up.
+     */
+    public void shoot(String[] targets, String[] avoid, String shots, String ready, String[] reload, float maxSeconds) throws Exception {
         Screen level = screen();
         int end = frame + (int) (maxSeconds * 60);
         while (frame < end && screen() == level) {
-            if (shots != null && count(shots) <= 0) {
+            if (shots != null && count(shots) <= 0 && (!reloadWhenReady || ready == null || count(ready) == 1)) {
                 boolean reloaded = false;
-                for (String button : reload) if (tap(button)) { reloaded = true; play(5); break; }
+                for (String button : reload) if (actor(button).getListeners().size > 0 && tap(button)) { reloaded = true; play(5); break; }
                 if (!reloaded) play(1 / 60f);
                 continue;
             }
@@ -107,7 +118,7 @@ public final class Player {
                 Actor actor = actor(name);
                 if (actor == null || actor.getStage() == null || actor.getWidth() <= 0) continue;
                 float x = actor.getX() + actor.getWidth() / 2, y = actor.getY() + actor.getHeight() / 2;
-                if (x > 60 && x < 900 && y > 200 && y < 520) { target = actor; break; }
+                if (x > 60 && x < 900 && y > 200 && y < 520 && !over(x, y, avoid)) { target = actor; break; }
             }
             if (target == null) {
                 play(1 / 60f);
@@ -119,6 +130,15 @@ public final class Player {
             tap(target.getX() + target.getWidth() / 2 + vx * 7 - 8, target.getY() + target.getHeight() / 2 + vy * 7 - 4);
             play(0.5f);
         }
+    }
+
+    private boolean over(float x, float y, String[] avoid) throws Exception {
+        for (String name : avoid) {
+            Actor actor = actor(name);
+            if (actor.getStage() != null && x > actor.getX() - 8 && x < actor.getX() + actor.getWidth() + 8
+                    && y > actor.getY() - 8 && y < actor.getY() + actor.getHeight() + 8) return true;
+        }
+        return false;
     }
 
     private Stage stage() {

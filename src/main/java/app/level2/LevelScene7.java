@@ -1272,13 +1272,13 @@ public class LevelScene7 extends BaseScreen
                                                             flagCounter.count = 0;
                                                         }
                                                         // This is the only award that also raises
-                                                        // shotsCounter. A count of 0 or less there means
+                                                        // missesLeft. A count of 0 or less there means
                                                         // the level is lost.
                                                         if (waveHitCounter.count == 7) {
                                                             hitCounter.count += 19;
                                                             birdSound.play(1.0f);
                                                             flagCounter.count = 0;
-                                                            shotsCounter.count++;
+                                                            missesLeft.count++;
                                                         }
                                                         if (waveHitCounter.count == 8) {
                                                             hitCounter.count += 29;
@@ -1306,11 +1306,11 @@ public class LevelScene7 extends BaseScreen
                                                         crosshair.remove();
                                                         getStage().addActor(crosshair);
 
-                                                        // With missesLeft.count at 0, buttons A, B and C
+                                                        // With shotsCounter.count at 0, buttons A, B and C
                                                         // are taken down and buttonD is shown. buttonA is
                                                         // then re-imaged and shown again, centred at scaled
                                                         // (560, 140).
-                                                        if (missesLeft.count == 0) {
+                                                        if (shotsCounter.count == 0) {
                                                             buttonA.remove();
                                                             buttonC.remove();
                                                             buttonB.remove();
@@ -1331,7 +1331,7 @@ public class LevelScene7 extends BaseScreen
                                                             crosshair = new ScrollingActor(0,0,false);
                                                             crosshair.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
                                                         }
-                                                        if (missesLeft.count == 1) {
+                                                        if (shotsCounter.count == 1) {
                                                             // Removing and re-adding buttonB and then buttonC
                                                             // moves both to the top of the draw order, with
                                                             // buttonC above buttonB.
@@ -1340,10 +1340,10 @@ public class LevelScene7 extends BaseScreen
                                                             getStage().addActor(buttonB);
                                                             getStage().addActor(buttonC);
                                                         }
-                                                        if (missesLeft.count == 2) {
+                                                        if (shotsCounter.count == 2) {
                                                             getStage().addActor(buttonC);
                                                         }
-                                                        if (missesLeft.count == 3) {
+                                                        if (shotsCounter.count == 3) {
                                                             buttonA.remove();
                                                             getStage().addActor(buttonA);
                                                             // buttonA is re-added first so it is drawn on top,
@@ -1363,11 +1363,11 @@ public class LevelScene7 extends BaseScreen
                                                         getStage().addActor(crosshair);
                                                         // On levelCounter 2, buttonF is taken down every
                                                         // time shooting reopens. buttonG and buttonD are
-                                                        // re-added on top for every missesLeft value from
+                                                        // re-added on top for every shotsCounter value from
                                                         // 0 to 3.
                                                         buttonF.remove();
 
-                                                        if (missesLeft.count == 0) {
+                                                        if (shotsCounter.count == 0) {
                                                             getStage().addActor(buttonG);
                                                             getStage().addActor(buttonD);
 
@@ -1375,15 +1375,15 @@ public class LevelScene7 extends BaseScreen
                                                             crosshair = new ScrollingActor(0,0,false);
                                                             crosshair.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
                                                         }
-                                                        if (missesLeft.count == 1) {
+                                                        if (shotsCounter.count == 1) {
                                                             getStage().addActor(buttonG);
                                                             getStage().addActor(buttonD);
                                                         }
-                                                        if (missesLeft.count == 2) {
+                                                        if (shotsCounter.count == 2) {
                                                             getStage().addActor(buttonG);
                                                             getStage().addActor(buttonD);
                                                         }
-                                                        if (missesLeft.count == 3) {
+                                                        if (shotsCounter.count == 3) {
                                                             getStage().addActor(buttonG);
                                                             getStage().addActor(buttonD);
                                                         }
@@ -1407,10 +1407,10 @@ public class LevelScene7 extends BaseScreen
                                     @Override
                                     public void run() {
 
-                                        // A score counter at 0 or below fails the level. All
+                                        // A misses counter at 0 or below fails the level. All
                                         // buttons and backgrounds are cleared, the anchor is
                                         // parked off stage, and further presses are gated off.
-                                        if (shotsCounter.count <= 0) {
+                                        if (missesLeft.count <= 0) {
                                             buttonA.remove();
                                             buttonC.remove();
                                             buttonB.remove();

@@ -110,7 +110,6 @@ public class LevelScreen11 extends BaseScreen {
 	Sound tenthAsset;
 	Sound fifthAsset;
 
-	private Preferences preferences;
 	private BitmapFont font;
 	private TextLabel banner;
 	TextLabel bannerBottom;
@@ -741,7 +740,7 @@ public class LevelScreen11 extends BaseScreen {
 		stageCounter.count = 0;
 		getStage().addActor(stageCounter);
 
-		preferences = Gdx.app.getPreferences("batida");
+		beatSound = Gdx.app.getPreferences("batida");
 	}
 
 	/**

@@ -1325,7 +1325,7 @@ public class LevelScreen34 extends BaseScreen {
 											birdSound.play(1.0f);
 											// Level 7 is the only bonus level that also raises the
 											// coin count tested by the lose check in touchUp.
-											ammoCounter.count+=1;
+											livesCounter.count+=1;
 											hitFlag.count=0;
 										}
 										if (comboCounter.count==8) {
@@ -1349,7 +1349,7 @@ public class LevelScreen34 extends BaseScreen {
 										// sprites.
 										crosshair.remove();
 										getStage().addActor(crosshair);
-										if (livesCounter.count==0) {
+										if (ammoCounter.count==0) {
 											targetSprite.remove();
 											secondChoiceButton.remove();
 											leftFigure.remove();
@@ -1366,7 +1366,7 @@ public class LevelScreen34 extends BaseScreen {
 											crosshair = new ScrollingActor(0, 0, false);
 											crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 										}
-										if (livesCounter.count==1) {
+										if (ammoCounter.count==1) {
 											secondChoiceButton.remove();
 											leftFigure.remove();
 											// Back is re-added before front so the front layer
@@ -1374,10 +1374,10 @@ public class LevelScreen34 extends BaseScreen {
 											getStage().addActor(leftFigure);
 											getStage().addActor(secondChoiceButton);
 										}
-										if (livesCounter.count==2) {
+										if (ammoCounter.count==2) {
 											getStage().addActor(secondChoiceButton);
 										}
-										if (livesCounter.count==3) {
+										if (ammoCounter.count==3) {
 											targetSprite.remove();
 											getStage().addActor(targetSprite);
 											targetSprite.setPosition(
@@ -1398,22 +1398,22 @@ public class LevelScreen34 extends BaseScreen {
 										// In this mode the bonus flash from the previous shot is
 										// cleared when the next shot becomes available.
 										rightFigure.remove();
-										if (livesCounter.count==0) {
+										if (ammoCounter.count==0) {
 											getStage().addActor(reloadSprite);
 											getStage().addActor(thirdChoiceButton);
 											crosshair.remove();
 											crosshair = new ScrollingActor(0, 0, false);
 											crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 										}
-										if (livesCounter.count==1) {
+										if (ammoCounter.count==1) {
 											getStage().addActor(reloadSprite);
 											getStage().addActor(thirdChoiceButton);
 										}
-										if (livesCounter.count==2) {
+										if (ammoCounter.count==2) {
 											getStage().addActor(reloadSprite);
 											getStage().addActor(thirdChoiceButton);
 										}
-										if (livesCounter.count==3) {
+										if (ammoCounter.count==3) {
 											getStage().addActor(reloadSprite);
 											getStage().addActor(thirdChoiceButton);
 										}
@@ -1428,13 +1428,13 @@ public class LevelScreen34 extends BaseScreen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
-				// Every touch release schedules this end-of-level check 1.5 s later. No ammoCounter left
+				// Every touch release schedules this end-of-level check 1.5 s later. No livesCounter left
 				// ends the level as lost, and a combo total of 620 or more ends it as won.
 				shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 
 					@Override
 					public void run() {
-						if (ammoCounter.count<=0) {
+						if (livesCounter.count<=0) {
 							targetSprite.remove();
 							secondChoiceButton.remove();
 							leftFigure.remove();
