@@ -1442,8 +1442,9 @@ choice4.addListener(new ActorGestureListener(){
 	 * No piece of the first commit holds the per-frame checks that update() calls. This is their
 	 * shortest form in the neighbouring levels' pattern: labelX or answerB reaching extraLayer
 	 * starts a stage, arms the other trigger (answerB exists once a stage has run) and sends a
-	 * target across the scene; a shot landing on the target spends a shot, counts the streak in
-	 * streakCounter and sets hitPending, so the touch handler adds the points.
+	 * wave of eight targets across the scene, as many as the touch handler's longest streak; a
+	 * shot landing on a target spends a shot, counts the streak in streakCounter and sets
+	 * hitPending, so the touch handler adds the points.
 	 */
 	private void checkTriggers() {
 		if (Collision.overlaps(labelX, extraLayer)) {
@@ -1466,29 +1467,57 @@ choice4.addListener(new ActorGestureListener(){
 			getContent().addActor(labelX);
 			startStage();
 		}
-		if (Collision.overlaps(buttonD, buttonC)) {
-			shots.count -= 1;
-			introEffect.play(1f);
-			buttonD.remove();
-			buttonC.remove();
-			buttonC = new ScrollingActor(0, 0, false);
-			buttonC.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-			streakCounter.count += 1;
-			hitPending.count = 1;
-			buttonD = new ScrollingActor(0, 0, false);
-			buttonD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
-		}
+		buttonD = checkHit(buttonD);
+		buttonT2 = checkHit(buttonT2);
+		buttonU2 = checkHit(buttonU2);
+		buttonW2 = checkHit(buttonW2);
+		buttonX2 = checkHit(buttonX2);
+		buttonV2 = checkHit(buttonV2);
+		buttonK = checkHit(buttonK);
+		buttonL = checkHit(buttonL);
 	}
 
-	// A stage resets the streak, counts itself in series and sends one target across.
+	// A stage resets the streak, counts itself in series and sends a wave of eight targets
+	// across, one every 0.3 s at staggered heights; the last is gone before the next stage.
 	private void startStage() {
 		streakCounter.count = 0;
 		series.count += 1;
-		buttonD.remove();
-		buttonD = new ScrollingActor(60, 60, true);
-		buttonD.setAnimation(Assets.imgButtonA, true, true);
-		buttonD.setPosition(ScreenScale.scaleX() * 1300, ScreenScale.scaleY() * 380);
-		buttonD.addAction(Actions.moveTo(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * 380, 10f));
-		getContent().addActor(buttonD);
+		buttonD = startTarget(buttonD, 0f, 380f);
+		buttonT2 = startTarget(buttonT2, 0.3f, 440f);
+		buttonU2 = startTarget(buttonU2, 0.6f, 320f);
+		buttonW2 = startTarget(buttonW2, 0.9f, 410f);
+		buttonX2 = startTarget(buttonX2, 1.2f, 350f);
+		buttonV2 = startTarget(buttonV2, 1.5f, 460f);
+		buttonK = startTarget(buttonK, 1.8f, 300f);
+		buttonL = startTarget(buttonL, 2.1f, 400f);
+	}
+
+	// A target enters from the right after the delay and crosses the scene at design height y.
+	private ScrollingActor startTarget(ScrollingActor previous, float delay, float y) {
+		previous.remove();
+		ScrollingActor target = new ScrollingActor(60, 60, true);
+		target.setAnimation(Assets.imgButtonA, true, true);
+		target.setPosition(ScreenScale.scaleX() * 1300, ScreenScale.scaleY() * y);
+		target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * y, 10f)));
+		getContent().addActor(target);
+		return target;
+	}
+
+	// A hit takes the target and the landing marker off the stage and parks both fields far away.
+	private ScrollingActor checkHit(ScrollingActor target) {
+		if (!Collision.overlaps(target, buttonC)) {
+			return target;
+		}
+		shots.count -= 1;
+		introEffect.play(1f);
+		target.remove();
+		buttonC.remove();
+		buttonC = new ScrollingActor(0, 0, false);
+		buttonC.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		streakCounter.count += 1;
+		hitPending.count = 1;
+		ScrollingActor parked = new ScrollingActor(0, 0, false);
+		parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+		return parked;
 	}
 }

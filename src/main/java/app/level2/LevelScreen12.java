@@ -1379,9 +1379,9 @@ public class LevelScreen12 extends BaseScreen {
      * No piece of the first commit holds the per-frame checks that act() calls. This is their
      * shortest form in the neighbouring levels' pattern: doorLeft or doorRight reaching backdrop
      * starts a stage, arms the other trigger (doorRight exists once a stage has run) and sends a
-     * target across the scene; a shot landing on
-     * the target spends a shot, counts the streak in hitCounter and sets pending, so the touch
-     * handler adds the points.
+     * wave of eight targets across the scene, as many as the touch handler's longest streak; a
+     * shot landing on a target spends a shot, counts the streak in hitCounter and sets pending, so
+     * the touch handler adds the points.
      */
     private void updateLevelState() {
         if (Collision.overlaps(doorLeft, backdrop)) {
@@ -1404,29 +1404,57 @@ public class LevelScreen12 extends BaseScreen {
             getStage().addActor(doorLeft);
             startStage();
         }
-        if (Collision.overlaps(effect2, shotEffect)) {
-            progressCounter.count -= 1;
-            resourceA.play(1f);
-            effect2.remove();
-            shotEffect.remove();
-            shotEffect = new ScrollingActor(0, 0, false);
-            shotEffect.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
-            hitCounter.count += 1;
-            pending.count = 1;
-            effect2 = new ScrollingActor(0, 0, false);
-            effect2.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
-        }
+        effect2 = checkHit(effect2);
+        effect3 = checkHit(effect3);
+        effect4 = checkHit(effect4);
+        effect5 = checkHit(effect5);
+        effect6 = checkHit(effect6);
+        effect7 = checkHit(effect7);
+        effect8 = checkHit(effect8);
+        effect9 = checkHit(effect9);
     }
 
-    // A stage resets the streak, counts itself in progressCounter2 and sends one target across.
+    // A stage resets the streak, counts itself in progressCounter2 and sends a wave of eight
+    // targets across, one every 0.3 s at staggered heights; the last is gone before the next stage.
     private void startStage() {
         hitCounter.count = 0;
         progressCounter2.count += 1;
-        effect2.remove();
-        effect2 = new ScrollingActor(60f, 60f, true);
-        effect2.setSprite(Assets.exitRegion, true, true);
-        effect2.setPosition(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * 380f);
-        effect2.addAction(Actions.moveTo(ScreenScale.scaleX() * -100f, ScreenScale.scaleY() * 380f, 10f));
-        getStage().addActor(effect2);
+        effect2 = startTarget(effect2, 0f, 380f);
+        effect3 = startTarget(effect3, 0.3f, 440f);
+        effect4 = startTarget(effect4, 0.6f, 320f);
+        effect5 = startTarget(effect5, 0.9f, 410f);
+        effect6 = startTarget(effect6, 1.2f, 350f);
+        effect7 = startTarget(effect7, 1.5f, 460f);
+        effect8 = startTarget(effect8, 1.8f, 300f);
+        effect9 = startTarget(effect9, 2.1f, 400f);
+    }
+
+    // A target enters from the right after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(ScrollingActor previous, float delay, float y) {
+        previous.remove();
+        ScrollingActor target = new ScrollingActor(60f, 60f, true);
+        target.setSprite(Assets.exitRegion, true, true);
+        target.setPosition(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * y);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * -100f, ScreenScale.scaleY() * y, 10f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target and the shot effect off the stage and parks both fields far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, shotEffect)) {
+            return target;
+        }
+        progressCounter.count -= 1;
+        resourceA.play(1f);
+        target.remove();
+        shotEffect.remove();
+        shotEffect = new ScrollingActor(0, 0, false);
+        shotEffect.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+        hitCounter.count += 1;
+        pending.count = 1;
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
+        return parked;
     }
 }

@@ -10,8 +10,7 @@ import support.Player;
  * Plays the screens at progress indexes 23 to 47 from the progress screen, as a player would: waits
  * for the intro, shoots the birds of each wave (holding fire over the trees and rocks where a shot
  * costs a life) and reloads with the level's own buttons when the shots run out. A passed level
- * saves its index + 1 and returns to the progress screen. LevelScreen12 (43) and CutsceneScene (46)
- * have no test: no player can pass them (see the report).
+ * saves its index + 1 and returns to the progress screen.
  */
 public class PlayLevels23To47Test {
 
@@ -334,6 +333,22 @@ public class PlayLevels23To47Test {
     }
 
     /**
+     * Eight birds a stage (82 points for all eight); this player's streaks of five give 20 a stage,
+     * so the 770 points take some 400 s.
+     */
+    @Test
+    public void levelScreen12IsPassedAndSavesFortyFour() throws Exception {
+        Player player = Player.startAt(43);
+        player.play(8);
+        player.shoot(new String[] {"effect2", "effect3", "effect4", "effect5", "effect6", "effect7", "effect8",
+                "effect9"},
+                "progressCounter", "canFire", new String[] {"levelButton4", "levelButton3", "levelButton2",
+                "levelButton1"}, 600);
+        assertEquals(44, player.saved());
+        assertTrue(player.backAtProgress());
+    }
+
+    /**
      * Its first stage repeats until a pass ends on exactly 60 points or has run 16 times (some 500 s);
      * the player does not aim for the 60, so the level takes its longer way.
      */
@@ -362,6 +377,21 @@ public class PlayLevels23To47Test {
         player.shoot(new String[] {"target"},
                 "shotsLabel", null, new String[0], 60);
         assertEquals(46, player.saved());
+        assertTrue(player.backAtProgress());
+    }
+
+    /**
+     * Eight birds a stage (82 points for all eight); this player's streaks of five give 20 a stage,
+     * so the 780 points take some 400 s.
+     */
+    @Test
+    public void cutsceneSceneIsPassedAndSavesFortySeven() throws Exception {
+        Player player = Player.startAt(46);
+        player.play(8);
+        player.shoot(new String[] {"buttonD", "buttonT2", "buttonU2", "buttonW2", "buttonX2", "buttonV2", "buttonK",
+                "buttonL"},
+                "shots", "readyFlag", new String[] {"choice4", "choice3", "choice2", "choice1"}, 600);
+        assertEquals(47, player.saved());
         assertTrue(player.backAtProgress());
     }
 
