@@ -9,8 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import engine.BaseScreen;
 import game.MainGame;
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Plays the game as a person would: starts it from MainGame with a saved progress index, presses
@@ -19,7 +17,6 @@ import java.util.Map;
  */
 public final class Player {
     public final MainGame game = new MainGame();
-    private final Map<Actor, float[]> lastPositions = new HashMap<>();
     private int frame;
     /** When set, shoot() reloads only while the ready counter is 1 (levels whose shot step puts the load buttons back). */
     public boolean reloadWhenReady;
@@ -54,8 +51,6 @@ public final class Player {
         for (int i = 0; i < seconds * 60 && screen() == level; i++) {
             game.render();
             frame++;
-            lastPositions.clear();
-            for (Actor actor : stage().getActors()) lastPositions.put(actor, new float[] {actor.getX(), actor.getY(), frame});
         }
     }
 
@@ -85,10 +80,10 @@ public final class Player {
     }
 
     /**
-     * Shoots at the named targets as they cross the screen, aiming where they will be a few frames
-     * on, for at most the given seconds or until the level ends. When the named shots counter is
-     * empty it taps the first of the named reload buttons that is on the stage; when a ready counter
-     * is named, it fires only while that counter is 1.
+     * Shoots at the named targets as they cross the screen, for at most the given seconds or until
+     * the level ends. When the named shots counter is empty it taps the first of the named reload
+     * buttons that is on the stage; when a ready counter is named, it fires only while that counter
+     * is 1.
      */
     public void shoot(String[] targets, String shots, String ready, String[] reload, float maxSeconds) throws Exception {
         shoot(targets, new String[0], shots, ready, reload, maxSeconds);
@@ -124,10 +119,7 @@ public final class Player {
                 play(1 / 60f);
                 continue;
             }
-            float[] last = lastPositions.get(target);
-            float vx = 0, vy = 0;
-            if (last != null && last[2] == frame) { vx = target.getX() - last[0]; vy = target.getY() - last[1]; }
-            tap(target.getX() + target.getWidth() / 2 + vx * 7 - 8, target.getY() + target.getHeight() / 2 + vy * 7 - 4);
+            tap(target.getX() + target.getWidth() / 2 - 8, target.getY() + target.getHeight() / 2 - 4);
             play(0.5f);
         }
     }
