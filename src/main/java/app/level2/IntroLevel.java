@@ -1527,9 +1527,10 @@ public class IntroLevel extends BaseScreen {
     /**
      * No piece of this class holds the per-frame checks that act() calls, so this is the shortest
      * version in the pattern of the neighbouring levels. The trigger reaching the sensor starts a
-     * wave of four targets and arms the next wave. A shot over a target spends a shot, counts the
-     * hit for the wave and sets the hit flag, so the touch handler adds the points. A shot left
-     * over the crosshair is a miss and costs a life.
+     * wave of seven targets, as many as the touch handler's longest scoring streak, and arms the
+     * next wave. A shot over a target spends a shot, counts the streak for the wave and sets the
+     * hit flag, so the touch handler adds the points. A shot left over the crosshair is a miss and
+     * costs a life.
      */
     private void checkCollisions() {
         if (Collision.overlaps(hitB, bodySprite)) {
@@ -1542,15 +1543,21 @@ public class IntroLevel extends BaseScreen {
             hitB.setPosition(0, -1300);
             hitB.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0f)));
             gameGroup().addActor(hitB);
-            effectA = startTarget(2f, 470f);
-            effectB = startTarget(5f, 400f);
-            effectC = startTarget(8f, 440f);
-            effectD = startTarget(11f, 380f);
+            effectA = startTarget(effectA, 1f, 470f);
+            effectB = startTarget(effectB, 2.5f, 400f);
+            effectC = startTarget(effectC, 4f, 440f);
+            effectD = startTarget(effectD, 5.5f, 380f);
+            effectE = startTarget(effectE, 7f, 460f);
+            effectF = startTarget(effectF, 8.5f, 410f);
+            effectG = startTarget(effectG, 10f, 450f);
         }
         effectA = checkHit(effectA);
         effectB = checkHit(effectB);
         effectC = checkHit(effectC);
         effectD = checkHit(effectD);
+        effectE = checkHit(effectE);
+        effectF = checkHit(effectF);
+        effectG = checkHit(effectG);
         if (Collision.overlaps(ball, marker)) {
             shotsCounter.count -= 1L;
             coinCounter.count -= 1L;
@@ -1560,8 +1567,10 @@ public class IntroLevel extends BaseScreen {
         }
     }
 
-    // A target enters from the right after the delay and crosses the scene at design height y.
-    private ScrollingActor startTarget(float delay, float y) {
+    // A target enters from the right after the delay and crosses the scene at design height y in
+    // 9 s; one every 1.5 s, so the last is gone before the next wave.
+    private ScrollingActor startTarget(ScrollingActor previous, float delay, float y) {
+        previous.remove();
         ScrollingActor target = new ScrollingActor(88f, 63f, true);
         target.setPosition(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * y - target.getHeight() / 2f);
         target.setAnimation(Assets.texq5, true, true);

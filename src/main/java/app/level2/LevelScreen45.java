@@ -1583,9 +1583,10 @@ public class LevelScreen45 extends BaseScreen {
 	/**
 	 * No piece of this class holds the per-frame checks that act() calls, so this is the shortest
 	 * version in the pattern of the neighbouring levels. The marker reaching background starts a
-	 * wave of four targets and arms the next wave. A hitMarker over a target spends a shot, counts
-	 * the hit in ringHit and sets hitPending, so the touch handler adds the points. A hitMarker
-	 * left over the crosshair is a miss and costs one of missesLabel's lives.
+	 * wave of eight targets, as many as the touch handler's longest streak, and arms the next wave.
+	 * A hitMarker over a target spends a shot, counts the streak in ringHit and sets hitPending, so
+	 * the touch handler adds the points. A hitMarker left over the crosshair is a miss and costs
+	 * one of missesLabel's lives.
 	 */
 	private void updateSequence() {
 		if (Collision.overlaps(marker, background)) {
@@ -1598,15 +1599,23 @@ public class LevelScreen45 extends BaseScreen {
 			marker.setPosition(ScreenScale.scaleX() * -200 - marker.getWidth() / 2, 0);
 			marker.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
 			getStage().addActor(marker);
-			edgeImageF = startTarget(2f, 470f);
-			edgeImageG = startTarget(5f, 400f);
-			edgeImageH = startTarget(8f, 440f);
-			edgeImageI = startTarget(11f, 380f);
+			edgeImageF = startTarget(edgeImageF, 1f, 470f);
+			edgeImageG = startTarget(edgeImageG, 2.5f, 400f);
+			edgeImageH = startTarget(edgeImageH, 4f, 440f);
+			edgeImageI = startTarget(edgeImageI, 5.5f, 380f);
+			edgeImageJ = startTarget(edgeImageJ, 7f, 460f);
+			edgeImageK = startTarget(edgeImageK, 8.5f, 410f);
+			edgeImageL = startTarget(edgeImageL, 10f, 450f);
+			edgeImageM = startTarget(edgeImageM, 11.5f, 390f);
 		}
 		edgeImageF = checkHit(edgeImageF);
 		edgeImageG = checkHit(edgeImageG);
 		edgeImageH = checkHit(edgeImageH);
 		edgeImageI = checkHit(edgeImageI);
+		edgeImageJ = checkHit(edgeImageJ);
+		edgeImageK = checkHit(edgeImageK);
+		edgeImageL = checkHit(edgeImageL);
+		edgeImageM = checkHit(edgeImageM);
 		if (Collision.overlaps(hitMarker, dragTarget)) {
 			shotsLabel.count -= 1L;
 			missesLabel.count -= 1L;
@@ -1617,8 +1626,10 @@ public class LevelScreen45 extends BaseScreen {
 		}
 	}
 
-	// A target enters from the right after the delay and crosses the scene at design height y.
-	private ScrollingActor startTarget(float delay, float y) {
+	// A target enters from the right after the delay and crosses the scene at design height y in
+	// 9 s; one every 1.5 s, so the last is gone before the next wave.
+	private ScrollingActor startTarget(ScrollingActor previous, float delay, float y) {
+		previous.remove();
 		ScrollingActor target = new ScrollingActor(88f, 63f, true);
 		target.setPosition(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * y - target.getHeight() / 2f);
 		target.setRegion(Assets.texq5, true, true);

@@ -48,25 +48,27 @@ public class PlayLevels23To47Test {
         assertTrue(player.backAtProgress());
     }
 
-    /** Four birds a wave, at most eleven points, so the 680 points take some 1,200 s. */
+    /** Eight birds a wave, 82 points for all eight, so the 680 points take some 200 s. */
     @Test
     public void levelScreen45IsPassedAndSavesTwentySix() throws Exception {
         Player player = Player.startAt(25);
         player.play(8);
-        player.shoot(new String[] {"edgeImageF", "edgeImageG", "edgeImageH", "edgeImageI"},
+        player.shoot(new String[] {"edgeImageF", "edgeImageG", "edgeImageH", "edgeImageI", "edgeImageJ", "edgeImageK",
+                "edgeImageL", "edgeImageM"},
                 "shotsLabel", "canDropFlag", new String[] {"buttonLevel4", "buttonLevel3", "buttonLevel2",
-                "buttonLevel1"}, 1800);
+                "buttonLevel1"}, 600);
         assertEquals(26, player.saved());
         assertTrue(player.backAtProgress());
     }
 
+    /** Seven birds a wave, 23 points for all seven, so the 220 points take some 220 s. */
     @Test
     public void introLevelIsPassedAndSavesTwentySeven() throws Exception {
         Player player = Player.startAt(26);
         player.play(8);
-        player.shoot(new String[] {"effectA", "effectB", "effectC", "effectD"},
+        player.shoot(new String[] {"effectA", "effectB", "effectC", "effectD", "effectE", "effectF", "effectG"},
                 "shotsCounter", "dragEnabledFlag", new String[] {"cloudSprite", "leftSprite", "narrowButton",
-                "centerPanel", "rightPanel", "floorSprite"}, 1100);
+                "centerPanel", "rightPanel", "floorSprite"}, 600);
         assertEquals(27, player.saved());
         assertTrue(player.backAtProgress());
     }
