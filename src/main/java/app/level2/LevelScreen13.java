@@ -163,14 +163,12 @@ public class LevelScreen13 extends BaseScreen {
     SpriteActor roundIconBase;
     ScrollingActor aimMarker;
     ScrollingActor target47;
-    SpriteActor roundIcon;
     ScrollingActor aimHitMarker;
     ScrollingActor target48;
     ScrollingActor target51;
     ScrollingActor target49;
     ScrollingActor target52;
     ScrollingActor target50;
-    SpriteActor roundIconShadow;
     ScrollingActor target53;
     private TextLabel messageLabel;
     ScrollingActor target54;
@@ -3611,9 +3609,9 @@ public class LevelScreen13 extends BaseScreen {
             missMarker.setX(aimMarker.getX() + ScreenScale.y() * 20.0F - aimMarker.getHeight() / 2.0F);
             missMarker.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(missMarker);
-            // Removing the round icons again after they are already off does nothing.
-            roundIcon.remove();
-            roundIconShadow.remove();
+            // Removing gateCenter and gateSmall again after they are already off does nothing.
+            gateCenter.remove();
+            gateSmall.remove();
             // Each miss zone hit takes one of the misses that stage 0 resets to 8.
             missesLabel.count -= 1L;
         }
@@ -3630,8 +3628,8 @@ public class LevelScreen13 extends BaseScreen {
             missMarker.setX(aimMarker.getX() + ScreenScale.y() * 20.0F - aimMarker.getHeight() / 2.0F);
             missMarker.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(missMarker);
-            roundIcon.remove();
-            roundIconShadow.remove();
+            gateCenter.remove();
+            gateSmall.remove();
             missesLabel.count -= 1L;
         }
         if (CollisionHandler.overlaps(smallPanel, shot)) {
@@ -3647,8 +3645,8 @@ public class LevelScreen13 extends BaseScreen {
             missMarker.setX(aimMarker.getX() + ScreenScale.y() * 20.0F - aimMarker.getHeight() / 2.0F);
             missMarker.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(missMarker);
-            roundIcon.remove();
-            roundIconShadow.remove();
+            gateCenter.remove();
+            gateSmall.remove();
             missesLabel.count -= 1L;
         }
         // target hits
@@ -5120,8 +5118,8 @@ public class LevelScreen13 extends BaseScreen {
             missMarker.setX(aimMarker.getX() + ScreenScale.y() * 20.0F - aimMarker.getHeight() / 2.0F);
             missMarker.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(missMarker);
-            roundIcon.remove();
-            roundIconShadow.remove();
+            gateCenter.remove();
+            gateSmall.remove();
             missesLabel.count -= 1L;
         }
         if (CollisionHandler.overlaps(target38, shot)) {
@@ -5368,8 +5366,8 @@ public class LevelScreen13 extends BaseScreen {
             missMarker.setX(aimMarker.getX() + ScreenScale.y() * 20.0F - aimMarker.getHeight() / 2.0F);
             missMarker.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(missMarker);
-            roundIcon.remove();
-            roundIconShadow.remove();
+            gateCenter.remove();
+            gateSmall.remove();
             missesLabel.count -= 1L;
         }
         if (CollisionHandler.overlaps(target19, shot)) {

@@ -370,6 +370,18 @@ public class PlayLevels23To47Test {
         assertTrue(player.backAtProgress());
     }
 
+    /** A shot into the cover (the hidden wall over the low bar) is a miss: the level goes on with one miss fewer. */
+    @Test
+    public void levelScreen13ShotIntoCoverCostsOneMiss() throws Exception {
+        Player player = Player.startAt(44);
+        player.play(8);
+        long misses = player.count("missesLabel");
+        player.tap("hiddenWall");
+        player.play(1);
+        assertTrue(player.screen() instanceof LevelScreen13);
+        assertEquals(misses - 1, player.count("missesLabel"));
+    }
+
     @Test
     public void levelScreen14IsPassedAndSavesFortySix() throws Exception {
         Player player = Player.startAt(45);
