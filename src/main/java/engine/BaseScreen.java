@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
@@ -29,6 +30,15 @@ public class BaseScreen implements Screen {
     public BaseScreen(Game game, String name) {
         this.game = game;
         stage = new Stage(new ScreenViewport());
+        // The screens add an actor that is already on the stage again to draw it on top, as
+        // libGDX up to 1.9.4 did; later versions leave it where it is.
+        stage.setRoot(new Group() {
+            @Override
+            public void addActor(Actor actor) {
+                if (actor.getParent() == this) removeActor(actor, false);
+                super.addActor(actor);
+            }
+        });
     }
 
     public Stage getStage() {

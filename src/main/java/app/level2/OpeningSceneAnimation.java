@@ -77,8 +77,7 @@ class OpeningSceneAnimation implements Runnable {
         })));
         // Added before the dialog windows are lifted, so both windows draw over the second walker.
         screen.stage().addActor(screen.secondWalker);
-        // Without the remove, adding an actor that is already on the stage would not move it to
-        // the top.
+        // Taken off and added again, so both windows move to the top.
         screen.dialogWindowA.remove();
         screen.dialogWindowB.remove();
         screen.stage().addActor(screen.dialogWindowA);

@@ -330,29 +330,52 @@ public class PlayLevels0To22Test {
         assertTrue(player.backAtProgress());
     }
 
-    /**
-     * Keeps the standard gun. In rifle mode the reload button stays under reloadSprite, which the
-     * shot step adds after it (addActor leaves an actor already on the stage where it is), so a
-     * player could not reload the rifle.
-     */
+    private static final String[] LEVEL_SCREEN_34_TARGETS = {"target3", "target4", "target18", "target16",
+            "target43", "target24", "target28", "target21", "target27", "target22", "target20", "target29",
+            "target38", "target37", "target42", "target41", "target19", "target30", "target15", "target17",
+            "target8", "target26", "target36", "target39", "target40", "target25", "target45", "target46",
+            "target1", "target7", "target2", "target10", "target13", "target5", "target12", "target14",
+            "target47", "target23", "target35", "target32", "target33", "target44", "target9", "target31",
+            "target34", "target6", "target11"};
+    private static final String[] LEVEL_SCREEN_34_MASKS = {"blackMask1", "blackMask2", "blackMask3",
+            "blackMask4", "blackMask5", "blackMask6", "blackMask7", "blackMask8", "blackMask9", "blackMask10",
+            "blackMask11", "blackMask12", "blackMask13", "blackMask14", "blackMask15", "blackMask16",
+            "blackMask17", "blackMask18", "blackMask19"};
+
+    /** Keeps the standard gun: the rifle button that a streak shows is left alone. */
     @Test
     public void levelScreen34IsPassedAndSavesSeventeen() throws Exception {
         Player player = Player.startAt(16);
         player.play(7);
-        player.shoot(new String[] {"target3", "target4", "target18", "target16", "target43", "target24",
-                "target28", "target21", "target27", "target22", "target20", "target29", "target38",
-                "target37", "target42", "target41", "target19", "target30", "target15", "target17",
-                "target8", "target26", "target36", "target39", "target40", "target25", "target45",
-                "target46", "target1", "target7", "target2", "target10", "target13", "target5", "target12",
-                "target14", "target47", "target23", "target35", "target32", "target33", "target44",
-                "target9", "target31", "target34", "target6", "target11"},
-                new String[] {"blackMask1", "blackMask2", "blackMask3", "blackMask4", "blackMask5",
-                        "blackMask6", "blackMask7", "blackMask8", "blackMask9", "blackMask10",
-                        "blackMask11", "blackMask12", "blackMask13", "blackMask14", "blackMask15",
-                        "blackMask16", "blackMask17", "blackMask18", "blackMask19"},
+        player.shoot(LEVEL_SCREEN_34_TARGETS, LEVEL_SCREEN_34_MASKS,
                 "ammoCounter", "countdownSprite", new String[] {"thirdChoiceButton"}, 600);
         assertEquals(17, player.saved());
         assertTrue(player.backAtProgress());
+    }
+
+    /**
+     * Takes the rifle that a streak of four hits offers, shoots it down to three shots and taps the
+     * reload button, which the rifle's shot step adds to the stage again after reloadSprite.
+     */
+    @Test
+    public void levelScreen34ReloadsTheRifle() throws Exception {
+        Player player = Player.startAt(16);
+        player.play(7);
+        for (int second = 0; second < 120 && player.actor("fourthChoiceButton").getStage() == null; second++) {
+            player.shoot(LEVEL_SCREEN_34_TARGETS, LEVEL_SCREEN_34_MASKS,
+                    "ammoCounter", "countdownSprite", new String[] {"thirdChoiceButton"}, 1);
+        }
+        assertTrue(player.tap("fourthChoiceButton"));
+        player.play(3);
+        assertEquals(5, player.count("ammoCounter"));
+        for (int second = 0; second < 120 && player.count("ammoCounter") > 3; second++) {
+            player.shoot(LEVEL_SCREEN_34_TARGETS, LEVEL_SCREEN_34_MASKS,
+                    "ammoCounter", "countdownSprite", new String[0], 1);
+        }
+        player.play(1);
+        assertTrue(player.tap("thirdChoiceButton"));
+        player.play(4);
+        assertEquals(4, player.count("ammoCounter"));
     }
 
     @Test
