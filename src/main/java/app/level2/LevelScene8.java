@@ -831,9 +831,10 @@ public class LevelScene8 extends BaseScreen {
 
     /**
      * No piece held the wave and hit checks that act calls, so this is the shortest pass in the
-     * neighbours' pattern: each time slotB reaches backgroundPanel one target crosses the screen and
-     * slotB is armed again 14 s later; a shot on the target spends a shot, scores a point, raises
-     * the combo and sets the pending flag.
+     * neighbours' pattern: each time slotB reaches backgroundPanel a wave of six birds crosses the
+     * screen, as many as the touch handler's combo table scores, and slotB is armed again 14 s
+     * later; a shot on a bird spends a shot, scores a point, raises the combo and sets the pending
+     * flag.
      */
     private void checkTriggers() {
         if (Collision.overlaps(slotB, backgroundPanel)) {
@@ -844,25 +845,48 @@ public class LevelScene8 extends BaseScreen {
             slotB.setPosition(0, -1300);
             slotB.addAction(Actions.sequence(Actions.delay(14f), Actions.moveTo(300, 300, 0f)));
             getLayer().addActor(slotB);
-            altA.remove();
-            altA = new ScrollingActor(95, 74, true);
-            altA.setTexture(Assets.T3, true, true);
-            altA.setPosition(ScreenScale.scaleX() * -100 - altA.getWidth(), ScreenScale.scaleY() * 400 - altA.getHeight() / 2);
-            altA.addAction(Actions.moveTo(ScreenScale.scaleX() * 1300, ScreenScale.scaleY() * 400 - altA.getHeight() / 2, 8f));
-            getLayer().addActor(altA);
+            altA = startTarget(altA, 0f, 400);
+            altB = startTarget(altB, 0.3f, 460);
+            altC = startTarget(altC, 0.6f, 340);
+            altD = startTarget(altD, 0.9f, 430);
+            altE = startTarget(altE, 1.2f, 370);
+            altF = startTarget(altF, 1.5f, 480);
         }
-        if (Collision.overlaps(altA, marker)) {
-            hitCounter.count -= 1;
-            musicMain.play(1.0f);
-            altA.remove();
-            marker.remove();
-            marker = new SpriteActor(2, 2, false);
-            levelLabel.count += 1;
-            hiddenTimerLabel.count += 1;
-            colorRef2.count = 1;
-            altA = new ScrollingActor(0, 0, false);
-            altA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        altA = checkHit(altA);
+        altB = checkHit(altB);
+        altC = checkHit(altC);
+        altD = checkHit(altD);
+        altE = checkHit(altE);
+        altF = checkHit(altF);
+    }
+
+    // A bird enters from the left after the delay and crosses the screen at design height y in 8 s.
+    private ScrollingActor startTarget(ScrollingActor previous, float delay, float y) {
+        previous.remove();
+        ScrollingActor target = new ScrollingActor(95, 74, true);
+        target.setTexture(Assets.T3, true, true);
+        target.setPosition(ScreenScale.scaleX() * -100 - target.getWidth(), ScreenScale.scaleY() * y - target.getHeight() / 2);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * 1300, ScreenScale.scaleY() * y - target.getHeight() / 2, 8f)));
+        getLayer().addActor(target);
+        return target;
+    }
+
+    // A hit takes the bird and the shot marker off the stage and parks the bird's field far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, marker)) {
+            return target;
         }
+        hitCounter.count -= 1;
+        musicMain.play(1.0f);
+        target.remove();
+        marker.remove();
+        marker = new SpriteActor(2, 2, false);
+        levelLabel.count += 1;
+        hiddenTimerLabel.count += 1;
+        colorRef2.count = 1;
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        return parked;
     }
 
 

@@ -1456,7 +1456,8 @@ public class LevelScreen11 extends BaseScreen {
 
 	// No piece of the first commit holds this screen's collision pass (act() calls it). This is its
 	// shortest form in the neighbouring levels' pattern: blackoutTile reaching panelTop starts a
-	// stage and sends a target across the screen; a shot landing on the target scores a hit.
+	// stage and sends a wave of eight targets across the screen, as many as the touch handler's
+	// combo table scores; a shot landing on a target scores a hit.
 	private void handleCollisions() {
 		if (Collision.overlaps(blackoutTile, panelTop)) {
 			stageCounter.count++;
@@ -1467,24 +1468,53 @@ public class LevelScreen11 extends BaseScreen {
 			blackoutTile.setPosition(0f, -1300f);
 			blackoutTile.addAction(Actions.sequence(Actions.delay(12f), Actions.moveTo(300f, 300f, 0f)));
 			getStage().addActor(blackoutTile);
-			offscreenActor1.remove();
-			offscreenActor1 = new ScrollingActor(60f, 60f, true);
-			offscreenActor1.setFrames(Assets.markerFrames, true, true);
-			offscreenActor1.setPosition(ScreenScale.scaleX() * -100f, ScreenScale.scaleY() * 380f);
-			offscreenActor1.addAction(Actions.moveTo(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * 380f, 10f));
-			getStage().addActor(offscreenActor1);
+			offscreenActor1 = startTarget(offscreenActor1, 0f, 380f);
+			offscreenActor2 = startTarget(offscreenActor2, 0.25f, 440f);
+			offscreenActor3 = startTarget(offscreenActor3, 0.5f, 320f);
+			offscreenActor4 = startTarget(offscreenActor4, 0.75f, 410f);
+			offscreenActor5 = startTarget(offscreenActor5, 1f, 350f);
+			offscreenActor6 = startTarget(offscreenActor6, 1.25f, 460f);
+			offscreenActor7 = startTarget(offscreenActor7, 1.5f, 300f);
+			offscreenActor8 = startTarget(offscreenActor8, 1.75f, 400f);
 		}
-		if (Collision.overlaps(offscreenActor1, followerActor)) {
-			scoreCounter.count--;
-			firstAsset.play(1f);
-			offscreenActor1.remove();
-			followerActor.setImage(Assets.imgNegro, false);
-			followerActor = new SpriteActor(2f, 2f, false);
-			comboCounter.count++;
-			comboCounterSide.count++;
-			counterSide.count = 1;
-			offscreenActor1 = new ScrollingActor(0f, 0f, false);
-			offscreenActor1.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
+		offscreenActor1 = checkHit(offscreenActor1);
+		offscreenActor2 = checkHit(offscreenActor2);
+		offscreenActor3 = checkHit(offscreenActor3);
+		offscreenActor4 = checkHit(offscreenActor4);
+		offscreenActor5 = checkHit(offscreenActor5);
+		offscreenActor6 = checkHit(offscreenActor6);
+		offscreenActor7 = checkHit(offscreenActor7);
+		offscreenActor8 = checkHit(offscreenActor8);
+	}
+
+	// A target enters from the left after the delay and crosses the screen at design height y in
+	// 10 s, so the last of a wave is gone before the next stage starts.
+	private ScrollingActor startTarget(ScrollingActor previous, float delay, float y) {
+		previous.remove();
+		ScrollingActor target = new ScrollingActor(60f, 60f, true);
+		target.setFrames(Assets.markerFrames, true, true);
+		target.setPosition(ScreenScale.scaleX() * -100f, ScreenScale.scaleY() * y);
+		target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * 1300f, ScreenScale.scaleY() * y, 10f)));
+		getStage().addActor(target);
+		return target;
+	}
+
+	// A hit takes the target off the stage, lets go of the shot marker and parks the target's field
+	// far away.
+	private ScrollingActor checkHit(ScrollingActor target) {
+		if (!Collision.overlaps(target, followerActor)) {
+			return target;
 		}
+		scoreCounter.count--;
+		firstAsset.play(1f);
+		target.remove();
+		followerActor.setImage(Assets.imgNegro, false);
+		followerActor = new SpriteActor(2f, 2f, false);
+		comboCounter.count++;
+		comboCounterSide.count++;
+		counterSide.count = 1;
+		ScrollingActor parked = new ScrollingActor(0f, 0f, false);
+		parked.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
+		return parked;
 	}
 }

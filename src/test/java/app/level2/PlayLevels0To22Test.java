@@ -417,15 +417,23 @@ public class PlayLevels0To22Test {
     }
 
     /**
-     * One bird crosses per 14 s wave and each hit scores one point, so the 200 points take about
-     * 200 waves (some 47 minutes of play).
+     * Six birds a 14 s wave (21 points for all six); this player's clip of five gives 15 a wave, so
+     * the 200 points take some 220 s.
      */
     @Test
     public void levelScene8IsPassedAndSavesTwentyOne() throws Exception {
         Player player = Player.startAt(20);
         player.play(6);
-        player.shoot(new String[] {"altA"},
-                "hitCounter", "colorRef", new String[] {"centerTarget", "farRightTarget"}, 3200);
+        String[] targets = {"altA", "altB", "altC", "altD", "altE", "altF"};
+        // Below 70 points an empty gun is offered only the one-shell target; at one shot left the
+        // five-shell target is staged, so the player reloads there.
+        for (int second = 0; second < 600 && !player.backAtProgress(); second++) {
+            if (player.count("hitCounter") == 1 && player.count("levelLabel") < 70 && player.tap("extraTarget")) {
+                player.play(5);
+            } else {
+                player.shoot(targets, "hitCounter", "colorRef", new String[] {"farRightTarget", "centerTarget"}, 1);
+            }
+        }
         assertEquals(21, player.saved());
         assertTrue(player.backAtProgress());
     }

@@ -308,14 +308,18 @@ public class PlayLevels23To47Test {
         assertTrue(player.backAtProgress());
     }
 
-    /** One bird crosses every 12 s and each hit scores one point, so the 340 points take some 4,000 s. */
+    /**
+     * Eight birds a 12 s stage (40 points for all eight); this player's clip of five gives 15 a
+     * stage, so the 340 points take some 270 s.
+     */
     @Test
     public void levelScreen11IsPassedAndSavesFortyTwo() throws Exception {
         Player player = Player.startAt(41);
         player.play(8);
-        player.shoot(new String[] {"offscreenActor1"},
+        player.shoot(new String[] {"offscreenActor1", "offscreenActor2", "offscreenActor3", "offscreenActor4",
+                "offscreenActor5", "offscreenActor6", "offscreenActor7", "offscreenActor8"},
                 "scoreCounter", "hitCounter", new String[] {"exitTile", "hiddenLeftTile", "centerTile", "edgeTile",
-                "sideTile", "mainTile"}, 5000);
+                "sideTile", "mainTile"}, 600);
         assertEquals(42, player.saved());
         assertTrue(player.backAtProgress());
     }
