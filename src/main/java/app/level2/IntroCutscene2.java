@@ -1543,8 +1543,10 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
     /**
      * No piece of the first commit holds this screen's per-frame checks (update() calls them).
      * This is their shortest form in the neighbouring levels' pattern: hitboxTwo reaching backdrop
-     * starts a stage and sends a target across the scene; a shot landing on it spends a shot,
-     * counts the hit in hitValueCounter and sets comboCounter, so the touch handler adds the points.
+     * starts a stage, arms the next one 20 s on and sends a wave of eight targets across the scene,
+     * as long a streak as the touch handler pays its most for; a shot landing on a target spends a
+     * shot, counts the streak in hitValueCounter and sets comboCounter, so the touch handler adds
+     * the points (none for a stage's first hit, 32 for all eight).
      */
     private void updateLevel() {
         if (Collision.overlaps(hitboxTwo, backdrop)) {
@@ -1554,26 +1556,55 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
             hitboxTwo = new SpriteActor(50, 50, true);
             hitboxTwo.setImage(Assets.imgNegro, false);
             hitboxTwo.setPosition(0, -1300);
-            hitboxTwo.addAction(Actions.sequence(Actions.delay(12f), Actions.moveTo(300, 300, 0)));
+            hitboxTwo.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0)));
             getStage().addActor(hitboxTwo);
-            offscreenActorNine.remove();
-            offscreenActorNine = new ScrollingActor(60, 60, true);
-            offscreenActorNine.setTexture(Assets.markerTexture, true, true);
-            offscreenActorNine.setPosition(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * 380);
-            offscreenActorNine.addAction(Actions.moveTo(ScreenScale.scaleX() * 1300, ScreenScale.scaleY() * 380, 10f));
-            getStage().addActor(offscreenActorNine);
+            // One target every 1.2 s at staggered heights, so a load of five shots, the reload and
+            // three more shots reach them all; the last is gone before the next stage.
+            offscreenActorNine = startTarget(offscreenActorNine, 0f, 380);
+            offscreenActorTen = startTarget(offscreenActorTen, 1.2f, 440);
+            offscreenActorEleven = startTarget(offscreenActorEleven, 2.4f, 320);
+            offscreenActorTwelve = startTarget(offscreenActorTwelve, 3.6f, 410);
+            offscreenActorThirteen = startTarget(offscreenActorThirteen, 4.8f, 350);
+            offscreenActorFourteen = startTarget(offscreenActorFourteen, 6f, 460);
+            offscreenActorFifteen = startTarget(offscreenActorFifteen, 7.2f, 300);
+            offscreenActorSixteen = startTarget(offscreenActorSixteen, 8.4f, 400);
         }
-        if (Collision.overlaps(offscreenActorNine, hero)) {
-            ammoCounter.count -= 1;
-            effectOne.play(1f);
-            offscreenActorNine.remove();
-            hero.setImage(Assets.imgNegro, false);
-            hero = new SpriteActor(2, 2, false);
-            alertCounter.count += 1;
-            hitValueCounter.count += 1;
-            comboCounter.count = 1;
-            offscreenActorNine = new ScrollingActor(0, 0, false);
-            offscreenActorNine.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        offscreenActorNine = checkHit(offscreenActorNine);
+        offscreenActorTen = checkHit(offscreenActorTen);
+        offscreenActorEleven = checkHit(offscreenActorEleven);
+        offscreenActorTwelve = checkHit(offscreenActorTwelve);
+        offscreenActorThirteen = checkHit(offscreenActorThirteen);
+        offscreenActorFourteen = checkHit(offscreenActorFourteen);
+        offscreenActorFifteen = checkHit(offscreenActorFifteen);
+        offscreenActorSixteen = checkHit(offscreenActorSixteen);
+    }
+
+    // A target enters from the left after the delay and crosses the scene at design height y.
+    private ScrollingActor startTarget(ScrollingActor previous, float delay, float y) {
+        previous.remove();
+        ScrollingActor target = new ScrollingActor(60, 60, true);
+        target.setTexture(Assets.markerTexture, true, true);
+        target.setPosition(ScreenScale.scaleX() * -100, ScreenScale.scaleY() * y);
+        target.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(ScreenScale.scaleX() * 1300, ScreenScale.scaleY() * y, 10f)));
+        getStage().addActor(target);
+        return target;
+    }
+
+    // A hit takes the target off the stage, swaps hero for one that is not placed, so the shot
+    // lands once, and parks the target field far away.
+    private ScrollingActor checkHit(ScrollingActor target) {
+        if (!Collision.overlaps(target, hero)) {
+            return target;
         }
+        ammoCounter.count -= 1;
+        effectOne.play(1f);
+        target.remove();
+        hero.setImage(Assets.imgNegro, false);
+        hero = new SpriteActor(2, 2, false);
+        hitValueCounter.count += 1;
+        comboCounter.count = 1;
+        ScrollingActor parked = new ScrollingActor(0, 0, false);
+        parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        return parked;
     }
 }

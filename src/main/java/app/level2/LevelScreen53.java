@@ -1457,9 +1457,11 @@ public class LevelScreen53 extends BaseScreen {
     /**
      * No piece of this class holds the per-frame checks that act() calls, so this is the shortest
      * version in the pattern of the neighbouring levels. The trigger reaching the sensor starts a
-     * wave of four targets and arms the next wave. A shot over a target spends a shot, counts the
-     * hit for the wave and sets the hit flag, so the touch handler adds the points. A shot left
-     * over the crosshair is a miss and costs a life.
+     * wave and arms the next one 20 s on. A wave sends eight targets, one every 1.5 s at staggered
+     * heights, as long a streak as the touch handler pays its most for (29 points and a life for
+     * the eighth hit), and spread so that a load, the reload and the next load reach them all.
+     * A shot over a target spends a shot, counts the hit for the wave and sets the hit flag, so
+     * the touch handler adds the points. A shot left over the crosshair is a miss and costs a life.
      */
     private void updateTriggers() {
         if (Collision.overlaps(bannerActor, hudActor)) {
@@ -1472,15 +1474,23 @@ public class LevelScreen53 extends BaseScreen {
             bannerActor.setPosition(0, -1300);
             bannerActor.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0f)));
             getStage().addActor(bannerActor);
-            boat0 = startTarget(2f, 470f);
-            boat1 = startTarget(5f, 400f);
-            boat2 = startTarget(8f, 440f);
-            boat3 = startTarget(11f, 380f);
+            boat0 = startTarget(0.5f, 470f);
+            boat1 = startTarget(2f, 400f);
+            boat2 = startTarget(3.5f, 440f);
+            boat3 = startTarget(5f, 380f);
+            boat4 = startTarget(6.5f, 450f);
+            boat5 = startTarget(8f, 410f);
+            boat6 = startTarget(9.5f, 370f);
+            boat7 = startTarget(11f, 430f);
         }
         boat0 = checkHit(boat0);
         boat1 = checkHit(boat1);
         boat2 = checkHit(boat2);
         boat3 = checkHit(boat3);
+        boat4 = checkHit(boat4);
+        boat5 = checkHit(boat5);
+        boat6 = checkHit(boat6);
+        boat7 = checkHit(boat7);
         if (Collision.overlaps(ballActor, hitSprite)) {
             ammoCounter.count -= 1L;
             bonusCounter.count -= 1L;

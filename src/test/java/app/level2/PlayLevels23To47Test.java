@@ -143,14 +143,17 @@ public class PlayLevels23To47Test {
         assertTrue(player.backAtProgress());
     }
 
-    /** Four birds a wave, at most eleven points, so the 710 points take some 1,300 s. */
+    /**
+     * Eight birds a wave, 1.5 s apart, so the streak goes on after a reload (82 points for all
+     * eight); the 710 points take some 200 s.
+     */
     @Test
     public void levelScreen53IsPassedAndSavesThirtyTwo() throws Exception {
         Player player = Player.startAt(31);
         player.play(8);
-        player.shoot(new String[] {"boat0", "boat1", "boat2", "boat3"},
+        player.shoot(new String[] {"boat0", "boat1", "boat2", "boat3", "boat4", "boat5", "boat6", "boat7"},
                 "ammoCounter", "counterAction", new String[] {"choiceButton4", "choiceButton3", "choiceButton2",
-                "choiceButton1"}, 1900);
+                "choiceButton1"}, 600);
         assertEquals(32, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -320,14 +323,18 @@ public class PlayLevels23To47Test {
         assertTrue(player.backAtProgress());
     }
 
-    /** One bird crosses every 12 s and each hit scores one point, so the 350 points take some 4,200 s. */
+    /**
+     * Eight birds a stage, 1.2 s apart, so the streak goes on after a reload (32 points for all
+     * eight); the 350 points take some 260 s.
+     */
     @Test
     public void introCutscene2IsPassedAndSavesFortyThree() throws Exception {
         Player player = Player.startAt(42);
         player.play(8);
-        player.shoot(new String[] {"offscreenActorNine"},
+        player.shoot(new String[] {"offscreenActorNine", "offscreenActorTen", "offscreenActorEleven", "offscreenActorTwelve",
+                "offscreenActorThirteen", "offscreenActorFourteen", "offscreenActorFifteen", "offscreenActorSixteen"},
                 "ammoCounter", "bonusCounter", new String[] {"rewardPiece", "leftPieceActor", "hitboxFortyFour",
-                "pieceThree", "movablePiece", "centerPiece"}, 5000);
+                "pieceThree", "movablePiece", "centerPiece"}, 600);
         assertEquals(43, player.saved());
         assertTrue(player.backAtProgress());
     }
