@@ -73,6 +73,7 @@ public class LevelScene3 extends BaseScreen {
 	SpriteActor bottomWall;
 	ScrollingActor flagScroller;
 	private TextLabel hintLabel;
+	private boolean levelCompleted;
 	SpriteActor floorSegment;
 	ScrollingActor sailScroller;
 	SpriteActor ceilingSegment;
@@ -1240,14 +1241,15 @@ public class LevelScene3 extends BaseScreen {
             public void touchUp(InputEvent ev, float x, float y, int pointer, int button) {
                 super.touchUp(ev, x, y, pointer, button);
                 // Every touch-up schedules its own check, including touches that started no move.
-                // Several checks can be pending at once, and each one that runs with the counter
-                // at 86 or more repeats the completion steps.
+                // Several checks can be pending at once, but only the first one that runs with the
+                // counter at 86 or more performs the completion steps.
                 animSprite.addAction(Actions.sequence(Actions.delay(1.5F),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 // level completed once the counter reaches 86
-                                if (counter.count >= 86L) {
+                                if (counter.count >= 86L && !levelCompleted) {
+                                    levelCompleted = true;
                                     launchButton.remove();
                                     doorPanel.remove();
                                     secondButton.remove();
@@ -1302,6 +1304,8 @@ public class LevelScene3 extends BaseScreen {
                                                     birdSound2.dispose();
                                                     quickSound.stop();
                                                     quickSound.dispose();
+                                                    largeFont.dispose();
+                                                    smallFont.dispose();
                                                 }
                                             })));
                                 }

@@ -28,6 +28,7 @@ public class LevelScene3 extends BaseScreen {
 
     private BitmapFont largeFont;
     private TextLabel hintLabel;
+    private boolean levelCompleted;
 
     private ScoreLabel counter;
     private ShotsLabel progressMeter;
@@ -233,14 +234,15 @@ public class LevelScene3 extends BaseScreen {
             public void touchUp(InputEvent ev, float x, float y, int pointer, int button) {
                 super.touchUp(ev, x, y, pointer, button);
                 // Every touch-up schedules its own check, including touches that started no move.
-                // Several checks can be pending at once, and each one that runs with the counter
-                // at 86 or more repeats the completion steps.
+                // Several checks can be pending at once, but only the first one that runs with the
+                // counter at 86 or more performs the completion steps.
                 animSprite.addAction(Actions.sequence(Actions.delay(1.5F),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 // level completed once the counter reaches 86
-                                if (counter.count >= 86L) {
+                                if (counter.count >= 86L && !levelCompleted) {
+                                    levelCompleted = true;
                                     launchButton.remove();
                                     doorPanel.remove();
                                     secondButton.remove();
