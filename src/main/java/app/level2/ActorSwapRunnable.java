@@ -69,10 +69,10 @@ class ActorSwapRunnable implements Runnable {
                                                 ((
                                                         sequence(
 
-                                                                moveTo((515) * ScreenScale.y() - (screen.departingActor.getWidth() / 2), (360) * ScreenScale.y() - (screen.departingActor.getHeight() / 2), .3f),
-                                                                parallel(moveTo((545) * ScreenScale.y() - (screen.departingActor.getWidth() / 2), (365) * ScreenScale.y() - (screen.departingActor.getHeight() / 2), .6f), rotateTo(+3, .6f)),
+                                                                moveTo((515) * ScreenScale.x() - (screen.departingActor.getWidth() / 2), (360) * ScreenScale.y() - (screen.departingActor.getHeight() / 2), .3f),
+                                                                parallel(moveTo((545) * ScreenScale.x() - (screen.departingActor.getWidth() / 2), (365) * ScreenScale.y() - (screen.departingActor.getHeight() / 2), .6f), rotateTo(+3, .6f)),
 
-                                                                moveTo((1300) * ScreenScale.y() - (screen.departingActor.getWidth() / 2), (355) * ScreenScale.y() - (screen.departingActor.getHeight() / 2), 4.7f)
+                                                                moveTo((1300) * ScreenScale.x() - (screen.departingActor.getWidth() / 2), (355) * ScreenScale.y() - (screen.departingActor.getHeight() / 2), 4.7f)
 
                                                         )
                                                 ));
