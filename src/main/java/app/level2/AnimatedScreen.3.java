@@ -99,6 +99,7 @@ public class AnimatedScreen extends BaseScreen {
     SpriteActor chargeButton;
     SpriteActor zorzalButton;
     AlphaAction onClick;
+    private boolean levelWon;
 
     /**
      * All shooting goes through this stage listener, so it sees touches anywhere on the stage,
@@ -261,7 +262,8 @@ public class AnimatedScreen extends BaseScreen {
                     @Override
                     public void run() {
                         // ">=" so a score that passes 83 still ends the level.
-                        if (lblScore.count >= 83L) {
+                        if (lblScore.count >= 83L && !levelWon) {
+                            levelWon = true;
                             zorzalButton.remove();
                             chargeButton.remove();
                             loadButton.remove();
