@@ -27,6 +27,7 @@ import game.hud.ShotsLabel;
 public class CutsceneStage extends BaseScreen {
     SpriteActor backgroundActor;
     private Preferences preferences;
+    private boolean levelEnded;
     ScrollingActor rifleActor;
     ScrollingActor bullet;
     ScrollingActor impact;
@@ -342,9 +343,15 @@ public class CutsceneStage extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // A bonusCount of zero or less ends the level as lost. This test and the
-                        // 1320 test below are separate ifs, so both can run in the same check.
-                        if (bonusCount.count <= 0) {
+                        if (levelEnded) {
+                            return;
+                        }
+
+                        // A bonusCount of zero or less ends the level as lost unless the score
+                        // has reached 1320, which the test below counts as a win. Once either test
+                        // ends the level, no later check runs.
+                        if (bonusCount.count <= 0 && livesCounter.count < 1320) {
+                            levelEnded = true;
 
                             secondBulletIcon.remove();
                             buttonFour.remove();
@@ -402,7 +409,8 @@ public class CutsceneStage extends BaseScreen {
                         }
 
                         // A livesCounter.count of 1320 or more clears the level.
-                        if (livesCounter.count >= 1320) {
+                        if (!levelEnded && livesCounter.count >= 1320) {
+                            levelEnded = true;
 
                             secondBulletIcon.remove();
                             buttonFour.remove();
