@@ -170,10 +170,10 @@ class FlockEntranceStep implements Runnable {
                         sequence(
                                 delay(2.3f),
                                 rotateTo(-3, 0f),
-                                moveTo((665) * ScreenScale.y() - (screen.fourthMover.getWidth() / 2), (360) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), 3.3f),
-                                parallel(moveTo((540) * ScreenScale.y() - (screen.fourthMover.getWidth() / 2), (330) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), .7f), rotateTo(5, .0f)),
-                                parallel(moveTo((300) * ScreenScale.y() - (screen.fourthMover.getWidth() / 2), (340) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), 1.5f), rotateTo(-3, .2f)),
-                                parallel(moveTo((-100) * ScreenScale.y() - (screen.fourthMover.getWidth() / 2), (340) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), 3), rotateTo(0, .2f)))
+                                moveTo((665) * ScreenScale.x() - (screen.fourthMover.getWidth() / 2), (360) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), 3.3f),
+                                parallel(moveTo((540) * ScreenScale.x() - (screen.fourthMover.getWidth() / 2), (330) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), .7f), rotateTo(5, .0f)),
+                                parallel(moveTo((300) * ScreenScale.x() - (screen.fourthMover.getWidth() / 2), (340) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), 1.5f), rotateTo(-3, .2f)),
+                                parallel(moveTo((-100) * ScreenScale.x() - (screen.fourthMover.getWidth() / 2), (340) * ScreenScale.y() - (screen.fourthMover.getHeight() / 2), 3), rotateTo(0, .2f)))
                 )
         ;
         screen.getStage().addActor(screen.fourthMover);
