@@ -64,6 +64,7 @@ public class GameLevelScreen extends BaseScreen {
 	SoundEffect						ambientSound;
 	SoundEffect						fadeLast;
 	SoundEffect						birdSound;
+	private boolean					levelFinished;
 	
 	private void addTouchListener() {
 		getStage().addListener(new ActorGestureListener() {
@@ -260,7 +261,8 @@ public class GameLevelScreen extends BaseScreen {
 		            @Override
 		            public void run(){
 		              // Level lost
-		              if (lifeCounter.count<=0){
+		              if (lifeCounter.count<=0 && !levelFinished){
+		            	  levelFinished = true;
 		            	  dropActor.remove();
 		            	  hazardActor.remove();
 		            	  panelW2.remove();
@@ -305,7 +307,8 @@ public class GameLevelScreen extends BaseScreen {
 					          })));
 		              }
 		              // Level passed: store the progress and return to the level screen
-		              if (lifeGauge.count>=220){
+		              if (lifeGauge.count>=220 && !levelFinished){
+		            	  levelFinished = true;
 		            	  dropActor.remove();
 		            	  hazardActor.remove();
 		            	  panelW2.remove();
