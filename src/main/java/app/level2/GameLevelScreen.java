@@ -284,6 +284,7 @@ public class GameLevelScreen extends BaseScreen {
 	 * actor it holds at that point.
 	 */
 	SpriteActor touchPoint;
+	private SpriteActor reactedShot;
 	ScrollingActor player;
 	private ShotsLabel shots;
 	ScrollingActor marker;
@@ -1266,6 +1267,8 @@ public void buildTouchTargets() {
         // must already be assigned when this method runs.
         stage().addActor(overlayActor);
     }
+
+	private boolean					levelFinished;
 	
 	private void addTouchListener() {
 		getStage().addListener(new ActorGestureListener() {
@@ -1462,7 +1465,8 @@ public void buildTouchTargets() {
 		            @Override
 		            public void run(){
 		              // Level lost
-		              if (lives.count<=0){
+		              if (lives.count<=0 && score.count<220 && !levelFinished){
+		            	  levelFinished = true;
 		            	  dropActor.remove();
 		            	  hazardActor.remove();
 		            	  panelW2.remove();
@@ -1503,11 +1507,13 @@ public void buildTouchTargets() {
 				            		ambientSound.dispose();
 				            		shotSound.stop();
 				            		shotSound.dispose();
+				            		captionFont.dispose();
 					            }
 					          })));
 		              }
 		              // Level passed: store the progress and return to the level screen
-		              if (score.count>=220){
+		              if (score.count>=220 && !levelFinished){
+		            	  levelFinished = true;
 		            	  dropActor.remove();
 		            	  hazardActor.remove();
 		            	  panelW2.remove();
@@ -1547,6 +1553,7 @@ public void buildTouchTargets() {
 				            		ambientSound.dispose();
 				            		shotSound.stop();
 				            		shotSound.dispose();
+				            		captionFont.dispose();
 					            }
 					          })));
 		              }
@@ -1734,8 +1741,8 @@ public void buildTouchTargets() {
 						@Override
 						public void run() {
 							target30.setFrames(Assets.targetFrame12, true, Assets.targetFrame13, true, false);
-							target30.addAction(sequence(moveTo(390 * ScreenScale.y() - target30.getWidth() / 2, 410 * ScreenScale.y() - target30.getHeight() / 2, 0.7f), //
-									moveTo(-50 * ScreenScale.y() - target30.getWidth() / 2, 300 * ScreenScale.y() - target30.getHeight() / 2, 3.2f) //
+							target30.addAction(sequence(moveTo(390 * ScreenScale.x() - target30.getWidth() / 2, 410 * ScreenScale.y() - target30.getHeight() / 2, 0.7f), //
+									moveTo(-50 * ScreenScale.x() - target30.getWidth() / 2, 300 * ScreenScale.y() - target30.getHeight() / 2, 3.2f) //
 									));
 
 						}
@@ -1755,8 +1762,8 @@ public void buildTouchTargets() {
 						@Override
 						public void run() {
 							target29.setFrames(Assets.targetFrame15, true, Assets.targetFrame16, true, false);
-							target29.addAction(sequence(moveTo(405 * ScreenScale.y() - target29.getWidth() / 2, 420 * ScreenScale.y() - target29.getHeight() / 2, 0.9f), //
-									moveTo(-50 * ScreenScale.y() - target29.getWidth() / 2, 300 * ScreenScale.y() - target29.getHeight() / 2, 3.6f) //
+							target29.addAction(sequence(moveTo(405 * ScreenScale.x() - target29.getWidth() / 2, 420 * ScreenScale.y() - target29.getHeight() / 2, 0.9f), //
+									moveTo(-50 * ScreenScale.x() - target29.getWidth() / 2, 300 * ScreenScale.y() - target29.getHeight() / 2, 3.6f) //
 									));
 
 						}
@@ -1792,8 +1799,8 @@ public void buildTouchTargets() {
 
 			target4.addAction(sequence(delay(0f), //
 					rotateTo(-2, 0), //
-					moveTo(470 * ScreenScale.y() - target4.getWidth() / 2, 360 * ScreenScale.y() - target4.getHeight() / 2, 2.2f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target4.getWidth() / 2, 400 * ScreenScale.y() - target4.getHeight() / 2, 3.4f), //
+					moveTo(470 * ScreenScale.x() - target4.getWidth() / 2, 360 * ScreenScale.y() - target4.getHeight() / 2, 2.2f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target4.getWidth() / 2, 400 * ScreenScale.y() - target4.getHeight() / 2, 3.4f), //
 							rotateTo(7, 0.4f)) //
 					));
 
@@ -1810,8 +1817,8 @@ public void buildTouchTargets() {
 			// tilts further on the second.
 			target10.addAction(sequence(delay(2.9f), //
 					rotateTo(2, 0), //
-					moveTo(490 * ScreenScale.y() - target10.getWidth() / 2, 280 * ScreenScale.y() - target10.getHeight() / 2, 2.9f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target10.getWidth() / 2, 420 * ScreenScale.y() - target10.getHeight() / 2, 3f), //
+					moveTo(490 * ScreenScale.x() - target10.getWidth() / 2, 280 * ScreenScale.y() - target10.getHeight() / 2, 2.9f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target10.getWidth() / 2, 420 * ScreenScale.y() - target10.getHeight() / 2, 3f), //
 							rotateTo(8, 0.2f)) //
 					));
 
@@ -1880,8 +1887,8 @@ public void buildTouchTargets() {
 
 			target26.addAction(sequence(delay(0.9f), //
 					rotateTo(3, 0), //
-					moveTo(490 * ScreenScale.y() - target26.getWidth() / 2, 280 * ScreenScale.y() - target26.getHeight() / 2, 3.1f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target26.getWidth() / 2, 320 * ScreenScale.y() - target26.getHeight() / 2, 2.7f), //
+					moveTo(490 * ScreenScale.x() - target26.getWidth() / 2, 280 * ScreenScale.y() - target26.getHeight() / 2, 3.1f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target26.getWidth() / 2, 320 * ScreenScale.y() - target26.getHeight() / 2, 2.7f), //
 							rotateTo(-3, 0.3f)) //
 					));
 			getStage().addActor(target26);
@@ -1893,8 +1900,8 @@ public void buildTouchTargets() {
 
 			target25.addAction(sequence(delay(0.3f), //
 					rotateTo(9, 0), //
-					moveTo(490 * ScreenScale.y() - target25.getWidth() / 2, 310 * ScreenScale.y() - target25.getHeight() / 2, 3.1f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target25.getWidth() / 2, 325 * ScreenScale.y() - target25.getHeight() / 2, 3.0f), //
+					moveTo(490 * ScreenScale.x() - target25.getWidth() / 2, 310 * ScreenScale.y() - target25.getHeight() / 2, 3.1f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target25.getWidth() / 2, 325 * ScreenScale.y() - target25.getHeight() / 2, 3.0f), //
 							rotateTo(-3, 0.2f)) //
 					));
 			getStage().addActor(target25);
@@ -1906,8 +1913,8 @@ public void buildTouchTargets() {
 
 			target24.addAction(sequence(delay(0f), //
 					rotateTo(9, 0), //
-					moveTo(600 * ScreenScale.y() - target24.getWidth() / 2, 310 * ScreenScale.y() - target24.getHeight() / 2, 2.6f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target24.getWidth() / 2, 320 * ScreenScale.y() - target24.getHeight() / 2, 2.6f), //
+					moveTo(600 * ScreenScale.x() - target24.getWidth() / 2, 310 * ScreenScale.y() - target24.getHeight() / 2, 2.6f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target24.getWidth() / 2, 320 * ScreenScale.y() - target24.getHeight() / 2, 2.6f), //
 							rotateTo(-3, 0.2f)) //
 					));
 			getStage().addActor(target24);
@@ -1920,8 +1927,8 @@ public void buildTouchTargets() {
 			// target18 and target21 hold back 12 seconds or more, so they cross after the first
 			// three targets of this wave.
 			target18.addAction(sequence(delay(12.5f), //
-					moveTo(550 * ScreenScale.y() - target18.getWidth() / 2, 390 * ScreenScale.y() - target18.getHeight() / 2, 3.3f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target18.getWidth() / 2, 410 * ScreenScale.y() - target18.getHeight() / 2, 3.1f), //
+					moveTo(550 * ScreenScale.x() - target18.getWidth() / 2, 390 * ScreenScale.y() - target18.getHeight() / 2, 3.3f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target18.getWidth() / 2, 410 * ScreenScale.y() - target18.getHeight() / 2, 3.1f), //
 							rotateTo(-5, 0.3f)) //
 					));
 
@@ -1934,8 +1941,8 @@ public void buildTouchTargets() {
 
 			target21.addAction(sequence(delay(12f), //
 					rotateTo(5, 0), //
-					moveTo(550 * ScreenScale.y() - target21.getWidth() / 2, 290 * ScreenScale.y() - target21.getHeight() / 2, 2.6f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target21.getWidth() / 2, 280 * ScreenScale.y() - target21.getHeight() / 2, 3f), //
+					moveTo(550 * ScreenScale.x() - target21.getWidth() / 2, 290 * ScreenScale.y() - target21.getHeight() / 2, 2.6f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target21.getWidth() / 2, 280 * ScreenScale.y() - target21.getHeight() / 2, 3f), //
 							rotateTo(-2, 0.3f)) //
 					));
 
@@ -1992,8 +1999,8 @@ public void buildTouchTargets() {
 
 			target17.addAction(sequence(delay(9.2f), //
 					rotateTo(1, 0), //
-					moveTo(400 * ScreenScale.y() - target17.getWidth() / 2, 450 * ScreenScale.y() - target17.getHeight() / 2, 3.0f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target17.getWidth() / 2, 450 * ScreenScale.y() - target17.getHeight() / 2, 2.7f), //
+					moveTo(400 * ScreenScale.x() - target17.getWidth() / 2, 450 * ScreenScale.y() - target17.getHeight() / 2, 3.0f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target17.getWidth() / 2, 450 * ScreenScale.y() - target17.getHeight() / 2, 2.7f), //
 							rotateTo(-1, 0.2f)) //
 					));
 			getStage().addActor(target17);
@@ -2007,8 +2014,8 @@ public void buildTouchTargets() {
 
 			target6.addAction(sequence(delay(0f), //
 					rotateTo(1, 0), //
-					moveTo(500 * ScreenScale.y() - target6.getWidth() / 2, 370 * ScreenScale.y() - target6.getHeight() / 2, 2.9f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target6.getWidth() / 2, 450 * ScreenScale.y() - target6.getHeight() / 2, 2.9f), //
+					moveTo(500 * ScreenScale.x() - target6.getWidth() / 2, 370 * ScreenScale.y() - target6.getHeight() / 2, 2.9f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target6.getWidth() / 2, 450 * ScreenScale.y() - target6.getHeight() / 2, 2.9f), //
 							rotateTo(7, 0.3f)) //
 					));
 
@@ -2021,8 +2028,8 @@ public void buildTouchTargets() {
 
 			target2.addAction(sequence(delay(0.2f), //
 					rotateTo(-2, 0), //
-					moveTo(430 * ScreenScale.y() - target2.getWidth() / 2, 390 * ScreenScale.y() - target2.getHeight() / 2, 3.1f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target2.getWidth() / 2, 460 * ScreenScale.y() - target2.getHeight() / 2, 3.1f), //
+					moveTo(430 * ScreenScale.x() - target2.getWidth() / 2, 390 * ScreenScale.y() - target2.getHeight() / 2, 3.1f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target2.getWidth() / 2, 460 * ScreenScale.y() - target2.getHeight() / 2, 3.1f), //
 							rotateTo(3, 0.1f)) //
 					));
 
@@ -2034,8 +2041,8 @@ public void buildTouchTargets() {
 			target1.setImage(Assets.targetFrame5, true, true);
 
 			target1.addAction(sequence(delay(0.8f), //
-					moveTo(470 * ScreenScale.y() - target1.getWidth() / 2, 370 * ScreenScale.y() - target1.getHeight() / 2, 2.9f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target1.getWidth() / 2, 410 * ScreenScale.y() - target1.getHeight() / 2, 3.5f), //
+					moveTo(470 * ScreenScale.x() - target1.getWidth() / 2, 370 * ScreenScale.y() - target1.getHeight() / 2, 2.9f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target1.getWidth() / 2, 410 * ScreenScale.y() - target1.getHeight() / 2, 3.5f), //
 							rotateTo(6, 0.3f)) //
 					));
 
@@ -2049,8 +2056,8 @@ public void buildTouchTargets() {
 			// target43's rotation runs after both moves, since it sits inside the sequence and not
 			// in a parallel.
 			target43.addAction(sequence(delay(11.2f), //
-					moveTo(350 * ScreenScale.y() - target43.getWidth() / 2, 400 * ScreenScale.y() - target43.getHeight() / 2, 2.5f), //
-					moveTo(1300 * ScreenScale.y() - target43.getWidth() / 2, 470 * ScreenScale.y() - target43.getHeight() / 2, 4f), //
+					moveTo(350 * ScreenScale.x() - target43.getWidth() / 2, 400 * ScreenScale.y() - target43.getHeight() / 2, 2.5f), //
+					moveTo(1300 * ScreenScale.x() - target43.getWidth() / 2, 470 * ScreenScale.y() - target43.getHeight() / 2, 4f), //
 					rotateTo(6, 0.2f)) //
 			);
 
@@ -2063,8 +2070,8 @@ public void buildTouchTargets() {
 
 			target42.addAction(sequence(delay(11.2f), //
 					rotateTo(5, 0), //
-					moveTo(500 * ScreenScale.y() - target42.getWidth() / 2, 460 * ScreenScale.y() - target42.getHeight() / 2, 2.7f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target42.getWidth() / 2, 440 * ScreenScale.y() - target42.getHeight() / 2, 3f), //
+					moveTo(500 * ScreenScale.x() - target42.getWidth() / 2, 460 * ScreenScale.y() - target42.getHeight() / 2, 2.7f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target42.getWidth() / 2, 440 * ScreenScale.y() - target42.getHeight() / 2, 3f), //
 							rotateTo(-2, 0.4f)) //
 					));
 			getStage().addActor(target42);
@@ -2123,8 +2130,8 @@ public void buildTouchTargets() {
 			// after about 10 seconds.
 			target28.addAction(sequence(delay(0f), //
 					rotateTo(7, 0), //
-					moveTo(500 * ScreenScale.y() - target28.getWidth() / 2, 300 * ScreenScale.y() - target28.getHeight() / 2, 2.5f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target28.getWidth() / 2, 330 * ScreenScale.y() - target28.getHeight() / 2, 2.5f), //
+					moveTo(500 * ScreenScale.x() - target28.getWidth() / 2, 300 * ScreenScale.y() - target28.getHeight() / 2, 2.5f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target28.getWidth() / 2, 330 * ScreenScale.y() - target28.getHeight() / 2, 2.5f), //
 							rotateTo(-3, 0.2f))) //
 			);
 
@@ -2139,8 +2146,8 @@ public void buildTouchTargets() {
 
 			target20.addAction(sequence(delay(0f), //
 					rotateTo(7, 0), //
-					moveTo(450 * ScreenScale.y() - target20.getWidth() / 2, 360 * ScreenScale.y() - target20.getHeight() / 2, 3f), //
-					parallel(moveTo(-100 * ScreenScale.y() - target20.getWidth() / 2, 370 * ScreenScale.y() - target20.getHeight() / 2, 2.9f), //
+					moveTo(450 * ScreenScale.x() - target20.getWidth() / 2, 360 * ScreenScale.y() - target20.getHeight() / 2, 3f), //
+					parallel(moveTo(-100 * ScreenScale.x() - target20.getWidth() / 2, 370 * ScreenScale.y() - target20.getHeight() / 2, 2.9f), //
 							rotateTo(2, 0.3f))) //
 			);
 
@@ -2155,8 +2162,8 @@ public void buildTouchTargets() {
 
 			target7.addAction(sequence(delay(10.2f), //
 					rotateTo(-3, 0), //
-					moveTo(520 * ScreenScale.y() - target7.getWidth() / 2, 385 * ScreenScale.y() - target7.getHeight() / 2, 2.5f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target7.getWidth() / 2, 400 * ScreenScale.y() - target7.getHeight() / 2, 3f), //
+					moveTo(520 * ScreenScale.x() - target7.getWidth() / 2, 385 * ScreenScale.y() - target7.getHeight() / 2, 2.5f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target7.getWidth() / 2, 400 * ScreenScale.y() - target7.getHeight() / 2, 3f), //
 							rotateTo(3, 0.3f)) //
 					));
 
@@ -2196,8 +2203,8 @@ public void buildTouchTargets() {
 
 			target9.addAction(sequence(delay(10.6f), //
 					rotateTo(-2, 0), //
-					moveTo(450 * ScreenScale.y() - target9.getWidth() / 2, 280 * ScreenScale.y() - target9.getHeight() / 2, 2.6f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target9.getWidth() / 2, 430 * ScreenScale.y() - target9.getHeight() / 2, 3.5f), //
+					moveTo(450 * ScreenScale.x() - target9.getWidth() / 2, 280 * ScreenScale.y() - target9.getHeight() / 2, 2.6f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target9.getWidth() / 2, 430 * ScreenScale.y() - target9.getHeight() / 2, 3.5f), //
 							rotateTo(10, 0.2f)) //
 					));
 
@@ -2210,8 +2217,8 @@ public void buildTouchTargets() {
 
 			target11.addAction(sequence(delay(11f), //
 					rotateTo(-3, 0), //
-					moveTo(430 * ScreenScale.y() - target11.getWidth() / 2, 320 * ScreenScale.y() - target11.getHeight() / 2, 2.6f), //
-					parallel(moveTo(1300 * ScreenScale.y() - target11.getWidth() / 2, 440 * ScreenScale.y() - target11.getHeight() / 2,
+					moveTo(430 * ScreenScale.x() - target11.getWidth() / 2, 320 * ScreenScale.y() - target11.getHeight() / 2, 2.6f), //
+					parallel(moveTo(1300 * ScreenScale.x() - target11.getWidth() / 2, 440 * ScreenScale.y() - target11.getHeight() / 2,
 							3.3f), rotateTo(7, 0.3f)) //
 					));
 
@@ -2442,8 +2449,8 @@ public void buildTouchTargets() {
 					340 * ScreenScale.y() - target13.getHeight() / 2);
 			target13.setImage(Assets.targetFrame48, true, true);
 			target13.addAction(sequence(delay(0), rotateTo(-7, 0),
-					moveTo(490 * ScreenScale.y() - target13.getWidth() / 2, 320 * ScreenScale.y() - target13.getHeight() / 2, 2.8f),
-					parallel(moveTo(1300 * ScreenScale.y() - target13.getWidth() / 2, 360 * ScreenScale.y() - target13.getHeight() / 2, 3.1f),
+					moveTo(490 * ScreenScale.x() - target13.getWidth() / 2, 320 * ScreenScale.y() - target13.getHeight() / 2, 2.8f),
+					parallel(moveTo(1300 * ScreenScale.x() - target13.getWidth() / 2, 360 * ScreenScale.y() - target13.getHeight() / 2, 3.1f),
 							rotateTo(-5, 0.2f))));
 			// target13 is added between frontLayer5 and frontLayer1, so those two layers sit on
 			// either side of it in the draw order.
@@ -2619,8 +2626,8 @@ public void buildTouchTargets() {
 					390 * ScreenScale.y() - target15.getHeight() / 2);
 			target15.setImage(Assets.targetFrame61, true, true);
 			target15.addAction(sequence(delay(0), rotateTo(2, 0),
-					moveTo(360 * ScreenScale.y() - target15.getWidth() / 2, 370 * ScreenScale.y() - target15.getHeight() / 2, 2.7f),
-					parallel(moveTo(-100 * ScreenScale.y() - target15.getWidth() / 2, 380 * ScreenScale.y() - target15.getHeight() / 2, 2.1f),
+					moveTo(360 * ScreenScale.x() - target15.getWidth() / 2, 370 * ScreenScale.y() - target15.getHeight() / 2, 2.7f),
+					parallel(moveTo(-100 * ScreenScale.x() - target15.getWidth() / 2, 380 * ScreenScale.y() - target15.getHeight() / 2, 2.1f),
 							rotateTo(-4, 0.2f))));
 			// target15 and target16 are added only after target35, so target35 is drawn behind
 			// them.
@@ -2672,14 +2679,14 @@ public void buildTouchTargets() {
 					430 * ScreenScale.y() - target12.getHeight() / 2);
 			target12.setImage(Assets.targetFrame62, true, true);
 			target12.addAction(sequence(delay(0),
-					moveTo(290 * ScreenScale.y() - target12.getWidth() / 2, 440 * ScreenScale.y() - target12.getHeight() / 2, 1.5f),
+					moveTo(290 * ScreenScale.x() - target12.getWidth() / 2, 440 * ScreenScale.y() - target12.getHeight() / 2, 1.5f),
 					run(new Runnable() {
 						@Override
 						public void run() {
 							target12.setFrames(Assets.targetFrame63, true, Assets.targetFrame1, true, false);
 							target12.addAction(sequence(
-									moveTo(410 * ScreenScale.y() - target12.getWidth() / 2, 470 * ScreenScale.y() - target12.getHeight() / 2, 1),
-									moveTo(680 * ScreenScale.y() - target12.getWidth() / 2, 570 * ScreenScale.y() - target12.getHeight() / 2, 2.9f)));
+									moveTo(410 * ScreenScale.x() - target12.getWidth() / 2, 470 * ScreenScale.y() - target12.getHeight() / 2, 1),
+									moveTo(680 * ScreenScale.x() - target12.getWidth() / 2, 570 * ScreenScale.y() - target12.getHeight() / 2, 2.9f)));
 						}
 					})));
 			getStage().addActor(target12);
@@ -2744,8 +2751,8 @@ public void buildTouchTargets() {
 					300 * ScreenScale.y() - target3.getHeight() / 2);
 			target3.setImage(Assets.targetFrame18, true, true);
 			target3.addAction(sequence(delay(0), rotateTo(3, 0),
-					moveTo(470 * ScreenScale.y() - target3.getWidth() / 2, 320 * ScreenScale.y() - target3.getHeight() / 2, 2.5f),
-					parallel(moveTo(1300 * ScreenScale.y() - target3.getWidth() / 2, 350 * ScreenScale.y() - target3.getHeight() / 2, 3.1f),
+					moveTo(470 * ScreenScale.x() - target3.getWidth() / 2, 320 * ScreenScale.y() - target3.getHeight() / 2, 2.5f),
+					parallel(moveTo(1300 * ScreenScale.x() - target3.getWidth() / 2, 350 * ScreenScale.y() - target3.getHeight() / 2, 3.1f),
 							rotateTo(5, 0.4f))));
 			getStage().addActor(target3);
 
@@ -2967,7 +2974,9 @@ public void buildTouchTargets() {
 		}
 
 		// keys: the player's pose depends on the rifle mode
-		if (Collision.overlaps(panelU, touchPoint)) {
+		boolean newShot = touchPoint != reactedShot;
+		reactedShot = touchPoint;
+		if (newShot && Collision.overlaps(panelU, touchPoint)) {
 			// Only rifle.count 1 and 2 are handled; any other value leaves a key tap without a
 			// pose or sound. Mode 1 holds the pose for 1.2 seconds and mode 2 for 0.6. Unlike the
 			// miss and target branches, the key branches leave touchPoint as it is.
@@ -2995,7 +3004,7 @@ public void buildTouchTargets() {
 			}
 		}
 		// Same scheme as key10. Each key pairs its own keyPose with one of the mode poses.
-		if (Collision.overlaps(panelT, touchPoint)) {
+		if (newShot && Collision.overlaps(panelT, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose9, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
@@ -3017,7 +3026,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(panelS, touchPoint)) {
+		if (newShot && Collision.overlaps(panelS, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose8, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
@@ -3039,7 +3048,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(panelR, touchPoint)) {
+		if (newShot && Collision.overlaps(panelR, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose7, true, Assets.modeOnePoseA, true, false);
 				playerSound.play();
@@ -3061,7 +3070,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(panelQ, touchPoint)) {
+		if (newShot && Collision.overlaps(panelQ, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose6, true, Assets.modeOnePoseA, true, false);
 				playerSound.play();
@@ -3083,7 +3092,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(dragPiece, touchPoint)) {
+		if (newShot && Collision.overlaps(dragPiece, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose5, true, Assets.modeOnePoseC, true, false);
 				playerSound.play();
@@ -3105,7 +3114,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(panelO, touchPoint)) {
+		if (newShot && Collision.overlaps(panelO, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose4, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
@@ -3127,7 +3136,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(panelN, touchPoint)) {
+		if (newShot && Collision.overlaps(panelN, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose3, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
@@ -3149,7 +3158,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(panelM, touchPoint)) {
+		if (newShot && Collision.overlaps(panelM, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose2, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
@@ -3171,7 +3180,7 @@ public void buildTouchTargets() {
 				playerSound.play();
 			}
 		}
-		if (Collision.overlaps(panelL, touchPoint)) {
+		if (newShot && Collision.overlaps(panelL, touchPoint)) {
 			if (dragListener.count == 1) {
 				player.setFrames(Assets.keyPose1, true, Assets.modeOnePoseA, true, false);
 				playerSound.play();
