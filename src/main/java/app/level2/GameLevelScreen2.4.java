@@ -68,6 +68,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	SpriteActor buttonD;
 	SpriteActor buttonE;
 	private ScoreLabel bonus;
+	private boolean levelEnded;
 
 	// Handles shots on touch down and checks for level failure or success on touch up
 	private void setupTouchListener() {
@@ -273,9 +274,13 @@ public class GameLevelScreen2 extends BaseScreen {
 				scrolling.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// Failure and success are tested independently, so both can run if misses
 						// and bonus meet their limits together.
 						if (misses.count <= 0) {
+							levelEnded = true;
 							buttonA.remove();
 							door.remove();
 							buttonC.remove();
@@ -318,6 +323,7 @@ public class GameLevelScreen2 extends BaseScreen {
 							})));
 						}
 						if (bonus.count >= 270) {
+							levelEnded = true;
 							buttonA.remove();
 							door.remove();
 							buttonC.remove();
