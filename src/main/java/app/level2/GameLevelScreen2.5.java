@@ -625,4 +625,20 @@ super.act(delta);
 updateLevel();
 }
 
+@Override
+public void dispose (){
+super.dispose();
+labelFont.dispose();
+shotSound.dispose();
+secondShotSound.dispose();
+reloadSound.dispose();
+fastSound.dispose();
+reload5Sound.dispose();
+reload4Sound.dispose();
+screechSound.dispose();
+beepSound.dispose();
+thrushSound.dispose();
+barkSound.dispose();
+}
+
 }
