@@ -115,6 +115,7 @@ public class GameScene extends BaseScreen {
     SpriteActor buttonB;
     SpriteActor lowerLeftBlock;
     SpriteActor extraButton;
+    private boolean levelDone;
 
     /**
      * Handles pointer/gesture input for this level.
@@ -138,7 +139,7 @@ public class GameScene extends BaseScreen {
                         public void run() {
                             // Clears the previous mark and all three buttons, so only one impact
                             // mark exists and no button can be pressed mid-shot.
-                            impactMark.remove();
+                            if (impactMark != null) impactMark.remove();
                             loadButton.remove();
                             extraButton.remove();
                             buttonB.remove();
@@ -264,7 +265,8 @@ public class GameScene extends BaseScreen {
                     public void run() {
                         // Level end: hide the buttons and target88, disarm shooting, park the ball
                         // off-layout and show the completion message.
-                        if (scoreLabel.count >= 88L) {
+                        if (scoreLabel.count >= 88L && !levelDone) {
+                            levelDone = true;
                             loadButton.remove();
                             extraButton.remove();
                             buttonB.remove();
@@ -544,6 +546,7 @@ public class GameScene extends BaseScreen {
         fadeAction.setAlpha(0f);
         fadeAction.setDuration(1f);
         fadeCover.addAction(fadeAction);
+        getStage().addActor(fadeCover);
 
         setBackground(Assets.imgFondo6);
 
