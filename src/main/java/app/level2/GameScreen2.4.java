@@ -37,6 +37,7 @@ public class GameScreen2 extends BaseScreen {
     private Preferences batidaMusic;
     ScrollingActor actionRunner, bulletActor;
     SpriteActor buttonR, dropTarget, buttonT, buttonU, buttonV, buttonW;
+    private boolean screenLeft;
 
 
     /**
@@ -239,9 +240,13 @@ public class GameScreen2 extends BaseScreen {
                             buttonR.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (screenLeft) {
+                                        return;
+                                    }
+                                    screenLeft = true;
                                     // The screen switch comes first, and then each sound is
-                                    // stopped before it is disposed. This runs once for each
-                                    // ending.
+                                    // stopped before it is disposed. This runs only for the
+                                    // first ending timer that fires.
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
                                     assetA.stop();
                                     assetA.dispose();
@@ -281,6 +286,10 @@ public class GameScreen2 extends BaseScreen {
                             buttonR.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (screenLeft) {
+                                        return;
+                                    }
+                                    screenLeft = true;
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
                                     assetA.stop();
                                     assetA.dispose();
