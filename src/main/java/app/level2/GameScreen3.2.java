@@ -414,7 +414,7 @@ public class GameScreen3 extends BaseScreen {
                         @Override
                         public void run() {
                             target9.showAnimation(Assets.target9Anim2, true, true);
-                            target10.playAnimations(Assets.target9Anim3, true, Assets.target9Anim2, true, false);
+                            target9.playAnimations(Assets.target9Anim3, true, Assets.target9Anim2, true, false);
                             target9.addAction(Actions.sequence(Actions.rotateTo(-3f, 0f),
                                     Actions.moveTo(390 * ScreenScale.scaleY() - target9.getWidth() / 2, 400 * ScreenScale.scaleY() - target9.getHeight() / 2, 0.6f),
                                     Actions.parallel(
