@@ -42,6 +42,7 @@ public class GameScreen3 extends BaseScreen {
 	ScrollingActor actorLowI1;
 	SpriteActor baseTile;
 	private TextLabel goalLabel;
+	private boolean levelEnded;
 	private BitmapFont font;
 	private MissesLabel barrierLowO1;
 	private ScoreLabel counterLowQ1;
@@ -260,7 +261,8 @@ public class GameScreen3 extends BaseScreen {
 				actorS0Low.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-					if (barrierLowO1.count <= 0L){
+					if (!levelEnded && barrierLowO1.count <= 0L){
+					    levelEnded = true;
 					    buttonV2.remove();
 					    buttonU2.remove();
 					    buttonW2.remove();
@@ -301,7 +303,8 @@ public class GameScreen3 extends BaseScreen {
 
 					})));
 					}
-					if (counterLowQ1.count >= 200L){
+					if (!levelEnded && counterLowQ1.count >= 200L){
+					    levelEnded = true;
 					    buttonV2.remove();
 					    buttonU2.remove();
 					    buttonW2.remove();
