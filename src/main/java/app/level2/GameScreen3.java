@@ -119,6 +119,7 @@ public class GameScreen3 extends BaseScreen {
     ScrollingActor actorK1;
     SpriteActor buttonLowerL;
     private TextLabel goalLabel;
+    private boolean levelEnded;
     SpriteActor buttonLowerM;
     TextLabel hintLabel;
     SpriteActor buttonLowerN;
@@ -382,7 +383,8 @@ public class GameScreen3 extends BaseScreen {
 				crosshair.remove();
 				shot.setTexture(Assets.imgNegro, false);
 				// The old marker stays on the stage with the black texture. The replacement is
-				// never added, so it only holds the field until touchUp assigns another.
+				// never added, so it only holds the field until touchUp assigns another while a
+				// weapon is ready and shots remain.
 				shot = new SpriteActor(2,2,false);
 				crosshair = new ScrollingActor(0,0,false);
 				crosshair.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
@@ -395,11 +397,13 @@ public class GameScreen3 extends BaseScreen {
 				crosshair.setPosition(ScreenScale.getScaleX() * 440 - crosshair.getWidth()/2,
 						  ScreenScale.getScaleY() * 280 - crosshair.getHeight()/2);
 				getStage().addActor(crosshair);
-				shot = new SpriteActor(2,2,true);
-				shot.setTexture(Assets.imgNegro, false);
-				shot.setPosition(ScreenScale.getScaleX() * 150 - shot.getWidth()/2,
-						  			 ScreenScale.getScaleY() * -10 - shot.getHeight()/2);
-				getStage().addActor(shot);
+				if (levelnum2.count != 0 && clockTimer.count > 0) {
+					shot = new SpriteActor(2,2,true);
+					shot.setTexture(Assets.imgNegro, false);
+					shot.setPosition(ScreenScale.getScaleX() * 150 - shot.getWidth()/2,
+							  			 ScreenScale.getScaleY() * -10 - shot.getHeight()/2);
+					getStage().addActor(shot);
+				}
 			}	
 		});
 		
@@ -1370,7 +1374,8 @@ public class GameScreen3 extends BaseScreen {
 				shooter.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-					if (livesLabel.count <= 0L){
+					if (!levelEnded && livesLabel.count <= 0L && hitsLabel.count < 200L){
+					    levelEnded = true;
 					    fallButton.remove();
 					    buttonU2.remove();
 					    runButton.remove();
@@ -1407,11 +1412,13 @@ public class GameScreen3 extends BaseScreen {
 						audioClipF1.dispose();
 						audioClipG1.stop();
 						audioClipG1.dispose();
+						font.dispose();
 					}
 
 					})));
 					}
-					if (hitsLabel.count >= 200L){
+					if (!levelEnded && hitsLabel.count >= 200L){
+					    levelEnded = true;
 					    fallButton.remove();
 					    buttonU2.remove();
 					    runButton.remove();
@@ -1447,6 +1454,7 @@ public class GameScreen3 extends BaseScreen {
 						audioClipF1.dispose();
 						audioClipG1.stop();
 						audioClipG1.dispose();
+						font.dispose();
 					}
 
 					})));
@@ -1512,6 +1520,7 @@ public class GameScreen3 extends BaseScreen {
      * check takes it.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     /**
      * Selects the fire animation and the return-to-idle delay for aim zones.
      */
@@ -1590,9 +1599,9 @@ public class GameScreen3 extends BaseScreen {
                             // getWidth, so the centring offset stays the same.
                             target1.addAction(Actions.sequence(
                                     Actions.scaleTo(0.96f, 0.96f, 0f),
-                                    Actions.moveTo(330 * ScreenScale.scaleY() - target1.getWidth() / 2, 400 * ScreenScale.scaleY() - target1.getHeight() / 2, 1.3f),
+                                    Actions.moveTo(330 * ScreenScale.scaleX() - target1.getWidth() / 2, 400 * ScreenScale.scaleY() - target1.getHeight() / 2, 1.3f),
                                     Actions.parallel(
-                                            Actions.moveTo(180 * ScreenScale.scaleY() - target1.getWidth() / 2, 390 * ScreenScale.scaleY() - target1.getHeight() / 2, 1.1f),
+                                            Actions.moveTo(180 * ScreenScale.scaleX() - target1.getWidth() / 2, 390 * ScreenScale.scaleY() - target1.getHeight() / 2, 1.1f),
                                             Actions.rotateTo(-7f, 1.1f)),
                                     Actions.run(new Runnable() {
                                         @Override
@@ -1628,11 +1637,11 @@ public class GameScreen3 extends BaseScreen {
                             target2.playAnimations(Assets.target2Anim2, true, Assets.target2Anim3, true, false);
                             target2.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo(660 * ScreenScale.scaleY() - target2.getWidth() / 2, 340 * ScreenScale.scaleY() - target2.getHeight() / 2, 0.7f),
+                                            Actions.moveTo(660 * ScreenScale.scaleX() - target2.getWidth() / 2, 340 * ScreenScale.scaleY() - target2.getHeight() / 2, 0.7f),
                                             Actions.scaleTo(0.95f, 0.95f, 0.6f)),
-                                    Actions.moveTo(570 * ScreenScale.scaleY() - target2.getWidth() / 2, 320 * ScreenScale.scaleY() - target2.getHeight() / 2, 0.9f),
+                                    Actions.moveTo(570 * ScreenScale.scaleX() - target2.getWidth() / 2, 320 * ScreenScale.scaleY() - target2.getHeight() / 2, 0.9f),
                                     Actions.scaleTo(1.05f, 0.9f, 0f),
-                                    Actions.moveTo(-100 * ScreenScale.scaleY() - target2.getWidth() / 2, 300 * ScreenScale.scaleY() - target2.getHeight() / 2, 3.2f)));
+                                    Actions.moveTo(-100 * ScreenScale.scaleX() - target2.getWidth() / 2, 300 * ScreenScale.scaleY() - target2.getHeight() / 2, 3.2f)));
                         }
                     })));
             target3 = new ScrollingActor(48, 60, true);
@@ -1648,8 +1657,8 @@ public class GameScreen3 extends BaseScreen {
                         public void run() {
                             target3.playAnimations(Assets.target3Anim2, true, Assets.target3Anim3, true, false);
                             target3.addAction(Actions.sequence(
-                                    Actions.moveTo(390 * ScreenScale.scaleY() - target3.getWidth() / 2, 410 * ScreenScale.scaleY() - target3.getHeight() / 2, 0.7f),
-                                    Actions.moveTo(-50 * ScreenScale.scaleY() - target3.getWidth() / 2, 300 * ScreenScale.scaleY() - target3.getHeight() / 2, 3.2f)));
+                                    Actions.moveTo(390 * ScreenScale.scaleX() - target3.getWidth() / 2, 410 * ScreenScale.scaleY() - target3.getHeight() / 2, 0.7f),
+                                    Actions.moveTo(-50 * ScreenScale.scaleX() - target3.getWidth() / 2, 300 * ScreenScale.scaleY() - target3.getHeight() / 2, 3.2f)));
                         }
                     })));
             // target3 is added before target2, so target2 draws in front of it even though target2
@@ -1669,8 +1678,8 @@ public class GameScreen3 extends BaseScreen {
                         public void run() {
                             target4.playAnimations(Assets.target4Anim2, true, Assets.target4Anim3, true, false);
                             target4.addAction(Actions.sequence(
-                                    Actions.moveTo(405 * ScreenScale.scaleY() - target4.getWidth() / 2, 420 * ScreenScale.scaleY() - target4.getHeight() / 2, 0.9f),
-                                    Actions.moveTo(-50 * ScreenScale.scaleY() - target4.getWidth() / 2, 300 * ScreenScale.scaleY() - target4.getHeight() / 2, 3.6f)));
+                                    Actions.moveTo(405 * ScreenScale.scaleX() - target4.getWidth() / 2, 420 * ScreenScale.scaleY() - target4.getHeight() / 2, 0.9f),
+                                    Actions.moveTo(-50 * ScreenScale.scaleX() - target4.getWidth() / 2, 300 * ScreenScale.scaleY() - target4.getHeight() / 2, 3.6f)));
                         }
                     })));
             getStage().addActor(target4);
@@ -1729,17 +1738,17 @@ public class GameScreen3 extends BaseScreen {
             target5.setPosition(1300 * ScreenScale.scaleX() - target5.getWidth(), 370 * ScreenScale.scaleY() - target5.getHeight() / 2);
             target5.showAnimation(Assets.target5Anim1, true, true);
             target5.addAction(Actions.sequence(Actions.delay(10.3f), Actions.rotateTo(3f, 0f),
-                    Actions.moveTo(490 * ScreenScale.scaleY() - target5.getWidth() / 2, 280 * ScreenScale.scaleY() - target5.getHeight() / 2, 3.2f),
+                    Actions.moveTo(490 * ScreenScale.scaleX() - target5.getWidth() / 2, 280 * ScreenScale.scaleY() - target5.getHeight() / 2, 3.2f),
                     Actions.parallel(
-                            Actions.moveTo(-100 * ScreenScale.scaleY() - target5.getWidth() / 2, 320 * ScreenScale.scaleY() - target5.getHeight() / 2, 2.8f),
+                            Actions.moveTo(-100 * ScreenScale.scaleX() - target5.getWidth() / 2, 320 * ScreenScale.scaleY() - target5.getHeight() / 2, 2.8f),
                             Actions.rotateTo(-3f, 0.3f))));
             target6 = new ScrollingActor(95, 66, true);
             target6.setPosition(1300 * ScreenScale.scaleX() - target6.getWidth(), 400 * ScreenScale.scaleY() - target6.getHeight() / 2);
             target6.showAnimation(Assets.target6Anim1, true, true);
             target6.addAction(Actions.sequence(Actions.delay(10.4f), Actions.rotateTo(9f, 0f),
-                    Actions.moveTo(490 * ScreenScale.scaleY() - target6.getWidth() / 2, 315 * ScreenScale.scaleY() - target6.getHeight() / 2, 3.2f),
+                    Actions.moveTo(490 * ScreenScale.scaleX() - target6.getWidth() / 2, 315 * ScreenScale.scaleY() - target6.getHeight() / 2, 3.2f),
                     Actions.parallel(
-                            Actions.moveTo(-100 * ScreenScale.scaleY() - target6.getWidth() / 2, 325 * ScreenScale.scaleY() - target6.getHeight() / 2, 3f),
+                            Actions.moveTo(-100 * ScreenScale.scaleX() - target6.getWidth() / 2, 325 * ScreenScale.scaleY() - target6.getHeight() / 2, 3f),
                             Actions.rotateTo(-3f, 0.2f))));
             // The add order 6, 7, 5 puts target5 in front of target7, and target7 in front of
             // target6.
@@ -1748,9 +1757,9 @@ public class GameScreen3 extends BaseScreen {
             target7.setPosition(1300 * ScreenScale.scaleX() - target7.getWidth(), 380 * ScreenScale.scaleY() - target7.getHeight() / 2);
             target7.showAnimation(Assets.target7Anim1, true, true);
             target7.addAction(Actions.sequence(Actions.delay(10f), Actions.rotateTo(9f, 0f),
-                    Actions.moveTo(600 * ScreenScale.scaleY() - target7.getWidth() / 2, 310 * ScreenScale.scaleY() - target7.getHeight() / 2, 2.6f),
+                    Actions.moveTo(600 * ScreenScale.scaleX() - target7.getWidth() / 2, 310 * ScreenScale.scaleY() - target7.getHeight() / 2, 2.6f),
                     Actions.parallel(
-                            Actions.moveTo(-100 * ScreenScale.scaleY() - target7.getWidth() / 2, 320 * ScreenScale.scaleY() - target7.getHeight() / 2, 2.9f),
+                            Actions.moveTo(-100 * ScreenScale.scaleX() - target7.getWidth() / 2, 320 * ScreenScale.scaleY() - target7.getHeight() / 2, 2.9f),
                             Actions.rotateTo(-3f, 0.2f))));
             getStage().addActor(target7);
             getStage().addActor(target5);
@@ -1759,25 +1768,25 @@ public class GameScreen3 extends BaseScreen {
             target8.setPosition(-100 * ScreenScale.scaleX() - target8.getWidth(), 400 * ScreenScale.scaleY() - target8.getHeight() / 2);
             target8.showAnimation(Assets.target8Anim1, true, true);
             target8.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(0f, 0f),
-                    Actions.moveTo(470 * ScreenScale.scaleY() - target8.getWidth() / 2, 360 * ScreenScale.scaleY() - target8.getHeight() / 2, 2.9f),
+                    Actions.moveTo(470 * ScreenScale.scaleX() - target8.getWidth() / 2, 360 * ScreenScale.scaleY() - target8.getHeight() / 2, 2.9f),
                     Actions.parallel(
-                            Actions.moveTo(1300 * ScreenScale.scaleY() - target8.getWidth() / 2, 420 * ScreenScale.scaleY() - target8.getHeight() / 2, 3.2f),
+                            Actions.moveTo(1300 * ScreenScale.scaleX() - target8.getWidth() / 2, 420 * ScreenScale.scaleY() - target8.getHeight() / 2, 3.2f),
                             Actions.rotateTo(7f, 0.2f))));
             getStage().addActor(target8);
             target9 = new ScrollingActor(92, 62, true);
             target9.setPosition(-100 * ScreenScale.scaleX() - target9.getWidth(), 410 * ScreenScale.scaleY() - target9.getHeight() / 2);
             target9.showAnimation(Assets.target9Anim1, true, true);
             target9.addAction(Actions.sequence(Actions.delay(0f),
-                    Actions.moveTo(280 * ScreenScale.scaleY() - target9.getWidth() / 2, 395 * ScreenScale.scaleY() - target9.getHeight() / 2, 3.3f),
+                    Actions.moveTo(280 * ScreenScale.scaleX() - target9.getWidth() / 2, 395 * ScreenScale.scaleY() - target9.getHeight() / 2, 3.3f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             target9.showAnimation(Assets.target9Anim2, true, true);
-                            target10.playAnimations(Assets.target9Anim3, true, Assets.target9Anim2, true, false);
+                            target9.playAnimations(Assets.target9Anim3, true, Assets.target9Anim2, true, false);
                             target9.addAction(Actions.sequence(Actions.rotateTo(-3f, 0f),
-                                    Actions.moveTo(390 * ScreenScale.scaleY() - target9.getWidth() / 2, 400 * ScreenScale.scaleY() - target9.getHeight() / 2, 0.6f),
+                                    Actions.moveTo(390 * ScreenScale.scaleX() - target9.getWidth() / 2, 400 * ScreenScale.scaleY() - target9.getHeight() / 2, 0.6f),
                                     Actions.parallel(
-                                            Actions.moveTo(1300 * ScreenScale.scaleY() - target9.getWidth() / 2, 450 * ScreenScale.scaleY() - target9.getHeight() / 2, 4f),
+                                            Actions.moveTo(1300 * ScreenScale.scaleX() - target9.getWidth() / 2, 450 * ScreenScale.scaleY() - target9.getHeight() / 2, 4f),
                                             Actions.rotateTo(3f, 0.2f))));
                         }
                     })));
@@ -1786,9 +1795,9 @@ public class GameScreen3 extends BaseScreen {
             target11.setPosition(-100 * ScreenScale.scaleX() - target11.getWidth(), 290 * ScreenScale.scaleY() - target11.getHeight() / 2);
             target11.showAnimation(Assets.target11Anim1, true, true);
             target11.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(2f, 0f),
-                    Actions.moveTo(490 * ScreenScale.scaleY() - target11.getWidth() / 2, 280 * ScreenScale.scaleY() - target11.getHeight() / 2, 2.2f),
+                    Actions.moveTo(490 * ScreenScale.scaleX() - target11.getWidth() / 2, 280 * ScreenScale.scaleY() - target11.getHeight() / 2, 2.2f),
                     Actions.parallel(
-                            Actions.moveTo(1300 * ScreenScale.scaleY() - target11.getWidth() / 2, 400 * ScreenScale.scaleY() - target11.getHeight() / 2, 2.7f),
+                            Actions.moveTo(1300 * ScreenScale.scaleX() - target11.getWidth() / 2, 400 * ScreenScale.scaleY() - target11.getHeight() / 2, 2.7f),
                             Actions.rotateTo(8f, 0.2f))));
             getStage().addActor(target11);
             // Layers from middleLayer up go back on last, over all six targets.
@@ -1835,9 +1844,9 @@ public class GameScreen3 extends BaseScreen {
             target12.setPosition(1300 * ScreenScale.scaleX() - target12.getWidth(), 500 * ScreenScale.scaleY() - target12.getHeight() / 2);
             target12.showAnimation(Assets.target12Anim1, true, true);
             target12.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(1f, 0f),
-                    Actions.moveTo(400 * ScreenScale.scaleY() - target12.getWidth() / 2, 450 * ScreenScale.scaleY() - target12.getHeight() / 2, 3f),
+                    Actions.moveTo(400 * ScreenScale.scaleX() - target12.getWidth() / 2, 450 * ScreenScale.scaleY() - target12.getHeight() / 2, 3f),
                     Actions.parallel(
-                            Actions.moveTo(-100 * ScreenScale.scaleY() - target12.getWidth() / 2, 430 * ScreenScale.scaleY() - target12.getHeight() / 2, 2.7f),
+                            Actions.moveTo(-100 * ScreenScale.scaleX() - target12.getWidth() / 2, 430 * ScreenScale.scaleY() - target12.getHeight() / 2, 2.7f),
                             Actions.rotateTo(-1f, 0.2f))));
             target13 = new ScrollingActor(83, 61, true);
             target13.setPosition(1300 * ScreenScale.scaleX() - target13.getWidth() / 2, 520 * ScreenScale.scaleY() - target13.getHeight() / 2);
@@ -1901,9 +1910,9 @@ public class GameScreen3 extends BaseScreen {
             target15.setPosition(1300 * ScreenScale.scaleX() - target15.getWidth(), 450 * ScreenScale.scaleY() - target15.getHeight() / 2);
             target15.showAnimation(Assets.target15Anim1, true, true);
             target15.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(5f, 0f),
-                    Actions.moveTo(500 * ScreenScale.scaleY() - target15.getWidth() / 2, 390 * ScreenScale.scaleY() - target15.getHeight() / 2, 3.3f),
+                    Actions.moveTo(500 * ScreenScale.scaleX() - target15.getWidth() / 2, 390 * ScreenScale.scaleY() - target15.getHeight() / 2, 3.3f),
                     Actions.parallel(
-                            Actions.moveTo(-100 * ScreenScale.scaleY() - target15.getWidth() / 2, 390 * ScreenScale.scaleY() - target15.getHeight() / 2, 2.9f),
+                            Actions.moveTo(-100 * ScreenScale.scaleX() - target15.getWidth() / 2, 390 * ScreenScale.scaleY() - target15.getHeight() / 2, 2.9f),
                             Actions.rotateTo(-3f, 0.3f))));
             getStage().addActor(target15);
             target16 = new ScrollingActor(91, 73, true);
@@ -1929,9 +1938,9 @@ public class GameScreen3 extends BaseScreen {
             target17.setPosition(-100 * ScreenScale.scaleX() - target17.getWidth(), 300 * ScreenScale.scaleY() - target17.getHeight() / 2);
             target17.showAnimation(Assets.target17Anim1, true, true);
             target17.addAction(Actions.sequence(Actions.delay(12.7f), Actions.rotateTo(2f, 0f),
-                    Actions.moveTo(490 * ScreenScale.scaleY() - target17.getWidth() / 2, 310 * ScreenScale.scaleY() - target17.getHeight() / 2, 2.7f),
+                    Actions.moveTo(490 * ScreenScale.scaleX() - target17.getWidth() / 2, 310 * ScreenScale.scaleY() - target17.getHeight() / 2, 2.7f),
                     Actions.parallel(
-                            Actions.moveTo(1300 * ScreenScale.scaleY() - target17.getWidth() / 2, 390 * ScreenScale.scaleY() - target17.getHeight() / 2, 2.7f),
+                            Actions.moveTo(1300 * ScreenScale.scaleX() - target17.getWidth() / 2, 390 * ScreenScale.scaleY() - target17.getHeight() / 2, 2.7f),
                             Actions.rotateTo(7f, 0.2f))));
             getStage().addActor(target17);
             // Here topLayer goes in under middleLayer and frontLayer, unlike the other waves.
@@ -2090,18 +2099,18 @@ public class GameScreen3 extends BaseScreen {
             target21.setPosition(1300 * ScreenScale.scaleX() - target21.getWidth(), 400 * ScreenScale.scaleY() - target21.getHeight() / 2);
             target21.showAnimation(Assets.target21Anim1, true, true);
             target21.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(2f, 0f),
-                    Actions.moveTo(590 * ScreenScale.scaleY() - target21.getWidth() / 2, 370 * ScreenScale.scaleY() - target21.getHeight() / 2, 2.4f),
-                    Actions.moveTo(490 * ScreenScale.scaleY() - target21.getWidth() / 2, 370 * ScreenScale.scaleY() - target21.getHeight() / 2, 0.6f),
+                    Actions.moveTo(590 * ScreenScale.scaleX() - target21.getWidth() / 2, 370 * ScreenScale.scaleY() - target21.getHeight() / 2, 2.4f),
+                    Actions.moveTo(490 * ScreenScale.scaleX() - target21.getWidth() / 2, 370 * ScreenScale.scaleY() - target21.getHeight() / 2, 0.6f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             target21.playAnimations(Assets.target21Anim2, true, Assets.target21Anim1, true, false);
                             target21.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo(380 * ScreenScale.scaleY() - target21.getWidth() / 2, 370 * ScreenScale.scaleY() - target21.getHeight() / 2, 0.5f),
+                                            Actions.moveTo(380 * ScreenScale.scaleX() - target21.getWidth() / 2, 370 * ScreenScale.scaleY() - target21.getHeight() / 2, 0.5f),
                                             Actions.rotateTo(9f, 0.3f)),
                                     Actions.parallel(
-                                            Actions.moveTo(-100 * ScreenScale.scaleY() - target21.getWidth() / 2, 380 * ScreenScale.scaleY() - target21.getHeight() / 2, 2.1f),
+                                            Actions.moveTo(-100 * ScreenScale.scaleX() - target21.getWidth() / 2, 380 * ScreenScale.scaleY() - target21.getHeight() / 2, 2.1f),
                                             Actions.rotateTo(-4f, 0.2f))));
                         }
                     })));
@@ -2136,9 +2145,9 @@ public class GameScreen3 extends BaseScreen {
             target23.setPosition(1200 * ScreenScale.scaleX() - target23.getWidth(), 350 * ScreenScale.scaleY() - target23.getHeight() / 2);
             target23.showAnimation(Assets.target7Anim1, true, true);
             target23.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(7f, 0f),
-                    Actions.moveTo(500 * ScreenScale.scaleY() - target23.getWidth() / 2, 300 * ScreenScale.scaleY() - target23.getHeight() / 2, 2.3f),
+                    Actions.moveTo(500 * ScreenScale.scaleX() - target23.getWidth() / 2, 300 * ScreenScale.scaleY() - target23.getHeight() / 2, 2.3f),
                     Actions.parallel(
-                            Actions.moveTo(-100 * ScreenScale.scaleY() - target23.getWidth() / 2, 330 * ScreenScale.scaleY() - target23.getHeight() / 2, 2.5f),
+                            Actions.moveTo(-100 * ScreenScale.scaleX() - target23.getWidth() / 2, 330 * ScreenScale.scaleY() - target23.getHeight() / 2, 2.5f),
                             Actions.rotateTo(-3f, 0.2f))));
             getStage().addActor(target23);
             getStage().addActor(frontLayer);
@@ -2239,9 +2248,9 @@ public class GameScreen3 extends BaseScreen {
             target27.setPosition(-100 * ScreenScale.scaleX() - target27.getWidth(), 380 * ScreenScale.scaleY() - target27.getHeight() / 2);
             target27.showAnimation(Assets.target27Anim1, true, true);
             target27.addAction(Actions.sequence(Actions.delay(2.5f), Actions.rotateTo(-3f, 0f),
-                    Actions.moveTo(430 * ScreenScale.scaleY() - target27.getWidth() / 2, 400 * ScreenScale.scaleY() - target27.getHeight() / 2, 2.6f),
+                    Actions.moveTo(430 * ScreenScale.scaleX() - target27.getWidth() / 2, 400 * ScreenScale.scaleY() - target27.getHeight() / 2, 2.6f),
                     Actions.parallel(
-                            Actions.moveTo(1300 * ScreenScale.scaleY() - target27.getWidth() / 2, 420 * ScreenScale.scaleY() - target27.getHeight() / 2, 3.9f),
+                            Actions.moveTo(1300 * ScreenScale.scaleX() - target27.getWidth() / 2, 420 * ScreenScale.scaleY() - target27.getHeight() / 2, 3.9f),
                             Actions.rotateTo(0f, 0.3f))));
             getStage().addActor(target27);
             // target16 is reused for a new wave-5 actor.
@@ -2497,14 +2506,14 @@ public class GameScreen3 extends BaseScreen {
             target14.setPosition(-100 * ScreenScale.scaleX() - target14.getWidth(), 430 * ScreenScale.scaleY() - target14.getHeight() / 2);
             target14.showAnimation(Assets.target14Anim1, true, true);
             target14.addAction(Actions.sequence(Actions.delay(0.1f),
-                    Actions.moveTo(290 * ScreenScale.scaleY() - target14.getWidth() / 2, 440 * ScreenScale.scaleY() - target14.getHeight() / 2, 1.7f),
+                    Actions.moveTo(290 * ScreenScale.scaleX() - target14.getWidth() / 2, 440 * ScreenScale.scaleY() - target14.getHeight() / 2, 1.7f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             target14.playAnimations(Assets.target14Anim2, true, Assets.target14Anim3, true, false);
                             target14.addAction(Actions.sequence(
-                                    Actions.moveTo(410 * ScreenScale.scaleY() - target14.getWidth() / 2, 470 * ScreenScale.scaleY() - target14.getHeight() / 2, 1f),
-                                    Actions.moveTo(680 * ScreenScale.scaleY() - target14.getWidth() / 2, 570 * ScreenScale.scaleY() - target14.getHeight() / 2, 2.9f)));
+                                    Actions.moveTo(410 * ScreenScale.scaleX() - target14.getWidth() / 2, 470 * ScreenScale.scaleY() - target14.getHeight() / 2, 1f),
+                                    Actions.moveTo(680 * ScreenScale.scaleX() - target14.getWidth() / 2, 570 * ScreenScale.scaleY() - target14.getHeight() / 2, 2.9f)));
                         }
                     })));
             target35 = new ScrollingActor(89, 80, true);
@@ -2619,9 +2628,9 @@ public class GameScreen3 extends BaseScreen {
             target37.setPosition(-100 * ScreenScale.scaleX() - target37.getWidth(), 380 * ScreenScale.scaleY() - target37.getHeight() / 2);
             target37.showAnimation(Assets.target14Anim7, true, true);
             target37.addAction(Actions.sequence(Actions.delay(2f), Actions.rotateTo(-3f, 0f),
-                    Actions.moveTo(350 * ScreenScale.scaleY() - target37.getWidth() / 2, 385 * ScreenScale.scaleY() - target37.getHeight() / 2, 1.8f),
+                    Actions.moveTo(350 * ScreenScale.scaleX() - target37.getWidth() / 2, 385 * ScreenScale.scaleY() - target37.getHeight() / 2, 1.8f),
                     Actions.parallel(
-                            Actions.moveTo(1300 * ScreenScale.scaleY() - target37.getWidth() / 2, 390 * ScreenScale.scaleY() - target37.getHeight() / 2, 4.3f),
+                            Actions.moveTo(1300 * ScreenScale.scaleX() - target37.getWidth() / 2, 390 * ScreenScale.scaleY() - target37.getHeight() / 2, 4.3f),
                             Actions.rotateTo(-5f, 0.3f))));
             target38 = new ScrollingActor(92, 65, true);
             target38.setPosition(-100 * ScreenScale.scaleX() - target38.getWidth() / 2, 390 * ScreenScale.scaleY() - target38.getHeight() / 2);
@@ -2720,11 +2729,11 @@ public class GameScreen3 extends BaseScreen {
             target41.setPosition(1300 * ScreenScale.scaleX() - target41.getWidth(), 410 * ScreenScale.scaleY() - target41.getHeight() / 2);
             target41.showAnimation(Assets.target41Anim1, true, true);
             target41.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(3f, 0f),
-                    Actions.moveTo(790 * ScreenScale.scaleY() - target41.getWidth() / 2, 405 * ScreenScale.scaleY() - target41.getHeight() / 2, 2.1f),
+                    Actions.moveTo(790 * ScreenScale.scaleX() - target41.getWidth() / 2, 405 * ScreenScale.scaleY() - target41.getHeight() / 2, 2.1f),
                     Actions.parallel(
-                            Actions.moveTo(680 * ScreenScale.scaleY() - target41.getWidth() / 2, 395 * ScreenScale.scaleY() - target41.getHeight() / 2, 0.7f),
+                            Actions.moveTo(680 * ScreenScale.scaleX() - target41.getWidth() / 2, 395 * ScreenScale.scaleY() - target41.getHeight() / 2, 0.7f),
                             Actions.rotateTo(0f, 0.7f)),
-                    Actions.moveTo(-100 * ScreenScale.scaleY() - target41.getWidth() / 2, 380 * ScreenScale.scaleY() - target41.getHeight() / 2, 3f)));
+                    Actions.moveTo(-100 * ScreenScale.scaleX() - target41.getWidth() / 2, 380 * ScreenScale.scaleY() - target41.getHeight() / 2, 3f)));
             getStage().addActor(target41);
             target12 = new ScrollingActor(90, 70, true);
             target12.setPosition(1300 * ScreenScale.scaleX() - target12.getWidth() / 2, 410 * ScreenScale.scaleY() - target12.getHeight() / 2);
@@ -2783,9 +2792,10 @@ public class GameScreen3 extends BaseScreen {
         }
         // Aim zones only set the shooter's pose and fire animation for where the shot landed. They
         // never replace shot, so the target and blocker checks below still see the same shot. A
-        // shot that stays inside a zone for several frames repeats this every frame: the sound
-        // restarts and another return-to-idle is queued each time.
-        if (Collision.overlaps(lowerMask5, shot)) {
+        // shot that stays inside a zone for several frames does this only in the first of them.
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(lowerMask5, shot)) {
             // levelnum2 1 returns the shooter to idle after 1.2 s and levelnum2 2 after 0.6 s.
             // Any other value leaves the shooter untouched here.
             if (levelnum2.count == 1) {
@@ -2809,7 +2819,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(lowerMask4, shot)) {
+        if (newShot && Collision.overlaps(lowerMask4, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim9, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
@@ -2831,7 +2841,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(lowerMask3, shot)) {
+        if (newShot && Collision.overlaps(lowerMask3, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim8, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
@@ -2853,7 +2863,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(lowerMask2, shot)) {
+        if (newShot && Collision.overlaps(lowerMask2, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim7, true, Assets.firstWeaponFire1, true, false);
                 shooterSound.play();
@@ -2875,7 +2885,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(lowerMask1, shot)) {
+        if (newShot && Collision.overlaps(lowerMask1, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim6, true, Assets.firstWeaponFire1, true, false);
                 shooterSound.play();
@@ -2897,7 +2907,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(upperMask5, shot)) {
+        if (newShot && Collision.overlaps(upperMask5, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim5, true, Assets.firstWeaponFire3, true, false);
                 shooterSound.play();
@@ -2919,7 +2929,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(upperMask4, shot)) {
+        if (newShot && Collision.overlaps(upperMask4, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim4, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
@@ -2941,7 +2951,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(upperMask3, shot)) {
+        if (newShot && Collision.overlaps(upperMask3, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim3, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
@@ -2963,7 +2973,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(upperMask2, shot)) {
+        if (newShot && Collision.overlaps(upperMask2, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim2, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
@@ -2985,7 +2995,7 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        if (Collision.overlaps(upperMask1, shot)) {
+        if (newShot && Collision.overlaps(upperMask1, shot)) {
             if (levelnum2.count == 1) {
                 shooter.playAnimations(Assets.shooterAim1, true, Assets.firstWeaponFire1, true, false);
                 shooterSound.play();
