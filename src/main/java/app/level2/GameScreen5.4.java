@@ -237,7 +237,7 @@ public class GameScreen5 extends BaseScreen {
                 // score and layout from this tap.
                 playerEffect.addAction(sequence(delay(1.6f),run(new Runnable() {@Override public void run() {
                 // Using <= also ends the level if the count has gone below zero.
-                if (ammoCounter.count <=0) {
+                if (ammoCounter.count <=0 && score.count < 110) {
                     obstacleC.remove();
                     obstacleA.remove();
                     obstacleB.remove();
@@ -275,8 +275,8 @@ public class GameScreen5 extends BaseScreen {
                 }
                 )));
                 }
-                // This check does not depend on the ammo check above. When both hold, both
-                // messages and both screen switches are queued.
+                // The ammo check above is skipped once this goal is reached, so only one
+                // message and one screen switch are queued.
                 if (score.count >= 110) {
                     obstacleC.remove();
                     obstacleB.remove();
