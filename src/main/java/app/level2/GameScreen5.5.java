@@ -203,9 +203,8 @@ public class GameScreen5 extends BaseScreen {
         mainTargetSprite.setPosition(750.0f * ScreenScale.scaleX() - mainTargetSprite.getWidth() / 2.0f, 130.0f * ScreenScale.scaleY() - mainTargetSprite.getHeight() / 2.0f);
 
 
-        // Assumes bulletEffect and effect already hold actors. Both are first assigned in
-        // restartArea's touchUp or at the end of an earlier touch sequence, so one of those must
-        // happen before this touch.
+        // bulletEffect and effect start as hidden placeholders. restartArea's touchUp and the
+        // end of each touch sequence replace them with the visible actors.
         mainTargetSprite.addListener(new ActorGestureListener() {
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -540,7 +539,7 @@ public class GameScreen5 extends BaseScreen {
     private MissesLabel ammoCounter;
     private BonusLabel flareC;
     SpriteActor backgroundPanel;
-    SpriteActor effect;
+    SpriteActor effect = new SpriteActor(2.0f, 2.0f, false);
     SpriteActor panelF;
 
     private PhaseLabel hitFlag;
@@ -558,7 +557,7 @@ public class GameScreen5 extends BaseScreen {
     ScrollingActor altEffect;
 
     AlphaAction fadeAction;
-    ScrollingActor bulletEffect;
+    ScrollingActor bulletEffect = new ScrollingActor(0.0f, 0.0f, false);
     private LevelLabel shimmerW;
     O.a_2 birdSound;
     O.a_2 reloadSound4;
