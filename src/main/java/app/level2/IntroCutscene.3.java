@@ -26,6 +26,7 @@ import game.prefs.SavedPreferences;
 public class IntroCutscene extends BaseScreen {
     SpriteActor panelSprite;
     private SavedPreferences preferences;
+    private boolean levelEnded;
     ScrollingActor mainActor;
     ScrollingActor crosshair;
     ScrollingActor hitMarker;
@@ -256,7 +257,8 @@ public class IntroCutscene extends BaseScreen {
                     @Override
                     public void run() {
                         // Level lost
-                        if (missesLabel.count <= 0) {
+                        if (!levelEnded && missesLabel.count <= 0) {
+                            levelEnded = true;
                             targetOverlay.remove();
                             roundBanner.remove();
                             bonusBadge.remove();
@@ -309,7 +311,8 @@ public class IntroCutscene extends BaseScreen {
                             })));
                         }
                         // Level passed
-                        if (scoreLabel.count >= 750) {
+                        if (!levelEnded && scoreLabel.count >= 750) {
+                            levelEnded = true;
                             targetOverlay.remove();
                             roundBanner.remove();
                             bonusBadge.remove();
