@@ -62,6 +62,7 @@ public class IntroCutscene2 extends BaseScreen {
 	ScrollingActor offscreenActorThirteen;
 
 	private BitmapFont font;
+	private boolean levelEnded;
 
 	SpriteActor hitboxFive;
 	ScrollingActor offscreenActorFourteen;
@@ -236,7 +237,8 @@ touchPanel.setImage(Assets.imgNegro, false);
 touchPanel.setPosition(ScreenScale.width() * 0 / 2f,
 ScreenScale.height() * 0 / 2f);
 // touchDown and touchUp come as a pair. touchDown takes down the marker that the last touchUp
-// added, and touchUp builds and adds a fresh marker and hero each time.
+// added, and touchUp builds and adds a fresh marker each time, and a fresh hero only when a
+// weapon is ready and shots remain.
 touchPanel.addListener(new ActorGestureListener() {
 @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -266,11 +268,13 @@ touchPanel.addListener(new ActorGestureListener() {
                 marker.setPosition(ScreenScale.width() * 440 - marker.getWidth() / 2,
                 ScreenScale.height() * 280 - marker.getHeight() / 2);
                 getLayer().addActor(marker);
-                hero = new SpriteActor(2, 2, true);
-                hero.setImage(Assets.imgNegro, false);
-                hero.setPosition(ScreenScale.width() * 150 - hero.getWidth() / 2,
-                ScreenScale.height() * -10 - hero.getHeight() / 2);
-                getLayer().addActor(hero);
+                if (stageCounter.count != 0 && ammoCounter.count > 0) {
+                    hero = new SpriteActor(2, 2, true);
+                    hero.setImage(Assets.imgNegro, false);
+                    hero.setPosition(ScreenScale.width() * 150 - hero.getWidth() / 2,
+                    ScreenScale.height() * -10 - hero.getHeight() / 2);
+                    getLayer().addActor(hero);
+                }
 
             }
         });
@@ -1005,6 +1009,8 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                                             pieceThree.setImage(Assets.imgNegro, false);
                                             pieceThree = new SpriteActor(5, 5, false);
                                         }
+                                    } else {
+                                        digitCounterA.count -= 1;
                                     }
                                 }
                             })));
@@ -1177,15 +1183,16 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
             public void touchUp(InputEvent e, float x, float y, int p, int b) {
                 super.touchUp(e, x, y, p, b);
 
-                // Every release queues its own check 1.6 s later, with no gate, so rapid taps
-                // queue several. The loss and win tests are separate ifs: both run when
-                // digitCounterA.count <= 0 and alertCounter.count >= 350 hold at once.
+                // Every release queues its own check 1.6 s later, so rapid taps queue several;
+                // levelEnded lets only the first one that finds an end run it. The loss needs
+                // alertCounter.count below 350, so the win runs when both hold at once.
                 animatedHero.addAction(Actions.sequence(Actions.delay(1.6f),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
-                                if (digitCounterA.count <= 0) {
+                                if (!levelEnded && digitCounterA.count <= 0 && alertCounter.count < 350) {
+                                    levelEnded = true;
                                     centerPiece.remove();
                                     hitboxFortyTwo.remove();
                                     movablePiece.remove();
@@ -1238,6 +1245,7 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
 
                                                     barkSound.stop();
                                                     barkSound.dispose();
+                                                    font.dispose();
 
                                                 }
                                             })));
@@ -1245,7 +1253,8 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
 
                                 // The 350 win threshold is checked only on release, 1.6 s later.
                                 // The 140 threshold above only adds rewardPiece during scoring.
-                                if (alertCounter.count >= 350) {
+                                if (!levelEnded && alertCounter.count >= 350) {
+                                    levelEnded = true;
                                     centerPiece.remove();
                                     hitboxFortyTwo.remove();
                                     movablePiece.remove();
@@ -1300,6 +1309,7 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
 
                                                     barkSound.stop();
                                                     barkSound.dispose();
+                                                    font.dispose();
                                                 }
                                             })));
                                 }
