@@ -192,7 +192,7 @@ public class IntroScene2 extends BaseScreen {
           public void run() {
             // No shots left means a loss. The message stays up for 3 s before the level screen
             // returns.
-            if (hitsCounter.value <= 0) {
+            if (hitsCounter.value <= 0 && hitCounter.value < 160) {
               gateActor.remove();
               block.remove();
               keyActor.remove();
