@@ -112,6 +112,8 @@ public class IntroScreen extends BaseScreen {
      * down the same call test the replacement.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
+    private boolean levelEnded;
     ScrollingActor shrinkingTarget;
     ScrollingActor rollingTarget;
     ScrollingActor upwardTarget;
@@ -429,7 +431,8 @@ public class IntroScreen extends BaseScreen {
         fireZone.addListener(new ActorGestureListener() {
 
             // Switches scoreFigure to the firing animation and removes the staged hit marker. The
-            // replacement is zero-sized and never staged, and touchUp overwrites it.
+            // replacement is zero-sized and never staged, and touchUp overwrites it while shots
+            // remain.
             public void touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button){
                 scoreFigure.setTextures(Assets.imgFiring,true, Assets.imgFiringAlt, true, false);
                 reactionSound.play();
@@ -440,18 +443,21 @@ public class IntroScreen extends BaseScreen {
                 bystander.setPosition(5300 * ScreenScale.scaleX() , 5300 * ScreenScale.scaleY() );
             }
 
-            // Stages a fresh 45x45 hit marker centred at (440, 280) and a 2x2 shot centred at
-            // (150, -10), so the shot's centre sits below the bottom edge. The next touchDown
-            // removes the marker staged here, so each down/up pair leaves one marker on stage.
+            // Stages a fresh 45x45 hit marker centred at (440, 280) and, only when a weapon is
+            // ready and shots remain, a 2x2 shot centred at (150, -10), so the shot's centre sits
+            // below the bottom edge. The next touchDown removes the marker staged here, so each
+            // down/up pair leaves one marker on stage.
             public void touchUp (com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 bystander = new ScrollingActor(45, 45, true);
                 bystander.setTexture(Assets.imgHitMarker, true, true);
                 bystander.setPosition(440 * ScreenScale.scaleX() - bystander.getWidth() / 2, 280 * ScreenScale.scaleY() - bystander.getHeight() / 2);
                 getStage().addActor(bystander);
-                shot = new SpriteActor(2, 2, true);
-                shot.setTexture(Assets.imgNegro, false);
-                shot.setPosition(150 * ScreenScale.scaleX() - shot.getWidth() / 2, -10 * ScreenScale.scaleY() - shot.getHeight() / 2);
-                getStage().addActor(shot);
+                if (droneCounter.count != 0 && shotsCounter.count > 0) {
+                    shot = new SpriteActor(2, 2, true);
+                    shot.setTexture(Assets.imgNegro, false);
+                    shot.setPosition(150 * ScreenScale.scaleX() - shot.getWidth() / 2, -10 * ScreenScale.scaleY() - shot.getHeight() / 2);
+                    getStage().addActor(shot);
+                }
             }
         });
 
@@ -1032,7 +1038,8 @@ public class IntroScreen extends BaseScreen {
                     @Override
                     public void run() {
                         // Out of lives: show the failure message and go back after a pause
-                        if (IntroScreen.this.livesCounter.count <= 0L) {
+                        if (!IntroScreen.this.levelEnded && IntroScreen.this.livesCounter.count <= 0L && IntroScreen.this.killCounter.count < 100L) {
+                            IntroScreen.this.levelEnded = true;
                             IntroScreen.this.alphaButton.remove();
                             IntroScreen.this.gammaButton.remove();
                             IntroScreen.this.bulletSprite.remove();
@@ -1068,11 +1075,13 @@ public class IntroScreen extends BaseScreen {
                                     IntroScreen.this.soundClip.dispose();
                                     IntroScreen.this.thrushSound.stop();
                                     IntroScreen.this.thrushSound.dispose();
+                                    IntroScreen.this.font.dispose();
                                 }
                             })));
                         }
                         // Score reached: store progress, show the success message and go back after a pause
-                        if (IntroScreen.this.killCounter.count >= 100L) {
+                        if (!IntroScreen.this.levelEnded && IntroScreen.this.killCounter.count >= 100L) {
+                            IntroScreen.this.levelEnded = true;
                             IntroScreen.this.alphaButton.remove();
                             IntroScreen.this.bulletSprite.remove();
                             IntroScreen.this.flashTimer.count = 0L;
@@ -1112,6 +1121,7 @@ public class IntroScreen extends BaseScreen {
                                     IntroScreen.this.soundClip.dispose();
                                     IntroScreen.this.thrushSound.stop();
                                     IntroScreen.this.thrushSound.dispose();
+                                    IntroScreen.this.font.dispose();
                                 }
                             })));
                         }
@@ -1171,10 +1181,10 @@ public class IntroScreen extends BaseScreen {
                     // A scaleTo with duration 0 applies in the first frame of this sequence,
                     // before the 1.3 s move.
                     landingTarget.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0.0f),
-                            Actions.moveTo(ScreenScale.scaleY() * 350.0f - landingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 350.0f - landingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 400.0f - landingTarget.getHeight() / 2.0f, 1.3f),
                             Actions.parallel(
-                                    Actions.moveTo(ScreenScale.scaleY() * 160.0f - landingTarget.getWidth() / 2.0f,
+                                    Actions.moveTo(ScreenScale.scaleX() * 160.0f - landingTarget.getWidth() / 2.0f,
                                             ScreenScale.scaleY() * 350.0f - landingTarget.getHeight() / 2.0f, 1.1f),
                                     Actions.rotateTo(-7.0f, 1.1f)),
                             Actions.run(new Runnable() {
@@ -1211,7 +1221,7 @@ public class IntroScreen extends BaseScreen {
             tiltingTarget.setAnimation(Assets.tiltingTargetRun, true, true);
             // rotateTo with duration 0 sets the 3 degree tilt at the moment the 0.5 s delay ends.
             tiltingTarget.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(3.0f, 0.0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 790.0f - tiltingTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 790.0f - tiltingTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 420.0f - tiltingTarget.getHeight() / 2.0f, 2.5f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1219,15 +1229,15 @@ public class IntroScreen extends BaseScreen {
                             tiltingTarget.setAnimation(Assets.tiltingTargetRun, true, true);
                             tiltingTarget.playAnimations(Assets.tiltingTargetTurn, true, Assets.tiltingTargetRun, true, false);
                             tiltingTarget.addAction(Actions.sequence(Actions.parallel(
-                                    Actions.moveTo(ScreenScale.scaleY() * 670.0f - tiltingTarget.getWidth() / 2.0f,
+                                    Actions.moveTo(ScreenScale.scaleX() * 670.0f - tiltingTarget.getWidth() / 2.0f,
                                             ScreenScale.scaleY() * 395.0f - tiltingTarget.getHeight() / 2.0f, 0.7f),
                                     Actions.rotateTo(0.0f, 0.7f)),
                                     Actions.parallel(
-                                            Actions.moveTo(ScreenScale.scaleY() * 550.0f - tiltingTarget.getWidth() / 2.0f,
+                                            Actions.moveTo(ScreenScale.scaleX() * 550.0f - tiltingTarget.getWidth() / 2.0f,
                                                     ScreenScale.scaleY() * 405.0f - tiltingTarget.getHeight() / 2.0f, 0.7f),
                                             Actions.rotateTo(-2.0f, 0.7f)),
                                     Actions.parallel(
-                                            Actions.moveTo(ScreenScale.scaleY() * -100.0f - tiltingTarget.getWidth() / 2.0f,
+                                            Actions.moveTo(ScreenScale.scaleX() * -100.0f - tiltingTarget.getWidth() / 2.0f,
                                                     ScreenScale.scaleY() * 420.0f - tiltingTarget.getHeight() / 2.0f, 3.1f),
                                             Actions.rotateTo(-3.0f, 0.2f))));
                         }
@@ -1274,10 +1284,10 @@ public class IntroScreen extends BaseScreen {
                     ScreenScale.scaleY() * 390.0f - downhillTarget.getHeight() / 2.0f);
             downhillTarget.setAnimation(Assets.downhillTargetRun, true, true);
             downhillTarget.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(7.0f, 0.0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0f - downhillTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0f - downhillTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 290.0f - downhillTarget.getHeight() / 2.0f, 3.3f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100.0f - downhillTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * -100.0f - downhillTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 290.0f - downhillTarget.getHeight() / 2.0f, 2.9f),
                             Actions.rotateTo(-7.0f, 0.3f))));
             stage().addActor(downhillTarget);
@@ -1428,16 +1438,16 @@ public class IntroScreen extends BaseScreen {
             // upwardTarget enters from the left, since x -100 minus its width lies wholly left of
             // x 0. Its last move leaves it at (560, 570) scaled, and no exit step follows.
             upwardTarget.addAction(Actions.sequence(Actions.delay(1.2f),
-                    Actions.moveTo(ScreenScale.scaleY() * 230.0f - upwardTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 230.0f - upwardTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 380.0f - upwardTarget.getHeight() / 2.0f, 2.0f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             upwardTarget.playAnimations(Assets.upwardTargetHop, true, Assets.upwardTargetClimb, true, false);
                             upwardTarget.addAction(Actions.sequence(
-                                    Actions.moveTo(ScreenScale.scaleY() * 290.0f - upwardTarget.getWidth() / 2.0f,
+                                    Actions.moveTo(ScreenScale.scaleX() * 290.0f - upwardTarget.getWidth() / 2.0f,
                                             ScreenScale.scaleY() * 410.0f - upwardTarget.getHeight() / 2.0f, 1.0f),
-                                    Actions.moveTo(ScreenScale.scaleY() * 560.0f - upwardTarget.getWidth() / 2.0f,
+                                    Actions.moveTo(ScreenScale.scaleX() * 560.0f - upwardTarget.getWidth() / 2.0f,
                                             ScreenScale.scaleY() * 570.0f - upwardTarget.getHeight() / 2.0f, 3.9f)));
                         }
                     })));
@@ -1450,10 +1460,10 @@ public class IntroScreen extends BaseScreen {
             // morphingTarget crosses left to right and leaves at x 1300. The other round-two
             // targets leave at x -100.
             morphingTarget.addAction(Actions.sequence(Actions.delay(1.2f), Actions.rotateTo(-2.0f, 0.0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0f - morphingTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0f - morphingTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 475.0f - morphingTarget.getHeight() / 2.0f, 2.9f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0f - morphingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0f - morphingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 490.0f - morphingTarget.getHeight() / 2.0f, 4.0f),
                             Actions.rotateTo(-5.0f, 0.2f))));
             stage().addActor(morphingTarget);
@@ -1469,11 +1479,11 @@ public class IntroScreen extends BaseScreen {
             crossingTarget.setAnimation(Assets.crossingTargetRun, true, true);
             crossingTarget.addAction(Actions.sequence(Actions.delay(0.3f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 460.0f - crossingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 460.0f - crossingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 390.0f - crossingTarget.getHeight() / 2.0f, 3.0f),
                             Actions.rotateTo(2.0f, 0.0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100.0f - crossingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * -100.0f - crossingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 390.0f - crossingTarget.getHeight() / 2.0f, 2.8f),
                             Actions.rotateTo(-4.0f, 0.2f))));
             stage().addActor(crossingTarget);
@@ -1485,18 +1495,18 @@ public class IntroScreen extends BaseScreen {
                     ScreenScale.scaleY() * 410.0f - swervingTarget.getHeight() / 2.0f);
             swervingTarget.setAnimation(Assets.swervingTargetRun, true, true);
             swervingTarget.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(11.0f, 0.0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 350.0f - swervingTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 350.0f - swervingTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 290.0f - swervingTarget.getHeight() / 2.0f, 3.9f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             swervingTarget.playAnimations(Assets.swervingTargetTurn, true, Assets.swervingTargetRun, true, false);
                             swervingTarget.addAction(Actions.sequence(Actions.parallel(
-                                    Actions.moveTo(ScreenScale.scaleY() * 200.0f - swervingTarget.getWidth() / 2.0f,
+                                    Actions.moveTo(ScreenScale.scaleX() * 200.0f - swervingTarget.getWidth() / 2.0f,
                                             ScreenScale.scaleY() * 300.0f - swervingTarget.getHeight() / 2.0f, 0.7f),
                                     Actions.rotateTo(2.0f, 0.3f)),
                                     Actions.parallel(Actions.rotateTo(-3.0f, 0.2f),
-                                            Actions.moveTo(ScreenScale.scaleY() * -100.0f - swervingTarget.getWidth() / 2.0f,
+                                            Actions.moveTo(ScreenScale.scaleX() * -100.0f - swervingTarget.getWidth() / 2.0f,
                                                     ScreenScale.scaleY() * 310.0f - swervingTarget.getHeight() / 2.0f, 1.4f))));
                         }
                     })));
@@ -1592,11 +1602,11 @@ public class IntroScreen extends BaseScreen {
             leaningTarget.setAnimation(Assets.leaningTargetRun, true, true);
             leaningTarget.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 600.0f - leaningTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 600.0f - leaningTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 380.0f - leaningTarget.getHeight() / 2.0f, 2.7f),
                             Actions.rotateTo(9.0f, 0.0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100.0f - leaningTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * -100.0f - leaningTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 400.0f - leaningTarget.getHeight() / 2.0f, 2.9f),
                             Actions.rotateTo(-3.0f, 0.2f))));
             stage().addActor(leaningTarget);
@@ -1606,10 +1616,10 @@ public class IntroScreen extends BaseScreen {
                     ScreenScale.scaleY() * 410.0f - wideTarget.getHeight() / 2.0f);
             wideTarget.setAnimation(Assets.wideTargetRun, true, true);
             wideTarget.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(9.0f, 0.0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 650.0f - wideTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 650.0f - wideTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 370.0f - wideTarget.getHeight() / 2.0f, 2.7f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100.0f - wideTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * -100.0f - wideTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 390.0f - wideTarget.getHeight() / 2.0f, 2.9f),
                             Actions.rotateTo(-3.0f, 0.2f))));
             stage().addActor(wideTarget);
@@ -1621,10 +1631,10 @@ public class IntroScreen extends BaseScreen {
                     ScreenScale.scaleY() * 370.0f - lowTarget.getHeight() / 2.0f);
             lowTarget.setAnimation(Assets.lowTargetRun, true, true);
             lowTarget.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(4.0f, 0.0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0f - lowTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0f - lowTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 285.0f - lowTarget.getHeight() / 2.0f, 3.0f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100.0f - lowTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * -100.0f - lowTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 315.0f - lowTarget.getHeight() / 2.0f, 2.5f),
                             Actions.rotateTo(-3.0f, 0.3f))));
             stage().addActor(lowTarget);
@@ -1801,11 +1811,11 @@ public class IntroScreen extends BaseScreen {
             rollingTarget.setAnimation(Assets.rollingTargetRun, true, true);
             rollingTarget.addAction(Actions.sequence(Actions.delay(0.0f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 450.0f - rollingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 450.0f - rollingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 300.0f - rollingTarget.getHeight() / 2.0f, 2.5f),
                             Actions.rotateTo(-2.0f, 0.0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0f - rollingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0f - rollingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 430.0f - rollingTarget.getHeight() / 2.0f, 2.7f),
                             Actions.rotateTo(10.0f, 0.2f))));
             stage().addActor(rollingTarget);
@@ -1816,11 +1826,11 @@ public class IntroScreen extends BaseScreen {
             tippingTarget.setAnimation(Assets.tippingTargetRun, true, true);
             tippingTarget.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 490.0f - tippingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 490.0f - tippingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 320.0f - tippingTarget.getHeight() / 2.0f, 2.5f),
                             Actions.rotateTo(2.0f, 0.0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0f - tippingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0f - tippingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 420.0f - tippingTarget.getHeight() / 2.0f, 2.7f),
                             Actions.rotateTo(8.0f, 0.2f))));
             stage().addActor(tippingTarget);
@@ -1830,10 +1840,10 @@ public class IntroScreen extends BaseScreen {
                     ScreenScale.scaleY() * 340.0f - shrinkingTarget.getHeight() / 2.0f);
             shrinkingTarget.setAnimation(Assets.shrinkingTargetRun, true, true);
             shrinkingTarget.addAction(Actions.sequence(Actions.delay(0.9f), Actions.rotateTo(3.0f, 0.0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0f - shrinkingTarget.getWidth() / 2.0f,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0f - shrinkingTarget.getWidth() / 2.0f,
                             ScreenScale.scaleY() * 320.0f - shrinkingTarget.getHeight() / 2.0f, 2.4f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0f - shrinkingTarget.getWidth() / 2.0f,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0f - shrinkingTarget.getWidth() / 2.0f,
                                     ScreenScale.scaleY() * 420.0f - shrinkingTarget.getHeight() / 2.0f, 3.2f),
                             Actions.scaleTo(0.94f, 0.94f, 0.2f),
                             Actions.rotateTo(10.0f, 0.4f))));
@@ -2296,7 +2306,9 @@ public class IntroScreen extends BaseScreen {
         // Score zone checks never replace shot. A shot inside a score zone is therefore still
         // tested against the bystander zones and every target below. Zones are tested from 10 down
         // to 1, every overlapping zone runs its own branch, and each one plays reactionSound once.
-        if (Collision.overlaps(foneCActor, shot)) {
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(foneCActor, shot)) {
             // In droneCounter 1 scoreFigure returns to idle after 1.2 s; in mode 2, after 0.6 s.
             // Any other value skips both the reaction and its sound.
             if (droneCounter.count == 1L) {
@@ -2321,7 +2333,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(efeRisaActor, shot)) {
+        if (newShot && Collision.overlaps(efeRisaActor, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone9, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
@@ -2344,7 +2356,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(corActor, shot)) {
+        if (newShot && Collision.overlaps(corActor, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone8, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
@@ -2367,7 +2379,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(qingActor, shot)) {
+        if (newShot && Collision.overlaps(qingActor, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone7, true, Assets.scoreFigureShrug, true, false);
                 reactionSound.play();
@@ -2390,7 +2402,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerRightActor, shot)) {
+        if (newShot && Collision.overlaps(lowerRightActor, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone6, true, Assets.scoreFigureShrug, true, false);
                 reactionSound.play();
@@ -2413,7 +2425,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(introSp1Act, shot)) {
+        if (newShot && Collision.overlaps(introSp1Act, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone5, true, Assets.scoreFigureCheer, true, false);
                 reactionSound.play();
@@ -2436,7 +2448,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(rotRingActor, shot)) {
+        if (newShot && Collision.overlaps(rotRingActor, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone4, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
@@ -2459,7 +2471,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(shotActor, shot)) {
+        if (newShot && Collision.overlaps(shotActor, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone3, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
@@ -2482,7 +2494,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(introSpAct, shot)) {
+        if (newShot && Collision.overlaps(introSpAct, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone2, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
@@ -2505,7 +2517,7 @@ public class IntroScreen extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(destMerlActor, shot)) {
+        if (newShot && Collision.overlaps(destMerlActor, shot)) {
             if (droneCounter.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone1, true, Assets.scoreFigureShrug, true, false);
                 reactionSound.play();
