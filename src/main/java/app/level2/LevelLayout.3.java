@@ -98,6 +98,7 @@ public class LevelLayout extends BaseScreen
 	AlphaAction fadeAction;
 	private N.p_2 fadeInTrack;
 	private N.p_2 fadeOutTrack;
+	private boolean levelExitScheduled;
 
 	/**
 	 * Touches anywhere on the stage move the ball. ballReady acts as a gate: 1 accepts a touch, 0
@@ -249,7 +250,8 @@ public class LevelLayout extends BaseScreen
 					{ 
 							// Score of 80 or more ends the level. Input is disarmed and the ball
 							// is replaced by a parked placeholder before the message is shown.
-							if(cursorImage.value >= 80){
+							if(cursorImage.value >= 80 && !levelExitScheduled){
+								levelExitScheduled = true;
 								gate.remove();
 								hintT.remove();
 								bird8.remove();
