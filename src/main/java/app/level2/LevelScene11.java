@@ -26,6 +26,7 @@ import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
 import game.hud.BonusLabel;
 import game.hud.SeriesLabel;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * All setup happens inside the constructor, so a new instance has gone through every setup step
@@ -174,6 +175,9 @@ public class LevelScene11 extends BaseScreen {
 	SpriteActor imageE;
 	ScrollingActor labelE0;
 	private BitmapFont smallFont;
+	private boolean levelEnded;
+	// Birds of earlier waves that may still be crossing when a new wave starts.
+	private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
 	SpriteActor imageF;
 	ScrollingActor labelF0;
 	private BonusLabel bonusLabel;
@@ -1339,6 +1343,11 @@ public class LevelScene11 extends BaseScreen {
 
     }
 
+    private void disposeFonts() {
+        bigFont.dispose();
+        smallFont.dispose();
+    }
+
     @Override
     public void act(float delta) {
         super.act(delta);
@@ -1545,12 +1554,13 @@ public class LevelScene11 extends BaseScreen {
                 super.touchUp(event, x, y, pointer, button);
                 // Every touch-up schedules its own end check 1.5 s later, whether or not the touch
                 // fired a shot. Several checks can be pending at once, and each reads bonusCounter and
-                // hitCounter when it runs.
+                // hitCounter when it runs; only the first one that finds an end runs it.
                 LevelScene11.this.hero.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Проигрыш: жизни закончились
-                        if (LevelScene11.this.bonusCounter.count <= 0L) {
+                        if (!LevelScene11.this.levelEnded && LevelScene11.this.bonusCounter.count <= 0L && LevelScene11.this.hitCounter.count < 1200L) {
+                            LevelScene11.this.levelEnded = true;
                             LevelScene11.this.buttonA.remove();
                             LevelScene11.this.buttonB.remove();
                             LevelScene11.this.buttonG.remove();
@@ -1595,12 +1605,14 @@ public class LevelScene11 extends BaseScreen {
                                     LevelScene11.this.assetX1.dispose();
                                     LevelScene11.this.assetS1.stop();
                                     LevelScene11.this.assetS1.dispose();
+                                    LevelScene11.this.disposeFonts();
                                 }
                             })));
                             LevelScene11.this.getStage().addActor(LevelScene11.this.backPanel);
                         }
                         // Победа: набрано достаточно очков
-                        if (LevelScene11.this.hitCounter.count >= 1200L) {
+                        if (!LevelScene11.this.levelEnded && LevelScene11.this.hitCounter.count >= 1200L) {
+                            LevelScene11.this.levelEnded = true;
                             LevelScene11.this.buttonA.remove();
                             LevelScene11.this.buttonB.remove();
                             LevelScene11.this.buttonG.remove();
@@ -1646,6 +1658,7 @@ public class LevelScene11 extends BaseScreen {
                                     LevelScene11.this.assetX1.dispose();
                                     LevelScene11.this.assetS1.stop();
                                     LevelScene11.this.assetS1.dispose();
+                                    LevelScene11.this.disposeFonts();
                                 }
                             })));
                         }
@@ -1670,6 +1683,8 @@ public class LevelScene11 extends BaseScreen {
             square3.clearActions();
             square3.setPosition(ScreenScale.scaleX() * -200 - square3.getWidth() / 2, 0);
             square3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(offscreenActor1, offscreenActor2, offscreenActor3, offscreenActor4, offscreenActor5,
+                    offscreenActor6, offscreenActor7, offscreenActor8, offscreenActor9, offscreenActor10);
             offscreenActor1 = flyIn(0f, 420f, true);
             offscreenActor2 = flyIn(1.8f, 360f, false);
             offscreenActor3 = flyIn(3.6f, 450f, true);
@@ -1691,6 +1706,12 @@ public class LevelScene11 extends BaseScreen {
         offscreenActor8 = checkHit(offscreenActor8);
         offscreenActor9 = checkHit(offscreenActor9);
         offscreenActor10 = checkHit(offscreenActor10);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(distantActor, labelV0b)) {
             labelStyleJ1.count -= 1;
             bonusCounter.count -= 1;
