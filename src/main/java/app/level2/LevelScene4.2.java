@@ -252,13 +252,13 @@ public class LevelScene4 extends BaseScreen {
                         getStage().addActor(secondTrigger);
                         // This runs after the reset above, so the score enters phase 1 at −20
                         // rather than 0. The score test below reads the value after this line, and
-                        // −20 never equals 40, so both branches never run on the same pass.
+                        // −20 never reaches 40, so both branches never run on the same pass.
                         score.value -= 20;
                     }
-                    // The test is for exactly 40 at the 26 s mark. Any other score, higher ones
-                    // included, leaves phase 0 looping. On a match, the same hand-off as the
-                    // rounds branch runs without the −20.
-                    if (score.value == 40) {
+                    // The test is for at least 40 at the 26 s mark. A lower score leaves phase 0
+                    // looping. On a match, the same hand-off as the rounds branch runs without
+                    // the −20.
+                    if (score.value >= 40) {
                         // Same hand-off as the rounds branch, but the score stays at 0.
                         messageLabel.remove();
                         firstTrigger.remove();
