@@ -71,6 +71,7 @@ public class LevelScene4 extends BaseScreen {
      * A count at or below 0 ends the round as failed.
      */
     private MissesLabel hud;
+    private boolean roundEnded;
 
     /**
      * One gesture listener on the stage drives the round. touchDown fires a shot and queues
@@ -305,12 +306,17 @@ public class LevelScene4 extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // Every release queues its own check, so the counts are read 1.6 s after that
-                // release. Both conditions are separate ifs and are each tested.
+                // release. Only one of the two ends the round, once; a reached score wins over
+                // an empty counter.
                 delayActor.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (roundEnded) {
+                            return;
+                        }
                         // Out of shots: level failed
-                        if (hud.count <= 0L) {
+                        if (hud.count <= 0L && lifeLabel.count < 330L) {
+                            roundEnded = true;
                             platform.remove();
                             sideSprite.remove();
                             boxB.remove();
@@ -360,7 +366,8 @@ public class LevelScene4 extends BaseScreen {
                             })));
                         }
                         // Score target reached: level passed
-                        if (lifeLabel.count >= 330L) {
+                        if (!roundEnded && lifeLabel.count >= 330L) {
+                            roundEnded = true;
                             platform.remove();
                             sideSprite.remove();
                             boxB.remove();
