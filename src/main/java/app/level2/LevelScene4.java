@@ -94,6 +94,8 @@ public class LevelScene4 extends BaseScreen {
     private TextLabel dialogLabel;
     private BitmapFont font;
     private MissesLabel lives;
+    private boolean roundEnded;
+    private SpriteActor reactedShot;
 
     SpriteActor backdrop;
     SpriteActor touchArea;
@@ -1287,12 +1289,17 @@ public class LevelScene4 extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // Every release queues its own check, so the counts are read 1.6 s after that
-                // release. Both conditions are separate ifs and are each tested.
+                // release. Only one of the two ends the round, once; a reached score wins over
+                // an empty counter.
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (roundEnded) {
+                            return;
+                        }
                         // Out of shots: level failed
-                        if (lives.count <= 0L) {
+                        if (lives.count <= 0L && score.count < 330L) {
+                            roundEnded = true;
                             stepTarget.remove();
                             sideSprite.remove();
                             twoStepTarget.remove();
@@ -1338,11 +1345,13 @@ public class LevelScene4 extends BaseScreen {
                                     effect10.dispose();
                                     barkSound.stop();
                                     barkSound.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
                         // Score target reached: level passed
                         if (score.count >= 330L) {
+                            roundEnded = true;
                             stepTarget.remove();
                             sideSprite.remove();
                             twoStepTarget.remove();
@@ -1389,6 +1398,7 @@ public class LevelScene4 extends BaseScreen {
                                     effect10.dispose();
                                     barkSound.stop();
                                     barkSound.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
@@ -1442,14 +1452,14 @@ public class LevelScene4 extends BaseScreen {
             // Waits 6.4 s, then walks for 3.1 s. When it arrives, the runnable plays the turn and
             // queues a 0.9 s step and a 5.4 s walk to x = 1300, past the right side.
             walkerHotel.addAction(Actions.sequence(Actions.delay(6.4f),
-                    Actions.moveTo(190 * ScreenScale.y() - walkerHotel.getWidth() / 2, 450 * ScreenScale.y() - walkerHotel.getHeight() / 2, 3.1f),
+                    Actions.moveTo(190 * ScreenScale.x() - walkerHotel.getWidth() / 2, 450 * ScreenScale.y() - walkerHotel.getHeight() / 2, 3.1f),
                     Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     walkerHotel.playSequence(Assets.hotelTurn, true, Assets.hotelLeave, true, false);
                     walkerHotel.addAction(Actions.sequence(
-                            Actions.moveTo(230 * ScreenScale.y() - walkerHotel.getWidth() / 2, 470 * ScreenScale.y() - walkerHotel.getHeight() / 2, 0.9f),
-                            Actions.moveTo(1300 * ScreenScale.y() - walkerHotel.getWidth() / 2, 490 * ScreenScale.y() - walkerHotel.getHeight() / 2, 5.4f)));
+                            Actions.moveTo(230 * ScreenScale.x() - walkerHotel.getWidth() / 2, 470 * ScreenScale.y() - walkerHotel.getHeight() / 2, 0.9f),
+                            Actions.moveTo(1300 * ScreenScale.x() - walkerHotel.getWidth() / 2, 490 * ScreenScale.y() - walkerHotel.getHeight() / 2, 5.4f)));
                 }
             })));
             getStage().addActor(walkerHotel);
@@ -1464,8 +1474,8 @@ public class LevelScene4 extends BaseScreen {
             strollerZulu.setPosition(-100 * ScreenScale.x() - strollerZulu.getWidth(), 360 * ScreenScale.y() - strollerZulu.getHeight() / 2);
             strollerZulu.setAnimation(Assets.strollerZuluWalk, true, true);
             strollerZulu.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(-5, 0),
-                    Actions.moveTo(510 * ScreenScale.y() - strollerZulu.getWidth() / 2, 310 * ScreenScale.y() - strollerZulu.getHeight() / 2, 2.8f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - strollerZulu.getWidth() / 2, 370 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3.7f),
+                    Actions.moveTo(510 * ScreenScale.x() - strollerZulu.getWidth() / 2, 310 * ScreenScale.y() - strollerZulu.getHeight() / 2, 2.8f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - strollerZulu.getWidth() / 2, 370 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3.7f),
                     Actions.rotateTo(0, 0.2f))));
             getStage().addActor(strollerZulu);
             // Same path shape as strollerZulu, with a +2° tilt and a quicker 2.3 s entry. The tilt
@@ -1474,8 +1484,8 @@ public class LevelScene4 extends BaseScreen {
             strollerXray.setPosition(-100 * ScreenScale.x() - strollerXray.getWidth(), 350 * ScreenScale.y() - strollerXray.getHeight() / 2);
             strollerXray.setAnimation(Assets.strollerXrayWalk, true, true);
             strollerXray.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(2, 0),
-                    Actions.moveTo(520 * ScreenScale.y() - strollerXray.getWidth() / 2, 310 * ScreenScale.y() - strollerXray.getHeight() / 2, 2.3f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - strollerXray.getWidth() / 2, 390 * ScreenScale.y() - strollerXray.getHeight() / 2, 3.1f),
+                    Actions.moveTo(520 * ScreenScale.x() - strollerXray.getWidth() / 2, 310 * ScreenScale.y() - strollerXray.getHeight() / 2, 2.3f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - strollerXray.getWidth() / 2, 390 * ScreenScale.y() - strollerXray.getHeight() / 2, 3.1f),
                     Actions.rotateTo(12, 0.2f))));
             getStage().addActor(strollerXray);
             // Starts 0.3 s in and turns to 6° on its way out. The 2.1 s entry and 3.2 s exit make
@@ -1484,8 +1494,8 @@ public class LevelScene4 extends BaseScreen {
             walkerIndia.setPosition(-100 * ScreenScale.x() - walkerIndia.getWidth(), 310 * ScreenScale.y() - walkerIndia.getHeight() / 2);
             walkerIndia.setAnimation(Assets.indiaWalk, true, true);
             walkerIndia.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(-3, 0),
-                    Actions.moveTo(430 * ScreenScale.y() - walkerIndia.getWidth() / 2, 300 * ScreenScale.y() - walkerIndia.getHeight() / 2, 2.1f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerIndia.getWidth() / 2, 370 * ScreenScale.y() - walkerIndia.getHeight() / 2, 3.2f),
+                    Actions.moveTo(430 * ScreenScale.x() - walkerIndia.getWidth() / 2, 300 * ScreenScale.y() - walkerIndia.getHeight() / 2, 2.1f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerIndia.getWidth() / 2, 370 * ScreenScale.y() - walkerIndia.getHeight() / 2, 3.2f),
                     Actions.rotateTo(6, 0.3f))));
             getStage().addActor(walkerIndia);
             // walkerJuliet walks with Assets.hotelLeave and is the last of this group to start, at
@@ -1494,8 +1504,8 @@ public class LevelScene4 extends BaseScreen {
             walkerJuliet.setPosition(-100 * ScreenScale.x() - walkerJuliet.getWidth(), 320 * ScreenScale.y() - walkerJuliet.getHeight() / 2);
             walkerJuliet.setAnimation(Assets.hotelLeave, true, true);
             walkerJuliet.addAction(Actions.sequence(Actions.delay(0.7f), Actions.rotateTo(2, 0),
-                    Actions.moveTo(490 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 290 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 2.2f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 380 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.2f),
+                    Actions.moveTo(490 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 290 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 2.2f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 380 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.2f),
                     Actions.rotateTo(5, 0.2f))));
             getStage().addActor(walkerJuliet);
             // No start delay. The 1° tilt is instant and runs alongside the entry, so the walker
@@ -1504,9 +1514,9 @@ public class LevelScene4 extends BaseScreen {
             walkerFoxtrot.setPosition(-100 * ScreenScale.x() - walkerFoxtrot.getWidth(), 300 * ScreenScale.y() - walkerFoxtrot.getHeight() / 2);
             walkerFoxtrot.setAnimation(Assets.foxtrotWalk, true, true);
             walkerFoxtrot.addAction(Actions.sequence(Actions.delay(0),
-                    Actions.parallel(Actions.moveTo(500 * ScreenScale.y() - walkerFoxtrot.getWidth() / 2, 280 * ScreenScale.y() - walkerFoxtrot.getHeight() / 2, 2.1f),
+                    Actions.parallel(Actions.moveTo(500 * ScreenScale.x() - walkerFoxtrot.getWidth() / 2, 280 * ScreenScale.y() - walkerFoxtrot.getHeight() / 2, 2.1f),
                     Actions.rotateTo(1, 0)),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerFoxtrot.getWidth() / 2, 310 * ScreenScale.y() - walkerFoxtrot.getHeight() / 2, 3.2f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerFoxtrot.getWidth() / 2, 310 * ScreenScale.y() - walkerFoxtrot.getHeight() / 2, 3.2f),
                     Actions.rotateTo(6, 0.3f))));
             getStage().addActor(walkerFoxtrot);
             // The foreground goes back in the order tree, grass, frame, overlay, and each later
@@ -1571,13 +1581,13 @@ public class LevelScene4 extends BaseScreen {
                         getStage().addActor(secondTrigger);
                         // This runs after the reset above, so the score enters phase 1 at −20
                         // rather than 0. The score test below reads the value after this line, and
-                        // −20 never equals 40, so both branches never run on the same pass.
+                        // −20 never reaches 40, so both branches never run on the same pass.
                         score.count -= 20;
                     }
-                    // The test is for exactly 40 at the 26 s mark. Any other score, higher ones
-                    // included, leaves phase 0 looping. On a match, the same hand-off as the
+                    // The test is for 40 or more at the 26 s mark. A lower score leaves phase 0
+                    // looping. On a match, the same hand-off as the
                     // rounds branch runs without the −20.
-                    if (score.count == 40) {
+                    if (score.count >= 40) {
                         // Same hand-off as the rounds branch, but the score stays at 0.
                         dialogLabel.remove();
                         firstTrigger.remove();
@@ -1637,8 +1647,8 @@ public class LevelScene4 extends BaseScreen {
                 public void run() {
                     runnerHotel.playSequence(Assets.hotelRunTurn, true, Assets.hotelRunLeave, true, false);
                     runnerHotel.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0),
-                            Actions.moveTo(400 * ScreenScale.y() - runnerHotel.getWidth() / 2, 410 * ScreenScale.y() - runnerHotel.getHeight() / 2, 0.7f),
-                            Actions.moveTo(-100 * ScreenScale.y() - runnerHotel.getWidth() / 2, 320 * ScreenScale.y() - runnerHotel.getHeight() / 2, 3.1f)));
+                            Actions.moveTo(400 * ScreenScale.x() - runnerHotel.getWidth() / 2, 410 * ScreenScale.y() - runnerHotel.getHeight() / 2, 0.7f),
+                            Actions.moveTo(-100 * ScreenScale.x() - runnerHotel.getWidth() / 2, 320 * ScreenScale.y() - runnerHotel.getHeight() / 2, 3.1f)));
                 }
             })));
             getStage().addActor(runnerHotel);
@@ -1655,8 +1665,8 @@ public class LevelScene4 extends BaseScreen {
                 public void run() {
                     runnerUniform.playSequence(Assets.uniformRunTurn, true, Assets.uniformRunLeave, true, false);
                     runnerUniform.addAction(Actions.sequence(
-                            Actions.moveTo(425 * ScreenScale.y() - runnerUniform.getWidth() / 2, 400 * ScreenScale.y() - runnerUniform.getHeight() / 2, 0.7f),
-                            Actions.moveTo(-100 * ScreenScale.y() - runnerUniform.getWidth() / 2, 320 * ScreenScale.y() - runnerUniform.getHeight() / 2, 3.4f)));
+                            Actions.moveTo(425 * ScreenScale.x() - runnerUniform.getWidth() / 2, 400 * ScreenScale.y() - runnerUniform.getHeight() / 2, 0.7f),
+                            Actions.moveTo(-100 * ScreenScale.x() - runnerUniform.getWidth() / 2, 320 * ScreenScale.y() - runnerUniform.getHeight() / 2, 3.4f)));
                 }
             })));
             getStage().addActor(runnerUniform);
@@ -1672,8 +1682,8 @@ public class LevelScene4 extends BaseScreen {
                 public void run() {
                     runnerGolf.playSequence(Assets.golfRunTurn, true, Assets.golfRunLeave, true, false);
                     runnerGolf.addAction(Actions.sequence(
-                            Actions.moveTo(350 * ScreenScale.y() - runnerGolf.getWidth() / 2, 405 * ScreenScale.y() - runnerGolf.getHeight() / 2, 0.9f),
-                            Actions.moveTo(-100 * ScreenScale.y() - runnerGolf.getWidth() / 2, 295 * ScreenScale.y() - runnerGolf.getHeight() / 2, 3.6f)));
+                            Actions.moveTo(350 * ScreenScale.x() - runnerGolf.getWidth() / 2, 405 * ScreenScale.y() - runnerGolf.getHeight() / 2, 0.9f),
+                            Actions.moveTo(-100 * ScreenScale.x() - runnerGolf.getWidth() / 2, 295 * ScreenScale.y() - runnerGolf.getHeight() / 2, 3.6f)));
                 }
             })));
             getStage().addActor(runnerGolf);
@@ -1726,8 +1736,8 @@ public class LevelScene4 extends BaseScreen {
             // walkerDelta is a swap target. A hit gives no point and sends walkerCharlie off to
             // the right in its place.
             walkerDelta.addAction(Actions.sequence(Actions.delay(12.1f), Actions.rotateTo(-2, 0),
-                    Actions.moveTo(470 * ScreenScale.y() - walkerDelta.getWidth() / 2, 370 * ScreenScale.y() - walkerDelta.getHeight() / 2, 2.5f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerDelta.getWidth() / 2, 405 * ScreenScale.y() - walkerDelta.getHeight() / 2, 3.4f),
+                    Actions.moveTo(470 * ScreenScale.x() - walkerDelta.getWidth() / 2, 370 * ScreenScale.y() - walkerDelta.getHeight() / 2, 2.5f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerDelta.getWidth() / 2, 405 * ScreenScale.y() - walkerDelta.getHeight() / 2, 3.4f),
                     Actions.rotateTo(5, 0.4f))));
             getStage().addActor(walkerDelta);
             walkerBravo = new ScrollingActor(94f, 75f, true);
@@ -1736,8 +1746,8 @@ public class LevelScene4 extends BaseScreen {
             walkerBravo.setPosition(-100 * ScreenScale.x() - walkerBravo.getWidth() / 2, 390 * ScreenScale.y() - walkerBravo.getHeight() / 2);
             walkerBravo.setAnimation(Assets.bravoWalk, true, true);
             walkerBravo.addAction(Actions.sequence(Actions.delay(12.4f),
-                    Actions.moveTo(470 * ScreenScale.y() - walkerBravo.getWidth() / 2, 370 * ScreenScale.y() - walkerBravo.getHeight() / 2, 2.5f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerBravo.getWidth() / 2, 400 * ScreenScale.y() - walkerBravo.getHeight() / 2, 3.3f),
+                    Actions.moveTo(470 * ScreenScale.x() - walkerBravo.getWidth() / 2, 370 * ScreenScale.y() - walkerBravo.getHeight() / 2, 2.5f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerBravo.getWidth() / 2, 400 * ScreenScale.y() - walkerBravo.getHeight() / 2, 3.3f),
                     Actions.rotateTo(6, 0.3f))));
             getStage().addActor(walkerBravo);
             // strollerXray is built again for this phase; the actor from phase 0 is no longer
@@ -1806,9 +1816,9 @@ public class LevelScene4 extends BaseScreen {
                 public void run() {
                     runnerEcho.playSequence(Assets.echoRunTurn, true, Assets.echoRunLeave, true, false);
                     runnerEcho.addAction(Actions.sequence(Actions.parallel(
-                            Actions.moveTo(670 * ScreenScale.y() - runnerEcho.getWidth() / 2, 400 * ScreenScale.y() - runnerEcho.getHeight() / 2, 1.3f),
+                            Actions.moveTo(670 * ScreenScale.x() - runnerEcho.getWidth() / 2, 400 * ScreenScale.y() - runnerEcho.getHeight() / 2, 1.3f),
                             Actions.scaleTo(1.05f, 1.05f, 1.2f)),
-                            Actions.moveTo(1300 * ScreenScale.y() - runnerEcho.getWidth() / 2, 50 * ScreenScale.y() - runnerEcho.getHeight() / 2, 3.7f)));
+                            Actions.moveTo(1300 * ScreenScale.x() - runnerEcho.getWidth() / 2, 50 * ScreenScale.y() - runnerEcho.getHeight() / 2, 3.7f)));
                 }
             })));
             // Tilts to 1° for the first leg, then snaps to 3° for the second leg with no tween.
@@ -1816,9 +1826,9 @@ public class LevelScene4 extends BaseScreen {
             walkerAlpha.setPosition(-100 * ScreenScale.x() - walkerAlpha.getWidth(), 470 * ScreenScale.y() - walkerAlpha.getHeight() / 2);
             walkerAlpha.setAnimation(Assets.alphaWalk, true, true);
             walkerAlpha.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1, 0),
-                    Actions.moveTo(400 * ScreenScale.y() - walkerAlpha.getWidth() / 2, 470 * ScreenScale.y() - walkerAlpha.getHeight() / 2, 3f),
+                    Actions.moveTo(400 * ScreenScale.x() - walkerAlpha.getWidth() / 2, 470 * ScreenScale.y() - walkerAlpha.getHeight() / 2, 3f),
                     Actions.rotateTo(3, 0),
-                    Actions.moveTo(1300 * ScreenScale.y() - walkerAlpha.getWidth() / 2, 480 * ScreenScale.y() - walkerAlpha.getHeight() / 2, 3.9f)));
+                    Actions.moveTo(1300 * ScreenScale.x() - walkerAlpha.getWidth() / 2, 480 * ScreenScale.y() - walkerAlpha.getHeight() / 2, 3.9f)));
             getStage().addActor(walkerAlpha);
             getStage().addActor(runnerEcho);
             getStage().addActor(backLayer);
@@ -1828,8 +1838,8 @@ public class LevelScene4 extends BaseScreen {
             strollerZulu.setPosition(-100 * ScreenScale.x() - strollerZulu.getWidth(), 440 * ScreenScale.y() - strollerZulu.getHeight() / 2);
             strollerZulu.setAnimation(Assets.strollerZuluStride, true, true);
             strollerZulu.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(5, 0),
-                    Actions.moveTo(460 * ScreenScale.y() - strollerZulu.getWidth() / 2, 455 * ScreenScale.y() - strollerZulu.getHeight() / 2, 2.7f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - strollerZulu.getWidth() / 2, 440 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3.7f),
+                    Actions.moveTo(460 * ScreenScale.x() - strollerZulu.getWidth() / 2, 455 * ScreenScale.y() - strollerZulu.getHeight() / 2, 2.7f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - strollerZulu.getWidth() / 2, 440 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3.7f),
                     Actions.rotateTo(0, 0.2f))));
             getStage().addActor(strollerZulu);
             // walkerKilo borrows strollerZuluWalk and starts at 2 s with a −7° tilt.
@@ -1837,8 +1847,8 @@ public class LevelScene4 extends BaseScreen {
             walkerKilo.setPosition(-100 * ScreenScale.x() - walkerKilo.getWidth(), 340 * ScreenScale.y() - walkerKilo.getHeight() / 2);
             walkerKilo.setAnimation(Assets.strollerZuluWalk, true, true);
             walkerKilo.addAction(Actions.sequence(Actions.delay(2f), Actions.rotateTo(-7, 0),
-                    Actions.moveTo(490 * ScreenScale.y() - walkerKilo.getWidth() / 2, 320 * ScreenScale.y() - walkerKilo.getHeight() / 2, 2.8f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerKilo.getWidth() / 2, 360 * ScreenScale.y() - walkerKilo.getHeight() / 2, 2.9f),
+                    Actions.moveTo(490 * ScreenScale.x() - walkerKilo.getWidth() / 2, 320 * ScreenScale.y() - walkerKilo.getHeight() / 2, 2.8f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerKilo.getWidth() / 2, 360 * ScreenScale.y() - walkerKilo.getHeight() / 2, 2.9f),
                     Actions.rotateTo(-5, 0.2f))));
             getStage().addActor(walkerKilo);
             // A swap target. A hit in this phase moves phase to 11 and brings in runnerFoxtrot and
@@ -1938,17 +1948,17 @@ public class LevelScene4 extends BaseScreen {
             walkerOscar.setPosition(1300 * ScreenScale.x() - walkerOscar.getWidth(), 450 * ScreenScale.y() - walkerOscar.getHeight() / 2);
             walkerOscar.setAnimation(Assets.oscarWalk, true, true);
             walkerOscar.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1, 0),
-                    Actions.moveTo(400 * ScreenScale.y() - walkerOscar.getWidth() / 2, 400 * ScreenScale.y() - walkerOscar.getHeight() / 2, 3.5f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerOscar.getWidth() / 2, 420 * ScreenScale.y() - walkerOscar.getHeight() / 2, 2.5f),
+                    Actions.moveTo(400 * ScreenScale.x() - walkerOscar.getWidth() / 2, 400 * ScreenScale.y() - walkerOscar.getHeight() / 2, 3.5f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerOscar.getWidth() / 2, 420 * ScreenScale.y() - walkerOscar.getHeight() / 2, 2.5f),
                     Actions.rotateTo(-4, 0.2f))));
             getStage().addActor(walkerOscar);
             walkerMike = new ScrollingActor(95f, 69f, true);
             walkerMike.setPosition(1300 * ScreenScale.x() - walkerMike.getWidth(), 410 * ScreenScale.y() - walkerMike.getHeight() / 2);
             walkerMike.setAnimation(Assets.mikeWalk, true, true);
             walkerMike.addAction(Actions.sequence(Actions.delay(0),
-                    Actions.parallel(Actions.moveTo(460 * ScreenScale.y() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 3f),
+                    Actions.parallel(Actions.moveTo(460 * ScreenScale.x() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 3f),
                     Actions.rotateTo(2, 0)),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 2.3f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 2.3f),
                     Actions.rotateTo(-4, 0.2f))));
             getStage().addActor(walkerMike);
             // walkerSierra, runnerAlpha and walkerZulu start at 2.3, 2.9 and 3.2 s along almost
@@ -1958,24 +1968,24 @@ public class LevelScene4 extends BaseScreen {
             walkerSierra.setPosition(1300 * ScreenScale.x() - walkerSierra.getWidth(), 440 * ScreenScale.y() - walkerSierra.getHeight() / 2);
             walkerSierra.setAnimation(Assets.sierraWalk, true, true);
             walkerSierra.addAction(Actions.sequence(Actions.delay(2.3f), Actions.rotateTo(7, 0),
-                    Actions.moveTo(490 * ScreenScale.y() - walkerSierra.getWidth() / 2, 360 * ScreenScale.y() - walkerSierra.getHeight() / 2, 3f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerSierra.getWidth() / 2, 370 * ScreenScale.y() - walkerSierra.getHeight() / 2, 2.9f),
+                    Actions.moveTo(490 * ScreenScale.x() - walkerSierra.getWidth() / 2, 360 * ScreenScale.y() - walkerSierra.getHeight() / 2, 3f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerSierra.getWidth() / 2, 370 * ScreenScale.y() - walkerSierra.getHeight() / 2, 2.9f),
                     Actions.rotateTo(2, 0.3f))));
             getStage().addActor(walkerSierra);
             runnerAlpha = new ScrollingActor(95f, 60f, true);
             runnerAlpha.setPosition(1300 * ScreenScale.x() - runnerAlpha.getWidth(), 440 * ScreenScale.y() - runnerAlpha.getHeight() / 2);
             runnerAlpha.setAnimation(Assets.alphaRun, true, true);
             runnerAlpha.addAction(Actions.sequence(Actions.delay(2.9f), Actions.rotateTo(7, 0),
-                    Actions.moveTo(490 * ScreenScale.y() - runnerAlpha.getWidth() / 2, 365 * ScreenScale.y() - runnerAlpha.getHeight() / 2, 3.1f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - runnerAlpha.getWidth() / 2, 380 * ScreenScale.y() - runnerAlpha.getHeight() / 2, 2.6f),
+                    Actions.moveTo(490 * ScreenScale.x() - runnerAlpha.getWidth() / 2, 365 * ScreenScale.y() - runnerAlpha.getHeight() / 2, 3.1f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - runnerAlpha.getWidth() / 2, 380 * ScreenScale.y() - runnerAlpha.getHeight() / 2, 2.6f),
                     Actions.rotateTo(-3, 0.3f))));
             getStage().addActor(runnerAlpha);
             walkerZulu = new ScrollingActor(100f, 65f, true);
             walkerZulu.setPosition(1300 * ScreenScale.x() - walkerZulu.getWidth(), 450 * ScreenScale.y() - walkerZulu.getHeight() / 2);
             walkerZulu.setAnimation(Assets.zuluWalk, true, true);
             walkerZulu.addAction(Actions.sequence(Actions.delay(3.2f), Actions.rotateTo(7, 0),
-                    Actions.moveTo(490 * ScreenScale.y() - walkerZulu.getWidth() / 2, 370 * ScreenScale.y() - walkerZulu.getHeight() / 2, 3.1f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerZulu.getWidth() / 2, 380 * ScreenScale.y() - walkerZulu.getHeight() / 2, 2.6f),
+                    Actions.moveTo(490 * ScreenScale.x() - walkerZulu.getWidth() / 2, 370 * ScreenScale.y() - walkerZulu.getHeight() / 2, 3.1f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerZulu.getWidth() / 2, 380 * ScreenScale.y() - walkerZulu.getHeight() / 2, 2.6f),
                     Actions.rotateTo(3, 0.2f))));
             getStage().addActor(walkerZulu);
             // Grass goes in before tree here, so in phase 3 the tree layer covers the grass layer.
@@ -2076,18 +2086,18 @@ public class LevelScene4 extends BaseScreen {
             walkerTango.setPosition(1300 * ScreenScale.x() - walkerTango.getWidth(), 420 * ScreenScale.y() - walkerTango.getHeight() / 2);
             walkerTango.setAnimation(Assets.sierraWalk, true, true);
             walkerTango.addAction(Actions.sequence(Actions.delay(10.3f), Actions.rotateTo(7, 0),
-                    Actions.moveTo(450 * ScreenScale.y() - walkerTango.getWidth() / 2, 380 * ScreenScale.y() - walkerTango.getHeight() / 2, 3.3f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerTango.getWidth() / 2, 380 * ScreenScale.y() - walkerTango.getHeight() / 2, 2.9f),
+                    Actions.moveTo(450 * ScreenScale.x() - walkerTango.getWidth() / 2, 380 * ScreenScale.y() - walkerTango.getHeight() / 2, 3.3f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerTango.getWidth() / 2, 380 * ScreenScale.y() - walkerTango.getHeight() / 2, 2.9f),
                     Actions.rotateTo(2, 0.3f))));
             getStage().addActor(walkerTango);
             walkerMike = new ScrollingActor(95f, 69f, true);
             walkerMike.setPosition(1300 * ScreenScale.x() - walkerMike.getWidth(), 400 * ScreenScale.y() - walkerMike.getHeight() / 2);
             walkerMike.setAnimation(Assets.mikeWalk, true, true);
             walkerMike.addAction(Actions.sequence(Actions.delay(10.2f), Actions.rotateTo(2, 0),
-                    Actions.moveTo(450 * ScreenScale.y() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 3f),
-                    Actions.moveTo(350 * ScreenScale.y() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 0.6f),
+                    Actions.moveTo(450 * ScreenScale.x() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 3f),
+                    Actions.moveTo(350 * ScreenScale.x() - walkerMike.getWidth() / 2, 370 * ScreenScale.y() - walkerMike.getHeight() / 2, 0.6f),
                     Actions.rotateTo(0, 0),
-                    Actions.moveTo(-100 * ScreenScale.y() - walkerMike.getWidth() / 2, 380 * ScreenScale.y() - walkerMike.getHeight() / 2, 2.3f)));
+                    Actions.moveTo(-100 * ScreenScale.x() - walkerMike.getWidth() / 2, 380 * ScreenScale.y() - walkerMike.getHeight() / 2, 2.3f)));
             getStage().addActor(walkerMike);
             // Here walkerRomeo uses mikeWalk at the same 95 × 69 size as walkerMike, entering 1 s
             // later on a slightly higher line.
@@ -2095,31 +2105,31 @@ public class LevelScene4 extends BaseScreen {
             walkerRomeo.setPosition(1300 * ScreenScale.x() - walkerRomeo.getWidth(), 430 * ScreenScale.y() - walkerRomeo.getHeight() / 2);
             walkerRomeo.setAnimation(Assets.mikeWalk, true, true);
             walkerRomeo.addAction(Actions.sequence(Actions.delay(11.2f), Actions.rotateTo(2, 0),
-                    Actions.moveTo(450 * ScreenScale.y() - walkerRomeo.getWidth() / 2, 390 * ScreenScale.y() - walkerRomeo.getHeight() / 2, 3.3f),
-                    Actions.moveTo(-100 * ScreenScale.y() - walkerRomeo.getWidth() / 2, 380 * ScreenScale.y() - walkerRomeo.getHeight() / 2, 3.3f)));
+                    Actions.moveTo(450 * ScreenScale.x() - walkerRomeo.getWidth() / 2, 390 * ScreenScale.y() - walkerRomeo.getHeight() / 2, 3.3f),
+                    Actions.moveTo(-100 * ScreenScale.x() - walkerRomeo.getWidth() / 2, 380 * ScreenScale.y() - walkerRomeo.getHeight() / 2, 3.3f)));
             getStage().addActor(walkerRomeo);
             walkerWhiskey = new ScrollingActor(89f, 65f, true);
             walkerWhiskey.setPosition(1300 * ScreenScale.x() - walkerWhiskey.getWidth(), 420 * ScreenScale.y() - walkerWhiskey.getHeight() / 2);
             walkerWhiskey.setAnimation(Assets.whiskeyWalk, true, true);
             walkerWhiskey.addAction(Actions.sequence(Actions.delay(11f), Actions.rotateTo(7, 0),
-                    Actions.moveTo(450 * ScreenScale.y() - walkerWhiskey.getWidth() / 2, 380 * ScreenScale.y() - walkerWhiskey.getHeight() / 2, 3.3f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerWhiskey.getWidth() / 2, 380 * ScreenScale.y() - walkerWhiskey.getHeight() / 2, 3.2f),
+                    Actions.moveTo(450 * ScreenScale.x() - walkerWhiskey.getWidth() / 2, 380 * ScreenScale.y() - walkerWhiskey.getHeight() / 2, 3.3f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerWhiskey.getWidth() / 2, 380 * ScreenScale.y() - walkerWhiskey.getHeight() / 2, 3.2f),
                     Actions.rotateTo(3, 0.3f))));
             getStage().addActor(walkerWhiskey);
             runnerCharlie = new ScrollingActor(102f, 66f, true);
             runnerCharlie.setPosition(1300 * ScreenScale.x() - runnerCharlie.getWidth(), 350 * ScreenScale.y() - runnerCharlie.getHeight() / 2);
             runnerCharlie.setAnimation(Assets.charlieRun, true, true);
             runnerCharlie.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(7, 0),
-                    Actions.moveTo(500 * ScreenScale.y() - runnerCharlie.getWidth() / 2, 300 * ScreenScale.y() - runnerCharlie.getHeight() / 2, 2.5f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - runnerCharlie.getWidth() / 2, 330 * ScreenScale.y() - runnerCharlie.getHeight() / 2, 2.7f),
+                    Actions.moveTo(500 * ScreenScale.x() - runnerCharlie.getWidth() / 2, 300 * ScreenScale.y() - runnerCharlie.getHeight() / 2, 2.5f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - runnerCharlie.getWidth() / 2, 330 * ScreenScale.y() - runnerCharlie.getHeight() / 2, 2.7f),
                     Actions.rotateTo(-3, 0.2f))));
             getStage().addActor(runnerCharlie);
             walkerVictor = new ScrollingActor(92f, 68f, true);
             walkerVictor.setPosition(1300 * ScreenScale.x() - walkerVictor.getWidth(), 390 * ScreenScale.y() - walkerVictor.getHeight() / 2);
             walkerVictor.setAnimation(Assets.victorWalk, true, true);
             walkerVictor.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1, 0),
-                    Actions.moveTo(550 * ScreenScale.y() - walkerVictor.getWidth() / 2, 380 * ScreenScale.y() - walkerVictor.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerVictor.getWidth() / 2, 380 * ScreenScale.y() - walkerVictor.getHeight() / 2, 2.5f),
+                    Actions.moveTo(550 * ScreenScale.x() - walkerVictor.getWidth() / 2, 380 * ScreenScale.y() - walkerVictor.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerVictor.getWidth() / 2, 380 * ScreenScale.y() - walkerVictor.getHeight() / 2, 2.5f),
                     Actions.rotateTo(-4, 0.3f))));
             getStage().addActor(walkerVictor);
             // runnerLima is added last among the walkers, so it draws over the whole second wave.
@@ -2311,8 +2321,8 @@ public class LevelScene4 extends BaseScreen {
             walkerUniform.setPosition(1300 * ScreenScale.x() - walkerUniform.getWidth(), 390 * ScreenScale.y() - walkerUniform.getHeight() / 2);
             walkerUniform.setAnimation(Assets.uniformWalk, true, true);
             walkerUniform.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(5, 0),
-                    Actions.moveTo(550 * ScreenScale.y() - walkerUniform.getWidth() / 2, 290 * ScreenScale.y() - walkerUniform.getHeight() / 2, 2.6f),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerUniform.getWidth() / 2, 280 * ScreenScale.y() - walkerUniform.getHeight() / 2, 3f),
+                    Actions.moveTo(550 * ScreenScale.x() - walkerUniform.getWidth() / 2, 290 * ScreenScale.y() - walkerUniform.getHeight() / 2, 2.6f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerUniform.getWidth() / 2, 280 * ScreenScale.y() - walkerUniform.getHeight() / 2, 3f),
                     Actions.rotateTo(-2, 0.3f))));
             // The last step tilts walkerNovember to 2° over 0.2 s after it has already reached x
             // −100.
@@ -2510,15 +2520,15 @@ public class LevelScene4 extends BaseScreen {
             walkerJuliet.setPosition(-100 * ScreenScale.x() - walkerJuliet.getWidth(), 400 * ScreenScale.y() - walkerJuliet.getHeight() / 2);
             walkerJuliet.setAnimation(Assets.hotelLeave, true, true);
             walkerJuliet.addAction(Actions.sequence(Actions.delay(1.7f), Actions.rotateTo(3, 0),
-                    Actions.moveTo(490 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 410 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3f),
-                    Actions.moveTo(1300 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 430 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.7f)));
+                    Actions.moveTo(490 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 410 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3f),
+                    Actions.moveTo(1300 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 430 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.7f)));
             getStage().addActor(walkerJuliet);
             walkerIndia = new ScrollingActor(98f, 63f, true);
             walkerIndia.setPosition(-100 * ScreenScale.x() - walkerIndia.getWidth(), 390 * ScreenScale.y() - walkerIndia.getHeight() / 2);
             walkerIndia.setAnimation(Assets.indiaWalk, true, true);
             walkerIndia.addAction(Actions.sequence(Actions.delay(2.7f), Actions.rotateTo(-3, 0),
-                    Actions.moveTo(500 * ScreenScale.y() - walkerIndia.getWidth() / 2, 400 * ScreenScale.y() - walkerIndia.getHeight() / 2, 3f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerIndia.getWidth() / 2, 410 * ScreenScale.y() - walkerIndia.getHeight() / 2, 3.2f),
+                    Actions.moveTo(500 * ScreenScale.x() - walkerIndia.getWidth() / 2, 400 * ScreenScale.y() - walkerIndia.getHeight() / 2, 3f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerIndia.getWidth() / 2, 410 * ScreenScale.y() - walkerIndia.getHeight() / 2, 3.2f),
                     Actions.rotateTo(0, 0.3f))));
             getStage().addActor(walkerIndia);
             // strollerZulu is built before walkerGolf but added after it, so it draws over
@@ -2527,15 +2537,15 @@ public class LevelScene4 extends BaseScreen {
             strollerZulu.setPosition(-100 * ScreenScale.x() - strollerZulu.getWidth(), 390 * ScreenScale.y() - strollerZulu.getHeight() / 2);
             strollerZulu.setAnimation(Assets.strollerZuluWalk, true, true);
             strollerZulu.addAction(Actions.sequence(Actions.delay(2.5f), Actions.rotateTo(-7, 0),
-                    Actions.moveTo(500 * ScreenScale.y() - strollerZulu.getWidth() / 2, 400 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - strollerZulu.getWidth() / 2, 400 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3f),
+                    Actions.moveTo(500 * ScreenScale.x() - strollerZulu.getWidth() / 2, 400 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - strollerZulu.getWidth() / 2, 400 * ScreenScale.y() - strollerZulu.getHeight() / 2, 3f),
                     Actions.rotateTo(-5, 0.2f))));
             walkerGolf = new ScrollingActor(95f, 69f, true);
             walkerGolf.setPosition(-100 * ScreenScale.x() - walkerGolf.getWidth(), 390 * ScreenScale.y() - walkerGolf.getHeight() / 2);
             walkerGolf.setAnimation(Assets.golfWalk, true, true);
             walkerGolf.addAction(Actions.sequence(Actions.delay(2.2f),
-                    Actions.moveTo(480 * ScreenScale.y() - walkerGolf.getWidth() / 2, 400 * ScreenScale.y() - walkerGolf.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.y() - walkerGolf.getWidth() / 2, 410 * ScreenScale.y() - walkerGolf.getHeight() / 2, 3.5f),
+                    Actions.moveTo(480 * ScreenScale.x() - walkerGolf.getWidth() / 2, 400 * ScreenScale.y() - walkerGolf.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo(1300 * ScreenScale.x() - walkerGolf.getWidth() / 2, 410 * ScreenScale.y() - walkerGolf.getHeight() / 2, 3.5f),
                     Actions.rotateTo(3, 0.3f))));
             getStage().addActor(walkerGolf);
             getStage().addActor(strollerZulu);
@@ -2777,8 +2787,8 @@ public class LevelScene4 extends BaseScreen {
                 public void run() {
                     runnerIndia.playSequence(Assets.indiaRunTurn, true, Assets.indiaRunLeave, true, false);
                     runnerIndia.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0),
-                            Actions.moveTo(330 * ScreenScale.y() - runnerIndia.getWidth() / 2, 400 * ScreenScale.y() - runnerIndia.getHeight() / 2, 1.3f),
-                            Actions.parallel(Actions.moveTo(180 * ScreenScale.y() - runnerIndia.getWidth() / 2, 390 * ScreenScale.y() - runnerIndia.getHeight() / 2, 1.1f),
+                            Actions.moveTo(330 * ScreenScale.x() - runnerIndia.getWidth() / 2, 400 * ScreenScale.y() - runnerIndia.getHeight() / 2, 1.3f),
+                            Actions.parallel(Actions.moveTo(180 * ScreenScale.x() - runnerIndia.getWidth() / 2, 390 * ScreenScale.y() - runnerIndia.getHeight() / 2, 1.1f),
                             Actions.rotateTo(-7, 1.1f)),
                             Actions.run(new Runnable() {
                         @Override
@@ -2855,9 +2865,9 @@ public class LevelScene4 extends BaseScreen {
             walkerQuebec.setPosition(1300 * ScreenScale.x() - walkerQuebec.getWidth(), 410 * ScreenScale.y() - walkerQuebec.getHeight() / 2);
             walkerQuebec.setAnimation(Assets.quebecWalk, true, true);
             walkerQuebec.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(3, 0),
-                    Actions.moveTo(790 * ScreenScale.y() - walkerQuebec.getWidth() / 2, 405 * ScreenScale.y() - walkerQuebec.getHeight() / 2, 2f),
+                    Actions.moveTo(790 * ScreenScale.x() - walkerQuebec.getWidth() / 2, 405 * ScreenScale.y() - walkerQuebec.getHeight() / 2, 2f),
                     Actions.rotateTo(0, 0),
-                    Actions.moveTo(-100 * ScreenScale.y() - walkerQuebec.getWidth() / 2, 380 * ScreenScale.y() - walkerQuebec.getHeight() / 2, 3.5f)));
+                    Actions.moveTo(-100 * ScreenScale.x() - walkerQuebec.getWidth() / 2, 380 * ScreenScale.y() - walkerQuebec.getHeight() / 2, 3.5f)));
             getStage().addActor(walkerQuebec);
             runnerRomeo = new ScrollingActor(90f, 71f, true);
             runnerRomeo.setPosition(1300 * ScreenScale.x() - runnerRomeo.getWidth() / 2, 380 * ScreenScale.y() - runnerRomeo.getHeight() / 2);
@@ -2882,9 +2892,9 @@ public class LevelScene4 extends BaseScreen {
             walkerXray.setPosition(1300 * ScreenScale.x() - walkerXray.getWidth(), 380 * ScreenScale.y() - walkerXray.getHeight() / 2);
             walkerXray.setAnimation(Assets.charlieRun, true, true);
             walkerXray.addAction(Actions.sequence(Actions.delay(0.3f),
-                    Actions.parallel(Actions.moveTo(600 * ScreenScale.y() - walkerXray.getWidth() / 2, 310 * ScreenScale.y() - walkerXray.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo(600 * ScreenScale.x() - walkerXray.getWidth() / 2, 310 * ScreenScale.y() - walkerXray.getHeight() / 2, 2.9f),
                     Actions.rotateTo(9, 0)),
-                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerXray.getWidth() / 2, 330 * ScreenScale.y() - walkerXray.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerXray.getWidth() / 2, 330 * ScreenScale.y() - walkerXray.getHeight() / 2, 2.9f),
                     Actions.rotateTo(-3, 0.2f))));
             getStage().addActor(walkerXray);
             // Walks with oscarLeave and enters tilted 11°.
@@ -2917,9 +2927,11 @@ public class LevelScene4 extends BaseScreen {
             getStage().addActor(fifthTrigger);
         }
         // Selector hits change only the levelCounter display. They leave shot, shots and score untouched,
-        // so the same shot is tested again on each later check while it still overlaps. levelCounter
-        // values other than 1 and 2 do nothing.
-        if (Collision.overlaps(panelV, shot)) {
+        // so the same shot is tested again on each later check while it still overlaps, but the display
+        // reacts only on the first check of each shot. levelCounter values other than 1 and 2 do nothing.
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(panelV, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.tenthSelection, true, Assets.singleShotHigh, true, false);
                 reloadSound.play();
@@ -2945,7 +2957,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // panelU shows singleShotMiddle for levelCounter 1 and doubleShotHigh for levelCounter 2.
-        if (Collision.overlaps(panelU, shot)) {
+        if (newShot && Collision.overlaps(panelU, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.ninthSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
@@ -2968,7 +2980,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // panelT shows singleShotMiddle for levelCounter 1 and doubleShotMiddle for levelCounter 2.
-        if (Collision.overlaps(panelT, shot)) {
+        if (newShot && Collision.overlaps(panelT, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.eighthSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
@@ -2991,7 +3003,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // slotS shows the low strips for both rifles.
-        if (Collision.overlaps(slotS, shot)) {
+        if (newShot && Collision.overlaps(slotS, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.seventhSelection, true, Assets.singleShotLow, true, false);
                 reloadSound.play();
@@ -3014,7 +3026,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // panelR shows the low strips for both rifles.
-        if (Collision.overlaps(panelR, shot)) {
+        if (newShot && Collision.overlaps(panelR, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.sixthSelection, true, Assets.singleShotLow, true, false);
                 reloadSound.play();
@@ -3037,7 +3049,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // panelQ shows the high strips for both rifles.
-        if (Collision.overlaps(panelQ, shot)) {
+        if (newShot && Collision.overlaps(panelQ, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.fifthSelection, true, Assets.singleShotHigh, true, false);
                 reloadSound.play();
@@ -3060,7 +3072,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // pActor shows singleShotMiddle for levelCounter 1 and doubleShotHigh for levelCounter 2.
-        if (Collision.overlaps(pActor, shot)) {
+        if (newShot && Collision.overlaps(pActor, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.fourthSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
@@ -3083,7 +3095,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // panelO shows the middle strips for both rifles.
-        if (Collision.overlaps(panelO, shot)) {
+        if (newShot && Collision.overlaps(panelO, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.thirdSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
@@ -3106,7 +3118,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // panelN shows the middle strips for both rifles.
-        if (Collision.overlaps(panelN, shot)) {
+        if (newShot && Collision.overlaps(panelN, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.secondSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
@@ -3129,7 +3141,7 @@ public class LevelScene4 extends BaseScreen {
             }
         }
         // panelM shows the low strips for both rifles.
-        if (Collision.overlaps(panelM, shot)) {
+        if (newShot && Collision.overlaps(panelM, shot)) {
             if (levelCounter.count == 1) {
                 selectorDisplay.playSequence(Assets.firstSelection, true, Assets.singleShotLow, true, false);
                 reloadSound.play();
@@ -3279,10 +3291,10 @@ public class LevelScene4 extends BaseScreen {
                     public void run() {
                         runnerFoxtrot.playSequence(Assets.foxtrotRunTurn, true, Assets.foxtrotRunLeave, true, false);
                         runnerFoxtrot.addAction(Actions.sequence(Actions.parallel(
-                                Actions.moveTo(500 * ScreenScale.y() - runnerFoxtrot.getWidth() / 2, 435 * ScreenScale.y() - runnerFoxtrot.getHeight() / 2, 0.3f),
+                                Actions.moveTo(500 * ScreenScale.x() - runnerFoxtrot.getWidth() / 2, 435 * ScreenScale.y() - runnerFoxtrot.getHeight() / 2, 0.3f),
                                 Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.rotateTo(5, 0.3f)),
-                                Actions.moveTo(580 * ScreenScale.y() - runnerFoxtrot.getWidth() / 2, 420 * ScreenScale.y() - runnerFoxtrot.getHeight() / 2, 0.7f),
-                                Actions.moveTo(1300 * ScreenScale.y() - runnerFoxtrot.getWidth() / 2, 430 * ScreenScale.y() - runnerFoxtrot.getHeight() / 2, 4.7f)));
+                                Actions.moveTo(580 * ScreenScale.x() - runnerFoxtrot.getWidth() / 2, 420 * ScreenScale.y() - runnerFoxtrot.getHeight() / 2, 0.7f),
+                                Actions.moveTo(1300 * ScreenScale.x() - runnerFoxtrot.getWidth() / 2, 430 * ScreenScale.y() - runnerFoxtrot.getHeight() / 2, 4.7f)));
                     }
                 })));
                 getStage().addActor(runnerFoxtrot);
@@ -3292,9 +3304,9 @@ public class LevelScene4 extends BaseScreen {
                 walkerYankee.setPosition(1300 * ScreenScale.x() - walkerYankee.getWidth(), 380 * ScreenScale.y() - walkerYankee.getHeight() / 2);
                 walkerYankee.setAnimation(Assets.charlieRun, true, true);
                 walkerYankee.addAction(Actions.sequence(Actions.delay(6.1f),
-                        Actions.parallel(Actions.moveTo(600 * ScreenScale.y() - walkerYankee.getWidth() / 2, 310 * ScreenScale.y() - walkerYankee.getHeight() / 2, 2.9f),
+                        Actions.parallel(Actions.moveTo(600 * ScreenScale.x() - walkerYankee.getWidth() / 2, 310 * ScreenScale.y() - walkerYankee.getHeight() / 2, 2.9f),
                         Actions.rotateTo(9, 0)),
-                        Actions.parallel(Actions.moveTo(-100 * ScreenScale.y() - walkerYankee.getWidth() / 2, 330 * ScreenScale.y() - walkerYankee.getHeight() / 2, 3.2f),
+                        Actions.parallel(Actions.moveTo(-100 * ScreenScale.x() - walkerYankee.getWidth() / 2, 330 * ScreenScale.y() - walkerYankee.getHeight() / 2, 3.2f),
                         Actions.rotateTo(-3, 0.2f))));
                 getStage().addActor(walkerYankee);
             }
@@ -3349,8 +3361,8 @@ public class LevelScene4 extends BaseScreen {
                 walkerPapa.setPosition(1300 * ScreenScale.x() - walkerPapa.getWidth(), 380 * ScreenScale.y() - walkerPapa.getHeight() / 2);
                 walkerPapa.setAnimation(Assets.oscarWalk, true, true);
                 walkerPapa.addAction(Actions.sequence(Actions.delay(2f), Actions.rotateTo(1, 0),
-                        Actions.moveTo(450 * ScreenScale.y() - walkerPapa.getWidth() / 2, 370 * ScreenScale.y() - walkerPapa.getHeight() / 2, 3.9f),
-                        Actions.moveTo(-100 * ScreenScale.y() - walkerPapa.getWidth() / 2, 360 * ScreenScale.y() - walkerPapa.getHeight() / 2, 2.5f)));
+                        Actions.moveTo(450 * ScreenScale.x() - walkerPapa.getWidth() / 2, 370 * ScreenScale.y() - walkerPapa.getHeight() / 2, 3.9f),
+                        Actions.moveTo(-100 * ScreenScale.x() - walkerPapa.getWidth() / 2, 360 * ScreenScale.y() - walkerPapa.getHeight() / 2, 2.5f)));
                 // clearActions stops walkerBravo's current walk so the new 1.4 s and 0.8 s steps
                 // start from where it stands.
                 walkerBravo.clearActions();
@@ -3589,7 +3601,7 @@ public class LevelScene4 extends BaseScreen {
                                         Actions.scaleTo(1.05f, 1.05f, 0.7f),
                                         Actions.moveTo(650 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 480 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 0.7f)),
                                         Actions.scaleTo(0.92f, 0.92f, 0),
-                                        Actions.moveTo(1300 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 490 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.5f)));
+                                        Actions.moveTo(1300 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 490 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.5f)));
                             }
                         })));
                     }
@@ -3909,14 +3921,14 @@ public class LevelScene4 extends BaseScreen {
                 walkerJuliet.setPosition(-100 * ScreenScale.x() - walkerJuliet.getWidth(), 430 * ScreenScale.y() - walkerJuliet.getHeight() / 2);
                 walkerJuliet.setAnimation(Assets.hotelLeave, true, true);
                 walkerJuliet.addAction(Actions.sequence(Actions.delay(1.5f),
-                        Actions.moveTo(290 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 440 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 1.9f),
+                        Actions.moveTo(290 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 440 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 1.9f),
                         Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         walkerJuliet.playSequence(Assets.julietTurn, true, Assets.hotelWalk, true, false);
                         walkerJuliet.addAction(Actions.sequence(
-                                Actions.moveTo(410 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 470 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 1f),
-                                Actions.parallel(Actions.moveTo(680 * ScreenScale.y() - walkerJuliet.getWidth() / 2, 570 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.1f),
+                                Actions.moveTo(410 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 470 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 1f),
+                                Actions.parallel(Actions.moveTo(680 * ScreenScale.x() - walkerJuliet.getWidth() / 2, 570 * ScreenScale.y() - walkerJuliet.getHeight() / 2, 3.1f),
                                 Actions.scaleTo(0.95f, 0.95f, 0.5f))));
                     }
                 })));
