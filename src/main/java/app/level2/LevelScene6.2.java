@@ -1261,10 +1261,10 @@ public class LevelScene6 extends BaseScreen {
             ninthTarget.setAnimation(Assets.ninthMove, true, true);
             ninthTarget.addAction(Actions.sequence(Actions.delay(0.6f),
                             Actions.parallel(
-                                Actions.moveTo(ScreenScale.scaleY() * 510 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 335 - ninthTarget.getHeight() / 2, 3.2f),
+                                Actions.moveTo(ScreenScale.scaleX() * 510 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 335 - ninthTarget.getHeight() / 2, 3.2f),
                                 Actions.rotateTo(3, 0f)
                             ),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 420 - ninthTarget.getHeight() / 2, 3.8f)
+                            Actions.moveTo(ScreenScale.scaleX() * 1300 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 420 - ninthTarget.getHeight() / 2, 3.8f)
                     )
             );
             getStage().addActor(ninthTarget);
@@ -1655,7 +1655,7 @@ public class LevelScene6 extends BaseScreen {
                                     sixthTarget.setAnimation(Assets.sixthAway, true, true);
                                     sixthTarget.addAction(Actions.sequence(
                                                     Actions.parallel(
-                                                        Actions.moveTo(ScreenScale.scaleY() * 1300 - sixthTarget.getWidth() / 2, ScreenScale.scaleY() * 330 - sixthTarget.getHeight() / 2, 3.8f),
+                                                        Actions.moveTo(ScreenScale.scaleX() * 1300 - sixthTarget.getWidth() / 2, ScreenScale.scaleY() * 330 - sixthTarget.getHeight() / 2, 3.8f),
                                                         Actions.rotateTo(6, 0.2f)
                                                     )
                                             ));
@@ -2032,6 +2032,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyFourthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2065,6 +2066,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyNinthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2129,6 +2131,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             tenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2170,6 +2173,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentiethTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2214,6 +2218,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyFifthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2246,6 +2251,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirdTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2279,6 +2285,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             eleventhTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2340,6 +2347,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             firstTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2372,6 +2380,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fourthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             secondHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2400,6 +2409,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtySixthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2436,6 +2446,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             nineteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2480,6 +2491,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyFirstTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2545,6 +2557,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtySecondTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2580,6 +2593,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyFirstTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2624,6 +2638,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentySecondTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2677,6 +2692,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fifthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2712,6 +2728,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twelfthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2798,6 +2815,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             secondTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2836,6 +2854,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             seventhTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2869,6 +2888,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             seventeenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2902,6 +2922,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             eighteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2952,6 +2973,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             ninthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2988,6 +3010,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3020,6 +3043,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             sixteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3050,6 +3074,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyFourthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3100,6 +3125,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyFifthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3136,6 +3162,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             eighthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3191,6 +3218,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyEighthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3223,6 +3251,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentySeventhTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3274,6 +3303,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyThirdTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3308,6 +3338,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentySixthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3394,6 +3425,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fourteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3426,6 +3458,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyThirdTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3458,6 +3491,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fifteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.playWithVolume(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
