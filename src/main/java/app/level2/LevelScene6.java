@@ -134,6 +134,7 @@ public class LevelScene6 extends BaseScreen {
     private BitmapFont font;
     SpriteActor buttonLowerN0;
     private BitmapFont bodyFont;
+    private boolean levelEnded;
     SpriteActor buttonLowerO0;
     private MissesLabel ammoCounter;
     SpriteActor buttonLowerP0;
@@ -280,6 +281,7 @@ public class LevelScene6 extends BaseScreen {
      * parked at (5300, 5300).
      */
     ScrollingActor shot;
+    private ScrollingActor reactedShot;
 
     SpriteActor lowerPanel;
     SpriteActor smallPanel;
@@ -1458,10 +1460,10 @@ public class LevelScene6 extends BaseScreen {
             ninthTarget.setAnimation(Assets.ninthMove, true, true);
             ninthTarget.addAction(Actions.sequence(Actions.delay(0.6f),
                             Actions.parallel(
-                                Actions.moveTo(ScreenScale.scaleY() * 510 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 335 - ninthTarget.getHeight() / 2, 3.2f),
+                                Actions.moveTo(ScreenScale.scaleX() * 510 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 335 - ninthTarget.getHeight() / 2, 3.2f),
                                 Actions.rotateTo(3, 0f)
                             ),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 420 - ninthTarget.getHeight() / 2, 3.8f)
+                            Actions.moveTo(ScreenScale.scaleX() * 1300 - ninthTarget.getWidth() / 2, ScreenScale.scaleY() * 420 - ninthTarget.getHeight() / 2, 3.8f)
                     )
             );
             getStage().addActor(ninthTarget);
@@ -1852,7 +1854,7 @@ public class LevelScene6 extends BaseScreen {
                                     sixthTarget.setAnimation(Assets.sixthAway, true, true);
                                     sixthTarget.addAction(Actions.sequence(
                                                     Actions.parallel(
-                                                        Actions.moveTo(ScreenScale.scaleY() * 1300 - sixthTarget.getWidth() / 2, ScreenScale.scaleY() * 330 - sixthTarget.getHeight() / 2, 3.8f),
+                                                        Actions.moveTo(ScreenScale.scaleX() * 1300 - sixthTarget.getWidth() / 2, ScreenScale.scaleY() * 330 - sixthTarget.getHeight() / 2, 3.8f),
                                                         Actions.rotateTo(6, 0.2f)
                                                     )
                                             ));
@@ -1951,8 +1953,10 @@ public class LevelScene6 extends BaseScreen {
         }
 
         // Gesture buttons leave the shot unparked, so the later checks in this call still test the
-        // same shot.
-        if (Collision.overlaps(lowerMaskLeft, shot)) {
+        // same shot. They react only on the first call that tests a shot.
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(lowerMaskLeft, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterTenthGesture, true, Assets.shooterReadyHigh, true, false);
                 shooterSound.play();
@@ -1971,7 +1975,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMaskInner, shot)) {
+        if (newShot && Collision.overlaps(lowerMaskInner, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterNinthGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
@@ -1988,7 +1992,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMaskMiddle, shot)) {
+        if (newShot && Collision.overlaps(lowerMaskMiddle, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterEighthGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
@@ -2005,7 +2009,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMaskCenter, shot)) {
+        if (newShot && Collision.overlaps(lowerMaskCenter, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterSeventhGesture, true, Assets.shooterReadyLow, true, false);
                 shooterSound.play();
@@ -2022,7 +2026,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMaskRight, shot)) {
+        if (newShot && Collision.overlaps(lowerMaskRight, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterSixthGesture, true, Assets.shooterReadyLow, true, false);
                 shooterSound.play();
@@ -2039,7 +2043,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMaskLeft, shot)) {
+        if (newShot && Collision.overlaps(upperMaskLeft, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterFifthGesture, true, Assets.shooterReadyHigh, true, false);
                 shooterSound.play();
@@ -2056,7 +2060,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMaskInner, shot)) {
+        if (newShot && Collision.overlaps(upperMaskInner, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterFourthGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
@@ -2073,7 +2077,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMaskMiddle, shot)) {
+        if (newShot && Collision.overlaps(upperMaskMiddle, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterThirdGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
@@ -2090,7 +2094,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMaskCenter, shot)) {
+        if (newShot && Collision.overlaps(upperMaskCenter, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterSecondGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
@@ -2107,7 +2111,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMaskRight, shot)) {
+        if (newShot && Collision.overlaps(upperMaskRight, shot)) {
             if (layout.count == 1) {
                 shooter.playAnimations(Assets.shooterFirstGesture, true, Assets.shooterReadyLow, true, false);
                 shooterSound.play();
@@ -2229,6 +2233,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyFourthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2262,6 +2267,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyNinthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2326,6 +2332,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             tenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2367,6 +2374,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentiethTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2411,6 +2419,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyFifthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2443,6 +2452,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirdTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2476,6 +2486,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             eleventhTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2537,6 +2548,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             firstTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2569,6 +2581,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fourthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             secondHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2597,6 +2610,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtySixthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2633,6 +2647,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             nineteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2677,6 +2692,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyFirstTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2742,6 +2758,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtySecondTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2777,6 +2794,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyFirstTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2821,6 +2839,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentySecondTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2874,6 +2893,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fifthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2909,6 +2929,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twelfthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -2995,6 +3016,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             secondTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3033,6 +3055,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             seventhTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3066,6 +3089,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             seventeenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3099,6 +3123,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             eighteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3149,6 +3174,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             ninthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3185,6 +3211,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3217,6 +3244,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             sixteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3247,6 +3275,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyFourthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3297,6 +3326,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyFifthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3333,6 +3363,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             eighthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3388,6 +3419,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyEighthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             sixthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3420,6 +3452,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentySeventhTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fifthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3471,6 +3504,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             thirtyThirdTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             thirdHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3505,6 +3539,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentySixthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3591,6 +3626,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fourteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             fourthHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3623,6 +3659,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             twentyThirdTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -3655,6 +3692,7 @@ public class LevelScene6 extends BaseScreen {
             dialogPanel.count -= 1;
             fifteenthTarget.remove();
             bullet.remove();
+            shot.remove();
             shotSound.play(1);
             firstHitSprite.remove();
             shot = new ScrollingActor(0f, 0f, false);
@@ -4248,13 +4286,15 @@ public class LevelScene6 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 
 				// End-of-level checks run 1.5 s after each release. The loss check comes first,
-				// then the win check, and the two are independent.
+				// then the win check; only the first check that finds an end runs it, and a
+				// reached score wins over empty ammo.
 				shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 
 					@Override
 					public void run() {
 
-						if (ammoCounter.count <= 0) {
+						if (!levelEnded && ammoCounter.count <= 0 && choicePanel.count < 540) {
+							levelEnded = true;
 							// Ammo lost view
 
 							twoShotButton.remove();
@@ -4317,11 +4357,15 @@ public class LevelScene6 extends BaseScreen {
 
 									missSound.stop();
 									missSound.dispose();
+
+									font.dispose();
+									bodyFont.dispose();
 								}
 							})));
 						}
 
-						if (choicePanel.count >= 540) {
+						if (!levelEnded && choicePanel.count >= 540) {
+							levelEnded = true;
 
 							// points earned view
 
@@ -4389,6 +4433,9 @@ public class LevelScene6 extends BaseScreen {
 
 									missSound.stop();
 									missSound.dispose();
+
+									font.dispose();
+									bodyFont.dispose();
 								}
 							})));
 						}
