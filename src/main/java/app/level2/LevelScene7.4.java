@@ -40,6 +40,7 @@ public class LevelScene7 extends BaseScreen {
     SpriteActor backgroundFinal;
     private BitmapFont font;
     private TextLabel messageLabel;
+    private boolean levelEnded;
     /**
      * This holds the points gathered so far. The level is passed at 560 or more.
      */
@@ -285,10 +286,11 @@ public class LevelScene7 extends BaseScreen {
                                     @Override
                                     public void run() {
 
-                                        // A score counter at 0 or below fails the level. All
+                                        // A score counter at 0 or below fails the level short of 560. All
                                         // buttons and backgrounds are cleared, the anchor is
                                         // parked off stage, and further presses are gated off.
-                                        if (scoreCounter2.count <= 0) {
+                                        if (!levelEnded && scoreCounter2.count <= 0 && counterE.count < 560) {
+                                            levelEnded = true;
                                             buttonA.remove();
                                             buttonC.remove();
                                             buttonB.remove();
@@ -343,7 +345,8 @@ public class LevelScene7 extends BaseScreen {
                                         // example, hits scored only at counterF 8 add 29 each, so
                                         // 20 of them give 580 and pass, while 19 give 551 and do
                                         // not.
-                                        if (counterE.count >= 560) {
+                                        if (!levelEnded && counterE.count >= 560) {
+                                            levelEnded = true;
 
                                             buttonA.remove();
                                             buttonC.remove();
