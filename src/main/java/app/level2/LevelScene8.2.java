@@ -290,13 +290,13 @@ public class LevelScene8 extends BaseScreen {
                                                         // from the field.
                                                         slotB = new SpriteActor(50, 50, true);
                                                         slotB.setTexture(Assets.blank, false);
-                                                        // These coordinates are not multiplied by
-                                                        // ScreenScale, unlike every other position in this
-                                                        // class. The zero-duration moveTo takes effect on
+                                                        // The target is multiplied by ScreenScale, like
+                                                        // every other position in this class.
+                                                        // The zero-duration moveTo takes effect on
                                                         // the first act after the actor joins the layer, so
                                                         // for one frame the actor can sit at (0, 0).
                                                         slotB.setPosition(0, 0);
-                                                        slotB.addAction(Actions.moveTo(300, 300, 0));
+                                                        slotB.addAction(Actions.moveTo(ScreenScale.scaleX()*300, ScreenScale.scaleY()*300, 0));
                                                         getLayer().addActor(slotB);
                                                         // Added after slotB, so bottomTouchArea draws above
                                                         // it, and libGDX checks it first when testing
