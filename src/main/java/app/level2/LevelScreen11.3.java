@@ -42,6 +42,7 @@ public class LevelScreen11 extends BaseScreen {
     private BonusLabel bonusState;
     private TextLabel banner;
     private BitmapFont font;
+    private boolean levelEnded;
 
     SpriteActor panelTop;
     SpriteActor topRightTile;
@@ -444,8 +445,12 @@ public class LevelScreen11 extends BaseScreen {
                 // total after that shot has been scored.
                 timerActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // level failed
-                        if (counter8.value <= 0) {
+                        if (counter8.value <= 0 && comboCounter.value < 340) {
+                            levelEnded = true;
                             // Failure when the misses counter drops to zero or below. Targets and
                             // the aim are cleared, and the gate is closed before the banner is
                             // shown.
@@ -493,7 +498,8 @@ public class LevelScreen11 extends BaseScreen {
 
                         }
                         //SUCCESS
-                        if (comboCounter.value >= 340) {
+                        if (!levelEnded && comboCounter.value >= 340) {
+                            levelEnded = true;
                             // Success at 340 combo points or more. It clears the screen the same
                             // way as the failure path, with the banner set slightly higher.
                             mainTile.remove();
