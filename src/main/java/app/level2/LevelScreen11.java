@@ -111,6 +111,7 @@ public class LevelScreen11 extends BaseScreen {
 	Sound fifthAsset;
 
 	private BitmapFont font;
+	private boolean levelEnded;
 	private TextLabel banner;
 	TextLabel bannerBottom;
 
@@ -949,6 +950,11 @@ public class LevelScreen11 extends BaseScreen {
                     // and comboCounterSide picks how many points it is worth.
                     delayActor.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         public void run() {
+                            followerActor.remove();
+                            followerActor = new SpriteActor(2, 2, false);
+                            if (counterSide.count != 1) {
+                                counter8.count--;
+                            }
                             if (counterSide.count == 1) {
                                 // Point table: side value 2→1, 3→2, 4→3, 5→4, 6→5, 7→8, 8→9. Any
                                 // other value adds nothing and leaves counterSide at 1, so the hit
@@ -1145,8 +1151,12 @@ public class LevelScreen11 extends BaseScreen {
                 // total after that shot has been scored.
                 playerActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // level failed
-                        if (counter8.count <= 0) {
+                        if (counter8.count <= 0 && comboCounter.count < 340) {
+                            levelEnded = true;
                             // Failure when the misses counter drops to zero or below. Targets and
                             // the aim are cleared, and the gate is closed before the banner is
                             // shown.
@@ -1189,12 +1199,14 @@ public class LevelScreen11 extends BaseScreen {
                                     tenthAsset.dispose();
                                     fifthAsset.stop();
                                     fifthAsset.dispose();
+                                    font.dispose();
                                 }
                             })));
 
                         }
                         //SUCCESS
-                        if (comboCounter.count >= 340) {
+                        if (!levelEnded && comboCounter.count >= 340) {
+                            levelEnded = true;
                             // Success at 340 combo points or more. It clears the screen the same
                             // way as the failure path, with the banner set slightly higher.
                             mainTile.remove();
@@ -1236,6 +1248,7 @@ public class LevelScreen11 extends BaseScreen {
                                     tenthAsset.dispose();
                                     fifthAsset.stop();
                                     fifthAsset.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
