@@ -26,6 +26,7 @@ public class LevelScreen12 extends BaseScreen {
     ScrollingActor cursor;
     ScrollingActor shotEffect;
     private TextLabel goalLabel;
+    private boolean levelFinished;
     SpriteActor groundBar;
     private BitmapFont bigFont;
     SpriteActor hatSprite;
@@ -255,7 +256,11 @@ public class LevelScreen12 extends BaseScreen {
                                     // This runs 1.5 s after every release, whether or not the
                                     // touch fired. The lose check and the win check are separate
                                     // ifs, so each is tested on its own.
-                                    if (attempts.count <= 0) {
+                                    if (levelFinished) {
+                                        return;
+                                    }
+                                    if (attempts.count <= 0 && livesCounter.count < 770) {
+                                        levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
                                         hiddenPanelA.remove();
@@ -307,6 +312,7 @@ public class LevelScreen12 extends BaseScreen {
                                     // is compared with >= because a single shot can overshoot it
                                     // by up to 28.
                                     if (livesCounter.count >= 770) {
+                                        levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
                                         hiddenPanelA.remove();
