@@ -63,6 +63,7 @@ public class LevelScreen12 extends BaseScreen {
     SpriteActor cloud;
     ScrollingActor effect16;
     private TextLabel goalLabel;
+    private boolean levelFinished;
     SpriteActor bonusItem;
     ScrollingActor effect7;
     SpriteActor wall;
@@ -1115,9 +1116,17 @@ public class LevelScreen12 extends BaseScreen {
                             shotEffect.setY(burstEffect.getY() + ScreenScale.scaleY() * 25-shotEffect.getHeight()/2);
                             shotEffect.setX(burstEffect.getX() + ScreenScale.scaleX() * 25 -shotEffect.getWidth()/2);
                             backdrop().addActor(shotEffect);
+                            final ScrollingActor landed = shotEffect;
                             overlay.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A shot effect still in place here landed on no target.
+                                    if (shotEffect == landed) {
+                                        attempts.count -= 1;
+                                        shotEffect.remove();
+                                        shotEffect = new ScrollingActor(0, 0, false);
+                                        shotEffect.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+                                    }
                                     // pending must be 1 for a shot to score, and every scoring
                                     // branch clears it, so one shot adds points at most once. A
                                     // hitCounter value outside 2..8 adds nothing and leaves
@@ -1268,8 +1277,13 @@ public class LevelScreen12 extends BaseScreen {
                                 public void run() {
                                     // This runs 1.5 s after every release, whether or not the
                                     // touch fired. The lose check and the win check are separate
-                                    // ifs, so each is tested on its own.
-                                    if (attempts.count <= 0) {
+                                    // ifs; the lose check needs livesCounter short of 770, so at
+                                    // most one of them runs, once.
+                                    if (levelFinished) {
+                                        return;
+                                    }
+                                    if (attempts.count <= 0 && livesCounter.count < 770) {
+                                        levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
                                         hiddenPanelA.remove();
@@ -1314,6 +1328,8 @@ public class LevelScreen12 extends BaseScreen {
                                                 birdSound2.dispose();
                                                 fastSound.stop();
                                                 fastSound.dispose();
+                                                bigFont.dispose();
+                                                largeFont.dispose();
                                             }
                                         })));
                                     }
@@ -1321,6 +1337,7 @@ public class LevelScreen12 extends BaseScreen {
                                     // is compared with >= because a single shot can overshoot it
                                     // by up to 28.
                                     if (livesCounter.count >= 770) {
+                                        levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
                                         hiddenPanelA.remove();
@@ -1364,6 +1381,8 @@ public class LevelScreen12 extends BaseScreen {
                                                 birdSound2.dispose();
                                                 fastSound.stop();
                                                 fastSound.dispose();
+                                                bigFont.dispose();
+                                                largeFont.dispose();
                                             }
                                         })));
                                     }
