@@ -490,14 +490,14 @@ public class LevelScreen13 extends BaseScreen {
                         stage1Trigger.addAction(Actions.sequence(Actions.delay(3.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
                         getStage().addActor(stage1Trigger);
                         // Runs after the reset to 0 above, so the score ends this branch at -20,
-                        // not 0. A side effect is that the == 60 test just below cannot also pass
+                        // not 0. A side effect is that the >= 60 test just below cannot also pass
                         // in the same run.
                         scoreLabel.count -= 20L;
                     }
-                    // Second way out: the pass score must equal 60 exactly. A score of 59 or 61
-                    // does not advance, and the retry pass sets the score back to 0 when the block
+                    // Second way out: the pass score must reach at least 60. A score of 59 does
+                    // not advance, and the retry pass sets the score back to 0 when the block
                     // runs again.
-                    if (scoreLabel.count == 60L) {
+                    if (scoreLabel.count >= 60L) {
                         // Same hand-over as the branch above, but without the -20 score
                         // adjustment.
                         messageLabel.remove();
