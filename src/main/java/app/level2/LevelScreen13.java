@@ -157,6 +157,7 @@ public class LevelScreen13 extends BaseScreen {
      * score or miss twice in one call.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     ScrollingActor target45;
     ScrollingActor weaponSprite;
     ScrollingActor target46;
@@ -171,6 +172,7 @@ public class LevelScreen13 extends BaseScreen {
     ScrollingActor target50;
     ScrollingActor target53;
     private TextLabel messageLabel;
+    private boolean levelEnded;
     ScrollingActor target54;
 
     private Preferences preferences;
@@ -1048,9 +1050,13 @@ public class LevelScreen13 extends BaseScreen {
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 
                     public void run() {
-                        // Loss condition: missesLabel.count at or below 0. It is tested independently
-                        // of the win check below.
-                        if (missesLabel.count <= 0) {
+                        if (levelEnded) {
+                            return;
+                        }
+                        // Loss condition: missesLabel.count at or below 0 while the score is short
+                        // of the win below.
+                        if (missesLabel.count <= 0 && scoreLabel.count < 360) {
+                            levelEnded = true;
                             {
                                 gateCenter.remove();
                                 gateRight.remove();
@@ -1088,13 +1094,15 @@ public class LevelScreen13 extends BaseScreen {
                                         eighthSound.dispose();
                                         ninthSound.play();
                                         ninthSound.dispose();
+                                        font.dispose();
                                     }
                                 })));
                             }
                         }
                         // The win threshold of 360 is separate from the 150 that opens exitDoor,
                         // so the door appears well before the level ends.
-                        if (scoreLabel.count >= 360) {
+                        if (!levelEnded && scoreLabel.count >= 360) {
+                            levelEnded = true;
                             {
                                 gateCenter.remove();
                                 gateRight.remove();
@@ -1134,6 +1142,7 @@ public class LevelScreen13 extends BaseScreen {
                                         eighthSound.dispose();
                                         ninthSound.play();
                                         ninthSound.dispose();
+                                        font.dispose();
                                     }
                                 })));
                             }
@@ -1416,16 +1425,16 @@ public class LevelScreen13 extends BaseScreen {
             // the next leg on the same actor. Total path time is 1.9 + 1.0 + 2.4 + 1.0 + 4.9 =
             // 11.2 seconds.
             target13.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.moveTo(ScreenScale.y() * 220.0F - target13.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 220.0F - target13.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target13.getHeight() / 2.0F, 1.9F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     // Runs when the first leg ends. The new sequence starts on the actor's next
                     // act, after the finished one is dropped.
                     target13.playSequence(Assets.anim_p5, true, Assets.anim_q5, true, false);
-                    target13.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 280.0F
+                    target13.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 280.0F
                             - target13.getWidth() / 2.0F, ScreenScale.y() * 400.0F - target13.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.y() * 550.0F - target13.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 550.0F - target13.getWidth() / 2.0F,
                             ScreenScale.y() * 500.0F - target13.getHeight() / 2.0F, 2.4F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1433,11 +1442,11 @@ public class LevelScreen13 extends BaseScreen {
                             // tilt runs alongside the first 1.0 second move, and then the actor
                             // leaves past x 1300.
                             target13.setAnimation(Assets.anim_u5, true, true);
-                            target13.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.y() * 630.0F
+                            target13.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.x() * 630.0F
                                     - target13.getWidth() / 2.0F,
                                     ScreenScale.y() * 500.0F - target13.getHeight() / 2.0F, 1.0F),
                                     Actions.rotateTo(3.0F, 0.3F)),
-                                    Actions.moveTo(ScreenScale.y() * 1300.0F - target13.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.x() * 1300.0F - target13.getWidth() / 2.0F,
                                     ScreenScale.y() * 490.0F - target13.getHeight() / 2.0F, 4.9F)));
                         }
                     })));
@@ -1459,9 +1468,9 @@ public class LevelScreen13 extends BaseScreen {
                     // Two short 0.6 second legs follow, and then the run below hands this actor
                     // over to target7.
                     target38.playSequence(Assets.anim_A6, true, Assets.anim_B6, true, false);
-                    target38.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 440.0F
+                    target38.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 440.0F
                             - target38.getWidth() / 2.0F, ScreenScale.y() * 440.0F - target38.getHeight() / 2.0F, 0.6F),
-                            Actions.moveTo(ScreenScale.y() * 480.0F - target38.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 480.0F - target38.getWidth() / 2.0F,
                             ScreenScale.y() * 460.0F - target38.getHeight() / 2.0F, 0.6F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1486,14 +1495,14 @@ public class LevelScreen13 extends BaseScreen {
                             getStage().addActor(coverLayer3);
                             // The second move has zero duration, so target7 jumps 10 units at once
                             // before the 0.6 second leg and the 4.5 second exit.
-                            target7.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 530.0F
+                            target7.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 530.0F
                                     - target7.getWidth() / 2.0F,
                                     ScreenScale.y() * 480.0F - target7.getHeight() / 2.0F, 0.7F),
-                                    Actions.moveTo(ScreenScale.y() * 540.0F - target7.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.x() * 540.0F - target7.getWidth() / 2.0F,
                                     ScreenScale.y() * 480.0F - target7.getHeight() / 2.0F, 0.0F),
-                                    Actions.moveTo(ScreenScale.y() * 620.0F - target7.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.x() * 620.0F - target7.getWidth() / 2.0F,
                                     ScreenScale.y() * 500.0F - target7.getHeight() / 2.0F, 0.6F),
-                                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target7.getWidth() / 2.0F,
+                                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target7.getWidth() / 2.0F,
                                     ScreenScale.y() * 490.0F - target7.getHeight() / 2.0F, 4.5F),
                                     Actions.rotateTo(-10.0F, 0.1F))));
                         }
@@ -1508,16 +1517,16 @@ public class LevelScreen13 extends BaseScreen {
             target39.setAnimation(Assets.anim_q5, true, true);
             // Waits 0.7 seconds, then crosses in 3.2 seconds before its animation changes.
             target39.addAction(Actions.sequence(Actions.delay(0.7F),
-                    Actions.moveTo(ScreenScale.y() * 190.0F - target39.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 190.0F - target39.getWidth() / 2.0F,
                     ScreenScale.y() * 450.0F - target39.getHeight() / 2.0F, 3.2F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     target39.playSequence(Assets.anim_r5, true, Assets.anim_u5, true, false);
                     // A 0.9 second leg, then a 6.3 second exit with a quick 0.1 second tilt to 5
                     // degrees.
-                    target39.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 230.0F
+                    target39.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 230.0F
                             - target39.getWidth() / 2.0F, ScreenScale.y() * 460.0F - target39.getHeight() / 2.0F, 0.9F),
-                            Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target39.getWidth() / 2.0F,
+                            Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target39.getWidth() / 2.0F,
                             ScreenScale.y() * 490.0F - target39.getHeight() / 2.0F, 6.3F), Actions.rotateTo(5.0F, 0.1F))));
                 }
             })));
@@ -1532,9 +1541,9 @@ public class LevelScreen13 extends BaseScreen {
             // The zero-duration rotate tilts the actor to -3 degrees at once when its 0.6 second
             // wait ends.
             target12.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - target12.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - target12.getWidth() / 2.0F,
                     ScreenScale.y() * 290.0F - target12.getHeight() / 2.0F, 3.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target12.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target12.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target12.getHeight() / 2.0F, 3.6F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target12);
             (target51 = new ScrollingActor(91.0F, 65.0F, true))
@@ -1542,27 +1551,27 @@ public class LevelScreen13 extends BaseScreen {
             target51.setAnimation(Assets.anim_s1, true, true);
             // Same shape as target12: wait, instant tilt, cross, then exit with a short rotate.
             target51.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 520.0F - target51.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 520.0F - target51.getWidth() / 2.0F,
                     ScreenScale.y() * 280.0F - target51.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target51.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target51.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target51.getHeight() / 2.0F, 3.4F), Actions.rotateTo(7.0F, 0.2F))));
             getStage().addActor(target51);
             (target9 = new ScrollingActor(100.0F, 60.0F, true))
                     .setPosition(ScreenScale.x() * -100.0F - target9.getWidth(), ScreenScale.y() * 300.0F - target9.getHeight() / 2.0F);
             target9.setAnimation(Assets.anim_k3, true, true);
             target9.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 500.0F - target9.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 500.0F - target9.getWidth() / 2.0F,
                     ScreenScale.y() * 270.0F - target9.getHeight() / 2.0F, 3.2F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target9.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target9.getWidth() / 2.0F,
                     ScreenScale.y() * 360.0F - target9.getHeight() / 2.0F, 3.4F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target9);
             (target11 = new ScrollingActor(95.0F, 60.0F, true))
                     .setPosition(ScreenScale.x() * -100.0F - target11.getWidth(), ScreenScale.y() * 310.0F - target11.getHeight() / 2.0F);
             target11.setAnimation(Assets.anim_D3, true, true);
             target11.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - target11.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - target11.getWidth() / 2.0F,
                     ScreenScale.y() * 270.0F - target11.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target11.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target11.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - target11.getHeight() / 2.0F, 3.3F), Actions.rotateTo(6.0F, 0.2F))));
             getStage().addActor(target11);
             (target54 = new ScrollingActor(90.0F, 66.0F, true))
@@ -1703,14 +1712,14 @@ public class LevelScreen13 extends BaseScreen {
                         stage1Trigger.addAction(Actions.sequence(Actions.delay(3.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
                         getStage().addActor(stage1Trigger);
                         // Runs after the reset to 0 above, so the score ends this branch at -20,
-                        // not 0. A side effect is that the == 60 test just below cannot also pass
+                        // not 0. A side effect is that the >= 60 test just below cannot also pass
                         // in the same run.
                         scoreLabel.count -= 20L;
                     }
-                    // Second way out: the pass score must equal 60 exactly. A score of 59 or 61
-                    // does not advance, and the retry pass sets the score back to 0 when the block
+                    // Second way out: the pass score must reach at least 60. A score of 59 does
+                    // not advance, and the retry pass sets the score back to 0 when the block
                     // runs again.
-                    if (scoreLabel.count == 60L) {
+                    if (scoreLabel.count >= 60L) {
                         // Same hand-over as the branch above, but without the -20 score
                         // adjustment.
                         messageLabel.remove();
@@ -1771,9 +1780,9 @@ public class LevelScreen13 extends BaseScreen {
                     // follow.
                     target33.playSequence(Assets.anim_C4, true, Assets.anim_D4, true, false);
                     target33.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F),
-                            Actions.moveTo(ScreenScale.y() * 590.0F - target33.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 590.0F - target33.getWidth() / 2.0F,
                             ScreenScale.y() * 380.0F - target33.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.y() * 720.0F - target33.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 720.0F - target33.getWidth() / 2.0F,
                             ScreenScale.y() * 370.0F - target33.getHeight() / 2.0F, 0.9F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1809,9 +1818,9 @@ public class LevelScreen13 extends BaseScreen {
                             ScreenScale.y() * 380.0F - target1.getHeight() / 2.0F);
                     target1.setAnimation(Assets.anim_n4, true, true);
                     target1.playSequence(Assets.anim_p4, true, Assets.anim_q4, true, false);
-                    target1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 600.0F
+                    target1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 600.0F
                             - target1.getWidth() / 2.0F, ScreenScale.y() * 360.0F - target1.getHeight() / 2.0F, 1.1F),
-                            Actions.moveTo(ScreenScale.y() * 1300.0F - target1.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 1300.0F - target1.getWidth() / 2.0F,
                             ScreenScale.y() * 330.0F - target1.getHeight() / 2.0F, 3.9F)));
                     getStage().addActor(target1);
                     // Layer 3 is taken off as well so that re-adding 2 then 3 keeps 3 in front of
@@ -1842,10 +1851,10 @@ public class LevelScreen13 extends BaseScreen {
                     // Runs after the 2.0 second glide. It grows to 1.05 on the way and leaves
                     // toward y 50.
                     target32.playSequence(Assets.anim_U3, true, Assets.anim_Z3, true, false);
-                    target32.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.y() * 730.0F
+                    target32.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.x() * 730.0F
                             - target32.getWidth() / 2.0F, ScreenScale.y() * 360.0F - target32.getHeight() / 2.0F, 1.3F),
                             Actions.scaleTo(1.05F, 1.05F, 1.2F)),
-                            Actions.moveTo(ScreenScale.y() * 1300.0F - target32.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 1300.0F - target32.getWidth() / 2.0F,
                             ScreenScale.y() * 50.0F - target32.getHeight() / 2.0F, 4.6F)));
                 }
             })));
@@ -1909,9 +1918,9 @@ public class LevelScreen13 extends BaseScreen {
             // target19 comes in from the right after 12 seconds. Its hit turns it into target18
             // instead of scoring.
             target19.addAction(Actions.sequence(Actions.delay(12.0F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 400.0F - target19.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 400.0F - target19.getWidth() / 2.0F,
                     ScreenScale.y() * 450.0F - target19.getHeight() / 2.0F, 3.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target19.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target19.getWidth() / 2.0F,
                     ScreenScale.y() * 450.0F - target19.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-1.0F, 0.2F))));
             getStage().addActor(target19);
             // coverLayer4 sits between target19 and the later targets.
@@ -1921,18 +1930,18 @@ public class LevelScreen13 extends BaseScreen {
             target23.setAnimation(Assets.anim_E2, true, true);
             // target23 waits 12.9 seconds. It is added after target27, so it draws in front of it.
             target23.addAction(Actions.sequence(Actions.delay(12.9F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 550.0F - target23.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 550.0F - target23.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - target23.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target23.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target23.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - target23.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-1.0F, 0.3F))));
             (target27 = new ScrollingActor(95.0F, 66.0F, true))
                     .setPosition(ScreenScale.x() * 1300.0F - target27.getWidth(), ScreenScale.y() * 490.0F - target27.getHeight() / 2.0F);
             target27.setAnimation(Assets.anim_H3, true, true);
             // target27 waits 12.7 seconds, slightly before target23.
             target27.addAction(Actions.sequence(Actions.delay(12.7F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - target27.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - target27.getWidth() / 2.0F,
                     ScreenScale.y() * 410.0F - target27.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target27.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target27.getWidth() / 2.0F,
                     ScreenScale.y() * 425.0F - target27.getHeight() / 2.0F, 3.2F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target27);
             getStage().addActor(target23);
@@ -2056,9 +2065,9 @@ public class LevelScreen13 extends BaseScreen {
             target26.setAnimation(Assets.anim_w3, true, true);
             // target26 waits 17.5 seconds. A hit on it turns it into target25 rather than scoring.
             target26.addAction(Actions.sequence(Actions.delay(17.5F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 600.0F - target26.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 600.0F - target26.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - target26.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target26.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target26.getWidth() / 2.0F,
                     ScreenScale.y() * 330.0F - target26.getHeight() / 2.0F, 2.6F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target26);
             (target20 = new ScrollingActor(89.0F, 60.0F, true))
@@ -2067,9 +2076,9 @@ public class LevelScreen13 extends BaseScreen {
             target20.setAnimation(Assets.anim_b2, true, true);
             // target20 waits 19 seconds, so it only crosses late in the 35 second stage.
             target20.addAction(Actions.sequence(Actions.delay(19.0F),
-                    Actions.moveTo(ScreenScale.y() * 550.0F - target20.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 550.0F - target20.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - target20.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target20.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target20.getWidth() / 2.0F,
                     ScreenScale.y() * 410.0F - target20.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-5.0F, 0.3F))));
             getStage().addActor(target20);
             (target6 = new ScrollingActor(99.0F, 68.0F, true))
@@ -2077,9 +2086,9 @@ public class LevelScreen13 extends BaseScreen {
             target6.setAnimation(Assets.anim_u2, true, true);
             // target6 starts at once. A hit turns it into target5.
             target6.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.moveTo(ScreenScale.y() * 470.0F - target6.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 470.0F - target6.getWidth() / 2.0F,
                     ScreenScale.y() * 360.0F - target6.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target6.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target6.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target6.getHeight() / 2.0F, 3.5F), Actions.rotateTo(5.0F, 0.4F))));
             getStage().addActor(target6);
             (target11 = new ScrollingActor(105.0F, 68.0F, true))
@@ -2087,9 +2096,9 @@ public class LevelScreen13 extends BaseScreen {
             target11.setAnimation(Assets.anim_D3, true, true);
             // target11 starts after 0.3 seconds with an instant 2 degree tilt.
             target11.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - target11.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - target11.getWidth() / 2.0F,
                     ScreenScale.y() * 280.0F - target11.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target11.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target11.getWidth() / 2.0F,
                     ScreenScale.y() * 400.0F - target11.getHeight() / 2.0F, 3.0F), Actions.rotateTo(6.0F, 0.2F))));
             getStage().addActor(target11);
             (target52 = new ScrollingActor(92.0F, 65.0F, true))
@@ -2148,9 +2157,9 @@ public class LevelScreen13 extends BaseScreen {
             target54.setAnimation(Assets.anim_H1, true, true);
             // target54 waits 13.9 seconds. Its hit moves target1 to the front.
             target54.addAction(Actions.sequence(Actions.delay(13.9F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 500.0F - target54.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 500.0F - target54.getWidth() / 2.0F,
                     ScreenScale.y() * 460.0F - target54.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target54.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target54.getWidth() / 2.0F,
                     ScreenScale.y() * 440.0F - target54.getHeight() / 2.0F, 3.3F), Actions.rotateTo(-2.0F, 0.4F))));
             getStage().addActor(target54);
             // coverLayer4 goes on right after target54, so target54 draws behind it.
@@ -2160,15 +2169,15 @@ public class LevelScreen13 extends BaseScreen {
             target13.setAnimation(Assets.anim_u5, true, true);
             // Waits 1.1 seconds, then walks 2.2 seconds before changing animation.
             target13.addAction(Actions.sequence(Actions.delay(1.1F),
-                    Actions.moveTo(ScreenScale.y() * 290.0F - target13.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 290.0F - target13.getWidth() / 2.0F,
                     ScreenScale.y() * 440.0F - target13.getHeight() / 2.0F, 2.2F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     // Ends its chain at (680, 570) without an exit past the edge.
                     target13.playSequence(Assets.anim_p5, true, Assets.anim_q5, true, false);
-                    target13.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 410.0F
+                    target13.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 410.0F
                             - target13.getWidth() / 2.0F, ScreenScale.y() * 470.0F - target13.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.y() * 680.0F - target13.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 680.0F - target13.getWidth() / 2.0F,
                             ScreenScale.y() * 570.0F - target13.getHeight() / 2.0F, 2.9F)));
                 }
             })));
@@ -2187,9 +2196,9 @@ public class LevelScreen13 extends BaseScreen {
                 public void run() {
                     // Leaves to the left past -90.
                     target35.playSequence(Assets.anim_s4, true, Assets.anim_t4, true, false);
-                    target35.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 420.0F
+                    target35.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 420.0F
                             - target35.getWidth() / 2.0F, ScreenScale.y() * 405.0F - target35.getHeight() / 2.0F, 0.9F),
-                            Actions.moveTo(ScreenScale.y() * -90.0F - target35.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * -90.0F - target35.getWidth() / 2.0F,
                             ScreenScale.y() * 310.0F - target35.getHeight() / 2.0F, 3.2F)));
                 }
             })));
@@ -2202,9 +2211,9 @@ public class LevelScreen13 extends BaseScreen {
             // The final rotateTo is its own step in the sequence. target1 only tilts after it has
             // already reached x 1300.
             target1.addAction(Actions.sequence(Actions.delay(14.0F),
-                    Actions.moveTo(ScreenScale.y() * 300.0F - target1.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 300.0F - target1.getWidth() / 2.0F,
                     ScreenScale.y() * 410.0F - target1.getHeight() / 2.0F, 2.7F),
-                    Actions.moveTo(ScreenScale.y() * 1300.0F - target1.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 1300.0F - target1.getWidth() / 2.0F,
                     ScreenScale.y() * 480.0F - target1.getHeight() / 2.0F, 4.2F), Actions.rotateTo(6.0F, 0.2F)));
             getStage().addActor(target1);
             (target4 = new ScrollingActor(99.0F, 67.0F, true))
@@ -2213,9 +2222,9 @@ public class LevelScreen13 extends BaseScreen {
             // target4 waits 14 seconds. A hit on it turns it into target3, which is shot
             // separately.
             target4.addAction(Actions.sequence(Actions.delay(14.0F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 430.0F - target4.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 430.0F - target4.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - target4.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target4.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target4.getWidth() / 2.0F,
                     ScreenScale.y() * 430.0F - target4.getHeight() / 2.0F, 3.5F), Actions.rotateTo(-5.0F, 0.3F))));
             getStage().addActor(target4);
             (target21 = new ScrollingActor(91.0F, 69.0F, true))
@@ -2223,9 +2232,9 @@ public class LevelScreen13 extends BaseScreen {
             target21.setAnimation(Assets.anim_h2, true, true);
             // target21 comes from the right at once with an instant 7 degree tilt.
             target21.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 450.0F - target21.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 450.0F - target21.getWidth() / 2.0F,
                     ScreenScale.y() * 360.0F - target21.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target21.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target21.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target21.getHeight() / 2.0F, 2.9F), Actions.rotateTo(2.0F, 0.3F))));
             getStage().addActor(target21);
             (target28 = new ScrollingActor(95.0F, 60.0F, true))
@@ -2233,9 +2242,9 @@ public class LevelScreen13 extends BaseScreen {
             target28.setAnimation(Assets.anim_d5, true, true);
             // target28 waits 1.0 second and walks right to left.
             target28.addAction(Actions.sequence(Actions.delay(1.0F), Actions.rotateTo(4.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - target28.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - target28.getWidth() / 2.0F,
                     ScreenScale.y() * 290.0F - target28.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target28.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target28.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - target28.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(target28);
             (target22 = new ScrollingActor(100.0F, 60.0F, true))
@@ -2243,9 +2252,9 @@ public class LevelScreen13 extends BaseScreen {
             target22.setAnimation(Assets.anim_E2, true, true);
             // target22 waits 0.5 seconds. Same right-to-left shape as target28.
             target22.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 550.0F - target22.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 550.0F - target22.getWidth() / 2.0F,
                     ScreenScale.y() * 290.0F - target22.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target22.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target22.getWidth() / 2.0F,
                     ScreenScale.y() * 280.0F - target22.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(target22);
             // Stage 3 re-stacks 1, 2, 6, 3, 7. This is a different order from stages 1 and 2, so
@@ -2305,9 +2314,9 @@ public class LevelScreen13 extends BaseScreen {
                     // tilt to -7 follow.
                     target36.playSequence(Assets.anim_O3, true, Assets.anim_P3, true, false);
                     target36.addAction(Actions.sequence(Actions.scaleTo(0.96F, 0.96F, 0.0F),
-                            Actions.moveTo(ScreenScale.y() * 335.0F - target36.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 335.0F - target36.getWidth() / 2.0F,
                             ScreenScale.y() * 390.0F - target36.getHeight() / 2.0F, 1.3F),
-                            Actions.parallel(Actions.moveTo(ScreenScale.y() * 180.0F - target36.getWidth() / 2.0F,
+                            Actions.parallel(Actions.moveTo(ScreenScale.x() * 180.0F - target36.getWidth() / 2.0F,
                             ScreenScale.y() * 380.0F - target36.getHeight() / 2.0F, 1.1F), Actions.rotateTo(-7.0F, 1.1F)),
                             Actions.run(new Runnable() {
                         @Override
@@ -2348,27 +2357,27 @@ public class LevelScreen13 extends BaseScreen {
             target3.setAnimation(Assets.anim_o2, true, true);
             // target3 waits 1.7 seconds with an instant -3 degree tilt.
             target3.addAction(Actions.sequence(Actions.delay(1.7F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 430.0F - target3.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 430.0F - target3.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target3.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target3.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target3.getWidth() / 2.0F,
                     ScreenScale.y() * 420.0F - target3.getHeight() / 2.0F, 3.9F), Actions.rotateTo(0.0F, 0.3F))));
             getStage().addActor(target3);
             (target9 = new ScrollingActor(105.0F, 65.0F, true))
                     .setPosition(ScreenScale.x() * -100.0F - target9.getWidth(), ScreenScale.y() * 290.0F - target9.getHeight() / 2.0F);
             target9.setAnimation(Assets.anim_k3, true, true);
             target9.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 450.0F - target9.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 450.0F - target9.getWidth() / 2.0F,
                     ScreenScale.y() * 280.0F - target9.getHeight() / 2.0F, 3.1F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target9.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target9.getWidth() / 2.0F,
                     ScreenScale.y() * 420.0F - target9.getHeight() / 2.0F, 4.0F), Actions.rotateTo(10.0F, 0.5F))));
             (target12 = new ScrollingActor(95.0F, 60.0F, true))
                     .setPosition(ScreenScale.x() * -100.0F - target12.getWidth(), ScreenScale.y() * 300.0F - target12.getHeight() / 2.0F);
             target12.setAnimation(Assets.anim_b5, true, true);
             // target12 starts after 0.5 seconds.
             target12.addAction(Actions.sequence(Actions.delay(0.5F),
-                    Actions.moveTo(ScreenScale.y() * 430.0F - target12.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 430.0F - target12.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - target12.getHeight() / 2.0F, 3.1F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target12.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target12.getWidth() / 2.0F,
                     ScreenScale.y() * 440.0F - target12.getHeight() / 2.0F, 4.0F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target12);
             (target8 = new ScrollingActor(95.0F, 69.0F, true))
@@ -2376,9 +2385,9 @@ public class LevelScreen13 extends BaseScreen {
             target8.setAnimation(Assets.anim_g3, true, true);
             // target8 starts after 0.2 seconds.
             target8.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 520.0F - target8.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 520.0F - target8.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - target8.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target8.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target8.getWidth() / 2.0F,
                     ScreenScale.y() * 400.0F - target8.getHeight() / 2.0F, 3.0F), Actions.rotateTo(3.0F, 0.3F))));
             getStage().addActor(target8);
             (target13 = new ScrollingActor(95.0F, 71.0F, true))
@@ -2386,9 +2395,9 @@ public class LevelScreen13 extends BaseScreen {
             target13.setAnimation(Assets.anim_u5, true, true);
             // target13 starts at once.
             target13.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 470.0F - target13.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 470.0F - target13.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - target13.getHeight() / 2.0F, 2.1F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target13.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target13.getWidth() / 2.0F,
                     ScreenScale.y() * 410.0F - target13.getHeight() / 2.0F, 3.3F), Actions.rotateTo(5.0F, 0.2F))));
             getStage().addActor(target13);
             // Added late on purpose, so it stacks above the earlier targets.
@@ -2527,9 +2536,9 @@ public class LevelScreen13 extends BaseScreen {
             target10.setAnimation(Assets.anim_k3, true, true);
             // target10 waits 11 seconds. A hit turns it into target9.
             target10.addAction(Actions.sequence(Actions.delay(11.0F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 450.0F - target10.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 450.0F - target10.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target10.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target10.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target10.getWidth() / 2.0F,
                     ScreenScale.y() * 430.0F - target10.getHeight() / 2.0F, 3.8F), Actions.rotateTo(5.0F, 0.2F))));
             getStage().addActor(target10);
             // In stage 5, coverLayer6 goes on here and is not re-added at the end. The four
@@ -2540,9 +2549,9 @@ public class LevelScreen13 extends BaseScreen {
             target31.setAnimation(Assets.anim_w3, true, true);
             // target31 starts after 3.0 seconds.
             target31.addAction(Actions.sequence(Actions.delay(3.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 500.0F - target31.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 500.0F - target31.getWidth() / 2.0F,
                     ScreenScale.y() * 300.0F - target31.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target31.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target31.getWidth() / 2.0F,
                     ScreenScale.y() * 330.0F - target31.getHeight() / 2.0F, 2.5F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target31);
             (target29 = new ScrollingActor(99.0F, 69.0F, true))
@@ -2550,9 +2559,9 @@ public class LevelScreen13 extends BaseScreen {
             target29.setAnimation(Assets.anim_v5, true, true);
             // target29 starts after 3.2 seconds. Its stage 5 hit changes target27 and target18.
             target29.addAction(Actions.sequence(Actions.delay(3.2F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - target29.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - target29.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - target29.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target29.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target29.getWidth() / 2.0F,
                     ScreenScale.y() * 330.0F - target29.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-8.0F, 0.2F))));
             getStage().addActor(target29);
             (target27 = new ScrollingActor(95.0F, 66.0F, true))
@@ -2560,9 +2569,9 @@ public class LevelScreen13 extends BaseScreen {
             target27.setAnimation(Assets.anim_H3, true, true);
             // target27 starts after 3.7 seconds.
             target27.addAction(Actions.sequence(Actions.delay(3.7F), Actions.rotateTo(6.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 480.0F - target27.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 480.0F - target27.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - target27.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target27.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target27.getWidth() / 2.0F,
                     ScreenScale.y() * 325.0F - target27.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.7F))));
             getStage().addActor(target27);
             (target18 = new ScrollingActor(98.0F, 70.0F, true))
@@ -2792,9 +2801,9 @@ public class LevelScreen13 extends BaseScreen {
             target14.setAnimation(Assets.anim_w5, true, true);
             // target14 is built here and added between the covers below.
             target14.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(-7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - target14.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - target14.getWidth() / 2.0F,
                     ScreenScale.y() * 320.0F - target14.getHeight() / 2.0F, 2.8F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - target14.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - target14.getWidth() / 2.0F,
                     ScreenScale.y() * 360.0F - target14.getHeight() / 2.0F, 3.1F), Actions.rotateTo(-5.0F, 0.2F))));
             getStage().addActor(coverLayer2);
             getStage().addActor(coverLayer6);
@@ -3259,14 +3268,14 @@ public class LevelScreen13 extends BaseScreen {
             target13.setAnimation(Assets.anim_u5, true, true);
             // target13 waits 1.4 seconds.
             target13.addAction(Actions.sequence(Actions.delay(1.4F),
-                    Actions.moveTo(ScreenScale.y() * 230.0F - target13.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 230.0F - target13.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - target13.getHeight() / 2.0F, 2.0F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     target13.playSequence(Assets.anim_p5, true, Assets.anim_q5, true, false);
-                    target13.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 300.0F
+                    target13.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 300.0F
                             - target13.getWidth() / 2.0F, ScreenScale.y() * 410.0F - target13.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.y() * 670.0F - target13.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 670.0F - target13.getWidth() / 2.0F,
                             ScreenScale.y() * 570.0F - target13.getHeight() / 2.0F, 4.1F)));
                 }
             })));
@@ -3278,9 +3287,9 @@ public class LevelScreen13 extends BaseScreen {
             target24.setAnimation(Assets.anim_b3, true, true);
             // target24 waits 1.2 seconds. Its stage 8 follow-up comes from the target46 hit.
             target24.addAction(Actions.sequence(Actions.delay(1.2F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 450.0F - target24.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 450.0F - target24.getWidth() / 2.0F,
                     ScreenScale.y() * 420.0F - target24.getHeight() / 2.0F, 3.3F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target24.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target24.getWidth() / 2.0F,
                     ScreenScale.y() * 410.0F - target24.getHeight() / 2.0F, 3.0F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target24);
             (target46 = new ScrollingActor(87.0F, 81.0F, true))
@@ -3337,9 +3346,9 @@ public class LevelScreen13 extends BaseScreen {
             target16.setAnimation(Assets.anim_v1, true, true);
             // target16 starts after 0.6 seconds from the right.
             target16.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 460.0F - target16.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 460.0F - target16.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target16.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target16.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target16.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - target16.getHeight() / 2.0F, 2.3F), Actions.rotateTo(-4.0F, 0.2F))));
             getStage().addActor(target16);
             getStage().addActor(target17);
@@ -3362,8 +3371,11 @@ public class LevelScreen13 extends BaseScreen {
             stage4Trigger.addAction(Actions.sequence(Actions.delay(20.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
             getStage().addActor(stage4Trigger);
         }
-        // choice buttons: the weapon sprite plays the matching animation for the current mode
-        if (CollisionHandler.overlaps(slotEdgeMid, shot)) {
+        // choice buttons: the weapon sprite plays the matching animation for the current mode,
+        // only on the first call that tests a shot
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && CollisionHandler.overlaps(slotEdgeMid, shot)) {
             // The choice-button blocks never replace `shot`. The same shot can still trigger
             // another button and then count as a hit or miss further down. Only phaseCounter
             // values 1 and 2 do anything; any other value leaves the weapon untouched.
@@ -3392,7 +3404,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         // Button 9 uses the same shape as button 10. Only the animation pair differs.
-        if (CollisionHandler.overlaps(slotMidMid, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotMidMid, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_a1, true, Assets.anim_N0, true, false);
                 reloadSound.play();
@@ -3414,7 +3426,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotLeftMid, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotLeftMid, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_Z0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
@@ -3436,7 +3448,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotCenterMid, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotCenterMid, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_Y0, true, Assets.anim_M0, true, false);
                 reloadSound.play();
@@ -3458,7 +3470,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotRightMid, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotRightMid, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_X0, true, Assets.anim_M0, true, false);
                 reloadSound.play();
@@ -3480,7 +3492,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotEdgeTop, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotEdgeTop, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_W0, true, Assets.anim_O0, true, false);
                 reloadSound.play();
@@ -3502,7 +3514,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotLeftTop, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotLeftTop, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_V0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
@@ -3524,7 +3536,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotMidTop, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotMidTop, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_U0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
@@ -3546,7 +3558,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotCenterTop, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotCenterTop, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_T0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
@@ -3568,7 +3580,7 @@ public class LevelScreen13 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (CollisionHandler.overlaps(slotRightTop, shot)) {
+        if (newShot && CollisionHandler.overlaps(slotRightTop, shot)) {
             if (phaseCounter.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_S0, true, Assets.anim_M0, true, false);
                 reloadSound.play();
@@ -3932,7 +3944,7 @@ public class LevelScreen13 extends BaseScreen {
                 // second walk, it is handed over to target29.
                 target40.setAnimation(Assets.anim_F1, true, true);
                 target40.addAction(Actions.sequence(Actions.delay(0.3F),
-                        Actions.moveTo(ScreenScale.y() * 590.0F - target40.getWidth() / 2.0F,
+                        Actions.moveTo(ScreenScale.x() * 590.0F - target40.getWidth() / 2.0F,
                         ScreenScale.y() * 470.0F - target40.getHeight() / 2.0F, 4.0F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3960,10 +3972,10 @@ public class LevelScreen13 extends BaseScreen {
                         scoreLabel.remove();
                         getStage().addActor(scoreLabel);
                         getStage().addActor(missesLabel);
-                        target29.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 450.0F
+                        target29.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 450.0F
                                 - target29.getWidth() / 2.0F, ScreenScale.y() * 470.0F - target29.getHeight() / 2.0F,
                                 1.1F), Actions.scaleTo(0.9F, 0.95F, 0.0F),
-                                Actions.parallel(Actions.moveTo(ScreenScale.y() * -105.0F - target29.getWidth() / 2.0F,
+                                Actions.parallel(Actions.moveTo(ScreenScale.x() * -105.0F - target29.getWidth() / 2.0F,
                                 ScreenScale.y() * 450.0F - target29.getHeight() / 2.0F, 3.0F),
                                 Actions.rotateTo(13.0F, 0.2F))));
                     }
@@ -4170,9 +4182,9 @@ public class LevelScreen13 extends BaseScreen {
                         .setPosition(ScreenScale.x() * 1300.0F - target25.getWidth(), ScreenScale.y() * 430.0F - target25.getHeight() / 2.0F);
                 target25.setAnimation(Assets.anim_w3, true, true);
                 target25.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(5.0F, 0.0F),
-                        Actions.moveTo(ScreenScale.y() * 500.0F - target25.getWidth() / 2.0F,
+                        Actions.moveTo(ScreenScale.x() * 500.0F - target25.getWidth() / 2.0F,
                         ScreenScale.y() * 420.0F - target25.getHeight() / 2.0F, 3.5F),
-                        Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - target25.getWidth() / 2.0F,
+                        Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - target25.getWidth() / 2.0F,
                         ScreenScale.y() * 430.0F - target25.getHeight() / 2.0F, 3.3F), Actions.rotateTo(-3.0F, 0.5F))));
                 getStage().addActor(target25);
                 // Turns target15 into target30 at target15's position, then parks target15.
