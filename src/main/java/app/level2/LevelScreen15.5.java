@@ -613,6 +613,9 @@ public class LevelScreen15 extends BaseScreen {
 
 		stage().addActor(buttonK);
 
+		ball = new ScrollingActor(0f, 0f, false);
+		hintSprite = new SpriteActor(2f, 2f, false);
+
 		(buttonU2 = new SpriteActor(110, 140, true))
 				.setSprite(Assets.spriteQ1, true,
 
