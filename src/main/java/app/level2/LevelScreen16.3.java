@@ -67,6 +67,7 @@ public class LevelScreen16 extends BaseScreen {
     GameSound musicL1;
     private TextLabel messageLabel;
     private BitmapFont font;
+    private boolean levelEnded;
 
     /**
      * One gesture listener on the whole stage: touchDown handles a shot and the next phase, and
@@ -351,10 +352,13 @@ public class LevelScreen16 extends BaseScreen {
                 hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-
-                // The loss and win checks are independent, not else-if. Both run if both
-                // conditions hold.
-                if (livesCounter2.count <= 0)  {
+                if (levelEnded) {
+                    return;
+                }
+                // A loss needs the score short of the win. Once the level has ended, later checks
+                // do nothing.
+                if (livesCounter2.count <= 0 && livesCounter.count < 390)  {
+                    levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
                     buttonW2.remove();
@@ -402,7 +406,8 @@ public class LevelScreen16 extends BaseScreen {
                     })));
                 }
                     // Winning needs 390 or more, well above the 160 that brings in buttonZ2.
-                    if(livesCounter.count >= 390){
+                    if(!levelEnded && livesCounter.count >= 390){
+                    levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
                     buttonW2.remove();
