@@ -163,6 +163,7 @@ extends BaseScreen {
                                         }
                                         if (LevelScreen17.this.footer.value == 7L) {
                                             LevelScreen17.this.header.value += 19L;
+                                            LevelScreen17.this.hitReady.value = 0L;
                                         }
                                         if (LevelScreen17.this.footer.value == 8L) {
                                             LevelScreen17.this.header.value += 29L;
