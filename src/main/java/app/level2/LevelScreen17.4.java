@@ -501,4 +501,11 @@ public class LevelScreen17 extends BaseScreen {
       updateHud();
 
   }
+
+  @Override
+  public void dispose() {
+      super.dispose();
+      bigFont.dispose();
+      buttonFont.dispose();
+  }
 }
