@@ -154,6 +154,8 @@ public class LevelScreen17 extends BaseScreen {
 
     private TextLabel infoLabel;
 
+    private boolean levelEnded;
+
     /* Audio */
 
     Sound audioHelper, chargeSound, fadeInAction, shotSoundB;
@@ -584,6 +586,11 @@ public class LevelScreen17 extends BaseScreen {
         this.audioHelper.setLooping(0L, true);
         this.birdSoundB = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         this.birdSoundB.setLooping(0L, true);
+    }
+
+    private void disposeFonts() {
+        this.bigFont.dispose();
+        this.buttonFont.dispose();
     }
 
   @Override
@@ -1101,6 +1108,7 @@ public class LevelScreen17 extends BaseScreen {
                                         }
                                         if (LevelScreen17.this.footer.count == 7L) {
                                             LevelScreen17.this.header.count += 19L;
+                                            LevelScreen17.this.hitReady.count = 0L;
                                         }
                                         if (LevelScreen17.this.footer.count == 8L) {
                                             LevelScreen17.this.header.count += 29L;
@@ -1216,9 +1224,10 @@ public class LevelScreen17 extends BaseScreen {
 
                     @Override
                     public void run() {
-                        // Loss when no attempts remain. This check and the win check below are
-                        // independent, and both are tested in the same pass.
-                        if (LevelScreen17.this.attempts.count <= 0L) {
+                        // Loss when no attempts remain and the score is short of the win. Once an
+                        // end state has been reached, this check and the win check below are skipped.
+                        if (!LevelScreen17.this.levelEnded && LevelScreen17.this.attempts.count <= 0L && LevelScreen17.this.header.count < 790L) {
+                            LevelScreen17.this.levelEnded = true;
                             LevelScreen17.this.cannon.remove();
                             LevelScreen17.this.barrelB.remove();
                             LevelScreen17.this.barrelA.remove();
@@ -1265,6 +1274,7 @@ public class LevelScreen17 extends BaseScreen {
                                     LevelScreen17.this.birdSoundB.dispose();
                                     LevelScreen17.this.burstEffect.stop();
                                     LevelScreen17.this.burstEffect.dispose();
+                                    LevelScreen17.this.disposeFonts();
                                 }
                             })));
                             // backdrop2 is added to the stage here so the 3 s delayed screen
@@ -1272,7 +1282,8 @@ public class LevelScreen17 extends BaseScreen {
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.backdrop2);
                         }
                         // Win once the running score in header reaches 790.
-                        if (LevelScreen17.this.header.count >= 790L) {
+                        if (!LevelScreen17.this.levelEnded && LevelScreen17.this.header.count >= 790L) {
+                            LevelScreen17.this.levelEnded = true;
                             LevelScreen17.this.cannon.remove();
                             LevelScreen17.this.barrelB.remove();
                             LevelScreen17.this.barrelA.remove();
@@ -1321,6 +1332,7 @@ public class LevelScreen17 extends BaseScreen {
                                     LevelScreen17.this.birdSoundB.dispose();
                                     LevelScreen17.this.burstEffect.stop();
                                     LevelScreen17.this.burstEffect.dispose();
+                                    LevelScreen17.this.disposeFonts();
                                 }
                             })));
                         }
