@@ -253,7 +253,7 @@ public class LevelScreen18 extends BaseScreen {
                     @Override
                     public void run() {
                         // out of shots: level failed
-                        if (lives.count <= 0L) {
+                        if (lives.count <= 0L && lifeCounter.count < 800L) {
                             actorS2.remove();
                             actorU2.remove();
                             actorT2.remove();
