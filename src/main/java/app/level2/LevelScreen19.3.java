@@ -40,6 +40,7 @@ public class LevelScreen19 extends BaseScreen {
     private PhaseLabel counterThousand;
     private RifleLabel barStyleG;
     private TextLabel messageLabelB;
+    private boolean roundOver;
     SoundEffect shotSound;
     SoundEffect loadSound;
     SoundEffect chirpSound;
@@ -345,9 +346,13 @@ public class LevelScreen19 extends BaseScreen {
                 altSlotU2.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Lose condition: comboCounter at or below zero. The two conditions are
-                        // tested independently, so both can apply in one check.
-                        if (comboCounter.count <= 0L) {
+                        if (roundOver) {
+                            return;
+                        }
+                        // Lose condition: comboCounter at or below zero while the total is short
+                        // of the win. Only one end of round is ever shown.
+                        if (comboCounter.count <= 0L && counterTwo.count < 400L) {
+                            roundOver = true;
                             pieceV.remove();
                             slotK.remove();
                             pieceW.remove();
@@ -392,7 +397,8 @@ public class LevelScreen19 extends BaseScreen {
                             })));
                         }
                         // Win needs a total of 400. At 9 points per hit that takes 45 hits (405).
-                        if (counterTwo.count >= 400L) {
+                        if (!roundOver && counterTwo.count >= 400L) {
+                            roundOver = true;
                             pieceV.remove();
                             slotK.remove();
                             pieceW.remove();
