@@ -45,6 +45,7 @@ public class LevelScreen20 extends BaseScreen {
     private PhaseLabel effect;
     private PhaseLabel effect2;
     private RifleLabel outcomeFlag;
+    private boolean levelEnded;
     SpriteActor actorC0Lower;
     SpriteActor actorD0Lower;
     ScrollingActor dot;
@@ -264,7 +265,8 @@ public class LevelScreen20 extends BaseScreen {
                                 actorE0.remove();
                                 getStage().addActor(actorE0);
                                 // Condition for Lost Game
-                                if (coinCounter.count <= 0) {
+                                if (!levelEnded && coinCounter.count <= 0 && meterOne.count < 820) {
+                                    levelEnded = true;
                                     actorU.remove();
                                     actorV.remove();
                                     actorX.remove();
@@ -318,7 +320,8 @@ public class LevelScreen20 extends BaseScreen {
                                     ));
                                 }
                                 // Condition for passing the level
-                                if (meterOne.count >= 820) {
+                                if (!levelEnded && meterOne.count >= 820) {
+                                    levelEnded = true;
                                     actorU.remove();
                                     actorV.remove();
                                     actorX.remove();
