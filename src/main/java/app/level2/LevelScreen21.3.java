@@ -66,6 +66,7 @@ public class LevelScreen21 extends BaseScreen {
 	SpriteActor goalIcon;
 	private ProgressStore beatSound;
 	SoundEffect scoreBoardSound;
+	private boolean levelEnded;
 
 	/**
 	 * Each armed touch starts a timed chain. The marker moves first, the flash follows after 0.1s
@@ -261,9 +262,10 @@ public class LevelScreen21 extends BaseScreen {
 				backdrop.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// The lose and win checks are independent. Both blocks run if lives reach
-						// 0 and the score reaches 830 in the same check.
-						if (lives.count <= 0) {
+						// Only the first end condition met runs its block, once. If lives reach
+						// 0 and the score reaches 830 in the same check, the win block runs.
+						if (lives.count <= 0 && lifeCounter.count < 830 && !levelEnded) {
+							levelEnded = true;
 							pieceB.remove();
 							exitSign.remove();
 							bonusTarget.remove();
@@ -315,7 +317,8 @@ public class LevelScreen21 extends BaseScreen {
 							})));
 
 						}
-						if (lifeCounter.count >= 830) {
+						if (lifeCounter.count >= 830 && !levelEnded) {
+							levelEnded = true;
 							pieceB.remove();
 							exitSign.remove();
 							bonusTarget.remove();
