@@ -31,6 +31,7 @@ public class LevelScreen22 extends BaseScreen {
 
     SpriteActor fadeOverlay;
     SpriteActor shotPoint;
+    private SpriteActor reactedShot;
     SpriteActor fullReloadButton;
     SpriteActor rifleAmmoIcon;
     SpriteActor reloadShellButton;
@@ -107,6 +108,7 @@ public class LevelScreen22 extends BaseScreen {
 
 
     private BitmapFont labelFont;
+    private boolean levelEnded;
     private Preferences music;
 
     ScrollingActor hunter;
@@ -201,7 +203,7 @@ public class LevelScreen22 extends BaseScreen {
             swooper.setAnimation(Assets.swooperAnimation, true, true);
             swooper.addAction(Actions.sequence(
                     Actions.delay(3.5f),
-                    Actions.moveTo((ScreenScale.scaleY() * 830f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 410f) - swooper.getHeight() / 2f), 2.9f),
+                    Actions.moveTo((ScreenScale.scaleX() * 830f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 410f) - swooper.getHeight() / 2f), 2.9f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -210,7 +212,7 @@ public class LevelScreen22 extends BaseScreen {
                             swooper.setAnimations(Assets.swooperAnimation, true, Assets.swooperAnimation, true, false);
 
                             swooper.addAction(Actions.sequence(
-                                    Actions.moveTo((ScreenScale.scaleY() * 720f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 405f) - swooper.getHeight() / 2f), 0.9f),
+                                    Actions.moveTo((ScreenScale.scaleX() * 720f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 405f) - swooper.getHeight() / 2f), 0.9f),
                                     Actions.delay(0.5f),
                                     Actions.run(new Runnable() {
                                         @Override
@@ -220,9 +222,9 @@ public class LevelScreen22 extends BaseScreen {
                                             swooper.setAnimations(Assets.swooperBankAnimation, true, Assets.swooperTurnAnimation, true, false);
 
                                             swooper.addAction(Actions.sequence(
-                                                    Actions.moveTo((ScreenScale.scaleY() * 610f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 390f) - swooper.getHeight() / 2f), 0.7f),
+                                                    Actions.moveTo((ScreenScale.scaleX() * 610f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 390f) - swooper.getHeight() / 2f), 0.7f),
                                                     Actions.parallel(
-                                                            Actions.moveTo((ScreenScale.scaleY() * -100f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - swooper.getHeight() / 2f), 3.1f),
+                                                            Actions.moveTo((ScreenScale.scaleX() * -100f - swooper.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - swooper.getHeight() / 2f), 3.1f),
                                                             Actions.rotateTo(-3f, 0.2f)
                                                     )
                                             ));
@@ -244,9 +246,9 @@ public class LevelScreen22 extends BaseScreen {
             lowFlyer.addAction(Actions.sequence(
                     Actions.delay(0f),
                     Actions.rotateTo(-2f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 450f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 310f) - lowFlyer.getHeight() / 2f), 2.7f),
+                    Actions.moveTo((ScreenScale.scaleX() * 450f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 310f) - lowFlyer.getHeight() / 2f), 2.7f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - lowFlyer.getHeight() / 2f), 2.9f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - lowFlyer.getHeight() / 2f), 2.9f),
                             Actions.rotateTo(10f, 0.3f)
                     )
             ));
@@ -258,9 +260,9 @@ public class LevelScreen22 extends BaseScreen {
             wingman.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.rotateTo(2f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 490f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - wingman.getHeight() / 2f), 2.8f),
+                    Actions.moveTo((ScreenScale.scaleX() * 490f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - wingman.getHeight() / 2f), 2.8f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - wingman.getHeight() / 2f), 2.9f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - wingman.getHeight() / 2f), 2.9f),
                             Actions.rotateTo(8f, 0.3f)
                     )
             ));
@@ -272,7 +274,7 @@ public class LevelScreen22 extends BaseScreen {
             straggler.addAction(Actions.sequence(
                     Actions.delay(5.6f),
                     Actions.rotateTo(6f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 400f - straggler.getWidth() / 2f), ((ScreenScale.scaleY() * 285f) - straggler.getHeight() / 2f), 3.3f),
+                    Actions.moveTo((ScreenScale.scaleX() * 400f - straggler.getWidth() / 2f), ((ScreenScale.scaleY() * 285f) - straggler.getHeight() / 2f), 3.3f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -281,7 +283,7 @@ public class LevelScreen22 extends BaseScreen {
 
                             straggler.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo((ScreenScale.scaleY() * -100f - straggler.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - straggler.getHeight() / 2f), 2.2f),
+                                            Actions.moveTo((ScreenScale.scaleX() * -100f - straggler.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - straggler.getHeight() / 2f), 2.2f),
                                             Actions.rotateTo(5f, 0.3f)
                                     )
                             ));
@@ -296,11 +298,11 @@ public class LevelScreen22 extends BaseScreen {
             leaver.addAction(Actions.sequence(
                     Actions.delay(4.9f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 550f - leaver.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - leaver.getHeight() / 2f), 2.8f),
+                            Actions.moveTo((ScreenScale.scaleX() * 550f - leaver.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - leaver.getHeight() / 2f), 2.8f),
                             Actions.rotateTo(7f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - leaver.getWidth() / 2f), ((ScreenScale.scaleY() * 280f) - leaver.getHeight() / 2f), 2.9f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - leaver.getWidth() / 2f), ((ScreenScale.scaleY() * 280f) - leaver.getHeight() / 2f), 2.9f),
                             Actions.rotateTo(-7f, 0.3f)
                     )
             ));
@@ -354,9 +356,9 @@ public class LevelScreen22 extends BaseScreen {
             latecomer.setAnimation(Assets.latecomerAnimation, true, true);
             latecomer.addAction(Actions.sequence(
                     Actions.delay(6.0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 520f - latecomer.getWidth() / 2f), ((ScreenScale.scaleY() * 390f) - latecomer.getHeight() / 2f), 2.7f),
+                    Actions.moveTo((ScreenScale.scaleX() * 520f - latecomer.getWidth() / 2f), ((ScreenScale.scaleY() * 390f) - latecomer.getHeight() / 2f), 2.7f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - latecomer.getWidth() / 2f), ((ScreenScale.scaleY() * 500f) - latecomer.getHeight() / 2f), 2.8f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - latecomer.getWidth() / 2f), ((ScreenScale.scaleY() * 500f) - latecomer.getHeight() / 2f), 2.8f),
                             Actions.rotateTo(5f, 0.2f)
                     )
             ));
@@ -368,7 +370,7 @@ public class LevelScreen22 extends BaseScreen {
             glider.addAction(Actions.sequence(
                     Actions.delay(5.5f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 280f - glider.getWidth() / 2f), ((ScreenScale.scaleY() * 410f) - glider.getHeight() / 2f), 3.5f)
+                            Actions.moveTo((ScreenScale.scaleX() * 280f - glider.getWidth() / 2f), ((ScreenScale.scaleY() * 410f) - glider.getHeight() / 2f), 3.5f)
                     ),
                     Actions.run(new Runnable() {
                         @Override
@@ -378,7 +380,7 @@ public class LevelScreen22 extends BaseScreen {
 
                             glider.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo((ScreenScale.scaleY() * 1300f - glider.getWidth() / 2f), ((ScreenScale.scaleY() * 500f) - glider.getHeight() / 2f), 3.8f),
+                                            Actions.moveTo((ScreenScale.scaleX() * 1300f - glider.getWidth() / 2f), ((ScreenScale.scaleY() * 500f) - glider.getHeight() / 2f), 3.8f),
                                             Actions.rotateTo(6f, 0.2f)
                                     )
                             ));
@@ -393,9 +395,9 @@ public class LevelScreen22 extends BaseScreen {
             cruiser.addAction(Actions.sequence(
                     Actions.delay(1.5f),
                     Actions.rotateTo(5f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 400f - cruiser.getWidth() / 2f), ((ScreenScale.scaleY() * 360f) - cruiser.getHeight() / 2f), 3.1f),
+                    Actions.moveTo((ScreenScale.scaleX() * 400f - cruiser.getWidth() / 2f), ((ScreenScale.scaleY() * 360f) - cruiser.getHeight() / 2f), 3.1f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - cruiser.getWidth() / 2f), ((ScreenScale.scaleY() * 380f) - cruiser.getHeight() / 2f), 2.2f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - cruiser.getWidth() / 2f), ((ScreenScale.scaleY() * 380f) - cruiser.getHeight() / 2f), 2.2f),
                             Actions.rotateTo(-3f, 0.2f)
                     )
             ));
@@ -409,11 +411,11 @@ public class LevelScreen22 extends BaseScreen {
             dasher.addAction(Actions.sequence(
                     Actions.delay(0.0f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 550f - dasher.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - dasher.getHeight() / 2f), 3.1f),
+                            Actions.moveTo((ScreenScale.scaleX() * 550f - dasher.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - dasher.getHeight() / 2f), 3.1f),
                             Actions.rotateTo(6f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - dasher.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - dasher.getHeight() / 2f), 2.7f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - dasher.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - dasher.getHeight() / 2f), 2.7f),
                             Actions.rotateTo(-6f, 0.3f)
                     )
             ));
@@ -426,7 +428,7 @@ public class LevelScreen22 extends BaseScreen {
             diver.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.rotateTo(11f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 350f - diver.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - diver.getHeight() / 2f), 3.9f),
+                    Actions.moveTo((ScreenScale.scaleX() * 350f - diver.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - diver.getHeight() / 2f), 3.9f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -435,12 +437,12 @@ public class LevelScreen22 extends BaseScreen {
 
                             diver.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo((ScreenScale.scaleY() * 200f - diver.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - diver.getHeight() / 2f), 0.7f),
+                                            Actions.moveTo((ScreenScale.scaleX() * 200f - diver.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - diver.getHeight() / 2f), 0.7f),
                                             Actions.rotateTo(2f, 0.3f)
                                     ),
                                     Actions.parallel(
                                             Actions.rotateTo(-3f, 0.2f),
-                                            Actions.moveTo((ScreenScale.scaleY() * -100f - diver.getWidth() / 2f), ((ScreenScale.scaleY() * 310f) - diver.getHeight() / 2f), 1.4f)
+                                            Actions.moveTo((ScreenScale.scaleX() * -100f - diver.getWidth() / 2f), ((ScreenScale.scaleY() * 310f) - diver.getHeight() / 2f), 1.4f)
                                     )
                             ));
                         }
@@ -491,9 +493,9 @@ public class LevelScreen22 extends BaseScreen {
             highFlyer.setAnimation(Assets.highFlyerAnimation, true, true);
             highFlyer.addAction(Actions.sequence(
                     Actions.delay(5.5f),
-                    Actions.moveTo((ScreenScale.scaleY() * 300f - highFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 450f) - highFlyer.getHeight() / 2f), 3.7f),
+                    Actions.moveTo((ScreenScale.scaleX() * 300f - highFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 450f) - highFlyer.getHeight() / 2f), 3.7f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - highFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 450f) - highFlyer.getHeight() / 2f), 2.1f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - highFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 450f) - highFlyer.getHeight() / 2f), 2.1f),
                             Actions.rotateTo(-2f, 0.3f)
                     )
             ));
@@ -505,11 +507,11 @@ public class LevelScreen22 extends BaseScreen {
             midFlyer.addAction(Actions.sequence(
                     Actions.delay(4.5f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 600f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 380f) - midFlyer.getHeight() / 2f), 2.7f),
+                            Actions.moveTo((ScreenScale.scaleX() * 600f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 380f) - midFlyer.getHeight() / 2f), 2.7f),
                             Actions.rotateTo(9f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 400f) - midFlyer.getHeight() / 2f), 2.9f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 400f) - midFlyer.getHeight() / 2f), 2.9f),
                             Actions.rotateTo(-3f, 0.2f)
                     )
             ));
@@ -521,11 +523,11 @@ public class LevelScreen22 extends BaseScreen {
             follower.addAction(Actions.sequence(
                     Actions.delay(4.0f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 650f - follower.getWidth() / 2f), ((ScreenScale.scaleY() * 370f) - follower.getHeight() / 2f), 2.7f),
+                            Actions.moveTo((ScreenScale.scaleX() * 650f - follower.getWidth() / 2f), ((ScreenScale.scaleY() * 370f) - follower.getHeight() / 2f), 2.7f),
                             Actions.rotateTo(9f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - follower.getWidth() / 2f), ((ScreenScale.scaleY() * 390f) - follower.getHeight() / 2f), 2.9f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - follower.getWidth() / 2f), ((ScreenScale.scaleY() * 390f) - follower.getHeight() / 2f), 2.9f),
                             Actions.rotateTo(-3f, 0.2f)
                     )
             ));
@@ -537,9 +539,9 @@ public class LevelScreen22 extends BaseScreen {
             climber.addAction(Actions.sequence(
                     Actions.delay(0.3f),
                     Actions.rotateTo(10f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 500f - climber.getWidth() / 2f), ((ScreenScale.scaleY() * 330f) - climber.getHeight() / 2f), 2.9f),
+                    Actions.moveTo((ScreenScale.scaleX() * 500f - climber.getWidth() / 2f), ((ScreenScale.scaleY() * 330f) - climber.getHeight() / 2f), 2.9f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - climber.getWidth() / 2f), ((ScreenScale.scaleY() * 500f) - climber.getHeight() / 2f), 2.9f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - climber.getWidth() / 2f), ((ScreenScale.scaleY() * 500f) - climber.getHeight() / 2f), 2.9f),
                             Actions.rotateTo(15f, 0.4f)
                     )
             ));
@@ -551,9 +553,9 @@ public class LevelScreen22 extends BaseScreen {
             riser.addAction(Actions.sequence(
                     Actions.delay(0f),
                     Actions.rotateTo(6f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 500f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 330f) - riser.getHeight() / 2f), 2.9f),
+                    Actions.moveTo((ScreenScale.scaleX() * 500f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 330f) - riser.getHeight() / 2f), 2.9f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 490f) - riser.getHeight() / 2f), 2.9f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 490f) - riser.getHeight() / 2f), 2.9f),
                             Actions.rotateTo(12f, 0.4f)
                     )
             ));
@@ -670,15 +672,15 @@ public class LevelScreen22 extends BaseScreen {
             soarer.setAnimation(Assets.soarerAnimation, true, true);
             soarer.addAction(Actions.sequence(
                     Actions.delay(1.1f),
-                    Actions.moveTo((ScreenScale.scaleY() * 230f - soarer.getWidth() / 2f), ((ScreenScale.scaleY() * 370f) - soarer.getHeight() / 2f), 1.9f),
+                    Actions.moveTo((ScreenScale.scaleX() * 230f - soarer.getWidth() / 2f), ((ScreenScale.scaleY() * 370f) - soarer.getHeight() / 2f), 1.9f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
                             soarer.setAnimations(Assets.soarerFlapAnimation, true, Assets.soarerClimbAnimation, true, false);
                             soarer.addAction(Actions.sequence(
-                                    Actions.moveTo((ScreenScale.scaleY() * 290f - soarer.getWidth() / 2f), ((ScreenScale.scaleY() * 400f) - soarer.getHeight() / 2f), 1.0f),
-                                    Actions.moveTo((ScreenScale.scaleY() * 560f - soarer.getWidth() / 2f), ((ScreenScale.scaleY() * 570f) - soarer.getHeight() / 2f), 3.2f)
+                                    Actions.moveTo((ScreenScale.scaleX() * 290f - soarer.getWidth() / 2f), ((ScreenScale.scaleY() * 400f) - soarer.getHeight() / 2f), 1.0f),
+                                    Actions.moveTo((ScreenScale.scaleX() * 560f - soarer.getWidth() / 2f), ((ScreenScale.scaleY() * 570f) - soarer.getHeight() / 2f), 3.2f)
                             ));
                         }
                     })
@@ -696,11 +698,11 @@ public class LevelScreen22 extends BaseScreen {
             lowFlyer.addAction(Actions.sequence(
                     Actions.delay(0f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 450f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - lowFlyer.getHeight() / 2f), 2.5f),
+                            Actions.moveTo((ScreenScale.scaleX() * 450f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - lowFlyer.getHeight() / 2f), 2.5f),
                             Actions.rotateTo(-2f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 430f) - lowFlyer.getHeight() / 2f), 2.7f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - lowFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 430f) - lowFlyer.getHeight() / 2f), 2.7f),
                             Actions.rotateTo(10f, 0.2f)
                     )
             ));
@@ -712,11 +714,11 @@ public class LevelScreen22 extends BaseScreen {
             wingman.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 490f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - wingman.getHeight() / 2f), 2.5f),
+                            Actions.moveTo((ScreenScale.scaleX() * 490f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - wingman.getHeight() / 2f), 2.5f),
                             Actions.rotateTo(2f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - wingman.getHeight() / 2f), 2.7f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - wingman.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - wingman.getHeight() / 2f), 2.7f),
                             Actions.rotateTo(8f, 0.2f)
                     )
             ));
@@ -728,9 +730,9 @@ public class LevelScreen22 extends BaseScreen {
             riser.addAction(Actions.sequence(
                     Actions.delay(0.9f),
                     Actions.rotateTo(3f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 470f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - riser.getHeight() / 2f), 2.4f),
+                    Actions.moveTo((ScreenScale.scaleX() * 470f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - riser.getHeight() / 2f), 2.4f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * 1300f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - riser.getHeight() / 2f), 3f),
+                            Actions.moveTo((ScreenScale.scaleX() * 1300f - riser.getWidth() / 2f), ((ScreenScale.scaleY() * 420f) - riser.getHeight() / 2f), 3f),
                             Actions.scaleTo(0.94f, 0.94f, 0.2f),
                             Actions.rotateTo(10f, 0.4f)
                     )
@@ -920,9 +922,9 @@ public class LevelScreen22 extends BaseScreen {
             midFlyer.addAction(Actions.sequence(
                     Actions.delay(0f),
                     Actions.rotateTo(5f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 600f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - midFlyer.getHeight() / 2f), 2.6f),
+                    Actions.moveTo((ScreenScale.scaleX() * 600f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 300f) - midFlyer.getHeight() / 2f), 2.6f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - midFlyer.getHeight() / 2f), 2.5f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - midFlyer.getWidth() / 2f), ((ScreenScale.scaleY() * 320f) - midFlyer.getHeight() / 2f), 2.5f),
                             Actions.rotateTo(-1f, 0.2f)
                     )
             ));
@@ -933,9 +935,9 @@ public class LevelScreen22 extends BaseScreen {
             dipper.addAction(Actions.sequence(
                     Actions.delay(0.1f),
                     Actions.rotateTo(2f, 0f),
-                    Actions.moveTo((ScreenScale.scaleY() * 350f - dipper.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - dipper.getHeight() / 2f), 2.9f),
+                    Actions.moveTo((ScreenScale.scaleX() * 350f - dipper.getWidth() / 2f), ((ScreenScale.scaleY() * 290f) - dipper.getHeight() / 2f), 2.9f),
                     Actions.parallel(
-                            Actions.moveTo((ScreenScale.scaleY() * -100f - dipper.getWidth() / 2f), ((ScreenScale.scaleY() * 350f) - dipper.getHeight() / 2f), 2.1f),
+                            Actions.moveTo((ScreenScale.scaleX() * -100f - dipper.getWidth() / 2f), ((ScreenScale.scaleY() * 350f) - dipper.getHeight() / 2f), 2.1f),
                             Actions.rotateTo(-8f, 0.2f)
                     )
             ));
@@ -1160,8 +1162,10 @@ public class LevelScreen22 extends BaseScreen {
             getStage().addActor(fourthWaveTrigger);
         }
 
-        // Aim zones: pick the hunter's shooting pose for the active weapon
-        if (Collision.overlaps(lowerLeftZone, shotPoint)) {
+        // Aim zones: pick the hunter's shooting pose for the active weapon, once per shot
+        boolean newShot = shotPoint != reactedShot;
+        reactedShot = shotPoint;
+        if (newShot && Collision.overlaps(lowerLeftZone, shotPoint)) {
             // With the standard weapon the pose holds for 1.2 s before returning to idle; the
             // rifle branch below holds it for only 0.6 s.
             if (activeWeaponLabel.count == 1) {
@@ -1192,7 +1196,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMidLeftZone, shotPoint)) {
+        if (newShot && Collision.overlaps(lowerMidLeftZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotLowerMidLeftAnimation, true, Assets.standardRecoilCenterAnimation, true, false);
                 runSound.play();
@@ -1221,7 +1225,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMidZone, shotPoint)) {
+        if (newShot && Collision.overlaps(lowerMidZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotLowerMidAnimation, true, Assets.standardRecoilCenterAnimation, true, false);
                 runSound.play();
@@ -1250,7 +1254,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMidRightZone, shotPoint)) {
+        if (newShot && Collision.overlaps(lowerMidRightZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotLowerMidRightAnimation, true, Assets.standardRecoilRightAnimation, true, false);
                 runSound.play();
@@ -1279,7 +1283,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerRightZone, shotPoint)) {
+        if (newShot && Collision.overlaps(lowerRightZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotLowerRightAnimation, true, Assets.standardRecoilRightAnimation, true, false);
                 runSound.play();
@@ -1308,7 +1312,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperLeftZone, shotPoint)) {
+        if (newShot && Collision.overlaps(upperLeftZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotUpperLeftAnimation, true, Assets.standardRecoilLeftAnimation, true, false);
                 runSound.play();
@@ -1337,7 +1341,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMidLeftZone, shotPoint)) {
+        if (newShot && Collision.overlaps(upperMidLeftZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotUpperMidLeftAnimation, true, Assets.standardRecoilCenterAnimation, true, false);
                 runSound.play();
@@ -1366,7 +1370,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMidZone, shotPoint)) {
+        if (newShot && Collision.overlaps(upperMidZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotUpperMidAnimation, true, Assets.standardRecoilCenterAnimation, true, false);
                 runSound.play();
@@ -1395,7 +1399,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMidRightZone, shotPoint)) {
+        if (newShot && Collision.overlaps(upperMidRightZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotUpperMidRightAnimation, true, Assets.standardRecoilCenterAnimation, true, false);
                 runSound.play();
@@ -1424,7 +1428,7 @@ public class LevelScreen22 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperRightZone, shotPoint)) {
+        if (newShot && Collision.overlaps(upperRightZone, shotPoint)) {
             if (activeWeaponLabel.count == 1) {
                 hunter.setAnimations(Assets.shotUpperRightAnimation, true, Assets.standardRecoilRightAnimation, true, false);
                 runSound.play();
@@ -2727,13 +2731,15 @@ public class LevelScreen22 extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
-                // The end check runs 1.6 s after every release. Misses at 0 or below end the level
-                // with the failure text; a score of 90 or more ends it with the success text. Both
-                // return to LevelScreen after 3 s.
+                // The end check runs 1.6 s after every release. Misses at 0 or below with a score
+                // short of 90 end the level with the failure text; a score of 90 or more ends it
+                // with the success text. Both return to LevelScreen after 3 s, and only the first
+                // check that finds an end runs it.
                 hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (missesLabel.count <= 0) {
+                        if (!levelEnded && missesLabel.count <= 0 && scoreLabel.count < 90) {
+                            levelEnded = true;
                             weaponModeLabel.count = 0;
                             crosshair.remove();
                             reloadShellButton.remove();
@@ -2769,10 +2775,12 @@ public class LevelScreen22 extends BaseScreen {
                                     talkSound.dispose();
                                     birdCallSound.stop();
                                     birdCallSound.dispose();
+                                    labelFont.dispose();
                                 }
                             })));
                         }
-                        if (scoreLabel.count >= 90) {
+                        if (!levelEnded && scoreLabel.count >= 90) {
+                            levelEnded = true;
                             reloadShellButton.remove();
                             rifleAmmoIcon.remove();
                             weaponModeLabel.count = 0;
@@ -2809,6 +2817,7 @@ public class LevelScreen22 extends BaseScreen {
                                     talkSound.dispose();
                                     birdCallSound.stop();
                                     birdCallSound.dispose();
+                                    labelFont.dispose();
                                 }
                             })));
                         }
@@ -2879,7 +2888,7 @@ public class LevelScreen22 extends BaseScreen {
 
         // A strip 1300×190 along the bottom. touchDown plays a recoil, detaches the shot point and
         // parks the crosshair, so a tap here cannot fire. touchUp puts both back at their resting
-        // spots.
+        // spots, the shot point only when a weapon is ready and shots remain.
         lowerTouchArea = new SpriteActor(1300f, 190f, true);
         lowerTouchArea.setTexture(Assets.blankTexture, false);
         lowerTouchArea.setPosition(ScreenScale.scaleX() * 0f / 2f, ScreenScale.scaleY() * 0f / 2f);
@@ -2902,11 +2911,13 @@ public class LevelScreen22 extends BaseScreen {
                 crosshair.setPosition(ScreenScale.scaleX() * 440f - crosshair.getWidth() / 2f,
                         ScreenScale.scaleY() * 280f - crosshair.getHeight() / 2f);
                 getStage().addActor(crosshair);
-                shotPoint = new SpriteActor(2f, 2f, true);
-                shotPoint.setTexture(Assets.blankTexture, false);
-                shotPoint.setPosition(ScreenScale.scaleX() * 150f - shotPoint.getWidth() / 2f,
-                        ScreenScale.scaleY() * -10f - shotPoint.getHeight() / 2f);
-                getStage().addActor(shotPoint);
+                if (activeWeaponLabel.count != 0 && shotsLabel.count > 0) {
+                    shotPoint = new SpriteActor(2f, 2f, true);
+                    shotPoint.setTexture(Assets.blankTexture, false);
+                    shotPoint.setPosition(ScreenScale.scaleX() * 150f - shotPoint.getWidth() / 2f,
+                            ScreenScale.scaleY() * -10f - shotPoint.getHeight() / 2f);
+                    getStage().addActor(shotPoint);
+                }
             }
         });
 
