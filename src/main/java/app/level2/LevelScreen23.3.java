@@ -261,7 +261,7 @@ public class LevelScreen23 extends BaseScreen {
                     public void run() {
                         // Losing is checked before winning. Both checks run on every scheduled
                         // pass.
-                        if (LevelScreen23.this.shots.count <= 0L) {
+                        if (LevelScreen23.this.shots.count <= 0L && LevelScreen23.this.score.count < 850L) {
                             LevelScreen23.this.upperOverlay.remove();
                             LevelScreen23.this.sceneOverlay.remove();
                             LevelScreen23.this.bonusBackdrop.remove();
