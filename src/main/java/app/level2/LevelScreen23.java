@@ -187,6 +187,7 @@ public class LevelScreen23 extends BaseScreen
     //Fonts that are being used for the texts
     private BitmapFont font;
     private BitmapFont bodyFont;
+    private boolean levelEnded;
 
     private LevelLabel levelLabel;
     private PhaseLabel phaseLabel;
@@ -759,6 +760,11 @@ public class LevelScreen23 extends BaseScreen
         audioController.setLooping(0L, true);
         soundBoom = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         soundBoom.setLooping(0L, true);
+    }
+
+    private void disposeFonts() {
+        font.dispose();
+        smallFont.dispose();
     }
 
     @Override
@@ -1535,9 +1541,10 @@ public class LevelScreen23 extends BaseScreen
                 LevelScreen23.this.hero.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Losing is checked before winning. Both checks run on every scheduled
-                        // pass.
-                        if (LevelScreen23.this.missesLabel.count <= 0L) {
+                        // Losing is checked before winning. Once either has run, later scheduled
+                        // passes do nothing.
+                        if (!LevelScreen23.this.levelEnded && LevelScreen23.this.missesLabel.count <= 0L && LevelScreen23.this.scoreLabel.count < 850L) {
+                            LevelScreen23.this.levelEnded = true;
                             LevelScreen23.this.bowl.remove();
                             LevelScreen23.this.bucket.remove();
                             LevelScreen23.this.bag.remove();
@@ -1584,11 +1591,13 @@ public class LevelScreen23 extends BaseScreen
                                     LevelScreen23.this.soundBoom.dispose();
                                     LevelScreen23.this.fastSound.stop();
                                     LevelScreen23.this.fastSound.dispose();
+                                    LevelScreen23.this.disposeFonts();
                                 }
                             })));
                         }
                         // The level is won once the scoreLabel reaches 850.
-                        if (LevelScreen23.this.scoreLabel.count >= 850L) {
+                        if (!LevelScreen23.this.levelEnded && LevelScreen23.this.scoreLabel.count >= 850L) {
+                            LevelScreen23.this.levelEnded = true;
                             LevelScreen23.this.bowl.remove();
                             LevelScreen23.this.bucket.remove();
                             LevelScreen23.this.bag.remove();
@@ -1633,6 +1642,7 @@ public class LevelScreen23 extends BaseScreen
                                     LevelScreen23.this.soundBoom.dispose();
                                     LevelScreen23.this.fastSound.stop();
                                     LevelScreen23.this.fastSound.dispose();
+                                    LevelScreen23.this.disposeFonts();
                                 }
                             })));
                         }
