@@ -241,6 +241,7 @@ public class LevelScreen24 extends BaseScreen {
     private RifleLabel outcomeFlag;
     private BonusLabel checkbox;
     private SeriesLabel meterActor;
+    private boolean levelEnded;
     Sound cellD, cellE, cellF, cellG, cellH, cellK, bonusSound, bellSound, birdSound2;
 
     /**
@@ -710,6 +711,11 @@ public class LevelScreen24 extends BaseScreen {
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0, true);
 
+    }
+
+    private void disposeFonts() {
+        font.dispose();
+        bodyFont.dispose();
     }
 
     @Override
@@ -1380,9 +1386,13 @@ public class LevelScreen24 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // Loss is decided by bonusCounter.count alone. In this listener it only
-                        // grows, by one on a dialogW.count of 8.
-                        if (bonusCounter.count <= 0) {
+                        if (levelEnded) {
+                            return;
+                        }
+                        // Loss is decided by bonusCounter.count, unless 860 is reached too. In this
+                        // listener it only grows, by one on a dialogW.count of 8.
+                        if (bonusCounter.count <= 0 && dialogV.count < 860) {
+                            levelEnded = true;
                             buttonFirst.remove();
                             buttonSecond.remove();
                             buttonSeventh.remove();
@@ -1427,6 +1437,7 @@ public class LevelScreen24 extends BaseScreen {
                                     birdSound2.dispose();
                                     cellG.stop();
                                     cellG.dispose();
+                                    disposeFonts();
                                 }
                             })
                             ));
@@ -1438,7 +1449,8 @@ public class LevelScreen24 extends BaseScreen {
 
                         // Win threshold. At the top award of 29 per shot, 860 takes 30 such shots,
                         // since 29 × 29 = 841 falls short.
-                        if (dialogV.count >= 860) {
+                        if (!levelEnded && dialogV.count >= 860) {
+                            levelEnded = true;
                             buttonFirst.remove();
                             buttonSecond.remove();
                             buttonSeventh.remove();
@@ -1485,6 +1497,7 @@ public class LevelScreen24 extends BaseScreen {
                                     birdSound2.dispose();
                                     cellG.stop();
                                     cellG.dispose();
+                                    disposeFonts();
                                 }
                             })
                             ));
