@@ -38,6 +38,7 @@ public class LevelScreen25 extends BaseScreen {
 	private PhaseLabel ballReady;
 	private PhaseLabel bonusReady;
 	private ScoreLabel branchCounter;
+	private boolean levelFinished;
 
 	// Gameplay entities
 	SpriteActor board;
@@ -394,15 +395,16 @@ public class LevelScreen25 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 
 				// The 1.5s delay lets the touch-down chain (0.1 + 0.2s) finish scoring before the
-				// lose and win checks read lifeGauge.e and effectA.e. The two checks are
-				// independent, so both run if both hold.
+				// lose and win checks read lifeGauge.e and effectA.e. Only one check runs, once
+				// per level; if both hold, the win.
 				dialogActor.addAction(Actions.sequence(
 						Actions.delay(1.5f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
 
 								// No lives left: level failed
-								if (lifeGauge.e <= 0) {
+								if (!levelFinished && lifeGauge.e <= 0 && effectA.e < 870) {
+									levelFinished = true;
 									optionOne.remove();
 									optionThree.remove();
 									leftWall.remove();
@@ -473,7 +475,8 @@ public class LevelScreen25 extends BaseScreen {
 								}
 
 								// Score target reached: level passed
-								if (effectA.e >= 870) {
+								if (!levelFinished && effectA.e >= 870) {
+									levelFinished = true;
 									optionOne.remove();
 									optionThree.remove();
 									leftWall.remove();
