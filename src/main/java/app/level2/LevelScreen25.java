@@ -124,6 +124,7 @@ public class LevelScreen25 extends BaseScreen {
     SpriteActor widgetX;
     ScrollingActor labelX0;
     private BitmapFont bodyFont;
+    private boolean levelEnded;
     SpriteActor widgetY;
     ScrollingActor labelY0;
     private MissesLabel lifeGauge;
@@ -1211,6 +1212,11 @@ public class LevelScreen25 extends BaseScreen {
 												Actions.run(new Runnable() {
 													@Override
 													public void run() {
+														// A reload started in the meantime has set
+														// branchCounter to 0 and now owns the gate.
+														if (branchCounter.count != 1) {
+															return;
+														}
 														// Re-arms the shot gate. Removing the ball and
 														// adding it again puts it last among the backdrop's
 														// children, so it draws on top.
@@ -1321,6 +1327,9 @@ public class LevelScreen25 extends BaseScreen {
 													@Override
 													public void run() {
 
+														if (branchCounter.count != 2) {
+															return;
+														}
 														ballReady.count = 1;
 														ball.remove();
 														backdrop().addActor(
@@ -1421,15 +1430,16 @@ public class LevelScreen25 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 
 				// The 1.5s delay lets the touch-down chain (0.1 + 0.2s) finish scoring before the
-				// lose and win checks read lifeGauge.count and scoreLabel.count. The two checks are
-				// independent, so both run if both hold.
+				// lose and win checks read lifeGauge.count and scoreLabel.count. The lose check yields
+				// to the win, and once either has run neither runs again.
 				dialogActor.addAction(Actions.sequence(
 						Actions.delay(1.5f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
 
 								// No lives left: level failed
-								if (lifeGauge.count <= 0) {
+								if (!levelEnded && lifeGauge.count <= 0 && scoreLabel.count < 870) {
+									levelEnded = true;
 									optionOne.remove();
 									optionThree.remove();
 									leftWall.remove();
@@ -1492,6 +1502,8 @@ public class LevelScreen25 extends BaseScreen {
 															animatorQ2.dispose();
 															animatorL2.stop();
 															animatorL2.dispose();
+															titleFont.dispose();
+															bodyFont.dispose();
 														}
 													})));
 									// Added to the backdrop so the stage updates it and its queued
@@ -1500,7 +1512,8 @@ public class LevelScreen25 extends BaseScreen {
 								}
 
 								// Score target reached: level passed
-								if (scoreLabel.count >= 870) {
+								if (!levelEnded && scoreLabel.count >= 870) {
+									levelEnded = true;
 									optionOne.remove();
 									optionThree.remove();
 									leftWall.remove();
@@ -1566,6 +1579,8 @@ public class LevelScreen25 extends BaseScreen {
 															animatorQ2.dispose();
 															animatorL2.stop();
 															animatorL2.dispose();
+															titleFont.dispose();
+															bodyFont.dispose();
 														}
 													})));
 								}
