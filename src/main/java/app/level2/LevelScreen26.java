@@ -113,6 +113,7 @@ public class LevelScreen26 extends BaseScreen {
     Sound itemTwoFade;
     SpriteActor bodyI03;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor bodyj0;
     SpriteActor bodyk0;
     private MissesLabel fallCounter;
@@ -219,7 +220,7 @@ public class LevelScreen26 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pt,
 					int button) {
 				// Releasing rebuilds a visible target and marker, undoing what touch-down parked
-				// off screen.
+				// off screen; the marker only when a weapon is ready and shots remain.
 				actorr0 = new ScrollingActor(45, 45, true);
 				actorr0.setAnimation(Assets.animTarget, true, true);
 				// Centers the target on design point (440, 280). With scaleX 1.5 and a 45-wide
@@ -227,12 +228,14 @@ public class LevelScreen26 extends BaseScreen {
 				actorr0.setPosition(440 * ScreenScale.scaleX() - actorr0.getWidth() / 2,
 						280 * ScreenScale.scaleY() - actorr0.getHeight() / 2);
 				getStage().addActor(actorr0);
-				bodys = new SpriteActor(2, 2, true);
-				bodys.setTexture(Assets.imgNegro, false);
-				// A 2×2 marker centered at design (150, −10), slightly below the bottom edge.
-				bodys.setPosition(150 * ScreenScale.scaleX() - bodys.getWidth() / 2, -10
-						* ScreenScale.scaleY() - bodys.getHeight() / 2);
-				getStage().addActor(bodys);
+				if (ammoCounter.count != 0 && shotsCounter.count > 0) {
+					bodys = new SpriteActor(2, 2, true);
+					bodys.setTexture(Assets.imgNegro, false);
+					// A 2×2 marker centered at design (150, −10), slightly below the bottom edge.
+					bodys.setPosition(150 * ScreenScale.scaleX() - bodys.getWidth() / 2, -10
+							* ScreenScale.scaleY() - bodys.getHeight() / 2);
+					getStage().addActor(bodys);
+				}
 			}
 		});
 		buttonE = new SpriteActor(105, 130, true);
@@ -998,7 +1001,8 @@ public class LevelScreen26 extends BaseScreen {
                     public void run() {
 
                         // Out of chances: show the failure text and leave the level
-                        if (bonusCounter.count <= 0) {
+                        if (!levelEnded && bonusCounter.count <= 0 && collectCounter.count < 170) {
+                            levelEnded = true;
 
                             blockerActor.remove();
 
@@ -1042,12 +1046,14 @@ public class LevelScreen26 extends BaseScreen {
                                     itemOneFade.dispose();
                                     itemTwoFade.stop();
                                     itemTwoFade.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
 
                         // Target score reached: store the progress and leave the level
-                        if (collectCounter.count >= 170) {
+                        if (!levelEnded && collectCounter.count >= 170) {
+                            levelEnded = true;
 
                             blockerActor.remove();
 
@@ -1089,6 +1095,7 @@ public class LevelScreen26 extends BaseScreen {
                                     itemOneFade.dispose();
                                     itemTwoFade.stop();
                                     itemTwoFade.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
@@ -1435,6 +1442,7 @@ public class LevelScreen26 extends BaseScreen {
      * not the actor that made contact.
      */
     SpriteActor bodys;
+    private SpriteActor reactedShot;
     /**
      * stageHitCounter.count is reset to 0 at each wave change and raised by each scoring hit, so it
      * counts scoring hits in the current wave only. Conversion hits on actorK0 and actory0 do not
@@ -1504,18 +1512,18 @@ public class LevelScreen26 extends BaseScreen {
             // A rotateTo with duration 0 sets the angle at once when the sequence reaches it, here
             // after the 5 s delay. The parallel lets the 0.3 s turn run during the start of the
             // 3.5 s exit instead of after it.
-            actory0.addAction(Actions.sequence(Actions.delay(5.0F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 430 - actory0.getWidth() / 2, ScreenScale.b() * 330 - actory0.getHeight() / 2, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 1300 - actory0.getWidth() / 2, ScreenScale.b() * 380 - actory0.getHeight() / 2, 3.5F), Actions.rotateTo(-5.0F, 0.3F))));
+            actory0.addAction(Actions.sequence(Actions.delay(5.0F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 430 - actory0.getWidth() / 2, ScreenScale.b() * 330 - actory0.getHeight() / 2, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 1300 - actory0.getWidth() / 2, ScreenScale.b() * 380 - actory0.getHeight() / 2, 3.5F), Actions.rotateTo(-5.0F, 0.3F))));
             actorB0 = new ScrollingActor(95, 71, true);
             actorB0.setPosition(ScreenScale.a() * -100 - actorB0.getWidth(), ScreenScale.b() * 370 - actorB0.getHeight() / 2);
             actorB0.D(Assets.g3, true, true);
-            actorB0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.moveTo(ScreenScale.b() * 520 - actorB0.getWidth() / 2, ScreenScale.b() * 380 - actorB0.getHeight() / 2, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 1300 - actorB0.getWidth() / 2, ScreenScale.b() * 400 - actorB0.getHeight() / 2, 3.2F), Actions.rotateTo(2.0F, 0.0F))));
+            actorB0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.moveTo(ScreenScale.a() * 520 - actorB0.getWidth() / 2, ScreenScale.b() * 380 - actorB0.getHeight() / 2, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 1300 - actorB0.getWidth() / 2, ScreenScale.b() * 400 - actorB0.getHeight() / 2, 3.2F), Actions.rotateTo(2.0F, 0.0F))));
             K().addActor(actorB0);
             actorz0 = new ScrollingActor(100, 69, true);
             // actorz0 starts at 0 minus its width, just left of x 0, unlike the other wave-1
             // actors, which start at -100.
             actorz0.setPosition(ScreenScale.a() * 0 - actorz0.getWidth(), ScreenScale.b() * 270 - actorz0.getHeight() / 2);
             actorz0.D(Assets.u2, true, true);
-            actorz0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(6.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 490 - actorz0.getWidth() / 2, ScreenScale.b() * 310 - actorz0.getHeight() / 2, 2.0F), Actions.moveTo(ScreenScale.b() * 1300 - actorz0.getWidth() / 2, ScreenScale.b() * 380 - actorz0.getHeight() / 2, 3.2F)));
+            actorz0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(6.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 490 - actorz0.getWidth() / 2, ScreenScale.b() * 310 - actorz0.getHeight() / 2, 2.0F), Actions.moveTo(ScreenScale.a() * 1300 - actorz0.getWidth() / 2, ScreenScale.b() * 380 - actorz0.getHeight() / 2, 3.2F)));
             K().addActor(actorz0);
             actoru0 = new ScrollingActor(95, 62, true);
             // Half the width is subtracted here, so the actor is centred on -100 rather than
@@ -1528,7 +1536,7 @@ public class LevelScreen26 extends BaseScreen {
             actorC0 = new ScrollingActor(105, 68, true);
             actorC0.setPosition(ScreenScale.a() * -100 - actorC0.getWidth(), ScreenScale.b() * 290 - actorC0.getHeight() / 2);
             actorC0.D(Assets.D3, true, true);
-            actorC0.addAction(Actions.sequence(Actions.delay(0.8F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 490 - actorC0.getWidth() / 2, ScreenScale.b() * 280 - actorC0.getHeight() / 2, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 1300 - actorC0.getWidth() / 2, ScreenScale.b() * 420 - actorC0.getHeight() / 2, 3.0F), Actions.rotateTo(8.0F, 0.2F))));
+            actorC0.addAction(Actions.sequence(Actions.delay(0.8F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 490 - actorC0.getWidth() / 2, ScreenScale.b() * 280 - actorC0.getHeight() / 2, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 1300 - actorC0.getWidth() / 2, ScreenScale.b() * 420 - actorC0.getHeight() / 2, 3.0F), Actions.rotateTo(8.0F, 0.2F))));
             K().addActor(actorC0);
             // The layers go in after the targets so they draw over them, and actory0 is slotted
             // between bodyi0 and bigBlock.
@@ -1588,7 +1596,7 @@ public class LevelScreen26 extends BaseScreen {
                             // actor no longer acts, so this never runs and the parked actor is
                             // left untouched.
                             actorS0.I(Assets.Q4, true, Assets.T4, true, false);
-                            actorS0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.b() * 500 - actorS0.getWidth() / 2, ScreenScale.b() * 435 - actorS0.getHeight() / 2, 0.3F), Actions.scaleTo(0.95F, 0.95F, 0.3F), Actions.rotateTo(5.0F, 0.3F)), Actions.moveTo(ScreenScale.b() * 580 - actorS0.getWidth() / 2, ScreenScale.b() * 420 - actorS0.getHeight() / 2, 0.7F), Actions.moveTo(ScreenScale.b() * 1300 - actorS0.getWidth() / 2, ScreenScale.b() * 430 - actorS0.getHeight() / 2, 4.7F)));
+                            actorS0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.a() * 500 - actorS0.getWidth() / 2, ScreenScale.b() * 435 - actorS0.getHeight() / 2, 0.3F), Actions.scaleTo(0.95F, 0.95F, 0.3F), Actions.rotateTo(5.0F, 0.3F)), Actions.moveTo(ScreenScale.a() * 580 - actorS0.getWidth() / 2, ScreenScale.b() * 420 - actorS0.getHeight() / 2, 0.7F), Actions.moveTo(ScreenScale.a() * 1300 - actorS0.getWidth() / 2, ScreenScale.b() * 430 - actorS0.getHeight() / 2, 4.7F)));
                         }
                     })));
             K().addActor(actorS0);
@@ -1599,11 +1607,11 @@ public class LevelScreen26 extends BaseScreen {
             actorE0.D(Assets.u5, true, true);
             // actorE0 waits 2.4 s, then follows actorS0's pattern: it swaps frames on arrival,
             // then takes a second path up to (560, 570).
-            actorE0.addAction(Actions.sequence(Actions.delay(2.4F), Actions.moveTo(ScreenScale.b() * 230 - actorE0.getWidth() / 2, ScreenScale.b() * 380 - actorE0.getHeight() / 2, 2.0F), Actions.run(new Runnable() {
+            actorE0.addAction(Actions.sequence(Actions.delay(2.4F), Actions.moveTo(ScreenScale.a() * 230 - actorE0.getWidth() / 2, ScreenScale.b() * 380 - actorE0.getHeight() / 2, 2.0F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             actorE0.I(Assets.p5, true, Assets.q5, true, false);
-                            actorE0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.b() * 290 - actorE0.getWidth() / 2, ScreenScale.b() * 410 - actorE0.getHeight() / 2, 1.0F), Actions.moveTo(ScreenScale.b() * 560 - actorE0.getWidth() / 2, ScreenScale.b() * 570 - actorE0.getHeight() / 2, 3.9F)));
+                            actorE0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.a() * 290 - actorE0.getWidth() / 2, ScreenScale.b() * 410 - actorE0.getHeight() / 2, 1.0F), Actions.moveTo(ScreenScale.a() * 560 - actorE0.getWidth() / 2, ScreenScale.b() * 570 - actorE0.getHeight() / 2, 3.9F)));
                         }
                     })));
             K().addActor(actorE0);
@@ -1664,7 +1672,7 @@ public class LevelScreen26 extends BaseScreen {
             actorD0 = new ScrollingActor(97, 60, true);
             actorD0.setPosition(ScreenScale.a() * -100 - actorD0.getWidth(), ScreenScale.b() * 300 - actorD0.getHeight() / 2);
             actorD0.D(Assets.b5, true, true);
-            actorD0.addAction(Actions.sequence(Actions.delay(0.1F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 430 - actorD0.getWidth() / 2, ScreenScale.b() * 310 - actorD0.getHeight() / 2, 2.9F), Actions.rotateTo(-3.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.b() * 1300 - actorD0.getWidth() / 2, ScreenScale.b() * 440 - actorD0.getHeight() / 2, 3.3F), Actions.rotateTo(7.0F, 0.3F))));
+            actorD0.addAction(Actions.sequence(Actions.delay(0.1F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 430 - actorD0.getWidth() / 2, ScreenScale.b() * 310 - actorD0.getHeight() / 2, 2.9F), Actions.rotateTo(-3.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.a() * 1300 - actorD0.getWidth() / 2, ScreenScale.b() * 440 - actorD0.getHeight() / 2, 3.3F), Actions.rotateTo(7.0F, 0.3F))));
             K().addActor(actorD0);
             actorJ0 = new ScrollingActor(90, 70, true);
             // actorJ0 waits at 1300 on the right for 2 s. Its later path heads back to the left
@@ -1720,7 +1728,7 @@ public class LevelScreen26 extends BaseScreen {
             actorv0 = new ScrollingActor(87, 63, true);
             actorv0.setPosition(ScreenScale.a() * -100 - actorv0.getWidth(), ScreenScale.b() * 440 - actorv0.getHeight() / 2);
             actorv0.D(Assets.H1, true, true);
-            actorv0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(5.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 460 - actorv0.getWidth() / 2, ScreenScale.b() * 470 - actorv0.getHeight() / 2, 3.1F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 1300 - actorv0.getWidth() / 2, ScreenScale.b() * 470 - actorv0.getHeight() / 2, 3.7F), Actions.rotateTo(3.0F, 0.4F))));
+            actorv0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(5.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 460 - actorv0.getWidth() / 2, ScreenScale.b() * 470 - actorv0.getHeight() / 2, 3.1F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 1300 - actorv0.getWidth() / 2, ScreenScale.b() * 470 - actorv0.getHeight() / 2, 3.7F), Actions.rotateTo(3.0F, 0.4F))));
             K().addActor(actorv0);
             K().addActor(bodyg0);
             K().addActor(bodyh0);
@@ -1729,17 +1737,17 @@ public class LevelScreen26 extends BaseScreen {
             // a().
             actorQ0.setPosition(ScreenScale.a() * 1300 - actorQ0.getWidth(), ScreenScale.b() * 440 - actorQ0.getHeight() / 2);
             actorQ0.D(Assets.d5, true, true);
-            actorQ0.addAction(Actions.sequence(Actions.delay(0.9F), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 490 - actorQ0.getWidth() / 2, ScreenScale.b() * 395 - actorQ0.getHeight() / 2, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.b() * -100 - actorQ0.getWidth() / 2, ScreenScale.b() * 380 - actorQ0.getHeight() / 2, 3.2F), Actions.rotateTo(-3.0F, 0.3F))));
+            actorQ0.addAction(Actions.sequence(Actions.delay(0.9F), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 490 - actorQ0.getWidth() / 2, ScreenScale.b() * 395 - actorQ0.getHeight() / 2, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.a() * -100 - actorQ0.getWidth() / 2, ScreenScale.b() * 380 - actorQ0.getHeight() / 2, 3.2F), Actions.rotateTo(-3.0F, 0.3F))));
             K().addActor(actorQ0);
             actorO0 = new ScrollingActor(92, 68, true);
             actorO0.setPosition(ScreenScale.a() * 1300 - actorO0.getWidth(), ScreenScale.b() * 410 - actorO0.getHeight() / 2);
             actorO0.D(Assets.W2, true, true);
-            actorO0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 550 - actorO0.getWidth() / 2, ScreenScale.b() * 390 - actorO0.getHeight() / 2, 2.9F), Actions.rotateTo(1.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.b() * -100 - actorO0.getWidth() / 2, ScreenScale.b() * 380 - actorO0.getHeight() / 2, 3.2F), Actions.rotateTo(-7.0F, 0.3F))));
+            actorO0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 550 - actorO0.getWidth() / 2, ScreenScale.b() * 390 - actorO0.getHeight() / 2, 2.9F), Actions.rotateTo(1.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.a() * -100 - actorO0.getWidth() / 2, ScreenScale.b() * 380 - actorO0.getHeight() / 2, 3.2F), Actions.rotateTo(-7.0F, 0.3F))));
             K().addActor(actorO0);
             actorH0 = new ScrollingActor(95, 69, true);
             actorH0.setPosition(ScreenScale.a() * 1300 - actorH0.getWidth(), ScreenScale.b() * 410 - actorH0.getHeight() / 2);
             actorH0.D(Assets.v1, true, true);
-            actorH0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 460 - actorH0.getWidth() / 2, ScreenScale.b() * 370 - actorH0.getHeight() / 2, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.b() * -100 - actorH0.getWidth() / 2, ScreenScale.b() * 370 - actorH0.getHeight() / 2, 2.3F), Actions.rotateTo(-4.0F, 0.2F))));
+            actorH0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 460 - actorH0.getWidth() / 2, ScreenScale.b() * 370 - actorH0.getHeight() / 2, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.a() * -100 - actorH0.getWidth() / 2, ScreenScale.b() * 370 - actorH0.getHeight() / 2, 2.3F), Actions.rotateTo(-4.0F, 0.2F))));
             K().addActor(actorH0);
             K().addActor(bigBlock);
             K().addActor(bodya0);
@@ -1790,7 +1798,7 @@ public class LevelScreen26 extends BaseScreen {
                             // actorU0 pauses 4 s at (720, 355) before the next frame change. Its
                             // full path is 1.2 + 2.1 + 0.7 + 4.0 + 0.7 + 0.9 + 3.2 = 12.8 s,
                             // inside the 20 s before wave 5.
-                            actorU0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.b() * 720 - actorU0.getWidth() / 2, ScreenScale.b() * 355 - actorU0.getHeight() / 2, 0.7F)), Actions.delay(4.0F), Actions.run(new Runnable() {
+                            actorU0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.a() * 720 - actorU0.getWidth() / 2, ScreenScale.b() * 355 - actorU0.getHeight() / 2, 0.7F)), Actions.delay(4.0F), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     actorU0.I(Assets.V4, true, Assets.X4, true, false);
@@ -1798,7 +1806,7 @@ public class LevelScreen26 extends BaseScreen {
                                                     // proportions at once before the last leg. The 0.6 s
                                                     // scale to 0.95 at the start of this sequence runs
                                                     // alongside the first move.
-                                                    actorU0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.b() * 660 - actorU0.getWidth() / 2, ScreenScale.b() * 340 - actorU0.getHeight() / 2, 0.7F), Actions.scaleTo(0.95F, 0.95F, 0.6F)), Actions.moveTo(ScreenScale.b() * 570 - actorU0.getWidth() / 2, ScreenScale.b() * 320 - actorU0.getHeight() / 2, 0.9F), Actions.scaleTo(1.05F, 0.9F, 0.0F), Actions.moveTo(ScreenScale.b() * -100 - actorU0.getWidth() / 2, ScreenScale.b() * 310 - actorU0.getHeight() / 2, 3.2F)));
+                                                    actorU0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.a() * 660 - actorU0.getWidth() / 2, ScreenScale.b() * 340 - actorU0.getHeight() / 2, 0.7F), Actions.scaleTo(0.95F, 0.95F, 0.6F)), Actions.moveTo(ScreenScale.a() * 570 - actorU0.getWidth() / 2, ScreenScale.b() * 320 - actorU0.getHeight() / 2, 0.9F), Actions.scaleTo(1.05F, 0.9F, 0.0F), Actions.moveTo(ScreenScale.a() * -100 - actorU0.getWidth() / 2, ScreenScale.b() * 310 - actorU0.getHeight() / 2, 3.2F)));
                                                 }
                                             })));
                         }
@@ -1820,19 +1828,19 @@ public class LevelScreen26 extends BaseScreen {
             actorP0 = new ScrollingActor(102, 66, true);
             actorP0.setPosition(ScreenScale.a() * 1300 - actorP0.getWidth(), ScreenScale.b() * 400 - actorP0.getHeight() / 2);
             actorP0.D(Assets.w3, true, true);
-            actorP0.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(9.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 600 - actorP0.getWidth() / 2, ScreenScale.b() * 310 - actorP0.getHeight() / 2, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.b() * -100 - actorP0.getWidth() / 2, ScreenScale.b() * 330 - actorP0.getHeight() / 2, 2.9F), Actions.rotateTo(-3.0F, 0.2F))));
+            actorP0.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(9.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 600 - actorP0.getWidth() / 2, ScreenScale.b() * 310 - actorP0.getHeight() / 2, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.a() * -100 - actorP0.getWidth() / 2, ScreenScale.b() * 330 - actorP0.getHeight() / 2, 2.9F), Actions.rotateTo(-3.0F, 0.2F))));
             K().addActor(actorP0);
             // Assigning actorN0 here drops the field's hold on any wave-2 actorN0 without removing
             // it. Only this new one is tested from now on.
             actorN0 = new ScrollingActor(98, 58, true);
             actorN0.setPosition(ScreenScale.a() * 1300 - actorN0.getWidth(), ScreenScale.b() * 390 - actorN0.getHeight() / 2);
             actorN0.D(Assets.E2, true, true);
-            actorN0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 550 - actorN0.getWidth() / 2, ScreenScale.b() * 290 - actorN0.getHeight() / 2, 3.2F), Actions.rotateTo(7.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.b() * -100 - actorN0.getWidth() / 2, ScreenScale.b() * 280 - actorN0.getHeight() / 2, 2.9F), Actions.rotateTo(-7.0F, 0.3F))));
+            actorN0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 550 - actorN0.getWidth() / 2, ScreenScale.b() * 290 - actorN0.getHeight() / 2, 3.2F), Actions.rotateTo(7.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.a() * -100 - actorN0.getWidth() / 2, ScreenScale.b() * 280 - actorN0.getHeight() / 2, 2.9F), Actions.rotateTo(-7.0F, 0.3F))));
             K().addActor(actorN0);
             actorK0 = new ScrollingActor(87, 63, true);
             actorK0.setPosition(ScreenScale.a() * 1250 - actorK0.getWidth(), ScreenScale.b() * 410 - actorK0.getHeight() / 2);
             actorK0.D(Assets.J1, true, true);
-            actorK0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(1.0F, 0.0F), Actions.moveTo(ScreenScale.b() * 400 - actorK0.getWidth() / 2, ScreenScale.b() * 380 - actorK0.getHeight() / 2, 3.5F), Actions.parallel(Actions.moveTo(ScreenScale.b() * -100 - actorK0.getWidth() / 2, ScreenScale.b() * 370 - actorK0.getHeight() / 2, 2.5F), Actions.rotateTo(-1.0F, 0.2F))));
+            actorK0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(1.0F, 0.0F), Actions.moveTo(ScreenScale.a() * 400 - actorK0.getWidth() / 2, ScreenScale.b() * 380 - actorK0.getHeight() / 2, 3.5F), Actions.parallel(Actions.moveTo(ScreenScale.a() * -100 - actorK0.getWidth() / 2, ScreenScale.b() * 370 - actorK0.getHeight() / 2, 2.5F), Actions.rotateTo(-1.0F, 0.2F))));
             K().addActor(actorK0);
             K().addActor(bigBlock);
             K().addActor(bodya0);
@@ -1903,7 +1911,7 @@ public class LevelScreen26 extends BaseScreen {
                         @Override
                         public void run() {
                             actorT0.I(Assets.s4, true, Assets.t4, true, false);
-                            actorT0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.b() * 260 - actorT0.getWidth() / 2, ScreenScale.b() * 385 - actorT0.getHeight() / 2, 0.7F), Actions.moveTo(ScreenScale.b() * -90 - actorT0.getWidth() / 2, ScreenScale.b() * 320 - actorT0.getHeight() / 2, 2.5F)));
+                            actorT0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.a() * 260 - actorT0.getWidth() / 2, ScreenScale.b() * 385 - actorT0.getHeight() / 2, 0.7F), Actions.moveTo(ScreenScale.a() * -90 - actorT0.getWidth() / 2, ScreenScale.b() * 320 - actorT0.getHeight() / 2, 2.5F)));
                         }
                     })));
             K().addActor(actorT0);
@@ -1955,7 +1963,7 @@ public class LevelScreen26 extends BaseScreen {
             actorR0 = new ScrollingActor(102, 66, true);
             actorR0.setPosition(ScreenScale.a() * 1300 - actorR0.getWidth(), ScreenScale.b() * 400 - actorR0.getHeight() / 2);
             actorR0.D(Assets.w3, true, true);
-            actorR0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 600 - actorR0.getWidth() / 2, ScreenScale.b() * 360 - actorR0.getHeight() / 2, 2.5F), Actions.rotateTo(9.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.b() * -100 - actorR0.getWidth() / 2, ScreenScale.b() * 380 - actorR0.getHeight() / 2, 2.7F), Actions.rotateTo(-3.0F, 0.2F))));
+            actorR0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 600 - actorR0.getWidth() / 2, ScreenScale.b() * 360 - actorR0.getHeight() / 2, 2.5F), Actions.rotateTo(9.0F, 0.0F)), Actions.parallel(Actions.moveTo(ScreenScale.a() * -100 - actorR0.getWidth() / 2, ScreenScale.b() * 380 - actorR0.getHeight() / 2, 2.7F), Actions.rotateTo(-3.0F, 0.2F))));
             K().addActor(actorR0);
             actorI0 = new ScrollingActor(100, 72, true);
             actorI0.setPosition(ScreenScale.a() * 1300 - actorI0.getWidth() / 2, ScreenScale.b() * 320 - actorI0.getHeight() / 2);
@@ -2295,7 +2303,7 @@ public class LevelScreen26 extends BaseScreen {
                         @Override
                         public void run() {
                             actorV0.I(Assets.O3, true, Assets.P3, true, false);
-                            actorV0.addAction(Actions.sequence(Actions.scaleTo(0.96F, 0.96F, 0.0F), Actions.moveTo(ScreenScale.b() * 335 - actorV0.getWidth() / 2, ScreenScale.b() * 390 - actorV0.getHeight() / 2, 1.3F), Actions.parallel(Actions.moveTo(ScreenScale.b() * 180 - actorV0.getWidth() / 2, ScreenScale.b() * 380 - actorV0.getHeight() / 2, 1.1F), Actions.rotateTo(-7.0F, 1.1F)), Actions.run(new Runnable() {
+                            actorV0.addAction(Actions.sequence(Actions.scaleTo(0.96F, 0.96F, 0.0F), Actions.moveTo(ScreenScale.a() * 335 - actorV0.getWidth() / 2, ScreenScale.b() * 390 - actorV0.getHeight() / 2, 1.3F), Actions.parallel(Actions.moveTo(ScreenScale.a() * 180 - actorV0.getWidth() / 2, ScreenScale.b() * 380 - actorV0.getHeight() / 2, 1.1F), Actions.rotateTo(-7.0F, 1.1F)), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     actorV0.I(Assets.Q3, true, Assets.R3, true, false);
@@ -2385,9 +2393,11 @@ public class LevelScreen26 extends BaseScreen {
         // Ammo blocks: a contact between bodys and one of lowerCoverLeft down to upperCoverRight changes actorq0's
         // frames. The body picks the first asset. ammoCounter.count picks the second asset and the
         // restore delay: 1.2 s when it is 1, 0.6 s when it is 2. Any other value does nothing.
-        // bodys is not replaced, so the test can hold again on the next call and repeat the change
-        // and the sound.
-        if (Collision.a(lowerCoverLeft, bodys)) {
+        // bodys is not replaced, so only the first call that sees a new bodys makes the change and
+        // plays the sound.
+        boolean newShot = bodys != reactedShot;
+        reactedShot = bodys;
+        if (newShot && Collision.a(lowerCoverLeft, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.b1, true, Assets.O0, true, false);
                 crapidoSound.play();
@@ -2414,7 +2424,7 @@ public class LevelScreen26 extends BaseScreen {
             }
         }
         // Same pattern for lowerCoverInner, with a1 as the first asset.
-        if (Collision.a(lowerCoverInner, bodys)) {
+        if (newShot && Collision.a(lowerCoverInner, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.a1, true, Assets.N0, true, false);
                 crapidoSound.play();
@@ -2436,7 +2446,7 @@ public class LevelScreen26 extends BaseScreen {
                 crapidoSound.play();
             }
         }
-        if (Collision.a(lowerCoverMiddle, bodys)) {
+        if (newShot && Collision.a(lowerCoverMiddle, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.Z0, true, Assets.N0, true, false);
                 crapidoSound.play();
@@ -2458,7 +2468,7 @@ public class LevelScreen26 extends BaseScreen {
                 crapidoSound.play();
             }
         }
-        if (Collision.a(lowerCoverCenter, bodys)) {
+        if (newShot && Collision.a(lowerCoverCenter, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.Y0, true, Assets.M0, true, false);
                 crapidoSound.play();
@@ -2480,7 +2490,7 @@ public class LevelScreen26 extends BaseScreen {
                 crapidoSound.play();
             }
         }
-        if (Collision.a(lowerCoverRight, bodys)) {
+        if (newShot && Collision.a(lowerCoverRight, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.X0, true, Assets.M0, true, false);
                 crapidoSound.play();
@@ -2502,7 +2512,7 @@ public class LevelScreen26 extends BaseScreen {
                 crapidoSound.play();
             }
         }
-        if (Collision.a(upperCoverLeft, bodys)) {
+        if (newShot && Collision.a(upperCoverLeft, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.W0, true, Assets.O0, true, false);
                 crapidoSound.play();
@@ -2524,7 +2534,7 @@ public class LevelScreen26 extends BaseScreen {
                 crapidoSound.play();
             }
         }
-        if (Collision.a(upperCoverInner, bodys)) {
+        if (newShot && Collision.a(upperCoverInner, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.V0, true, Assets.N0, true, false);
                 crapidoSound.play();
@@ -2546,7 +2556,7 @@ public class LevelScreen26 extends BaseScreen {
                 crapidoSound.play();
             }
         }
-        if (Collision.a(upperCoverMiddle, bodys)) {
+        if (newShot && Collision.a(upperCoverMiddle, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.U0, true, Assets.N0, true, false);
                 crapidoSound.play();
@@ -2568,7 +2578,7 @@ public class LevelScreen26 extends BaseScreen {
                 crapidoSound.play();
             }
         }
-        if (Collision.a(banner, bodys)) {
+        if (newShot && Collision.a(banner, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.T0, true, Assets.N0, true, false);
                 crapidoSound.play();
@@ -2591,7 +2601,7 @@ public class LevelScreen26 extends BaseScreen {
             }
         }
         // Last ammo body. upperCoverRight uses S0, with M0 or P0 depending on the ammo value.
-        if (Collision.a(upperCoverRight, bodys)) {
+        if (newShot && Collision.a(upperCoverRight, bodys)) {
             if (ammoCounter.count == 1) {
                 actorq0.I(Assets.S0, true, Assets.M0, true, false);
                 crapidoSound.play();
