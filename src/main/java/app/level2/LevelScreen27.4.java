@@ -116,6 +116,7 @@ public class LevelScreen27 extends BaseScreen {
                             buttonY.setImage(Assets.imgNegro, false);
                             buttonY = new SpriteActor(5f,
                                     5f, false);
+                            hero.remove();
                             hero = new SpriteActor(2f, 2f, true);
                             hero.setImage(Assets.imgNegro, false);
                             // A y of -10 scaled units puts hero's centre below the bottom edge of
@@ -133,6 +134,7 @@ public class LevelScreen27 extends BaseScreen {
                             // button.
                             if (gameState.count == 0L) {
                                 buttonV.remove();
+                                hero.remove();
                                 hero.setImage(Assets.imgNegro,
                                         false);
                                 hero = new SpriteActor(
@@ -169,6 +171,7 @@ public class LevelScreen27 extends BaseScreen {
                             buttonY.setImage(Assets.imgNegro, false);
                             buttonY = new SpriteActor(5f,
                                     5f, false);
+                            hero.remove();
                             hero = new SpriteActor(2f, 2f, true);
                             hero.setImage(Assets.imgNegro, false);
                             hero.setPosition(ScreenScale.scaleX() * 150
@@ -215,7 +218,7 @@ public class LevelScreen27 extends BaseScreen {
                     public void run() {
                         // Runs 1.6 s after release, after the 0.2 s scoring step of the same touch
                         // has applied. A miss count of zero or below counts as failure.
-                        if (cardBTrack.count <= 0L) {
+                        if (cardBTrack.count <= 0L && cardDTrack.count < 130L) {
                             buttonV.remove();
                             buttonT.remove();
                             buttonU.remove();
@@ -267,7 +270,7 @@ public class LevelScreen27 extends BaseScreen {
                             })));
                         }
                         // The pass mark is 130 points, well above the 50 that shows buttonX. The
-                        // two outcome checks are independent of each other.
+                        // failure check gives way to it, so at most one outcome runs.
                         if (cardDTrack.count >= 130L) {
                             buttonV.remove();
                             buttonU.remove();
