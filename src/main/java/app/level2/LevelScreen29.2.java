@@ -1397,11 +1397,11 @@ public class LevelScreen29 extends BaseScreen {
             getStage().addActor(missesLabel);
             wave8Trigger.setImage(Assets.imgNegro, false);
             wave8Trigger = new SpriteActor(2.0F, 2.0F, false);
-            wave4Trigger = new SpriteActor(50.0F, 50.0F, true);
-            wave4Trigger.setImage(Assets.imgNegro, false);
-            wave4Trigger.setPosition(0.0F, -1300.0F);
-            wave4Trigger.addAction(Actions.sequence(Actions.delay(14.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
-            getStage().addActor(wave4Trigger);
+            wave9Trigger = new SpriteActor(50.0F, 50.0F, true);
+            wave9Trigger.setImage(Assets.imgNegro, false);
+            wave9Trigger.setPosition(0.0F, -1300.0F);
+            wave9Trigger.addAction(Actions.sequence(Actions.delay(14.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
+            getStage().addActor(wave9Trigger);
         }
         // Wave 9 stages many walkers in one block; see the notes at each handoff. Only the panels
         // re-added after an actor draw over it.
