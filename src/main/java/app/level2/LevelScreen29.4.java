@@ -86,6 +86,7 @@ public class LevelScreen29 extends BaseScreen {
     SpriteActor redTile;
     SpriteActor markerTop;
     private TextLabel actionSlot;
+    private boolean levelEnded;
 
     /**
      * Every position below scales design coordinates by ScreenScale and subtracts half the actor's
@@ -416,8 +417,8 @@ public class LevelScreen29 extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
 
-                // This runs 1.6 s after every release. The two end checks below are independent of
-                // each other, and neither returns early.
+                // This runs 1.6 s after every release. The two end checks below share one flag, so
+                // only one ends the level (the win, if both pass), and neither returns early.
                 bubbleReed.addAction(Actions.sequence(
                         Actions.delay(1.6f),
                         Actions.run(new Runnable() {
@@ -425,7 +426,8 @@ public class LevelScreen29 extends BaseScreen {
                             public void run() {
                                 // A miss count of zero or below ends the level as failed. The
                                 // message stays for 3 s before the game returns to LevelScreen.
-                                if (missesLabel.count <= 0) {
+                                if (!levelEnded && missesLabel.count <= 0 && countLabel.count < 180) {
+                                    levelEnded = true;
                                     frontTile.remove();
                                     topTile.remove();
                                     bottomTile.remove();
@@ -469,7 +471,8 @@ public class LevelScreen29 extends BaseScreen {
                                 }
                                 // The level is passed at a count of 180, three times the 60 that
                                 // brings redTile back in touchDown.
-                                if (countLabel.count >= 180) {
+                                if (!levelEnded && countLabel.count >= 180) {
+                                    levelEnded = true;
                                     frontTile.remove();
                                     bottomTile.remove();
                                     phaseLabel.count = 0;
