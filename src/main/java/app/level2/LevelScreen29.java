@@ -83,6 +83,7 @@ public class LevelScreen29 extends BaseScreen {
     SpriteActor footerPanel;
 
     private BitmapFont font;
+    private boolean levelEnded;
 
     SpriteActor backdrop;
     SpriteActor bellActor;
@@ -275,19 +276,22 @@ public class LevelScreen29 extends BaseScreen {
 
             @Override
             public void touchUp(InputEvent inputEvent, float f, float f2, int i, int i2) {
-                // Each release adds a new 45x45 shotMarker and a 2x2 crosshair to the stage. With
+                // Each release adds a new 45x45 shotMarker to the stage, and a 2x2 crosshair when a
+                // weapon is ready and shots remain. With
                 // widthFactor and heightFactor at 1, the shotMarker's corner lands at (417.5, 257.5),
                 // which centres it on (440, 280).
                 LevelScreen29.this.shotMarker = new ScrollingActor(45.0f, 45.0f, true);
                 LevelScreen29.this.shotMarker.playAnimation(Assets.birdAnim, true, true);
                 LevelScreen29.this.shotMarker.setPosition((ScreenScale.widthFactor() * 440.0f) - (LevelScreen29.this.shotMarker.getWidth() / 2.0f), (ScreenScale.heightFactor() * 280.0f) - (LevelScreen29.this.shotMarker.getHeight() / 2.0f));
                 LevelScreen29.this.getStage().addActor(LevelScreen29.this.shotMarker);
-                LevelScreen29.this.crosshair = new SpriteActor(2.0f, 2.0f, true);
-                LevelScreen29.this.crosshair.setImage(Assets.imgNegro, false);
-                // The crosshair is centred on (150, -10) scaled. With factor 1 its 2x2 box spans y
-                // -11 to -9, below y = 0.
-                LevelScreen29.this.crosshair.setPosition((ScreenScale.widthFactor() * 150.0f) - (LevelScreen29.this.crosshair.getWidth() / 2.0f), (ScreenScale.heightFactor() * -10.0f) - (LevelScreen29.this.crosshair.getHeight() / 2.0f));
-                LevelScreen29.this.getStage().addActor(LevelScreen29.this.crosshair);
+                if (LevelScreen29.this.rifleLabel.count != 0 && LevelScreen29.this.shotsLabel.count > 0) {
+                    LevelScreen29.this.crosshair = new SpriteActor(2.0f, 2.0f, true);
+                    LevelScreen29.this.crosshair.setImage(Assets.imgNegro, false);
+                    // The crosshair is centred on (150, -10) scaled. With factor 1 its 2x2 box spans y
+                    // -11 to -9, below y = 0.
+                    LevelScreen29.this.crosshair.setPosition((ScreenScale.widthFactor() * 150.0f) - (LevelScreen29.this.crosshair.getWidth() / 2.0f), (ScreenScale.heightFactor() * -10.0f) - (LevelScreen29.this.crosshair.getHeight() / 2.0f));
+                    LevelScreen29.this.getStage().addActor(LevelScreen29.this.crosshair);
+                }
             }
 
             @Override
@@ -702,6 +706,7 @@ public class LevelScreen29 extends BaseScreen {
      * instance holds an actor that may no longer be on the stage.
      */
     SpriteActor crosshair;
+    private SpriteActor reactedShot;
     SpriteActor penaltyMark;
 
     /**
@@ -1033,8 +1038,8 @@ public class LevelScreen29 extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
 
-                // This runs 1.6 s after every release. The two end checks below are independent of
-                // each other, and neither returns early.
+                // This runs 1.6 s after every release. The loss check yields to the win, and once
+                // either end check has run neither runs again.
                 shooter.addAction(Actions.sequence(
                         Actions.delay(1.6f),
                         Actions.run(new Runnable() {
@@ -1042,7 +1047,8 @@ public class LevelScreen29 extends BaseScreen {
                             public void run() {
                                 // A miss count of zero or below ends the level as failed. The
                                 // message stays for 3 s before the game returns to LevelScreen.
-                                if (missesLabel.count <= 0) {
+                                if (!levelEnded && missesLabel.count <= 0 && countLabel.count < 180) {
+                                    levelEnded = true;
                                     frontTile.remove();
                                     topTile.remove();
                                     rapidButton.remove();
@@ -1080,13 +1086,15 @@ public class LevelScreen29 extends BaseScreen {
                                                     ringSound.dispose();
                                                     birdSound.stop();
                                                     birdSound.dispose();
+                                                    font.dispose();
                                                 }
                                             })
                                     ));
                                 }
                                 // The level is passed at a count of 180, three times the 60 that
                                 // brings load5Button back in touchDown.
-                                if (countLabel.count >= 180) {
+                                if (!levelEnded && countLabel.count >= 180) {
+                                    levelEnded = true;
                                     frontTile.remove();
                                     rapidButton.remove();
                                     phaseLabel.count = 0;
@@ -1126,6 +1134,7 @@ public class LevelScreen29 extends BaseScreen {
                                                     ringSound.dispose();
                                                     birdSound.stop();
                                                     birdSound.dispose();
+                                                    font.dispose();
                                                 }
                                             })
                                     ));
@@ -1536,10 +1545,10 @@ public class LevelScreen29 extends BaseScreen {
                     // holds. If this actor was shot first, it is off the stage, so its actions,
                     // this Runnable included, no longer run.
                     bubbleIris.setAnimations(Assets.irisTurn, true, Assets.irisTurnLoop, true, false);
-                    bubbleIris.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 730.0F
+                    bubbleIris.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 730.0F
                             - bubbleIris.getWidth() / 2.0F, ScreenScale.scaleY() * 360.0F - bubbleIris.getHeight() / 2.0F, 1.3F),
                             Actions.scaleTo(1.05F, 1.05F, 1.2F)),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleIris.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleIris.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 50.0F - bubbleIris.getHeight() / 2.0F, 4.6F)));
                 }
             })));
@@ -1558,9 +1567,9 @@ public class LevelScreen29 extends BaseScreen {
             // Elm waits 10.2 s before walking, so it crosses late in the wave: 10.2 + 3.1 + 2.9 =
             // 16.2 s, still before the 22 s trigger for wave 2.
             bubbleElm.addAction(Actions.sequence(Actions.delay(10.2F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 450.0F - bubbleElm.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 450.0F - bubbleElm.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - bubbleElm.getHeight() / 2.0F, 3.1F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleElm.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleElm.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - bubbleElm.getHeight() / 2.0F, 2.9F), Actions.rotateTo(7.0F, 0.0F))));
             getStage().addActor(bubbleElm);
             bubbleQuartz = new ScrollingActor(94.0F, 74.0F, true);
@@ -1609,9 +1618,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleBriar.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleBriar.getWidth(), ScreenScale.scaleY() * 380.0F - bubbleBriar.getHeight() / 2.0F);
             bubbleBriar.setAnimation(Assets.briarWalk, true, true);
             bubbleBriar.addAction(Actions.sequence(Actions.delay(0.3F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 600.0F - bubbleBriar.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 600.0F - bubbleBriar.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - bubbleBriar.getHeight() / 2.0F, 2.5F), Actions.rotateTo(9.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleBriar.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleBriar.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - bubbleBriar.getHeight() / 2.0F, 3.2F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(bubbleBriar);
             bubbleBravo = new ScrollingActor(99.0F, 68.0F, true);
@@ -1620,9 +1629,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleBravo.setPosition(ScreenScale.scaleX() * -100.0F - bubbleBravo.getWidth(), ScreenScale.scaleY() * 380.0F - bubbleBravo.getHeight() / 2.0F);
             bubbleBravo.setAnimation(Assets.bravoWalk, true, true);
             bubbleBravo.addAction(Actions.sequence(Actions.delay(10.0F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 470.0F - bubbleBravo.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 470.0F - bubbleBravo.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - bubbleBravo.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleBravo.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleBravo.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - bubbleBravo.getHeight() / 2.0F, 3.6F), Actions.rotateTo(7.0F, 0.4F))));
             getStage().addActor(bubbleBravo);
             getStage().addActor(middlePanel);
@@ -1683,9 +1692,9 @@ public class LevelScreen29 extends BaseScreen {
             // Yankee waits 4 s, walks 3.5 s, steps 0.6 s, then reaches the Runnable, 8.1 s after
             // the wave starts.
             bubbleYankee.addAction(Actions.sequence(Actions.delay(4.0F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 250.0F - bubbleYankee.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 250.0F - bubbleYankee.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 465.0F - bubbleYankee.getHeight() / 2.0F, 3.5F),
-                    Actions.moveTo(ScreenScale.scaleY() * 290.0F - bubbleYankee.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 290.0F - bubbleYankee.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 465.0F - bubbleYankee.getHeight() / 2.0F, 0.6F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -1703,11 +1712,11 @@ public class LevelScreen29 extends BaseScreen {
                             // The zero-length parallel resets the tilt to -3 degrees and snaps
                             // Yankee to 295, 470 in one step before the 0.7 s and 4.4 s legs.
                             bubbleYankee.addAction(Actions.sequence(Actions.parallel(Actions.rotateTo(-3.0F, 0.0F),
-                                    Actions.moveTo(ScreenScale.scaleY() * 295.0F - bubbleYankee.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.scaleX() * 295.0F - bubbleYankee.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 470.0F - bubbleYankee.getHeight() / 2.0F, 0.0F)),
-                                    Actions.moveTo(ScreenScale.scaleY() * 410.0F - bubbleYankee.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.scaleX() * 410.0F - bubbleYankee.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 460.0F - bubbleYankee.getHeight() / 2.0F, 0.7F),
-                                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleYankee.getWidth() / 2.0F,
+                                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleYankee.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 450.0F - bubbleYankee.getHeight() / 2.0F, 4.4F),
                                     Actions.rotateTo(-2.0F, 0.2F))));
                         }
@@ -1722,27 +1731,27 @@ public class LevelScreen29 extends BaseScreen {
             // Dahlia waits 9 s, so it walks in after the early walkers Clover, Dune and Victor,
             // which start within 0.6 s.
             bubbleDahlia.addAction(Actions.sequence(Actions.delay(9.0F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 400.0F - bubbleDahlia.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 400.0F - bubbleDahlia.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - bubbleDahlia.getHeight() / 2.0F, 3.3F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleDahlia.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleDahlia.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - bubbleDahlia.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-1.0F, 0.2F))));
             getStage().addActor(bubbleDahlia);
             bubbleClover = new ScrollingActor(105.0F, 70.0F, true);
             bubbleClover.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleClover.getWidth(), ScreenScale.scaleY() * 400.0F - bubbleClover.getHeight() / 2.0F);
             bubbleClover.setAnimation(Assets.cloverWalk, true, true);
             bubbleClover.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - bubbleClover.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - bubbleClover.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 350.0F - bubbleClover.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleClover.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleClover.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - bubbleClover.getHeight() / 2.0F, 2.8F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(bubbleClover);
             bubbleDune = new ScrollingActor(95.0F, 60.0F, true);
             bubbleDune.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleDune.getWidth(), ScreenScale.scaleY() * 380.0F - bubbleDune.getHeight() / 2.0F);
             bubbleDune.setAnimation(Assets.duneWalk, true, true);
             bubbleDune.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0F - bubbleDune.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0F - bubbleDune.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - bubbleDune.getHeight() / 2.0F, 3.1F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleDune.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleDune.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 320.0F - bubbleDune.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(bubbleDune);
             bubbleVictor = new ScrollingActor(98.0F, 58.0F, true);
@@ -1751,9 +1760,9 @@ public class LevelScreen29 extends BaseScreen {
             // Victor starts at once; its rotateTo with zero duration sets the tilt in the same
             // frame the walk begins.
             bubbleVictor.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 550.0F - bubbleVictor.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 550.0F - bubbleVictor.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - bubbleVictor.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleVictor.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleVictor.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - bubbleVictor.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-1.0F, 0.3F))));
             getStage().addActor(bubbleVictor);
             getStage().addActor(middlePanel);
@@ -1808,10 +1817,10 @@ public class LevelScreen29 extends BaseScreen {
                     // The turn animation takes over at 4.2 s into the wave, followed by a 1.3 s
                     // step that grows to 1.05 and a 2.7 s exit to the left.
                     bubbleCedar.setAnimations(Assets.cedarTurn, true, Assets.cedarTurnLoop, true, false);
-                    bubbleCedar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 300.0F
+                    bubbleCedar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 300.0F
                             - bubbleCedar.getWidth() / 2.0F, ScreenScale.scaleY() * 390.0F - bubbleCedar.getHeight() / 2.0F, 1.3F),
                             Actions.scaleTo(1.05F, 1.05F, 1.2F)),
-                            Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleCedar.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleCedar.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 300.0F - bubbleCedar.getHeight() / 2.0F, 2.7F)));
                 }
             })));
@@ -1821,9 +1830,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleWhiskey.setPosition(ScreenScale.scaleX() * -100.0F - bubbleWhiskey.getWidth(), ScreenScale.scaleY() * 440.0F - bubbleWhiskey.getHeight() / 2.0F);
             bubbleWhiskey.setAnimation(Assets.whiskeyWalk, true, true);
             bubbleWhiskey.addAction(Actions.sequence(Actions.delay(1.7F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 460.0F - bubbleWhiskey.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 460.0F - bubbleWhiskey.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 470.0F - bubbleWhiskey.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleWhiskey.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleWhiskey.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 460.0F - bubbleWhiskey.getHeight() / 2.0F, 3.6F), Actions.rotateTo(2.0F, 0.4F))));
             getStage().addActor(bubbleWhiskey);
             getStage().addActor(bubbleCedar);
@@ -1833,27 +1842,27 @@ public class LevelScreen29 extends BaseScreen {
             bubbleIndia.setPosition(ScreenScale.scaleX() * -100.0F - bubbleIndia.getWidth(), ScreenScale.scaleY() * 290.0F - bubbleIndia.getHeight() / 2.0F);
             bubbleIndia.setAnimation(Assets.indiaWalk, true, true);
             bubbleIndia.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - bubbleIndia.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - bubbleIndia.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - bubbleIndia.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleIndia.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleIndia.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - bubbleIndia.getHeight() / 2.0F, 3.0F), Actions.rotateTo(8.0F, 0.2F))));
             getStage().addActor(bubbleIndia);
             bubbleOscar = new ScrollingActor(90.0F, 66.0F, true);
             bubbleOscar.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleOscar.getWidth(), ScreenScale.scaleY() * 400.0F - bubbleOscar.getHeight() / 2.0F);
             bubbleOscar.setAnimation(Assets.oscarWalk, true, true);
             bubbleOscar.addAction(Actions.sequence(Actions.delay(1.2F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 270.0F - bubbleOscar.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 270.0F - bubbleOscar.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - bubbleOscar.getHeight() / 2.0F, 3.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleOscar.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleOscar.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - bubbleOscar.getHeight() / 2.0F, 1.9F), Actions.rotateTo(0.0F, 0.3F))));
             getStage().addActor(bubbleOscar);
             bubbleTango = new ScrollingActor(91.0F, 69.0F, true);
             bubbleTango.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleTango.getWidth(), ScreenScale.scaleY() * 420.0F - bubbleTango.getHeight() / 2.0F);
             bubbleTango.setAnimation(Assets.tangoWalk, true, true);
             bubbleTango.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - bubbleTango.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - bubbleTango.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - bubbleTango.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleTango.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleTango.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - bubbleTango.getHeight() / 2.0F, 2.7F), Actions.rotateTo(2.0F, 0.3F))));
             getStage().addActor(bubbleTango);
             getStage().addActor(frontPanel);
@@ -1900,18 +1909,18 @@ public class LevelScreen29 extends BaseScreen {
             bubbleZulu.setPosition(ScreenScale.scaleX() * -100.0F - bubbleZulu.getWidth(), ScreenScale.scaleY() * 380.0F - bubbleZulu.getHeight() / 2.0F);
             bubbleZulu.setAnimation(Assets.zuluWalk, true, true);
             bubbleZulu.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(-5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - bubbleZulu.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - bubbleZulu.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - bubbleZulu.getHeight() / 2.0F, 2.2F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleZulu.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleZulu.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 450.0F - bubbleZulu.getHeight() / 2.0F, 3.6F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(bubbleZulu);
             bubbleEcho = new ScrollingActor(91.0F, 62.0F, true);
             bubbleEcho.setPosition(ScreenScale.scaleX() * -100.0F - bubbleEcho.getWidth(), ScreenScale.scaleY() * 380.0F - bubbleEcho.getHeight() / 2.0F);
             bubbleEcho.setAnimation(Assets.echoWalk, true, true);
             bubbleEcho.addAction(Actions.sequence(Actions.delay(1.9F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0F - bubbleEcho.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0F - bubbleEcho.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - bubbleEcho.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleEcho.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleEcho.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - bubbleEcho.getHeight() / 2.0F, 3.5F), Actions.rotateTo(3.0F, 0.3F))));
             getStage().addActor(bubbleEcho);
             getStage().addActor(footerPanel);
@@ -1920,9 +1929,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleGolf.setPosition(ScreenScale.scaleX() * -100.0F - bubbleGolf.getWidth(), ScreenScale.scaleY() * 290.0F - bubbleGolf.getHeight() / 2.0F);
             bubbleGolf.setAnimation(Assets.golfWalk, true, true);
             bubbleGolf.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(0.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - bubbleGolf.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - bubbleGolf.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 295.0F - bubbleGolf.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleGolf.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleGolf.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - bubbleGolf.getHeight() / 2.0F, 3.5F), Actions.rotateTo(7.0F, 0.3F))));
             // Yew starts half its width left of the -100 line and tilts to -9 degrees over 0.7 s
             // while covering the first 2.9 s leg.
@@ -1942,9 +1951,9 @@ public class LevelScreen29 extends BaseScreen {
             bonusActor.setPosition(ScreenScale.scaleX() * -100.0F - bonusActor.getWidth(), ScreenScale.scaleY() * 310.0F - bonusActor.getHeight() / 2.0F);
             bonusActor.setAnimation(Assets.bonusWalk, true, true);
             bonusActor.addAction(Actions.sequence(Actions.delay(0.2F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 430.0F - bonusActor.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 430.0F - bonusActor.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 320.0F - bonusActor.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bonusActor.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bonusActor.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - bonusActor.getHeight() / 2.0F, 3.5F), Actions.rotateTo(5.0F, 0.3F))));
             getStage().addActor(bonusActor);
             getStage().addActor(bubbleGolf);
@@ -2028,7 +2037,7 @@ public class LevelScreen29 extends BaseScreen {
                     bubbleNectar.setAnimations(Assets.nectarTurn, true, Assets.nectarTurnLoop, true, false);
                     // The single-move parallel takes 0.7 s. Nectar then stands 4 s before the
                     // leave animation starts, 8.0 s into the wave.
-                    bubbleNectar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 720.0F
+                    bubbleNectar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 720.0F
                             - bubbleNectar.getWidth() / 2.0F, ScreenScale.scaleY() * 355.0F - bubbleNectar.getHeight() / 2.0F, 0.7F)),
                             Actions.delay(4.0F), Actions.run(new Runnable() {
                         @Override
@@ -2036,14 +2045,14 @@ public class LevelScreen29 extends BaseScreen {
                             bubbleNectar.setAnimations(Assets.nectarLeave, true, Assets.nectarLeaveLoop, true, false);
                             // The zero-length scaleTo squashes Nectar to 1.05 by 0.9 at once
                             // before the final 3.2 s run to the left.
-                            bubbleNectar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 660.0F
+                            bubbleNectar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 660.0F
                                     - bubbleNectar.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 340.0F - bubbleNectar.getHeight() / 2.0F, 0.7F),
                                     Actions.scaleTo(0.95F, 0.95F, 0.6F)),
-                                    Actions.moveTo(ScreenScale.scaleY() * 570.0F - bubbleNectar.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.scaleX() * 570.0F - bubbleNectar.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 320.0F - bubbleNectar.getHeight() / 2.0F, 0.9F),
                                     Actions.scaleTo(1.05F, 0.9F, 0.0F),
-                                    Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleNectar.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleNectar.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 310.0F - bubbleNectar.getHeight() / 2.0F, 3.2F)));
                         }
                     })));
@@ -2116,9 +2125,9 @@ public class LevelScreen29 extends BaseScreen {
                 @Override
                 public void run() {
                     bubbleFir.setAnimations(Assets.firTurn, true, Assets.firTurnLoop, true, false);
-                    bubbleFir.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 260.0F
+                    bubbleFir.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 260.0F
                             - bubbleFir.getWidth() / 2.0F, ScreenScale.scaleY() * 385.0F - bubbleFir.getHeight() / 2.0F, 0.7F),
-                            Actions.moveTo(ScreenScale.scaleY() * -90.0F - bubbleFir.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * -90.0F - bubbleFir.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 320.0F - bubbleFir.getHeight() / 2.0F, 2.5F)));
                 }
             })));
@@ -2289,9 +2298,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleFoxtrot.setPosition(ScreenScale.scaleX() * -100.0F - bubbleFoxtrot.getWidth(), ScreenScale.scaleY() * 370.0F - bubbleFoxtrot.getHeight() / 2.0F);
             bubbleFoxtrot.setAnimation(Assets.kiloLeave, true, true);
             bubbleFoxtrot.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 520.0F - bubbleFoxtrot.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 520.0F - bubbleFoxtrot.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - bubbleFoxtrot.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleFoxtrot.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleFoxtrot.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - bubbleFoxtrot.getHeight() / 2.0F, 3.2F), Actions.rotateTo(2.0F, 0.0F))));
             bubbleSorrel = new ScrollingActor(91.0F, 73.0F, true);
             bubbleSorrel.setPosition(ScreenScale.scaleX() * -100.0F - bubbleSorrel.getWidth() / 2.0F,
@@ -2397,9 +2406,9 @@ public class LevelScreen29 extends BaseScreen {
                 public void run() {
                     bubbleCedar.setAnimations(Assets.cedarTurn, true, Assets.cedarTurnLoop, true, false);
                     bubbleCedar.addAction(Actions.sequence(Actions.scaleTo(0.96F, 0.96F, 0.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 335.0F - bubbleCedar.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 335.0F - bubbleCedar.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 390.0F - bubbleCedar.getHeight() / 2.0F, 1.3F),
-                            Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 180.0F - bubbleCedar.getWidth() / 2.0F,
+                            Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 180.0F - bubbleCedar.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 380.0F - bubbleCedar.getHeight() / 2.0F, 1.1F), Actions.rotateTo(-7.0F, 1.1F)),
                             Actions.run(new Runnable() {
                         @Override
@@ -2701,9 +2710,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleLima.setPosition(ScreenScale.scaleX() * -100.0F - bubbleLima.getWidth(), ScreenScale.scaleY() * 340.0F - bubbleLima.getHeight() / 2.0F);
             bubbleLima.setAnimation(Assets.limaWalk, true, true);
             bubbleLima.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(-7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - bubbleLima.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - bubbleLima.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 320.0F - bubbleLima.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleLima.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleLima.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - bubbleLima.getHeight() / 2.0F, 3.1F), Actions.rotateTo(-5.0F, 0.2F))));
             getStage().addActor(bubbleLima);
             getStage().addActor(frontPanel);
@@ -2715,11 +2724,11 @@ public class LevelScreen29 extends BaseScreen {
             getStage().addActor(missesLabel);
             wave8Trigger.setImage(Assets.imgNegro, false);
             wave8Trigger = new SpriteActor(2.0F, 2.0F, false);
-            wave4Trigger = new SpriteActor(50.0F, 50.0F, true);
-            wave4Trigger.setImage(Assets.imgNegro, false);
-            wave4Trigger.setPosition(0.0F, -1300.0F);
-            wave4Trigger.addAction(Actions.sequence(Actions.delay(14.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
-            getStage().addActor(wave4Trigger);
+            wave9Trigger = new SpriteActor(50.0F, 50.0F, true);
+            wave9Trigger.setImage(Assets.imgNegro, false);
+            wave9Trigger.setPosition(0.0F, -1300.0F);
+            wave9Trigger.addAction(Actions.sequence(Actions.delay(14.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
+            getStage().addActor(wave9Trigger);
         }
         // Wave 9 stages many walkers in one block; see the notes at each handoff. Only the panels
         // re-added after an actor draw over it.
@@ -2941,27 +2950,27 @@ public class LevelScreen29 extends BaseScreen {
             bubbleHazel.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleHazel.getWidth(), ScreenScale.scaleY() * 400.0F - bubbleHazel.getHeight() / 2.0F);
             bubbleHazel.setAnimation(Assets.briarWalk, true, true);
             bubbleHazel.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 600.0F - bubbleHazel.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 600.0F - bubbleHazel.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - bubbleHazel.getHeight() / 2.0F, 2.5F), Actions.rotateTo(9.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleHazel.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleHazel.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - bubbleHazel.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(bubbleHazel);
             bubbleVictor = new ScrollingActor(98.0F, 58.0F, true);
             bubbleVictor.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleVictor.getWidth(), ScreenScale.scaleY() * 390.0F - bubbleVictor.getHeight() / 2.0F);
             bubbleVictor.setAnimation(Assets.victorWalk, true, true);
             bubbleVictor.addAction(Actions.sequence(Actions.delay(0.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 550.0F - bubbleVictor.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 550.0F - bubbleVictor.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - bubbleVictor.getHeight() / 2.0F, 3.2F), Actions.rotateTo(7.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleVictor.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleVictor.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - bubbleVictor.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-7.0F, 0.3F))));
             getStage().addActor(bubbleVictor);
             bubbleNovember = new ScrollingActor(95.0F, 69.0F, true);
             bubbleNovember.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleNovember.getWidth(), ScreenScale.scaleY() * 410.0F - bubbleNovember.getHeight() / 2.0F);
             bubbleNovember.setAnimation(Assets.novemberWalk, true, true);
             bubbleNovember.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 460.0F - bubbleNovember.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 460.0F - bubbleNovember.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - bubbleNovember.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleNovember.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleNovember.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - bubbleNovember.getHeight() / 2.0F, 2.3F), Actions.rotateTo(-4.0F, 0.2F))));
             getStage().addActor(bubbleNovember);
             // Aspen also reuses Briar's walk. It tilts to 9 degrees at once after a 0.3 s wait.
@@ -2969,9 +2978,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleAspen.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleAspen.getWidth(), ScreenScale.scaleY() * 400.0F - bubbleAspen.getHeight() / 2.0F);
             bubbleAspen.setAnimation(Assets.briarWalk, true, true);
             bubbleAspen.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 600.0F - bubbleAspen.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 600.0F - bubbleAspen.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - bubbleAspen.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleAspen.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleAspen.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - bubbleAspen.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(bubbleAspen);
             // Alpha is built but not staged in this block. The Alpha branch can still match it by
@@ -2980,9 +2989,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleAlpha.setPosition(ScreenScale.scaleX() * -100.0F - bubbleAlpha.getWidth(), ScreenScale.scaleY() * 300.0F - bubbleAlpha.getHeight() / 2.0F);
             bubbleAlpha.setAnimation(Assets.alphaWalk, true, true);
             bubbleAlpha.addAction(Actions.sequence(Actions.delay(5.0F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - bubbleAlpha.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - bubbleAlpha.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - bubbleAlpha.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleAlpha.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleAlpha.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - bubbleAlpha.getHeight() / 2.0F, 3.5F), Actions.rotateTo(-5.0F, 0.3F))));
             // Juniper is parked at 1420, 1620 for 0.5 s, then appears at 350, 500 and walks 1.9 s
             // to its turn point.
@@ -3000,12 +3009,12 @@ public class LevelScreen29 extends BaseScreen {
                     bubbleJuniper.setAnimations(Assets.juniperTurn, true, Assets.juniperTurnLoop, true, false);
                     // During the first 0.3 s Juniper shrinks to 0.95 and tilts to 5 degrees, then
                     // takes 0.7 s and 4.7 s legs to the right.
-                    bubbleJuniper.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 500.0F
+                    bubbleJuniper.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 500.0F
                             - bubbleJuniper.getWidth() / 2.0F, ScreenScale.scaleY() * 435.0F - bubbleJuniper.getHeight() / 2.0F, 0.3F),
                             Actions.scaleTo(0.95F, 0.95F, 0.3F), Actions.rotateTo(5.0F, 0.3F)),
-                            Actions.moveTo(ScreenScale.scaleY() * 580.0F - bubbleJuniper.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 580.0F - bubbleJuniper.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 420.0F - bubbleJuniper.getHeight() / 2.0F, 0.7F),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleJuniper.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleJuniper.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 430.0F - bubbleJuniper.getHeight() / 2.0F, 4.7F)));
                 }
             })));
@@ -3016,7 +3025,7 @@ public class LevelScreen29 extends BaseScreen {
             bubbleKilo.setPosition(ScreenScale.scaleX() * -100.0F - bubbleKilo.getWidth(), ScreenScale.scaleY() * 360.0F - bubbleKilo.getHeight() / 2.0F);
             bubbleKilo.setAnimation(Assets.kiloWalk, true, true);
             bubbleKilo.addAction(Actions.sequence(Actions.delay(2.4F),
-                    Actions.moveTo(ScreenScale.scaleY() * 230.0F - bubbleKilo.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 230.0F - bubbleKilo.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - bubbleKilo.getHeight() / 2.0F, 2.0F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -3024,9 +3033,9 @@ public class LevelScreen29 extends BaseScreen {
                     // it was queued. Whatever the field holds by then receives the turn animation
                     // and the moves below.
                     bubbleKilo.setAnimations(Assets.kiloTurn, true, Assets.kiloClimb, true, false);
-                    bubbleKilo.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 290.0F
+                    bubbleKilo.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 290.0F
                             - bubbleKilo.getWidth() / 2.0F, ScreenScale.scaleY() * 410.0F - bubbleKilo.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 560.0F - bubbleKilo.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 560.0F - bubbleKilo.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 570.0F - bubbleKilo.getHeight() / 2.0F, 3.9F)));
                 }
             })));
@@ -3075,9 +3084,9 @@ public class LevelScreen29 extends BaseScreen {
             // Romeo starts tilted to 3 degrees, walks 2.0 s to 790 along the scaled line,
             // straightens in zero time and runs 3.5 s off to the left.
             bubbleRomeo.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 790.0F - bubbleRomeo.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 790.0F - bubbleRomeo.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 405.0F - bubbleRomeo.getHeight() / 2.0F, 2.0F), Actions.rotateTo(0.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleRomeo.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleRomeo.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - bubbleRomeo.getHeight() / 2.0F, 3.5F)));
             getStage().addActor(bubbleRomeo);
             bubbleFlax = new ScrollingActor(95.0F, 75.0F, true);
@@ -3178,9 +3187,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleWillow.setPosition(ScreenScale.scaleX() * 1300.0F - bubbleWillow.getWidth(), ScreenScale.scaleY() * 450.0F - bubbleWillow.getHeight() / 2.0F);
             bubbleWillow.setAnimation(Assets.victorWalk, true, true);
             bubbleWillow.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0F - bubbleWillow.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0F - bubbleWillow.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - bubbleWillow.getHeight() / 2.0F, 3.3F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleWillow.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleWillow.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - bubbleWillow.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(bubbleWillow);
             bubbleUniform = new ScrollingActor(91.0F, 69.0F, true);
@@ -3189,9 +3198,9 @@ public class LevelScreen29 extends BaseScreen {
             // degrees at the start.
             bubbleUniform.setAnimation(Assets.tangoWalk, true, true);
             bubbleUniform.addAction(Actions.sequence(Actions.delay(0.3F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 450.0F - bubbleUniform.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 450.0F - bubbleUniform.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - bubbleUniform.getHeight() / 2.0F, 3.3F), Actions.rotateTo(7.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - bubbleUniform.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - bubbleUniform.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 385.0F - bubbleUniform.getHeight() / 2.0F, 2.9F), Actions.rotateTo(2.0F, 0.3F))));
             getStage().addActor(bubbleUniform);
             getStage().addActor(leftPanel);
@@ -3200,9 +3209,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleHotel.setPosition(ScreenScale.scaleX() * -100.0F - bubbleHotel.getWidth(), ScreenScale.scaleY() * 290.0F - bubbleHotel.getHeight() / 2.0F);
             bubbleHotel.setAnimation(Assets.golfWalk, true, true);
             bubbleHotel.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 450.0F - bubbleHotel.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 450.0F - bubbleHotel.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - bubbleHotel.getHeight() / 2.0F, 2.6F), Actions.rotateTo(-2.0F, 0.2F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleHotel.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleHotel.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 430.0F - bubbleHotel.getHeight() / 2.0F, 3.2F), Actions.rotateTo(10.0F, 0.2F))));
             getStage().addActor(bubbleHotel);
             // Re-adding leftPanel here moves it back above Hotel, which was staged just before.
@@ -3249,9 +3258,9 @@ public class LevelScreen29 extends BaseScreen {
             bubbleCharlie.setAnimation(Assets.bravoWalk, true, true);
             // Charlie reuses Bravo's walk and starts at once, tilted to -2 degrees.
             bubbleCharlie.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 470.0F - bubbleCharlie.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 470.0F - bubbleCharlie.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - bubbleCharlie.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - bubbleCharlie.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - bubbleCharlie.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - bubbleCharlie.getHeight() / 2.0F, 3.4F), Actions.rotateTo(3.0F, 0.4F))));
             getStage().addActor(bubbleCharlie);
             bubbleMike = new ScrollingActor(96.0F, 70.0F, true);
@@ -3368,11 +3377,13 @@ public class LevelScreen29 extends BaseScreen {
             getStage().addActor(wave4Trigger);
         }
         // Option buttons are tested before any target and never replace the crosshair. A shot over
-        // a button therefore still reaches the target branches below. The test repeats on every
-        // call while the crosshair field overlaps the button, and each time it queues another idle
+        // a button therefore still reaches the target branches below. The test runs on the first
+        // call that finds a new crosshair over the button, and each time it queues another idle
         // reset. Only rifleLabel values 1 and 2 do anything; any other value skips both the pose
         // and the voice line.
-        if (Collision.overlaps(lowerLeftCover, crosshair)) {
+        boolean newShot = crosshair != reactedShot;
+        reactedShot = crosshair;
+        if (newShot && Collision.overlaps(lowerLeftCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose10, true, Assets.rifleOneRecoil3, true, false);
                 voiceSound.play();
@@ -3398,7 +3409,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(lowerNearCover, crosshair)) {
+        if (newShot && Collision.overlaps(lowerNearCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose9, true, Assets.rifleOneRecoil2, true, false);
                 voiceSound.play();
@@ -3420,7 +3431,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(lowerInnerCover, crosshair)) {
+        if (newShot && Collision.overlaps(lowerInnerCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose8, true, Assets.rifleOneRecoil2, true, false);
                 voiceSound.play();
@@ -3442,7 +3453,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(lowerMidCover, crosshair)) {
+        if (newShot && Collision.overlaps(lowerMidCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose7, true, Assets.rifleOneRecoil1, true, false);
                 voiceSound.play();
@@ -3464,7 +3475,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(lowerRightCover, crosshair)) {
+        if (newShot && Collision.overlaps(lowerRightCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose6, true, Assets.rifleOneRecoil1, true, false);
                 voiceSound.play();
@@ -3486,7 +3497,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(upperLeftCover, crosshair)) {
+        if (newShot && Collision.overlaps(upperLeftCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose5, true, Assets.rifleOneRecoil3, true, false);
                 voiceSound.play();
@@ -3508,7 +3519,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(upperNearCover, crosshair)) {
+        if (newShot && Collision.overlaps(upperNearCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose4, true, Assets.rifleOneRecoil2, true, false);
                 voiceSound.play();
@@ -3530,7 +3541,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(upperInnerCover, crosshair)) {
+        if (newShot && Collision.overlaps(upperInnerCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose3, true, Assets.rifleOneRecoil2, true, false);
                 voiceSound.play();
@@ -3552,7 +3563,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(upperMidCover, crosshair)) {
+        if (newShot && Collision.overlaps(upperMidCover, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose2, true, Assets.rifleOneRecoil2, true, false);
                 voiceSound.play();
@@ -3574,7 +3585,7 @@ public class LevelScreen29 extends BaseScreen {
                 voiceSound.play();
             }
         }
-        if (Collision.overlaps(optionButton1, crosshair)) {
+        if (newShot && Collision.overlaps(optionButton1, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.setAnimations(Assets.shooterPose1, true, Assets.rifleOneRecoil1, true, false);
                 voiceSound.play();
