@@ -73,6 +73,8 @@ public class LevelScreen3 extends BaseScreen {
 
 	SpriteActor primaryWidget;
 
+	private boolean resultShown;
+
 	private void setupTouchListener() {
 		getStage().addListener(new ActorGestureListener() {
 			@Override
@@ -279,9 +281,13 @@ public class LevelScreen3 extends BaseScreen {
 				(backButtonDelay).addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run () {
+						if (resultShown) {
+							return;
+						}
 						// No misses left means the level is failed. After 3s the game returns to
 						// LevelScreen.
 						if ((missesCounter).count <= 0) {
+							resultShown = true;
 							(floorImage).remove();
 							(nextButton).remove();
 							(pillarImage).remove();
@@ -326,6 +332,7 @@ public class LevelScreen3 extends BaseScreen {
 						// This check runs apart from the failure check above, so both can fire in
 						// the same pass.
 						if ((comboCounter).count >= 290) {
+							resultShown = true;
 							(floorImage).remove();
 							(nextButton).remove();
 							(pillarImage).remove();
