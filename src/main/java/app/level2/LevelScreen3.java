@@ -189,6 +189,7 @@ public class LevelScreen3 extends BaseScreen {
     SpriteActor floorImage;
     ScrollingActor floorImageDelay;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor pillarImage;
     ScrollingActor forestSprite;
     private LevelLabel levelLabel;
@@ -327,6 +328,7 @@ public class LevelScreen3 extends BaseScreen {
      * one branch can claim the aimed crosshair.
      */
     SpriteActor crosshair;
+    private SpriteActor reactedShot;
     ScrollingActor shooter;
     ScrollingActor target50;
     /**
@@ -1340,7 +1342,8 @@ public class LevelScreen3 extends BaseScreen {
 			}
 
 			// Every release schedules its own result check 1.6s later, whether or not the touch
-			// was armed. Several checks can therefore be pending at once.
+			// was armed. Several checks can therefore be pending at once; only the first to find
+			// an end runs it.
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
@@ -1349,7 +1352,8 @@ public class LevelScreen3 extends BaseScreen {
 					public void run () {
 						// No misses left means the level is failed. After 3s the game returns to
 						// LevelScreen.
-						if ((missesLabel).count <= 0) {
+						if (!levelEnded && (missesLabel).count <= 0 && (scoreLabel).count < 290) {
+							levelEnded = true;
 							(floorImage).remove();
 							(nextButton).remove();
 							(pillarImage).remove();
@@ -1386,14 +1390,15 @@ public class LevelScreen3 extends BaseScreen {
 								(genericSound).dispose();
 								(thrushSound).stop();
 								(thrushSound).dispose();
+								(font).dispose();
 							}
 						})));
 
 						}
 
-						// This check runs apart from the failure check above, so both can fire in
-						// the same pass.
-						if ((scoreLabel).count >= 290) {
+						// The failure check above yields to this one, so only one can fire.
+						if (!levelEnded && (scoreLabel).count >= 290) {
+							levelEnded = true;
 							(floorImage).remove();
 							(nextButton).remove();
 							(pillarImage).remove();
@@ -1433,6 +1438,7 @@ public class LevelScreen3 extends BaseScreen {
 									(genericSound).dispose();
 									(thrushSound).stop();
 									(thrushSound).dispose();
+									(font).dispose();
 								}
 							})));
 
@@ -1508,9 +1514,9 @@ public class LevelScreen3 extends BaseScreen {
                     // starts.
                     target37.chainAnimations(Assets.target37Turn, true, Assets.target37Step, true, false);
                     target37.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 590.0F - target37.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 590.0F - target37.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 380.0F - target37.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 720.0F - target37.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 720.0F - target37.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 370.0F - target37.getHeight() / 2.0F, 0.9F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1547,9 +1553,9 @@ public class LevelScreen3 extends BaseScreen {
                             ScreenScale.scaleY() * 380.0F - target5.getHeight() / 2.0F);
                     target5.startAnimation(Assets.target38Walk, true, true);
                     target5.chainAnimations(Assets.target5Turn, true, Assets.target5Step, true, false);
-                    target5.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 600.0F
+                    target5.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 600.0F
                             - target5.getWidth() / 2.0F, ScreenScale.scaleY() * 360.0F - target5.getHeight() / 2.0F, 1.1F),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target5.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target5.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 330.0F - target5.getHeight() / 2.0F, 3.9F)));
                     getStage().addActor(target5);
                     // frontLayer2 and frontLayer3 are lifted above the newly added target5, so it
@@ -1587,10 +1593,10 @@ public class LevelScreen3 extends BaseScreen {
                     // grows to 1.05 during the first 1.3 s leg and then covers 4.6 s on the way
                     // out.
                     target36.chainAnimations(Assets.target36Turn, true, Assets.target36Step, true, false);
-                    target36.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 730.0F
+                    target36.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 730.0F
                             - target36.getWidth() / 2.0F, ScreenScale.scaleY() * 360.0F - target36.getHeight() / 2.0F, 1.3F),
                             Actions.scaleTo(1.05F, 1.05F, 1.2F)),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target36.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target36.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 50.0F - target36.getHeight() / 2.0F, 4.6F)));
                 }
             })));
@@ -1606,9 +1612,9 @@ public class LevelScreen3 extends BaseScreen {
             target22.setPosition(ScreenScale.scaleX() * 1300.0F - target22.getWidth(), ScreenScale.scaleY() * 500.0F - target22.getHeight() / 2.0F);
             target22.startAnimation(Assets.target22Walk, true, true);
             target22.addAction(Actions.sequence(Actions.delay(11.0F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 400.0F - target22.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 400.0F - target22.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 450.0F - target22.getHeight() / 2.0F, 3.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target22.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target22.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 450.0F - target22.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-1.0F, 0.2F))));
             getStage().addActor(target22);
             getStage().addActor(midLayer1);
@@ -1619,17 +1625,17 @@ public class LevelScreen3 extends BaseScreen {
             target27.setPosition(ScreenScale.scaleX() * 1300.0F - target27.getWidth(), ScreenScale.scaleY() * 470.0F - target27.getHeight() / 2.0F);
             target27.startAnimation(Assets.target27Walk, true, true);
             target27.addAction(Actions.sequence(Actions.delay(11.9F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 550.0F - target27.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 550.0F - target27.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - target27.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target27.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target27.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - target27.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-1.0F, 0.3F))));
             target31 = new ScrollingActor(95.0F, 66.0F, true);
             target31.setPosition(ScreenScale.scaleX() * 1300.0F - target31.getWidth(), ScreenScale.scaleY() * 490.0F - target31.getHeight() / 2.0F);
             target31.startAnimation(Assets.target31Walk, true, true);
             target31.addAction(Actions.sequence(Actions.delay(11.7F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target31.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target31.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target31.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target31.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target31.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 425.0F - target31.getHeight() / 2.0F, 3.2F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target31);
             getStage().addActor(target27);
@@ -1724,9 +1730,9 @@ public class LevelScreen3 extends BaseScreen {
             target30.setPosition(ScreenScale.scaleX() * 1300.0F - target30.getWidth(), ScreenScale.scaleY() * 380.0F - target30.getHeight() / 2.0F);
             target30.startAnimation(Assets.target30Walk, true, true);
             target30.addAction(Actions.sequence(Actions.delay(10.5F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 600.0F - target30.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 600.0F - target30.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target30.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target30.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target30.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - target30.getHeight() / 2.0F, 2.6F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target30);
             // target23 waits 11.6 s. Because it is centred on x=1300, half of it starts inside the
@@ -1736,9 +1742,9 @@ public class LevelScreen3 extends BaseScreen {
                     ScreenScale.scaleY() * 490.0F - target23.getHeight() / 2.0F);
             target23.startAnimation(Assets.target23Walk, true, true);
             target23.addAction(Actions.sequence(Actions.delay(11.6F),
-                    Actions.moveTo(ScreenScale.scaleY() * 550.0F - target23.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 550.0F - target23.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - target23.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target23.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target23.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target23.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-5.0F, 0.3F))));
             getStage().addActor(target23);
             // target10 and target14 come in from the left, right edge at -100, at 0 s and 0.3 s,
@@ -1747,18 +1753,18 @@ public class LevelScreen3 extends BaseScreen {
             target10.setPosition(ScreenScale.scaleX() * -100.0F - target10.getWidth(), ScreenScale.scaleY() * 400.0F - target10.getHeight() / 2.0F);
             target10.startAnimation(Assets.target10Walk, true, true);
             target10.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 470.0F - target10.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 470.0F - target10.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - target10.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target10.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target10.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target10.getHeight() / 2.0F, 3.0F), Actions.rotateTo(5.0F, 0.4F))));
             getStage().addActor(target10);
             target14 = new ScrollingActor(105.0F, 68.0F, true);
             target14.setPosition(ScreenScale.scaleX() * -100.0F - target14.getWidth(), ScreenScale.scaleY() * 290.0F - target14.getHeight() / 2.0F);
             target14.startAnimation(Assets.target14Walk, true, true);
             target14.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target14.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target14.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - target14.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target14.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target14.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - target14.getHeight() / 2.0F, 3.0F), Actions.rotateTo(6.0F, 0.2F))));
             getStage().addActor(target14);
             // target2 waits 14 s off the left edge, then crosses in 2.3 s plus 3.9 s. A first shot
@@ -1823,9 +1829,9 @@ public class LevelScreen3 extends BaseScreen {
                 @Override
                 public void run() {
                     target39.chainAnimations(Assets.target39Turn, true, Assets.target39Step, true, false);
-                    target39.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 420.0F
+                    target39.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 420.0F
                             - target39.getWidth() / 2.0F, ScreenScale.scaleY() * 405.0F - target39.getHeight() / 2.0F, 0.9F),
-                            Actions.moveTo(ScreenScale.scaleY() * -90.0F - target39.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * -90.0F - target39.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 310.0F - target39.getHeight() / 2.0F, 3.0F)));
                 }
             })));
@@ -1841,9 +1847,9 @@ public class LevelScreen3 extends BaseScreen {
             target5.setPosition(ScreenScale.scaleX() * -100.0F - target5.getWidth(), ScreenScale.scaleY() * 420.0F - target5.getHeight() / 2.0F);
             target5.startAnimation(Assets.target5Walk, true, true);
             target5.addAction(Actions.sequence(Actions.delay(13.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 300.0F - target5.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 300.0F - target5.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target5.getHeight() / 2.0F, 2.7F),
-                    Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target5.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target5.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 480.0F - target5.getHeight() / 2.0F, 4.2F), Actions.rotateTo(6.0F, 0.2F)));
             getStage().addActor(target5);
             // target4 leaves at 12.9 s, 0.1 s ahead of target5 and target8, so the three cross
@@ -1853,9 +1859,9 @@ public class LevelScreen3 extends BaseScreen {
             target4.setPosition(ScreenScale.scaleX() * -100.0F - target4.getWidth(), ScreenScale.scaleY() * 440.0F - target4.getHeight() / 2.0F);
             target4.startAnimation(Assets.target4Walk, true, true);
             target4.addAction(Actions.sequence(Actions.delay(12.9F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0F - target4.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0F - target4.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 460.0F - target4.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target4.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target4.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 440.0F - target4.getHeight() / 2.0F, 3.3F), Actions.rotateTo(-2.0F, 0.4F))));
             getStage().addActor(target4);
             // midLayer1 is added after target5 and target4, so it draws over them. target8,
@@ -1865,9 +1871,9 @@ public class LevelScreen3 extends BaseScreen {
             target8.setPosition(ScreenScale.scaleX() * -100.0F - target8.getWidth(), ScreenScale.scaleY() * 360.0F - target8.getHeight() / 2.0F);
             target8.startAnimation(Assets.target8Walk, true, true);
             target8.addAction(Actions.sequence(Actions.delay(13.0F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - target8.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - target8.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - target8.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target8.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target8.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 430.0F - target8.getHeight() / 2.0F, 3.5F), Actions.rotateTo(-5.0F, 0.3F))));
             getStage().addActor(target8);
             // target25, target32 and target26 enter from the right with short waits of 0 s, 0.7 s
@@ -1877,27 +1883,27 @@ public class LevelScreen3 extends BaseScreen {
             target25.setPosition(ScreenScale.scaleX() * 1300.0F - target25.getWidth(), ScreenScale.scaleY() * 420.0F - target25.getHeight() / 2.0F);
             target25.startAnimation(Assets.target25Walk, true, true);
             target25.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - target25.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - target25.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - target25.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target25.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target25.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target25.getHeight() / 2.0F, 2.9F), Actions.rotateTo(2.0F, 0.3F))));
             getStage().addActor(target25);
             target32 = new ScrollingActor(95.0F, 60.0F, true);
             target32.setPosition(ScreenScale.scaleX() * 1300.0F - target32.getWidth(), ScreenScale.scaleY() * 380.0F - target32.getHeight() / 2.0F);
             target32.startAnimation(Assets.target32Walk, true, true);
             target32.addAction(Actions.sequence(Actions.delay(0.7F), Actions.rotateTo(4.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target32.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target32.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - target32.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target32.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target32.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target32.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(target32);
             target26 = new ScrollingActor(100.0F, 60.0F, true);
             target26.setPosition(ScreenScale.scaleX() * 1300.0F - target26.getWidth(), ScreenScale.scaleY() * 390.0F - target26.getHeight() / 2.0F);
             target26.startAnimation(Assets.target27Walk, true, true);
             target26.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 550.0F - target26.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 550.0F - target26.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - target26.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target26.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target26.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - target26.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(target26);
             // In wave 3 the front layers are re-added in the order 1, 2, 4, 3, 5. Among
@@ -1961,44 +1967,44 @@ public class LevelScreen3 extends BaseScreen {
             target7.setPosition(ScreenScale.scaleX() * -100.0F - target7.getWidth(), ScreenScale.scaleY() * 400.0F - target7.getHeight() / 2.0F);
             target7.startAnimation(Assets.target7Walk, true, true);
             target7.addAction(Actions.sequence(Actions.delay(1.6F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - target7.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - target7.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target7.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target7.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target7.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - target7.getHeight() / 2.0F, 3.8F), Actions.rotateTo(0.0F, 0.3F))));
             getStage().addActor(target7);
             target13 = new ScrollingActor(105.0F, 65.0F, true);
             target13.setPosition(ScreenScale.scaleX() * -100.0F - target13.getWidth(), ScreenScale.scaleY() * 290.0F - target13.getHeight() / 2.0F);
             target13.startAnimation(Assets.target13Walk, true, true);
             target13.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - target13.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - target13.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - target13.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target13.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target13.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - target13.getHeight() / 2.0F, 3.9F), Actions.rotateTo(10.0F, 0.5F))));
             target15 = new ScrollingActor(95.0F, 60.0F, true);
             target15.setPosition(ScreenScale.scaleX() * -100.0F - target15.getWidth(), ScreenScale.scaleY() * 300.0F - target15.getHeight() / 2.0F);
             target15.startAnimation(Assets.target15Walk, true, true);
             target15.addAction(Actions.sequence(Actions.delay(0.5F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - target15.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - target15.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target15.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target15.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target15.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 440.0F - target15.getHeight() / 2.0F, 3.9F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target15);
             target12 = new ScrollingActor(95.0F, 69.0F, true);
             target12.setPosition(ScreenScale.scaleX() * -100.0F - target12.getWidth(), ScreenScale.scaleY() * 370.0F - target12.getHeight() / 2.0F);
             target12.startAnimation(Assets.target12Walk, true, true);
             target12.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 520.0F - target12.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 520.0F - target12.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - target12.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target12.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target12.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - target12.getHeight() / 2.0F, 3.0F), Actions.rotateTo(3.0F, 0.3F))));
             getStage().addActor(target12);
             target16 = new ScrollingActor(95.0F, 71.0F, true);
             target16.setPosition(ScreenScale.scaleX() * -100.0F - target16.getWidth(), ScreenScale.scaleY() * 390.0F - target16.getHeight() / 2.0F);
             target16.startAnimation(Assets.target16Walk, true, true);
             target16.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 470.0F - target16.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 470.0F - target16.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - target16.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target16.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target16.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target16.getHeight() / 2.0F, 3.3F), Actions.rotateTo(5.0F, 0.2F))));
             getStage().addActor(target16);
             // target13 goes on last among the walkers, just before the front layers.
@@ -2140,27 +2146,27 @@ public class LevelScreen3 extends BaseScreen {
             target35.setPosition(ScreenScale.scaleX() * 1300.0F - target35.getWidth(), ScreenScale.scaleY() * 350.0F - target35.getHeight() / 2.0F);
             target35.startAnimation(Assets.target30Walk, true, true);
             target35.addAction(Actions.sequence(Actions.delay(3.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0F - target35.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0F - target35.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 300.0F - target35.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target35.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target35.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - target35.getHeight() / 2.0F, 2.5F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target35);
             target33 = new ScrollingActor(99.0F, 69.0F, true);
             target33.setPosition(ScreenScale.scaleX() * 1300.0F - target33.getWidth(), ScreenScale.scaleY() * 360.0F - target33.getHeight() / 2.0F);
             target33.startAnimation(Assets.target33Walk, true, true);
             target33.addAction(Actions.sequence(Actions.delay(3.2F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target33.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target33.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target33.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target33.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target33.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - target33.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-8.0F, 0.2F))));
             getStage().addActor(target33);
             target31 = new ScrollingActor(95.0F, 66.0F, true);
             target31.setPosition(ScreenScale.scaleX() * 1300.0F - target31.getWidth(), ScreenScale.scaleY() * 350.0F - target31.getHeight() / 2.0F);
             target31.startAnimation(Assets.target31Walk, true, true);
             target31.addAction(Actions.sequence(Actions.delay(3.7F), Actions.rotateTo(6.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 480.0F - target31.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 480.0F - target31.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target31.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target31.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target31.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 325.0F - target31.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.7F))));
             getStage().addActor(target31);
             // target21 is centred on x=1300 rather than having its right edge there, and it leans
@@ -2349,9 +2355,9 @@ public class LevelScreen3 extends BaseScreen {
             target17.setPosition(ScreenScale.scaleX() * -100.0F - target17.getWidth(), ScreenScale.scaleY() * 340.0F - target17.getHeight() / 2.0F);
             target17.startAnimation(Assets.target17Walk, true, true);
             target17.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(-7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target17.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target17.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 320.0F - target17.getHeight() / 2.0F, 2.8F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target17.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target17.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - target17.getHeight() / 2.0F, 3.1F), Actions.rotateTo(-5.0F, 0.2F))));
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer4);
@@ -2700,14 +2706,14 @@ public class LevelScreen3 extends BaseScreen {
             target16.setPosition(ScreenScale.scaleX() * -100.0F - target16.getWidth(), ScreenScale.scaleY() * 360.0F - target16.getHeight() / 2.0F);
             target16.startAnimation(Assets.target16Walk, true, true);
             target16.addAction(Actions.sequence(Actions.delay(1.4F),
-                    Actions.moveTo(ScreenScale.scaleY() * 230.0F - target16.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 230.0F - target16.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - target16.getHeight() / 2.0F, 2.0F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     target16.chainAnimations(Assets.target16Turn, true, Assets.target16Step, true, false);
-                    target16.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 290.0F
+                    target16.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 290.0F
                             - target16.getWidth() / 2.0F, ScreenScale.scaleY() * 410.0F - target16.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 560.0F - target16.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 560.0F - target16.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 570.0F - target16.getHeight() / 2.0F, 3.9F)));
                 }
             })));
@@ -2719,9 +2725,9 @@ public class LevelScreen3 extends BaseScreen {
             target28.setPosition(ScreenScale.scaleX() * 1300.0F - target28.getWidth(), ScreenScale.scaleY() * 340.0F - target28.getHeight() / 2.0F);
             target28.startAnimation(Assets.target28Walk, true, true);
             target28.addAction(Actions.sequence(Actions.delay(1.2F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - target28.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - target28.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - target28.getHeight() / 2.0F, 3.3F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target28.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target28.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target28.getHeight() / 2.0F, 3.0F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target28);
             // target46 starts with target26's step animation and chains target46's turn into
@@ -2778,9 +2784,9 @@ public class LevelScreen3 extends BaseScreen {
             target19.setPosition(ScreenScale.scaleX() * 1300.0F - target19.getWidth(), ScreenScale.scaleY() * 390.0F - target19.getHeight() / 2.0F);
             target19.startAnimation(Assets.target19Walk, true, true);
             target19.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 460.0F - target19.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 460.0F - target19.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target19.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target19.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target19.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target19.getHeight() / 2.0F, 2.3F), Actions.rotateTo(-4.0F, 0.2F))));
             getStage().addActor(target19);
             // Both walkers go on before the front layers, so the scenery still draws over them.
@@ -2807,7 +2813,9 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(wave4Timer);
         }
         // Aim zones: the crosshair's position picks the shooter's aiming pose.
-        if (Collision.overlaps(midEdgeButton, crosshair)) {
+        boolean newShot = crosshair != reactedShot;
+        reactedShot = crosshair;
+        if (newShot && Collision.overlaps(midEdgeButton, crosshair)) {
             // Zones 10 to 1 are tested in that order. None of them replaces crosshair, so every
             // zone it overlaps is handled in this call, and the last one handled sets the final
             // pose. Single fire uses fireSingle3 for zones 10 and 5, fireSingle1 for zones 7, 6
@@ -2815,7 +2823,7 @@ public class LevelScreen3 extends BaseScreen {
             // and 4, fireDouble1 for zones 7, 6 and 1, and fireDouble2 for the rest.
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim10, true, Assets.fireSingle3, true, false);
-                // aimSound restarts on each aimed call. With a count of 1, the shooter returns to
+                // aimSound plays once for each new crosshair. With a count of 1, the shooter returns to
                 // idle after 1.2 s.
                 aimSound.play();
                 // The idle reset is queued as an action on the shooter. A second shot within the
@@ -2841,7 +2849,7 @@ public class LevelScreen3 extends BaseScreen {
             }
         }
         // Zone 9 pairs single fire animation 2 with double fire animation 3.
-        if (Collision.overlaps(midCenterButton, crosshair)) {
+        if (newShot && Collision.overlaps(midCenterButton, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim9, true, Assets.fireSingle2, true, false);
                 aimSound.play();
@@ -2864,7 +2872,7 @@ public class LevelScreen3 extends BaseScreen {
             }
         }
         // Zone 8 uses animation 2 for both single and double fire.
-        if (Collision.overlaps(midLeftButton, crosshair)) {
+        if (newShot && Collision.overlaps(midLeftButton, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim8, true, Assets.fireSingle2, true, false);
                 aimSound.play();
@@ -2887,7 +2895,7 @@ public class LevelScreen3 extends BaseScreen {
             }
         }
         // Zones 7, 6 and 1 use animation 1 for both kinds of fire.
-        if (Collision.overlaps(midMiddleButton, crosshair)) {
+        if (newShot && Collision.overlaps(midMiddleButton, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim7, true, Assets.fireSingle1, true, false);
                 aimSound.play();
@@ -2909,7 +2917,7 @@ public class LevelScreen3 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(midRightButton, crosshair)) {
+        if (newShot && Collision.overlaps(midRightButton, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim6, true, Assets.fireSingle1, true, false);
                 aimSound.play();
@@ -2932,7 +2940,7 @@ public class LevelScreen3 extends BaseScreen {
             }
         }
         // Zone 5 matches zone 10: animation 3 for both kinds of fire.
-        if (Collision.overlaps(ballImage, crosshair)) {
+        if (newShot && Collision.overlaps(ballImage, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim5, true, Assets.fireSingle3, true, false);
                 aimSound.play();
@@ -2955,7 +2963,7 @@ public class LevelScreen3 extends BaseScreen {
             }
         }
         // Zone 4 pairs single fire animation 2 with double fire animation 3, like zone 9.
-        if (Collision.overlaps(primaryWidgetO, crosshair)) {
+        if (newShot && Collision.overlaps(primaryWidgetO, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim4, true, Assets.fireSingle2, true, false);
                 aimSound.play();
@@ -2978,7 +2986,7 @@ public class LevelScreen3 extends BaseScreen {
             }
         }
         // Zones 3 and 2 use animation 2 for both kinds of fire, like zone 8.
-        if (Collision.overlaps(primaryWidgetN, crosshair)) {
+        if (newShot && Collision.overlaps(primaryWidgetN, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim3, true, Assets.fireSingle2, true, false);
                 aimSound.play();
@@ -3000,7 +3008,7 @@ public class LevelScreen3 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(primaryWidgetM, crosshair)) {
+        if (newShot && Collision.overlaps(primaryWidgetM, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim2, true, Assets.fireSingle2, true, false);
                 aimSound.play();
@@ -3022,7 +3030,7 @@ public class LevelScreen3 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(primaryWidgetL, crosshair)) {
+        if (newShot && Collision.overlaps(primaryWidgetL, crosshair)) {
             if (rifleLabel.count == 1L) {
                 shooter.chainAnimations(Assets.shooterAim1, true, Assets.fireSingle1, true, false);
                 aimSound.play();
@@ -3577,9 +3585,9 @@ public class LevelScreen3 extends BaseScreen {
                 target29.setPosition(ScreenScale.scaleX() * 1300.0F - target29.getWidth(), ScreenScale.scaleY() * 430.0F - target29.getHeight() / 2.0F);
                 target29.startAnimation(Assets.target30Walk, true, true);
                 target29.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(5.0F, 0.0F),
-                        Actions.moveTo(ScreenScale.scaleY() * 500.0F - target29.getWidth() / 2.0F,
+                        Actions.moveTo(ScreenScale.scaleX() * 500.0F - target29.getWidth() / 2.0F,
                         ScreenScale.scaleY() * 420.0F - target29.getHeight() / 2.0F, 3.5F),
-                        Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target29.getWidth() / 2.0F,
+                        Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target29.getWidth() / 2.0F,
                         ScreenScale.scaleY() * 430.0F - target29.getHeight() / 2.0F, 3.3F), Actions.rotateTo(-3.0F, 0.5F))));
                 getStage().addActor(target29);
                 // target34 copies target18's coordinates before target18 is parked below. It then
