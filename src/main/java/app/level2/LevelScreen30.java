@@ -86,6 +86,7 @@ public class LevelScreen30 extends BaseScreen {
     ScrollingActor spriteE1;
     SpriteActor buttonF;
     private Preferences beatSound;
+    private boolean levelEnded;
     ScrollingActor spriteF1;
     SpriteActor buttonG;
     ScrollingActor characterImage;
@@ -1276,6 +1277,9 @@ public class LevelScreen30 extends BaseScreen {
                                 characterImage.addAction(Actions.sequence((Actions.delay((float) 1.2)),
                                         Actions.run(new Runnable() {
                                     public void run() {
+                                        if (outcomeCounter.count != 1) {
+                                            return;
+                                        }
                                         phaseCounter.count = 1;
                                         dragActor.remove();
                                         // Removing and re-adding an actor moves it to the end of
@@ -1323,6 +1327,9 @@ public class LevelScreen30 extends BaseScreen {
                                 characterImage.addAction(Actions.sequence((Actions.delay((float) 0.5)),
                                         Actions.run(new Runnable() {
                                     public void run() {
+                                        if (outcomeCounter.count != 2) {
+                                            return;
+                                        }
                                         phaseCounter.count = 1;
                                         dragActor.remove();
                                         getStage().addActor(dragActor);
@@ -1368,9 +1375,11 @@ public class LevelScreen30 extends BaseScreen {
                 // started by the matching touch-down, which needs 0.3 s.
                 characterImage.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     public void run() {
-                        // Loss when lives reach zero or below. This check and the win check below
-                        // are independent, so both run if both conditions hold.
-                        if (livesCounter.count <= 0) {
+                        // Loss when lives reach zero or below and the bonus is short of the win.
+                        // Once this check or the win check below has ended the level, neither runs
+                        // again.
+                        if (!levelEnded && livesCounter.count <= 0 && bonusCounter.count < 890) {
+                            levelEnded = true;
                             addTwoButton.remove();
                             reloadButton.remove();
                             ammoItem.remove();
@@ -1415,11 +1424,14 @@ public class LevelScreen30 extends BaseScreen {
                                     texture9.dispose();
                                     rapidSound.stop();
                                     rapidSound.dispose();
+                                    font.dispose();
+                                    smallFont.dispose();
                                 }
                             })));
                         }
                         // Win once the accumulated bonus reaches 890 or more.
-                        if (bonusCounter.count >= 890) {
+                        if (!levelEnded && bonusCounter.count >= 890) {
+                            levelEnded = true;
                             addTwoButton.remove();
                             reloadButton.remove();
                             ammoItem.remove();
@@ -1461,6 +1473,8 @@ public class LevelScreen30 extends BaseScreen {
                                     texture9.dispose();
                                     rapidSound.stop();
                                     rapidSound.dispose();
+                                    font.dispose();
+                                    smallFont.dispose();
                                 }
                             })));
                         }
