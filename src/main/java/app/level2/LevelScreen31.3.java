@@ -30,6 +30,7 @@ public class LevelScreen31 extends BaseScreen {
 	SoundEffect audioPlayer, shotSound, reloadSound, hitSound, missSound, clickSound, ambientSound, birdSound;
 
 	private TextLabel goalLabel;
+	private boolean levelEnded;
 	private BitmapFont font;
 
 	SpriteActor timerActor;
@@ -250,9 +251,11 @@ public class LevelScreen31 extends BaseScreen {
 				scrollingActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) return;
 						// Failure when levelCounter reaches 0 or below. Clearing shotReady blocks
 						// shooting during the 3 s message.
 						if (levelCounter.count <= 0) {
+							levelEnded = true;
 							weaponSprite.remove();
 							secondWeaponSprite.remove();
 							ammoThreeSprite.remove();
@@ -293,7 +296,8 @@ public class LevelScreen31 extends BaseScreen {
 							})));
 						}
 						// Success from 190 points. Shooting is locked as on failure.
-						if (scoreLabel.count >= 190) {
+						if (!levelEnded && scoreLabel.count >= 190) {
+							levelEnded = true;
 							weaponSprite.remove();
 							secondWeaponSprite.remove();
 							ammoThreeSprite.remove();
