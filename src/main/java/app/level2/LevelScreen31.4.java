@@ -638,4 +638,19 @@ public class LevelScreen31 extends BaseScreen {
 
 
     }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        font.dispose();
+        shotSound.dispose();
+        secondShotSound.dispose();
+        loadSound.dispose();
+        quickLoadSound.dispose();
+        fullLoadSound.dispose();
+        longLoadSound.dispose();
+        screechSound.dispose();
+        ambientSound.dispose();
+        birdSound.dispose();
+    }
 }
