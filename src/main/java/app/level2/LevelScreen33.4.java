@@ -617,4 +617,22 @@ public class LevelScreen33 extends BaseScreen {
         updateState();
     }
 
+    /**
+     * Stops and releases the level's sounds and fonts once they have been loaded.
+     */
+    @Override
+    public void dispose() {
+        super.dispose();
+        if (largeFont == null) {
+            return;
+        }
+        SoundEffect[] sounds = {bgMusic, secondShotSound, chargeSound, fastChargeSound, bonusSound, birdSound, screechSound, coinSound, birdSound2};
+        for (SoundEffect sound : sounds) {
+            sound.stop();
+            sound.dispose();
+        }
+        largeFont.dispose();
+        bodyFont.dispose();
+    }
+
 }
