@@ -26,6 +26,7 @@ import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Screen for this level, built entirely in its constructor on top of BaseScreen.
@@ -204,6 +205,7 @@ public class LevelScreen33 extends BaseScreen {
     private PhaseLabel inputEnabled;
     private ShotsLabel branchState;
     private Preferences savedProgress;
+    private boolean levelEnded;
     ScrollingActor shooterActor;
     ScrollingActor readyIndicator;
     SpriteActor overlay;
@@ -303,6 +305,8 @@ public class LevelScreen33 extends BaseScreen {
 	ScrollingActor offscreenActor8;
 	ScrollingActor offscreenActor9;
 	ScrollingActor offscreenActor10;
+	// Birds of earlier waves that may still be crossing when a new wave starts.
+	private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
 	ScrollingActor offscreenActor11;
 	ScrollingActor offscreenActor12;
 	ScrollingActor offscreenActor13;
@@ -1171,7 +1175,8 @@ overlay.remove();
 
 
                             // level lost
-                            if (backgroundImage.count <= 0) {
+                            if (!levelEnded && backgroundImage.count <= 0 && frameSprite.count < 920) {
+                                levelEnded = true;
 
 
                                 // This runs 1.5 s after release, which is after this shot's 0.3 s
@@ -1227,6 +1232,8 @@ overlay.remove();
                                         birdSound2.dispose();
                                         fastChargeSound.stop();
                                         fastChargeSound.dispose();
+                                        largeFont.dispose();
+                                        bodyFont.dispose();
 
 
                                     }
@@ -1236,10 +1243,11 @@ overlay.remove();
                             }
 
                             // level won
-                            if (frameSprite.count >= 920) {
+                            if (!levelEnded && frameSprite.count >= 920) {
+                                levelEnded = true;
 
-                                // The win and loss checks are independent, so when both hold, both
-                                // blocks run and both schedule a screen change. As a worked
+                                // Once either the win or the loss block has run, the other is
+                                // skipped, so only one screen change is scheduled. As a worked
                                 // number, a phase-9 hit adds 39, so 24 such hits (936) pass 920
                                 // while 23 (897) do not.
                                 leftTarget.remove();
@@ -1290,6 +1298,8 @@ overlay.remove();
                                         birdSound2.dispose();
                                         fastChargeSound.stop();
                                         fastChargeSound.dispose();
+                                        largeFont.dispose();
+                                        bodyFont.dispose();
 
 
                                     }
@@ -1695,7 +1705,7 @@ overlay.remove();
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				// A new LevelScreen33 is built and switched to before this screen's sounds are
-				// stopped. Only the five sounds listed below are stopped and disposed here.
+				// stopped. All nine sounds listed below are stopped and disposed here.
 				game().setScreen(
 						new LevelScreen33( game(), ""));
 				bgMusic.stop();
@@ -1708,6 +1718,14 @@ overlay.remove();
 				sceneSound.dispose();
 				extraSound.stop();
 				extraSound.dispose();
+				bonusSound.stop();
+				bonusSound.dispose();
+				birdSound.stop();
+				birdSound.dispose();
+				coinSound.stop();
+				coinSound.dispose();
+				birdSound2.stop();
+				birdSound2.dispose();
 			}
 		});
 		stage().addActor(restartButton);
@@ -1731,6 +1749,8 @@ overlay.remove();
             smallTile5.clearActions();
             smallTile5.setPosition(ScreenScale.scaleX() * -200 - smallTile5.getWidth() / 2, 0);
             smallTile5.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(offscreenActor2, offscreenActor3, offscreenActor4, offscreenActor5, offscreenActor6,
+                    offscreenActor7, offscreenActor8, offscreenActor9, offscreenActor10);
             offscreenActor2 = flyIn(0f, 420f, true);
             offscreenActor3 = flyIn(2f, 360f, false);
             offscreenActor4 = flyIn(4f, 450f, true);
@@ -1750,6 +1770,12 @@ overlay.remove();
         offscreenActor8 = checkHit(offscreenActor8);
         offscreenActor9 = checkHit(offscreenActor9);
         offscreenActor10 = checkHit(offscreenActor10);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(bulletHole, readyIndicator)) {
             branchState.count -= 1;
             backgroundImage.count -= 1;
