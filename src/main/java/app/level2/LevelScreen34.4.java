@@ -292,8 +292,11 @@ public class LevelScreen34 extends BaseScreen {
 								}
 							})));
 							// Actions only run on actors attached to a stage, so background is
-							// added here to make the delayed return to LevelScreen fire.
-							getStage().addActor(background);
+							// added here, if it is not attached yet, to make the delayed return
+							// to LevelScreen fire.
+							if (background.getStage() == null) {
+								getStage().addActor(background);
+							}
 						}
 						if (comboCounter.count>=620) {
 							targetSprite.remove();
