@@ -94,6 +94,7 @@ public class LevelScreen34 extends BaseScreen {
     SpriteActor backdrop2;
     ScrollingActor fadeInSprite;
     private Preferences beat;
+    private boolean levelEnded;
     SpriteActor button;
     ScrollingActor fadeOutSprite;
     SpriteActor buttonK;
@@ -215,6 +216,12 @@ public class LevelScreen34 extends BaseScreen {
 
     private MoveToAction createMoveAction(float targetX, float targetY, float duration) {
         return null;
+    }
+
+    private void disposeScreen() {
+        titleFont.dispose();
+        bodyFont.dispose();
+        dispose();
     }
 
     SpriteActor firstSprite;
@@ -1429,12 +1436,13 @@ public class LevelScreen34 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				// Every touch release schedules this end-of-level check 1.5 s later. No livesCounter left
-				// ends the level as lost, and a combo total of 620 or more ends it as won.
+				// ends the level as lost, and a combo total of 620 or more ends it as won; the win goes first.
 				shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 
 					@Override
 					public void run() {
-						if (livesCounter.count<=0) {
+						if (!levelEnded && livesCounter.count<=0 && hitCounter.count<620) {
+							levelEnded = true;
 							targetSprite.remove();
 							secondChoiceButton.remove();
 							leftFigure.remove();
@@ -1464,6 +1472,12 @@ public class LevelScreen34 extends BaseScreen {
 									// screen is stopped and disposed, so none of them may be
 									// played afterwards.
 									getGame().setScreen(new LevelScreen(getGame(), ""));
+									Gdx.app.postRunnable(new Runnable() {
+										@Override
+										public void run() {
+											disposeScreen();
+										}
+									});
 									shotSound.stop();
 									shotSound.dispose();
 									ambientSound.stop();
@@ -1485,10 +1499,14 @@ public class LevelScreen34 extends BaseScreen {
 								}
 							})));
 							// Actions only run on actors attached to a stage, so background is
-							// added here to make the delayed return to LevelScreen fire.
-							getStage().addActor(background);
+							// added here, if it is not attached yet, to make the delayed return
+							// to LevelScreen fire.
+							if (background.getStage() == null) {
+								getStage().addActor(background);
+							}
 						}
-						if (hitCounter.count>=620) {
+						if (!levelEnded && hitCounter.count>=620) {
+							levelEnded = true;
 							targetSprite.remove();
 							secondChoiceButton.remove();
 							leftFigure.remove();
@@ -1522,6 +1540,12 @@ public class LevelScreen34 extends BaseScreen {
 								@Override
 								public void run() {
 									getGame().setScreen(new LevelScreen(getGame(), ""));
+									Gdx.app.postRunnable(new Runnable() {
+										@Override
+										public void run() {
+											disposeScreen();
+										}
+									});
 									shotSound.stop();
 									shotSound.dispose();
 									ambientSound.stop();
@@ -1601,6 +1625,7 @@ public class LevelScreen34 extends BaseScreen {
      * checks later in the same call do not act on the shot again.
      */
     ScrollingActor shot;
+    private ScrollingActor reactedShot;
     /**
      * Only one is kept: the old marker is removed before each new one is made.
      */
@@ -3349,7 +3374,9 @@ public class LevelScreen34 extends BaseScreen {
         }
 
         // Aiming: the shooter turns towards the touched zone.
-        if (Collision.overlaps(bottomLeftPanel, shot)) {
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(bottomLeftPanel, shot)) {
             // gunMode 1 plays the aim, then the settle, and forces idle 1.2 s later. The timer
             // runs on the shooter, and each aim queues its own, so an earlier timer can switch to
             // idle while a later aim is still showing. Zones 1, 6 and 7 settle with
@@ -3372,7 +3399,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(bottomCenterLeftPanel, shot)) {
+        if (newShot && Collision.overlaps(bottomCenterLeftPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim9, true, Assets.shooterSettle2, true, false);
                 reloadSound.play();
@@ -3388,7 +3415,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(bottomCenterPanel, shot)) {
+        if (newShot && Collision.overlaps(bottomCenterPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim8, true, Assets.shooterSettle2, true, false);
                 reloadSound.play();
@@ -3404,7 +3431,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(bottomCenterRightPanel, shot)) {
+        if (newShot && Collision.overlaps(bottomCenterRightPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim7, true, Assets.shooterSettle1, true, false);
                 reloadSound.play();
@@ -3420,7 +3447,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(bottomRightPanel, shot)) {
+        if (newShot && Collision.overlaps(bottomRightPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim6, true, Assets.shooterSettle1, true, false);
                 reloadSound.play();
@@ -3436,7 +3463,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(topLeftPanel, shot)) {
+        if (newShot && Collision.overlaps(topLeftPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim5, true, Assets.shooterSettle3, true, false);
                 reloadSound.play();
@@ -3452,7 +3479,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(topCenterLeftPanel, shot)) {
+        if (newShot && Collision.overlaps(topCenterLeftPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim4, true, Assets.shooterSettle2, true, false);
                 reloadSound.play();
@@ -3468,7 +3495,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(topCenterPanel, shot)) {
+        if (newShot && Collision.overlaps(topCenterPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim3, true, Assets.shooterSettle2, true, false);
                 reloadSound.play();
@@ -3484,7 +3511,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(topCenterRightPanel, shot)) {
+        if (newShot && Collision.overlaps(topCenterRightPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim2, true, Assets.shooterSettle2, true, false);
                 reloadSound.play();
@@ -3500,7 +3527,7 @@ public class LevelScreen34 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(topRightPanel, shot)) {
+        if (newShot && Collision.overlaps(topRightPanel, shot)) {
             if (gunMode.count == 1L) {
                 shooter.setAnimations(Assets.shooterAim1, true, Assets.shooterSettle1, true, false);
                 reloadSound.play();
