@@ -88,6 +88,8 @@ public class LevelScreen35 extends BaseScreen {
 
 	SoundEffect assetZ1;
 
+	private boolean levelEnded;
+
 	// Handles a shot on touch down and checks for the end of the level on touch up.
 	private void addTouchListener() {
 		getStage().addListener(new ActorGestureListener() {
@@ -277,9 +279,13 @@ public class LevelScreen35 extends BaseScreen {
 				// The 1.6 s delay lets any scoring queued at 0.2 s land before the end checks.
 				character.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
 					public void run() {
-						// The loss and win checks are independent. If both hold in one pass, both
-						// messages appear and the screen is changed twice.
-						if(qDigits.count <= 0) {
+						if(levelEnded) {
+							return;
+						}
+						// The loss check yields to the win check, so only one message appears
+						// and the screen is changed once.
+						if(qDigits.count <= 0 && coinLabel.count < 200) {
+							levelEnded = true;
 							leftActor.remove();
 							cellU.remove();
 							primaryLowerW.remove();
@@ -316,6 +322,7 @@ public class LevelScreen35 extends BaseScreen {
 							})));
 						}
 						if(coinLabel.count >= 200) {
+							levelEnded = true;
 							leftActor.remove();
 							cellU.remove();
 							primaryLowerW.remove();
