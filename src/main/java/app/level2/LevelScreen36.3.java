@@ -42,6 +42,8 @@ public class LevelScreen36 extends BaseScreen {
 	
 	private GamePrefs beatSound;
 
+	private boolean ended;
+
 	SpriteActor backgroundSprite;
 	SpriteActor titleSprite;
 	SpriteActor hintSprite;
@@ -317,8 +319,12 @@ public class LevelScreen36 extends BaseScreen {
 					@Override
 					public void run() {
 						// Loss when clearCount is zero or below. Win when lifeCounter reaches 960.
-						// Both are checked after every release.
+						// They are checked after every release until one of them ends the level.
+						if (ended) {
+							return;
+						}
 						if (clearCount.count <= 0) {
+							ended = true;
 							
 							altSprite.remove();
 
@@ -380,7 +386,8 @@ public class LevelScreen36 extends BaseScreen {
 									})));
 							getStage().addActor(fadeOverlay);
 						}
-						if (lifeCounter.count >= 960) {
+						if (!ended && lifeCounter.count >= 960) {
+							ended = true;
 							
 							altSprite.remove();
 
