@@ -9,6 +9,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import engine.BaseScreen;
 import engine.Collision;
 import engine.ScreenScale;
@@ -99,6 +100,9 @@ public class LevelScreen36 extends BaseScreen
     ScrollingActor firstDialogActor,subDialogActor;
     SpriteActor bonusIcon;
     private Preferences beatSound;
+    private boolean finished;
+    // Birds of earlier waves that may still be crossing when a new wave starts.
+    private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     SpriteActor slotA0;
     SpriteActor slotB0;
     SpriteActor slotC0;
@@ -964,9 +968,13 @@ public class LevelScreen36 extends BaseScreen
 				dialogActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// Loss when clearCount is zero or below. Win when lifeCounter reaches 960.
-						// Both are checked after every release.
-						if (clearCount.count <= 0) {
+						// Loss when clearCount is zero or below and lifeCounter is short of 960. Win
+						// when lifeCounter reaches 960.
+						// Both are checked after every release until the game has ended.
+						if (finished) {
+							return;
+						}
+						if (clearCount.count <= 0 && lifeCounter.count < 960) {
 							
 							choiceA.remove();
 
@@ -993,6 +1001,7 @@ public class LevelScreen36 extends BaseScreen
 
 							messageLabel = new TextLabel(bigFont, 0f, 0f, false);
 							messageLabel.setPosition(270.0F * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 400.0F * ScreenScale.scaleY()- messageLabel.getHeight() / 2);
+							finished = true;
 							messageLabel.setText("No lo has conseguido");
 
 							getStage().addActor(messageLabel);
@@ -1024,11 +1033,13 @@ public class LevelScreen36 extends BaseScreen
 											birdSound2.dispose();
 											endSheet.stop();
 											endSheet.dispose();
+											bigFont.dispose();
+											smallFont.dispose();
 										}
 									})));
 							getStage().addActor(fadeOverlay);
 						}
-						if (lifeCounter.count >= 960) {
+						if (!finished && lifeCounter.count >= 960) {
 							
 							choiceA.remove();
 
@@ -1055,6 +1066,7 @@ public class LevelScreen36 extends BaseScreen
 
 							messageLabel = new TextLabel(bigFont, 0f, 0f, false);
 							messageLabel.setPosition(270.0F * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 405.0F * ScreenScale.scaleY()- messageLabel.getHeight() / 2);
+							finished = true;
 							messageLabel.setText("Nivel superado");
 
 							getStage().addActor(messageLabel);
@@ -1091,6 +1103,8 @@ public class LevelScreen36 extends BaseScreen
 											birdSound2.dispose();
 											endSheet.stop();
 											endSheet.dispose();
+											bigFont.dispose();
+											smallFont.dispose();
 										}
 									})));
 						}
@@ -1670,6 +1684,7 @@ public class LevelScreen36 extends BaseScreen
             decor.clearActions();
             decor.setPosition(ScreenScale.scaleX() * -200 - decor.getWidth() / 2, 0);
             decor.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(labelB, labelD1, labelR0, labelS0, labelT0, labelU0, labelV0, labelC, labelM0);
             labelB = flyIn(0f, 420f, true);
             labelD1 = flyIn(2f, 360f, false);
             labelR0 = flyIn(4f, 450f, true);
@@ -1689,6 +1704,12 @@ public class LevelScreen36 extends BaseScreen
         labelV0 = checkHit(labelV0);
         labelC = checkHit(labelC);
         labelM0 = checkHit(labelM0);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(labelA, ball)) {
             layout.count -= 1;
             clearCount.count -= 1;
