@@ -93,6 +93,8 @@ public class LevelScreen37 extends BaseScreen {
 
     private PhaseLabel slideK;
 
+    private boolean levelEnded;
+
     /**
      * All nine SoundEffect fields are stopped and disposed in the two end-of-level runs.
      */
@@ -313,9 +315,13 @@ public class LevelScreen37 extends BaseScreen {
                 labelU2.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // A bonusCounter of zero or less ends the level as failed. Clearing slideK
                         // and parking dragPiece stop later touches from placing markers.
                         if (bonusCounter.count <= 0) {
+                            levelEnded = true;
                             imageS2.remove();
                             imageU2.remove();
                             imageT2.remove();
@@ -364,7 +370,8 @@ public class LevelScreen37 extends BaseScreen {
                         }
                         // A lifeCounter of 980 or more ends the level as won. At 39 points per
                         // hit, 25 hits give 975 and 26 give 1014.
-                        if (lifeCounter.count >= 980) {
+                        if (!levelEnded && lifeCounter.count >= 980) {
+                            levelEnded = true;
                             imageS2.remove();
                             imageU2.remove();
                             imageT2.remove();
