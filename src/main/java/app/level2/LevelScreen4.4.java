@@ -67,6 +67,7 @@ public class LevelScreen4 extends BaseScreen {
     private ShotsLabel flashSprite;
     SpriteActor bonusActor;
     private RifleLabel pathChoice;
+    private boolean levelEnded;
 
     /**
      * Registers one gesture listener on the stage. Most state changes run in delayed actions
@@ -328,10 +329,12 @@ public class LevelScreen4 extends BaseScreen {
                 delayActor.addAction(Actions.sequence (Actions.delay(1.6f), Actions.run (new Runnable (){
                     @Override
                     public void run () {
+                        if (levelEnded) return;
 
                         // This is the losing branch. Shooting is locked and the icons and
                         // crosshair are removed before the message is shown.
                         if (livesLeft.value <= 0) {
+                            levelEnded = true;
 
                             weaponIcon.remove();
                             shotgunIcon.remove();
@@ -389,9 +392,9 @@ public class LevelScreen4 extends BaseScreen {
                             })));
                         }
 
-                        // This check is independent of the losing one, so a single pass can run
-                        // both branches.
-                        if (leftCounter.value >= 300){
+                        // This check runs only when the losing branch has not ended the level.
+                        if (!levelEnded && leftCounter.value >= 300){
+                            levelEnded = true;
 
                             weaponIcon.remove();
                             shotgunIcon.remove();
