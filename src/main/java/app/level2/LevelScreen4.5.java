@@ -112,6 +112,10 @@ import game.hud.ShotsLabel;
          */
         public void createButtons(){
             
+            leftScrolling = new SpriteActor(2 ,2 ,false);
+            hudSixth = new ScrollingActor(0, 0,false);
+            hudSixth.setPosition(widthScale() * 5300f, heightScale() * 5300f);
+
             // 1300 by 190 at the origin; 0f / 2 is just 0.
             decoyFx = new SpriteActor(1300f ,190f ,true);
             decoyFx.setSprite(GameAssets.imgNegro, false);
