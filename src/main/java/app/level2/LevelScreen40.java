@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import engine.Scale;
 import engine.ScreenScale;
 import game.hud.BonusLabel;
@@ -198,6 +199,7 @@ public class LevelScreen40 extends BaseScreen {
             missSound, reloadSound, bonusSound,
             extraLifeSound, winSound, loseSound;
     private Preferences beatSound;
+    private boolean levelEnded;
 	SpriteActor baseSprite;
 	SpriteActor slot14;
 	SpriteActor bottomStripMask;
@@ -299,6 +301,7 @@ public class LevelScreen40 extends BaseScreen {
 	ScrollingActor offscreenSprite40;
     SpriteActor banner,badge,icon,header;
     ScrollingActor bird,cloud,tree,rock;
+    private final Array<ScrollingActor> lateBirds = new Array<ScrollingActor>();
 
     /**
      * The title and game go to BaseScreen first, as Java requires, before any of this screen's own
@@ -1050,9 +1053,10 @@ dragActor= new ScrollingActor(0,0,false);
                     @Override
                     public void run() {
 
-                        // The lose and win checks are independent ifs; neither returns, so both
-                        // run when both conditions hold.
-                        if (lifeDisplay.count<=0){
+                        // Only the first check that meets the lose or win condition ends the
+                        // level.
+                        if (!levelEnded && lifeDisplay.count<=0 && counterDisplay.count<1020){
+                            levelEnded = true;
                             button2.remove();
                             button3.remove();
                             secondaryButton.remove();
@@ -1088,12 +1092,14 @@ dragActor= new ScrollingActor(0,0,false);
                             winSound.stop();winSound.dispose();
                             loseSound.stop();loseSound.dispose();
                             missSound.stop();missSound.dispose();
+                            disposeFonts();
                         }
                     })));}
 
 
                         // The level counts as won at 1020 points or more.
-                        if (counterDisplay.count>=1020){
+                        if (!levelEnded && counterDisplay.count>=1020){
+                            levelEnded = true;
                             button2.remove();
                             button3.remove();
                             secondaryButton.remove();
@@ -1132,6 +1138,7 @@ dragActor= new ScrollingActor(0,0,false);
                                     winSound.stop();winSound.dispose();
                                     loseSound.stop();loseSound.dispose();
                                     missSound.stop();missSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1683,6 +1690,11 @@ dragActor= new ScrollingActor(0,0,false);
 
     }
 
+    private void disposeFonts() {
+        titleFont.dispose();
+        bodyFont.dispose();
+    }
+
     @Override
     public void act(float delta) {
         // super.act runs first, so actions and callbacks due this frame have already changed the
@@ -1706,6 +1718,7 @@ dragActor= new ScrollingActor(0,0,false);
             marker.clearActions();
             marker.setPosition(ScreenScale.scaleX() * -200 - marker.getWidth() / 2, 0);
             marker.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            keepFlying(offscreenSprite2, offscreenSprite3, offscreenSprite4, offscreenSprite5, offscreenSprite6, offscreenSprite7, offscreenSprite8, offscreenSprite9, offscreenSprite10);
             offscreenSprite2 = flyIn(0f, 420f, true);
             offscreenSprite3 = flyIn(2f, 360f, false);
             offscreenSprite4 = flyIn(4f, 450f, true);
@@ -1725,6 +1738,10 @@ dragActor= new ScrollingActor(0,0,false);
         offscreenSprite8 = checkHit(offscreenSprite8);
         offscreenSprite9 = checkHit(offscreenSprite9);
         offscreenSprite10 = checkHit(offscreenSprite10);
+        for (int i = lateBirds.size - 1; i >= 0; i--) {
+            ScrollingActor late = lateBirds.get(i);
+            if (late.getStage() == null || checkHit(late) != late) lateBirds.removeIndex(i);
+        }
         if (Collision.overlaps(pointer, dragActor)) {
             countdownTimer.count -= 1;
             lifeDisplay.count -= 1;
@@ -1732,6 +1749,13 @@ dragActor= new ScrollingActor(0,0,false);
             pointer.remove();
             pointer = new ScrollingActor(0, 0, false);
             pointer.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        }
+    }
+
+    // Birds of the previous wave that are still crossing stay hit-testable.
+    private void keepFlying(ScrollingActor... birds) {
+        for (ScrollingActor old : birds) {
+            if (old.getStage() != null) lateBirds.add(old);
         }
     }
 
