@@ -28,6 +28,8 @@ public class LevelScreen42 extends BaseScreen {
 
     private SaveData beatSound;
 
+    private boolean levelFinished;
+
     ScrollingActor character;
 
 
@@ -309,12 +311,13 @@ public class LevelScreen42 extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
-                // Every touch-up queues its own end check 1.5s later. The lose and win blocks are
-                // separate ifs, so both run when both conditions hold.
+                // Every touch-up queues its own end check 1.5s later. Only the first check that
+                // meets the lose or win condition ends the level.
                 character.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (coins.value <= 0) {
+                        if (!levelFinished && coins.value <= 0) {
+                            levelFinished = true;
                             cellU2.remove();
                             cellV2.remove();
                             cellX2.remove();
@@ -362,7 +365,8 @@ public class LevelScreen42 extends BaseScreen {
                             ));
                         }
                         // Winning needs a total of 1040 or more in counterE.
-                        if (counterE.value >= 1040) {
+                        if (!levelFinished && counterE.value >= 1040) {
+                            levelFinished = true;
                             cellU2.remove();
                             cellV2.remove();
                             cellX2.remove();
