@@ -244,7 +244,7 @@ public class LevelScreen44 extends BaseScreen {
 						getStage().addActor(background);
 					}
 					// The win threshold is 112 * 10 = 1120 points.
-					if (points.count >= 112 * 10) {
+					else if (points.count >= 112 * 10) {
 						cage.remove();
 						eggs.remove();
 						arrow.remove();
