@@ -12,6 +12,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
 import game.hud.MissesLabel;
@@ -77,6 +78,8 @@ public class LevelScreen44 extends BaseScreen {
 	Sound soundB2;
 
 	private Preferences beatSound;
+	private boolean ended;
+	private final Array<ScrollingActor> stragglers = new Array<ScrollingActor>();
 	SpriteActor buttonBar;
 	Sound screamSound;
 	Sound fastSound;
@@ -881,7 +884,8 @@ public class LevelScreen44 extends BaseScreen {
 				// This check runs 1.5 seconds after every release, whatever the state of the gate.
 				hero.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() { @Override
 				public void run() {
-					if (coins.count <= 0) {
+					if (!ended && coins.count <= 0 && points.count < 112 * 10) {
+						ended = true;
 						cage.remove();
 						eggs.remove();
 						arrow.remove();
@@ -913,13 +917,15 @@ public class LevelScreen44 extends BaseScreen {
 							dialogHandler.stop(); dialogHandler.dispose(); 
 							birdSound2.stop(); birdSound2.dispose(); 
 							fastSound.stop(); fastSound.dispose(); 
+							disposeFonts();
 						}})));
 						// Re-adding background puts it last in draw order. Its queued 3-second
 						// action only advances while it is on the stage.
 						getStage().addActor(background);
 					}
 					// The win threshold is 112 * 10 = 1120 points.
-					if (points.count >= 112 * 10) {
+					if (!ended && points.count >= 112 * 10) {
+						ended = true;
 						cage.remove();
 						eggs.remove();
 						arrow.remove();
@@ -954,6 +960,7 @@ public class LevelScreen44 extends BaseScreen {
 							dialogHandler.stop(); dialogHandler.dispose(); 
 							birdSound2.stop(); birdSound2.dispose(); 
 							fastSound.stop(); fastSound.dispose(); 
+							disposeFonts();
 						}})));								
 					}				
 				}})));	
@@ -1397,6 +1404,11 @@ public class LevelScreen44 extends BaseScreen {
 
 	}
 
+	private void disposeFonts() {
+		font.dispose();
+		bodyFont.dispose();
+	}
+
 	@Override
 	public void act (float delta) {
 		super.act(delta);		
@@ -1418,6 +1430,7 @@ public class LevelScreen44 extends BaseScreen {
             bonusSprite.clearActions();
             bonusSprite.setPosition(ScreenScale.scaleX() * -200 - bonusSprite.getWidth() / 2, 0);
             bonusSprite.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            stragglers.addAll(cornerSpriteB, markerLabel, flagLabel, starLabel, powerLabel, pillarLabel, meterLabel, introLabel, pauseLabel, footerLabel);
             cornerSpriteB = flyIn(0f, 420f, true);
             markerLabel = flyIn(1.8f, 360f, false);
             flagLabel = flyIn(3.6f, 450f, true);
@@ -1439,6 +1452,10 @@ public class LevelScreen44 extends BaseScreen {
         introLabel = checkHit(introLabel);
         pauseLabel = checkHit(pauseLabel);
         footerLabel = checkHit(footerLabel);
+        for (int i = stragglers.size - 1; i >= 0; i--) {
+            ScrollingActor late = stragglers.get(i);
+            if (late.getStage() == null || checkHit(late) != late) stragglers.removeIndex(i);
+        }
         if (Collision.overlaps(cornerSpriteA, ball)) {
             scoreTracker.count -= 1;
             coins.count -= 1;
