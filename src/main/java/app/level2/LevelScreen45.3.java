@@ -233,7 +233,7 @@ public class LevelScreen45 extends BaseScreen {
 				centerTimerImage.addAction(Actions.sequence(Actions.delay(1500f/1000),Actions.run(new Runnable() {
 					@Override
 					public void run () {
-						if (shotsLeft.value<=0) {
+						if (shotsLeft.value<=0 && score.value<680) {
 							buttonLevel2.remove();
 							buttonLevel3.remove();
 							bonusFrame.remove();
