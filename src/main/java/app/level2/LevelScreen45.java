@@ -260,6 +260,7 @@ public class LevelScreen45 extends BaseScreen {
 	Sound clickSound;
 	Sound ambientSound;
 	private Preferences progress;
+	private boolean levelEnded;
 	private ScoreLabel score;
 	private ScoreLabel ringHit;
 	SpriteActor background;
@@ -1476,7 +1477,11 @@ public class LevelScreen45 extends BaseScreen {
 				centerTimerImage.addAction(Actions.sequence(Actions.delay(1500f/1000),Actions.run(new Runnable() {
 					@Override
 					public void run () {
-						if (missesLabel.count<=0) {
+						if (levelEnded) {
+							return;
+						}
+						if (missesLabel.count<=0 && score.count<680) {
+							levelEnded = true;
 							buttonLevel2.remove();
 							buttonLevel3.remove();
 							bonusFrame.remove();
@@ -1518,10 +1523,12 @@ public class LevelScreen45 extends BaseScreen {
 									ambientSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
+									disposeFonts();
 								}
 							})));
 						}
-						if (score.count>=680) {
+						if (!levelEnded && score.count>=680) {
+							levelEnded = true;
 							buttonLevel2.remove();
 							buttonLevel3.remove();
 							bonusFrame.remove();
@@ -1564,6 +1571,7 @@ public class LevelScreen45 extends BaseScreen {
 									ambientSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
+									disposeFonts();
 								}
 							})));
 						}
@@ -1573,6 +1581,11 @@ public class LevelScreen45 extends BaseScreen {
 		});
 	}
 
+
+	private void disposeFonts() {
+		font.dispose();
+		labelFont.dispose();
+	}
 
 	@Override
 	public void act(float delta) {
