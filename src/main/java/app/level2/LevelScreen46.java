@@ -7,6 +7,7 @@ import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -55,6 +56,9 @@ public class LevelScreen46 extends BaseScreen {
    * This field holds a Preferences object under its own name, and it is private to this screen.
    */
   private Preferences batidaMusic;
+  private boolean levelEnded;
+  // Birds of earlier waves that may still be crossing when a new wave starts.
+  private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
   ScrollingActor iconG1;
   SpriteActor sidePanelH;
   ScrollingActor dialog;
@@ -859,9 +863,13 @@ public class LevelScreen46 extends BaseScreen {
                 dialog.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Losing is checked before winning. Both use the same teardown and both
                         // return to LevelScreen after 3 s.
-                        if (lives.count <= 0L) {
+                        if (lives.count <= 0L && coinDisplay.count < 1160L) {
+                            levelEnded = true;
                             ball.remove();
                             middleButton.remove();
                             hintIconLeft.remove();
@@ -908,13 +916,15 @@ public class LevelScreen46 extends BaseScreen {
                                     fxRing.dispose();
                                     fxFade.stop();
                                     fxFade.dispose();
+                                    disposeFonts();
                                 }
                             })));
                             getStage().addActor(background);
                         }
                         // Coins reaching 1160 wins the level. At 49 per touch that takes 24
                         // awards, because 23 give 1127 and 24 give 1176.
-                        if (coinDisplay.count >= 1160L) {
+                        if (!levelEnded && coinDisplay.count >= 1160L) {
+                            levelEnded = true;
                             ball.remove();
                             middleButton.remove();
                             hintIconLeft.remove();
@@ -959,6 +969,7 @@ public class LevelScreen46 extends BaseScreen {
                                     fxRing.dispose();
                                     fxFade.stop();
                                     fxFade.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1452,6 +1463,11 @@ public class LevelScreen46 extends BaseScreen {
         fxRing.setLooping(0L, true);
     }
 
+    private void disposeFonts() {
+        font.dispose();
+        fontSmall.dispose();
+    }
+
     @Override
     public void act(float delta) {
         // updateState runs after the base act on every frame, so it sees the state left by this
@@ -1475,6 +1491,8 @@ public class LevelScreen46 extends BaseScreen {
             decorationA.clearActions();
             decorationA.setPosition(ScreenScale.scaleX() * -200 - decorationA.getWidth() / 2, 0);
             decorationA.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(iconL0, iconN0, iconO0, iconP0, iconU0,
+                    iconV0, iconW0, iconX0, iconY0, iconZ0);
             iconL0 = flyIn(0f, 420f, true);
             iconN0 = flyIn(1.8f, 360f, false);
             iconO0 = flyIn(3.6f, 450f, true);
@@ -1496,6 +1514,12 @@ public class LevelScreen46 extends BaseScreen {
         iconX0 = checkHit(iconX0);
         iconY0 = checkHit(iconY0);
         iconZ0 = checkHit(iconZ0);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(dialogIntro, dragPiece)) {
             shotCounter.count -= 1;
             lives.count -= 1;
