@@ -7,6 +7,7 @@ import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -123,6 +124,9 @@ public class LevelScreen47 extends BaseScreen {
     SpriteActor actorZ;
     ScrollingActor imageZ0;
     private PhaseLabel counter;
+    private boolean turnEnded;
+    // Birds of earlier waves that may still be crossing when a new wave starts.
+    private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     SpriteActor actorA_lower0;
     ScrollingActor edgeCardLabel;
     private PhaseLabel altFlag;
@@ -1062,7 +1066,8 @@ public class LevelScreen47 extends BaseScreen {
 				{
 			// Failure ends the turn. counter is cleared so touchDown ignores further touches, and
 			// the screen changes 3 s later.
-			if (bonusCounter.count <=0) {
+			if (!turnEnded && bonusCounter.count <=0 && eventWatcherW.count < 1240) {
+								turnEnded = true;
 								twoShotButton.remove();
 								fourShotButton.remove();
 								switchButton.remove();
@@ -1118,15 +1123,17 @@ public class LevelScreen47 extends BaseScreen {
 									overlayLayer.dispose();
 									fastSound.stop();
 									fastSound.dispose();
+									disposeFonts();
 								}
 								})
 										) 
                                  );
 							}
-			// This check is independent of the failure branch above. If bonusCounter is also 0 or
-			// less, both banners and both screen changes are scheduled. Example: with hits worth
+			// The failure branch above runs only below 1240; once the turn has ended, later checks
+			// do nothing. Example: with hits worth
 			// 49, it takes 26 hits to pass 1240 (1274); 25 hits give only 1225.
-			if(eventWatcherW.count >=1240) {
+			if(!turnEnded && eventWatcherW.count >=1240) {
+				turnEnded = true;
 				twoShotButton.remove();
 				fourShotButton.remove();
 				switchButton.remove();
@@ -1181,6 +1188,7 @@ public class LevelScreen47 extends BaseScreen {
 					overlayLayer.dispose();
 					fastSound.stop();
 					fastSound.dispose();
+					disposeFonts();
 					
 				}
 				}
@@ -1605,6 +1613,11 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
         });
     }
 
+    private void disposeFonts() {
+        titleFont.dispose();
+        bodyFont.dispose();
+    }
+
     @Override
     public void act(float delta) {
         super.act(delta);
@@ -1626,6 +1639,8 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
             actorC_lower0.clearActions();
             actorC_lower0.setPosition(ScreenScale.scaleX() * -200 - actorC_lower0.getWidth() / 2, 0);
             actorC_lower0.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(imageM1, imageN1, imageQ0, imageR0, imageS0,
+                    imageT0, imageU0, imageV0, imageL0, imageM0);
             imageM1 = flyIn(0f, 420f, true);
             imageN1 = flyIn(1.8f, 360f, false);
             imageQ0 = flyIn(3.6f, 450f, true);
@@ -1647,6 +1662,12 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
         imageV0 = checkHit(imageV0);
         imageL0 = checkHit(imageL0);
         imageM0 = checkHit(imageM0);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(ballActor, marker)) {
             inputHandler.count -= 1;
             bonusCounter.count -= 1;
