@@ -27,6 +27,7 @@ import engine.Scale;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Level screen built on BaseScreen. Its scenery actors, HUD labels, fonts and sounds are all held
@@ -120,6 +121,7 @@ public class LevelScreen49 extends BaseScreen {
     private SeriesLabel modeCounter;
 
     private BitmapFont fontLarge, bodyFont;
+    private boolean levelEnded;
 
     Sound fastLoadSound, ambientSound, shotSound2, screamSound;
     Sound birdSound, birdSound2, fadeTrack, bonusSound, clickSound;
@@ -142,6 +144,8 @@ public class LevelScreen49 extends BaseScreen {
    ScrollingActor exitDoorBack;
     ScrollingActor backdropView;
     SpriteActor button;
+    // Birds of earlier waves that may still be crossing when a new wave starts.
+    private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
 
     /**
      * Java requires the super call to come first, so BaseScreen receives the game and level id
@@ -736,14 +740,15 @@ public class LevelScreen49 extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
-                // Both end checks run 1.5 s after every release. They are independent, and neither
-                // one excludes the other.
+                // Both end checks run 1.5 s after every release, until one of them has ended the
+                // level; the failure path needs counterMiddle short of the success threshold.
                 messageActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Failure path. It clears the level actors, blocks input and shows the
                         // message for 3 s before returning to LevelScreen.
-                        if (counterTop.count <= 0) {
+                        if (!levelEnded && counterTop.count <= 0 && counterMiddle.count < 1280) {
+                            levelEnded = true;
                             leverOne.remove();
                             exitActor.remove();
                             bonusActorB.remove();
@@ -793,11 +798,13 @@ public class LevelScreen49 extends BaseScreen {
                                                                                                         birdSound2.dispose();
                                                                                                         fastLoadSound.stop();
                                                                                                         fastLoadSound.dispose();
+                                                                                                        disposeFonts();
                                                                                                     }
                                                                                                 })));
                         }
                         // Success path, taken once counterMiddle reaches 1280 or more.
-                        if (counterMiddle.count >= 1280) {
+                        if (!levelEnded && counterMiddle.count >= 1280) {
+                            levelEnded = true;
                             leverOne.remove();
                             exitActor.remove();
                             bonusActorB.remove();
@@ -849,6 +856,7 @@ public class LevelScreen49 extends BaseScreen {
                                     birdSound2.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -856,6 +864,11 @@ public class LevelScreen49 extends BaseScreen {
                 })));
             }
         });
+    }
+
+    private void disposeFonts() {
+        fontLarge.dispose();
+        bodyFont.dispose();
     }
 
     /**
@@ -1441,6 +1454,8 @@ public class LevelScreen49 extends BaseScreen {
             leftPanel.clearActions();
             leftPanel.setPosition(ScreenScale.scaleX() * -200 - leftPanel.getWidth() / 2, 0);
             leftPanel.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(menuButtonView, cloudLeftView, cloudMiddleView, titleBannerView, cloudRightView,
+                    pillarTwoView, pillarThreeView, blockOneView, blockTwoView, blockThreeView);
             menuButtonView = flyIn(0f, 420f, true);
             cloudLeftView = flyIn(1.8f, 360f, false);
             cloudMiddleView = flyIn(3.6f, 450f, true);
@@ -1462,6 +1477,12 @@ public class LevelScreen49 extends BaseScreen {
         blockOneView = checkHit(blockOneView);
         blockTwoView = checkHit(blockTwoView);
         blockThreeView = checkHit(blockThreeView);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(hintActor, dragPiece)) {
             progressTimer.count -= 1;
             counterTop.count -= 1;
