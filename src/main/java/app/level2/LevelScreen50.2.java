@@ -188,6 +188,7 @@ public class LevelScreen50 extends BaseScreen {
      * reset, 2 the fast result with 0.6 s, anything else none.
      */
     private RifleLabel glowEffect;
+    private boolean pickOneShown;
 
     private void checkTriggers() {
         // Stage 1 begins. Each stage block keeps the same order: write the stage number and
@@ -1306,9 +1307,12 @@ public class LevelScreen50 extends BaseScreen {
         }
         // Pick reactions. Each of these ten checks sets a HUD clip when the probe overlaps its
         // pick sprite. Unlike the shot handlers they neither retire imageLowerS nor touch any
-        // counter, so while the overlap lasts every call sets the clip again, calls loop() again
-        // and queues another delayed reset to hudIdle.
-        if (Collision.overlaps(imageU, imageLowerS)) {
+        // counter. The imageU check reacts once per overlap; for the others every call during
+        // the overlap sets the clip again, calls loop() again and queues another delayed reset
+        // to hudIdle.
+        boolean wasOnPickOne = pickOneShown;
+        pickOneShown = Collision.overlaps(imageU, imageLowerS);
+        if (pickOneShown && !wasOnPickOne) {
 
             // glowEffect.count picks the variant: 1 plays a slow result clip and resets after 1.2
             // s, 2 plays a fast result clip and resets after 0.6 s. Any other count skips the
@@ -1316,13 +1320,14 @@ public class LevelScreen50 extends BaseScreen {
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickOne,true,Assets.hudSlowResultSecond,true,false);
                 // In the count-1 branch loop() is called before the reset is queued, in the
-                // count-2 branch after it; the sound is the same. Nothing in this method stops
+                // count-2 branch after it; the sound is the same. The reset stops
                 // fastLoadSound.
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
+                        fastLoadSound.stop();
                     }
                 })));
 
@@ -1333,6 +1338,7 @@ public class LevelScreen50 extends BaseScreen {
                     @Override
                     public void run() {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
+                        fastLoadSound.stop();
                     }
                 })));
                 fastLoadSound.loop();
