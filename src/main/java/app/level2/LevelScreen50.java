@@ -238,6 +238,7 @@ TextLabel comboLabel;
 SpriteActor sprite4;
 ScrollingActor scroller2;
 private BitmapFont font;
+private boolean levelEnded;
 SpriteActor sprite5;
 ScrollingActor scroller3;
 private LevelLabel levelLabel;
@@ -428,6 +429,8 @@ private ScoreLabel scoreLabel;
     SpriteActor finalSprite;
 
     AlphaAction alphaLowerR;
+
+    private SpriteActor pickProbe;
 
     SpriteActor imageLowerP, groundPanel, hero;
 
@@ -1781,7 +1784,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                     public void run() {
                         // The loss case is lifeCounter at 0 or below. Targets and bonusActor are
                         // cleared, input is locked, and after 3 s the game returns to LevelScreen.
-                        if (lifeCounter.count <= 0){
+                        if (!levelEnded && lifeCounter.count <= 0 && ammoCounter.count < 260){
+                            levelEnded = true;
                             imageLowerV.remove();
                             imageLowerU.remove();
                             imageLowerW.remove();
@@ -1819,14 +1823,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                     birdSound.dispose();
                                     barkSound.stop();
                                     barkSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
 
                         // The win threshold is 260, separate from the 95 mark in touchDown. This
-                        // check and the loss check are independent ifs. They run 1.6 s after every
-                        // release, whether or not the tap was accepted.
-                        if (ammoCounter.count >= 260){
+                        // check and the loss check run 1.6 s after every release, whether or not
+                        // the tap was accepted, until one of them has ended the level.
+                        if (!levelEnded && ammoCounter.count >= 260){
+                            levelEnded = true;
                             imageLowerV.remove();
                             imageLowerU.remove();
                             imageLowerW.remove();
@@ -1867,6 +1873,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                     birdSound.dispose();
                                     barkSound.stop();
                                     barkSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1874,6 +1881,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
             }
         });
+    }
+
+    private void disposeFonts() {
+        font.dispose();
     }
 
     @Override
@@ -1945,7 +1956,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                     introEffect30.setAnimations(Assets.stage1SecondCarAction, true, Assets.stage1SecondCarActionEnd, true,  false);
                     // The zero-duration scaleTo applies 0.98 at once; the car then takes 0.7 s to
                     // its mark and 3.1 s more to leave past x -100.
-                    introEffect30.addAction(sequence(scaleTo(0.98f,0.98f,0.0f),moveTo(ScreenScale.scaleY()* 400 - introEffect30.getWidth() / 2, ScreenScale.scaleY()* 410 - introEffect30.getHeight() / 2,0.7f),moveTo(ScreenScale.scaleY() * -100 - introEffect30.getWidth() / 2, ScreenScale.scaleY()* 320 - introEffect30.getHeight() / 2,3.1f)));
+                    introEffect30.addAction(sequence(scaleTo(0.98f,0.98f,0.0f),moveTo(ScreenScale.scaleX()* 400 - introEffect30.getWidth() / 2, ScreenScale.scaleY()* 410 - introEffect30.getHeight() / 2,0.7f),moveTo(ScreenScale.scaleX() * -100 - introEffect30.getWidth() / 2, ScreenScale.scaleY()* 320 - introEffect30.getHeight() / 2,3.1f)));
                 }
             })));
 
@@ -1960,7 +1971,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
                 @Override
                 public void run() {introEffect43.setAnimations(Assets.stage1ThirdCarAction,true, Assets.stage1ThirdCarActionEnd, true,  false);
-                    introEffect43.addAction(sequence(moveTo(ScreenScale.scaleY()* 425 - introEffect43.getWidth() / 2,ScreenScale.scaleY()* 400 - introEffect43.getHeight() / 2,0.7f),moveTo(ScreenScale.scaleY() * -100 - introEffect43.getWidth() / 2,ScreenScale.scaleY()* 320 - introEffect43.getHeight() / 2,3.4f)));
+                    introEffect43.addAction(sequence(moveTo(ScreenScale.scaleX()* 425 - introEffect43.getWidth() / 2,ScreenScale.scaleY()* 400 - introEffect43.getHeight() / 2,0.7f),moveTo(ScreenScale.scaleX() * -100 - introEffect43.getWidth() / 2,ScreenScale.scaleY()* 320 - introEffect43.getHeight() / 2,3.4f)));
                 }
             })));
 
@@ -1977,7 +1988,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
                 @Override
                 public void run() {introEffect29.setAnimations(Assets.stage1FourthCarAction,true, Assets.stage1FourthCarActionEnd,true, false);
-                    introEffect29.addAction(sequence(moveTo(ScreenScale.scaleY()* 350 - introEffect29.getWidth() / 2,ScreenScale.scaleY()* 405 - introEffect29.getHeight() / 2.0f,0.9f),moveTo(ScreenScale.scaleY() * -100 - introEffect29.getWidth() / 2,ScreenScale.scaleY()* 295 - introEffect29.getHeight() / 2.0f,3.6f)));
+                    introEffect29.addAction(sequence(moveTo(ScreenScale.scaleX()* 350 - introEffect29.getWidth() / 2,ScreenScale.scaleY()* 405 - introEffect29.getHeight() / 2.0f,0.9f),moveTo(ScreenScale.scaleX() * -100 - introEffect29.getWidth() / 2,ScreenScale.scaleY()* 295 - introEffect29.getHeight() / 2.0f,3.6f)));
                 }
             })));
 
@@ -2032,7 +2043,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             carActorC.setAnimation(Assets.stage1SixthCar, true, true);
             // First of three cars held back 12.1 to 12.4 s, so a second wave crosses mid-stage.
             // The zero-duration rotateTo sets the tilt at once before the move begins.
-            carActorC.addAction(sequence(delay(12.1f), rotateTo(-2,0.0f),moveTo(ScreenScale.scaleY()*470-carActorC.getWidth()/2, ScreenScale.scaleY()*370-carActorC.getHeight()/2,2.5f),parallel(moveTo(ScreenScale.scaleY()*1300-carActorC.getWidth()/2, ScreenScale.scaleY()*405-carActorC.getHeight()/2,3.4f),rotateTo(5,0.4f))));
+            carActorC.addAction(sequence(delay(12.1f), rotateTo(-2,0.0f),moveTo(ScreenScale.scaleX()*470-carActorC.getWidth()/2, ScreenScale.scaleY()*370-carActorC.getHeight()/2,2.5f),parallel(moveTo(ScreenScale.scaleX()*1300-carActorC.getWidth()/2, ScreenScale.scaleY()*405-carActorC.getHeight()/2,3.4f),rotateTo(5,0.4f))));
 
 
             getStage().addActor(carActorC);
@@ -2042,7 +2053,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             // Starts 0.3 s after carActorC on nearly the same path. Stage 7 reuses this field, and
             // the stage-7 dodge in the introEffect49 handler acts on whichever car it holds at
             // that time.
-            carActorA.addAction(sequence(delay(12.4f),moveTo(ScreenScale.scaleY()*470-carActorA.getWidth()/2, ScreenScale.scaleY()*370-carActorA.getHeight()/2,2.5f),parallel(moveTo(ScreenScale.scaleY()*1300-carActorA.getWidth()/2, ScreenScale.scaleY()*400-carActorA.getHeight()/2,3.3f),rotateTo(6,0.3f))));
+            carActorA.addAction(sequence(delay(12.4f),moveTo(ScreenScale.scaleX()*470-carActorA.getWidth()/2, ScreenScale.scaleY()*370-carActorA.getHeight()/2,2.5f),parallel(moveTo(ScreenScale.scaleX()*1300-carActorA.getWidth()/2, ScreenScale.scaleY()*400-carActorA.getHeight()/2,3.3f),rotateTo(6,0.3f))));
 
             getStage().addActor(carActorA);
 
@@ -2115,7 +2126,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
                 @Override
                 public void run() {introEffect28.setAnimations(Assets.stage2FirstCarAction, true,Assets.stage2FirstCarActionEnd,  true, false);
-                    introEffect28.addAction(sequence(parallel(moveTo(ScreenScale.scaleY()*670-introEffect28.getWidth()/2, ScreenScale.scaleY()*400-introEffect28.getHeight()/2,1.3f),scaleTo(1.05f,1.05f,1.2f)),moveTo(ScreenScale.scaleY()*1300-introEffect28.getWidth()/2, ScreenScale.scaleY()*50-introEffect28.getHeight()/2,3.7f)));
+                    introEffect28.addAction(sequence(parallel(moveTo(ScreenScale.scaleX()*670-introEffect28.getWidth()/2, ScreenScale.scaleY()*400-introEffect28.getHeight()/2,1.3f),scaleTo(1.05f,1.05f,1.2f)),moveTo(ScreenScale.scaleX()*1300-introEffect28.getWidth()/2, ScreenScale.scaleY()*50-introEffect28.getHeight()/2,3.7f)));
                 }
             })));
 
@@ -2124,7 +2135,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             introEffect51.setAnimation(Assets.stage2SecondCar, true, true);
             // Two zero-duration rotateTo steps set the tilt to 1 and then 3 degrees at the start
             // of each leg instead of turning gradually.
-            introEffect51.addAction(sequence(delay(0.0f),rotateTo(1,0.0f),moveTo(ScreenScale.scaleY()*400-introEffect51.getWidth()/2,ScreenScale.scaleY()*470-introEffect51.getHeight()/2.0f,3.0f),rotateTo(3,0.0f),moveTo(ScreenScale.scaleY() * 1300 - introEffect51.getWidth() / 2,ScreenScale.scaleY()*480-introEffect51.getHeight()/2.0f,3.9f)));
+            introEffect51.addAction(sequence(delay(0.0f),rotateTo(1,0.0f),moveTo(ScreenScale.scaleX()*400-introEffect51.getWidth()/2,ScreenScale.scaleY()*470-introEffect51.getHeight()/2.0f,3.0f),rotateTo(3,0.0f),moveTo(ScreenScale.scaleX() * 1300 - introEffect51.getWidth() / 2,ScreenScale.scaleY()*480-introEffect51.getHeight()/2.0f,3.9f)));
             getStage().addActor(introEffect51);
             // introEffect28 is added after introEffect51 although it was built first, so it draws
             // over introEffect51.
@@ -2134,7 +2145,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             introEffect50 = new ScrollingActor(87, 63, true);
             introEffect50.setPosition(ScreenScale.scaleX() * -100 - introEffect50.getWidth(), ScreenScale.scaleY() * 440 - introEffect50.getHeight() / 2);
             introEffect50.setAnimation(Assets.stage2ThirdCar, true, true);
-            introEffect50.addAction(sequence(delay(0.3f),rotateTo(5,0.0f),moveTo(ScreenScale.scaleY()*460-introEffect50.getWidth()/2, ScreenScale.scaleY()*455-introEffect50.getHeight()/2,2.7f),parallel(moveTo(ScreenScale.scaleY()*1300-introEffect50.getWidth()/2, ScreenScale.scaleY()*440-introEffect50.getHeight()/2,3.7f),rotateTo(0,0.2f))));
+            introEffect50.addAction(sequence(delay(0.3f),rotateTo(5,0.0f),moveTo(ScreenScale.scaleX()*460-introEffect50.getWidth()/2, ScreenScale.scaleY()*455-introEffect50.getHeight()/2,2.7f),parallel(moveTo(ScreenScale.scaleX()*1300-introEffect50.getWidth()/2, ScreenScale.scaleY()*440-introEffect50.getHeight()/2,3.7f),rotateTo(0,0.2f))));
 
             getStage().addActor(introEffect50);
             carActorI = new ScrollingActor(90, 65, true);
@@ -2142,7 +2153,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             carActorI.setAnimation(Assets.stage2FourthCar, true, true);
             // Held for 2.0 s, tilted to -7 degrees at once, then eased to -5 over 0.2 s as the
             // exit begins.
-            carActorI.addAction(sequence(delay(2.0f),rotateTo(-7,0.0f),moveTo(ScreenScale.scaleY()*490-carActorI.getWidth()/2, ScreenScale.scaleY()*320-carActorI.getHeight()/2,2.8f),parallel(moveTo(ScreenScale.scaleY()*1300-carActorI.getWidth()/2, ScreenScale.scaleY()*360-carActorI.getHeight()/2,2.9f),rotateTo(-5,0.2f))));
+            carActorI.addAction(sequence(delay(2.0f),rotateTo(-7,0.0f),moveTo(ScreenScale.scaleX()*490-carActorI.getWidth()/2, ScreenScale.scaleY()*320-carActorI.getHeight()/2,2.8f),parallel(moveTo(ScreenScale.scaleX()*1300-carActorI.getWidth()/2, ScreenScale.scaleY()*360-carActorI.getHeight()/2,2.9f),rotateTo(-5,0.2f))));
 
 
             getStage().addActor(carActorI);
@@ -2162,7 +2173,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             introEffect23.setPosition(ScreenScale.scaleX() * 1300 - introEffect23.getWidth(), ScreenScale.scaleY() * 380 - introEffect23.getHeight() / 2);
             introEffect23.setAnimation(Assets.stage2FifthCar, true, true);
 
-            introEffect23.addAction(sequence(delay(12.0f),parallel(moveTo(ScreenScale.scaleY()*600-introEffect23.getWidth()/2, ScreenScale.scaleY()*310-introEffect23.getHeight()/2,2.5f),rotateTo(9,0.0f)),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect23.getWidth() / 2, ScreenScale.scaleY() * 330 - introEffect23.getHeight() / 2,3.2f),rotateTo(-3,0.2f))));
+            introEffect23.addAction(sequence(delay(12.0f),parallel(moveTo(ScreenScale.scaleX()*600-introEffect23.getWidth()/2, ScreenScale.scaleY()*310-introEffect23.getHeight()/2,2.5f),rotateTo(9,0.0f)),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect23.getWidth() / 2, ScreenScale.scaleY() * 330 - introEffect23.getHeight() / 2,3.2f),rotateTo(-3,0.2f))));
 
             getStage().addActor(introEffect23);
             getStage().addActor(imageLowerD);
@@ -2237,13 +2248,13 @@ private MoveToAction moveTo(float x, float y, float duration) {
             actionTriggerN = new ScrollingActor(87, 63, true);
             actionTriggerN.setPosition(ScreenScale.scaleX() * 1300 - actionTriggerN.getWidth(), ScreenScale.scaleY() * 450 - actionTriggerN.getHeight() / 2);
             actionTriggerN.setAnimation(Assets.stage3ThirdCar, true, true);
-            actionTriggerN.addAction(sequence(delay(0.0f),rotateTo(1,0.0f),moveTo(ScreenScale.scaleY()*400-actionTriggerN.getWidth()/2,ScreenScale.scaleY()*400-actionTriggerN.getHeight()/2,3.5f),parallel(moveTo(ScreenScale.scaleY() * -100 - actionTriggerN.getWidth() / 2,ScreenScale.scaleY()*420-actionTriggerN.getHeight()/2,2.5f),rotateTo(-4,0.2f))));
+            actionTriggerN.addAction(sequence(delay(0.0f),rotateTo(1,0.0f),moveTo(ScreenScale.scaleX()*400-actionTriggerN.getWidth()/2,ScreenScale.scaleY()*400-actionTriggerN.getHeight()/2,3.5f),parallel(moveTo(ScreenScale.scaleX() * -100 - actionTriggerN.getWidth() / 2,ScreenScale.scaleY()*420-actionTriggerN.getHeight()/2,2.5f),rotateTo(-4,0.2f))));
             getStage().addActor(actionTriggerN);
             actionTriggerL = new ScrollingActor(95, 69, true);
             actionTriggerL.setPosition(ScreenScale.scaleX() * 1300 - actionTriggerL.getWidth(), ScreenScale.scaleY() * 410 - actionTriggerL.getHeight() / 2);
             actionTriggerL.setAnimation(Assets.stage3FourthCar, true, true);
 
-            actionTriggerL.addAction(sequence(delay(0.0f),parallel(moveTo(ScreenScale.scaleY()*460-actionTriggerL.getWidth()/2, ScreenScale.scaleY()*370-actionTriggerL.getHeight()/2,3.0f),rotateTo(2,0.0f)),parallel(moveTo(ScreenScale.scaleY() * -100 - actionTriggerL.getWidth() / 2,ScreenScale.scaleY()*370-actionTriggerL.getHeight()/2,2.3f),rotateTo(-4,0.2f))));
+            actionTriggerL.addAction(sequence(delay(0.0f),parallel(moveTo(ScreenScale.scaleX()*460-actionTriggerL.getWidth()/2, ScreenScale.scaleY()*370-actionTriggerL.getHeight()/2,3.0f),rotateTo(2,0.0f)),parallel(moveTo(ScreenScale.scaleX() * -100 - actionTriggerL.getWidth() / 2,ScreenScale.scaleY()*370-actionTriggerL.getHeight()/2,2.3f),rotateTo(-4,0.2f))));
             getStage().addActor(actionTriggerL);
             // introEffect17, introEffect25 and introEffect24 enter 2.3, 2.9 and 3.2 s in on almost
             // the same line, so they cross one after another. A kill on introEffect17 while
@@ -2252,19 +2263,19 @@ private MoveToAction moveTo(float x, float y, float duration) {
             introEffect17.setPosition(ScreenScale.scaleX() * 1300 - introEffect17.getWidth(), ScreenScale.scaleY() * 440 - introEffect17.getHeight() / 2);
             introEffect17.setAnimation(Assets.stage3FifthCar, true, true);
 
-            introEffect17.addAction(sequence(delay(2.3f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleY()*490-introEffect17.getWidth()/2, ScreenScale.scaleY()*360-introEffect17.getHeight()/2,3.0f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect17.getWidth() / 2,ScreenScale.scaleY()*370-introEffect17.getHeight()/2,2.9f),rotateTo(2,0.3f))));
+            introEffect17.addAction(sequence(delay(2.3f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleX()*490-introEffect17.getWidth()/2, ScreenScale.scaleY()*360-introEffect17.getHeight()/2,3.0f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect17.getWidth() / 2,ScreenScale.scaleY()*370-introEffect17.getHeight()/2,2.9f),rotateTo(2,0.3f))));
             getStage().addActor(introEffect17);
             introEffect25 = new ScrollingActor(95, 60, true);
             introEffect25.setPosition(ScreenScale.scaleX() * 1300 - introEffect25.getWidth(), ScreenScale.scaleY() * 440 - introEffect25.getHeight() / 2);
             introEffect25.setAnimation(Assets.stage3SixthCar, true, true);
 
-            introEffect25.addAction(sequence(delay(2.9f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleY()*490-introEffect25.getWidth()/2, ScreenScale.scaleY()*365-introEffect25.getHeight()/2,3.1f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect25.getWidth() / 2,ScreenScale.scaleY()*380-introEffect25.getHeight()/2,2.6f),rotateTo(-3,0.3f))));
+            introEffect25.addAction(sequence(delay(2.9f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleX()*490-introEffect25.getWidth()/2, ScreenScale.scaleY()*365-introEffect25.getHeight()/2,3.1f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect25.getWidth() / 2,ScreenScale.scaleY()*380-introEffect25.getHeight()/2,2.6f),rotateTo(-3,0.3f))));
             getStage().addActor(introEffect25);
             introEffect24 = new ScrollingActor(100, 65, true);
             introEffect24.setPosition(ScreenScale.scaleX() * 1300 - introEffect24.getWidth(), ScreenScale.scaleY() * 450 - introEffect24.getHeight() / 2);
             introEffect24.setAnimation(Assets.stage3SeventhCar, true, true);
 
-            introEffect24.addAction(sequence(delay(3.2f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleY()*490-introEffect24.getWidth()/2, ScreenScale.scaleY()*370-introEffect24.getHeight()/2,3.1f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect24.getWidth() / 2,ScreenScale.scaleY()*380-introEffect24.getHeight()/2,2.6f),rotateTo(3,0.2f))));
+            introEffect24.addAction(sequence(delay(3.2f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleX()*490-introEffect24.getWidth()/2, ScreenScale.scaleY()*370-introEffect24.getHeight()/2,3.1f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect24.getWidth() / 2,ScreenScale.scaleY()*380-introEffect24.getHeight()/2,2.6f),rotateTo(3,0.2f))));
             getStage().addActor(introEffect24);
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
@@ -2326,7 +2337,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             // makes introEffect21 dodge.
             introEffect18.setAnimation(Assets.stage3FifthCar, true, true);
 
-            introEffect18.addAction(sequence(delay(6.3f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleY()*450-introEffect18.getWidth()/2, ScreenScale.scaleY()*380-introEffect18.getHeight()/2,3.3f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect18.getWidth() / 2,ScreenScale.scaleY()*380-introEffect18.getHeight()/2,2.9f),rotateTo(2,0.3f))));
+            introEffect18.addAction(sequence(delay(6.3f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleX()*450-introEffect18.getWidth()/2, ScreenScale.scaleY()*380-introEffect18.getHeight()/2,3.3f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect18.getWidth() / 2,ScreenScale.scaleY()*380-introEffect18.getHeight()/2,2.9f),rotateTo(2,0.3f))));
             getStage().addActor(introEffect18);
             introEffect21 = new ScrollingActor(89, 65, true);
             introEffect21.setPosition(ScreenScale.scaleX() * 1300 - introEffect21.getWidth(), ScreenScale.scaleY() * 420 - introEffect21.getHeight() / 2);
@@ -2334,19 +2345,19 @@ private MoveToAction moveTo(float x, float y, float duration) {
             // and the actionTriggerN handler restacks it above its wreck.
             introEffect21.setAnimation(Assets.stage4SecondCar, true, true);
 
-            introEffect21.addAction(sequence(delay(7.0f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleY()*450-introEffect21.getWidth()/2, ScreenScale.scaleY()*380-introEffect21.getHeight()/2,3.3f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect21.getWidth() / 2,ScreenScale.scaleY()*380-introEffect21.getHeight()/2,3.2f),rotateTo(3,0.3f))));
+            introEffect21.addAction(sequence(delay(7.0f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleX()*450-introEffect21.getWidth()/2, ScreenScale.scaleY()*380-introEffect21.getHeight()/2,3.3f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect21.getWidth() / 2,ScreenScale.scaleY()*380-introEffect21.getHeight()/2,3.2f),rotateTo(3,0.3f))));
             getStage().addActor(introEffect21);
             introEffect27 = new ScrollingActor(102, 66, true);
             introEffect27.setPosition(ScreenScale.scaleX() * 1300 - introEffect27.getWidth(), ScreenScale.scaleY() * 350 - introEffect27.getHeight() / 2);
             introEffect27.setAnimation(Assets.stage2FifthCar, true, true);
 
-            introEffect27.addAction(sequence(delay(0.0f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleY()*500-introEffect27.getWidth()/2, ScreenScale.scaleY()*300-introEffect27.getHeight()/2,2.5f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect27.getWidth() / 2,ScreenScale.scaleY()*330-introEffect27.getHeight()/2,2.7f),rotateTo(-3,0.2f))));
+            introEffect27.addAction(sequence(delay(0.0f),rotateTo(7,0.0f),moveTo(ScreenScale.scaleX()*500-introEffect27.getWidth()/2, ScreenScale.scaleY()*300-introEffect27.getHeight()/2,2.5f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect27.getWidth() / 2,ScreenScale.scaleY()*330-introEffect27.getHeight()/2,2.7f),rotateTo(-3,0.2f))));
             getStage().addActor(introEffect27);
             introEffect20 = new ScrollingActor(92, 68, true);
             introEffect20.setPosition(ScreenScale.scaleX() * 1300 - introEffect20.getWidth(), ScreenScale.scaleY() * 390 - introEffect20.getHeight() / 2);
             introEffect20.setAnimation(Assets.stage4ThirdCar, true, true);
 
-            introEffect20.addAction(sequence(delay(0.0f),rotateTo(1,0.0f),moveTo(ScreenScale.scaleY()*550-introEffect20.getWidth()/2, ScreenScale.scaleY()*380-introEffect20.getHeight()/2,2.9f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect20.getWidth() / 2,ScreenScale.scaleY()*380-introEffect20.getHeight()/2,2.5f),rotateTo(-4,0.3f))));
+            introEffect20.addAction(sequence(delay(0.0f),rotateTo(1,0.0f),moveTo(ScreenScale.scaleX()*550-introEffect20.getWidth()/2, ScreenScale.scaleY()*380-introEffect20.getHeight()/2,2.9f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect20.getWidth() / 2,ScreenScale.scaleY()*380-introEffect20.getHeight()/2,2.5f),rotateTo(-4,0.3f))));
             getStage().addActor(introEffect20);
             getStage().addActor(imageLowerL);
             getStage().addActor(imageLowerC);
@@ -2511,7 +2522,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             introEffect19.setAnimation(Assets.stage5FifthCar, true, true);
             // Built before carActorM but added after it below, so introEffect19 draws above
             // carActorM.
-            introEffect19.addAction(sequence(delay(0.2f),rotateTo(5,0.0f),moveTo(ScreenScale.scaleY()*550-introEffect19.getWidth()/2, ScreenScale.scaleY()*290-introEffect19.getHeight()/2,2.6f),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect19.getWidth() / 2,ScreenScale.scaleY()*280-introEffect19.getHeight()/2,3.0f),rotateTo(-2,0.3f))));
+            introEffect19.addAction(sequence(delay(0.2f),rotateTo(5,0.0f),moveTo(ScreenScale.scaleX()*550-introEffect19.getWidth()/2, ScreenScale.scaleY()*290-introEffect19.getHeight()/2,2.6f),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect19.getWidth() / 2,ScreenScale.scaleY()*280-introEffect19.getHeight()/2,3.0f),rotateTo(-2,0.3f))));
 
             carActorM = new ScrollingActor(100, 72, true);
             carActorM.setPosition(ScreenScale.scaleX() * 1300 - carActorM.getWidth() / 2, ScreenScale.scaleY() * 320 - carActorM.getHeight() / 2);
@@ -2678,21 +2689,21 @@ private MoveToAction moveTo(float x, float y, float duration) {
             carActorH = new ScrollingActor(95,71,true);
             carActorH.setPosition(ScreenScale.scaleX()*-100-carActorH.getWidth(),ScreenScale.scaleY()*400-carActorH.getHeight()/2);
             carActorH.setAnimation(Assets.stage6FifthCar, true,true);
-            carActorH.addAction(sequence(delay(1.7f),rotateTo(3,0.0f),moveTo(ScreenScale.scaleY()*490 - carActorH.getWidth()/2, ScreenScale.scaleY()*410 - carActorH.getHeight()/2,3.0f),moveTo(ScreenScale.scaleY()*1300 - carActorH.getWidth()/2, ScreenScale.scaleY()*430 - carActorH.getHeight()/2,3.3f)));
+            carActorH.addAction(sequence(delay(1.7f),rotateTo(3,0.0f),moveTo(ScreenScale.scaleX()*490 - carActorH.getWidth()/2, ScreenScale.scaleY()*410 - carActorH.getHeight()/2,3.0f),moveTo(ScreenScale.scaleX()*1300 - carActorH.getWidth()/2, ScreenScale.scaleY()*430 - carActorH.getHeight()/2,3.3f)));
 
             getStage().addActor(carActorH);
             // Built before carActorE but added after it, so introEffect50 draws on top.
             introEffect50 = new ScrollingActor(90, 65, true);
             introEffect50.setPosition(ScreenScale.scaleX() * -100 - introEffect50.getWidth(), ScreenScale.scaleY() * 390 - introEffect50.getHeight() / 2);
             introEffect50.setAnimation(Assets.stage2FourthCar, true,  true);
-            introEffect50.addAction(sequence(delay(2.5f),rotateTo(-7,0.0f),moveTo(ScreenScale.scaleY()*500-introEffect50.getWidth()/2, ScreenScale.scaleY()*400-introEffect50.getHeight()/2,3.0f),parallel(moveTo(ScreenScale.scaleY()*1300-introEffect50.getWidth()/2, ScreenScale.scaleY()*400-introEffect50.getHeight()/2,2.8f),rotateTo(-5,0.2f))));
+            introEffect50.addAction(sequence(delay(2.5f),rotateTo(-7,0.0f),moveTo(ScreenScale.scaleX()*500-introEffect50.getWidth()/2, ScreenScale.scaleY()*400-introEffect50.getHeight()/2,3.0f),parallel(moveTo(ScreenScale.scaleX()*1300-introEffect50.getWidth()/2, ScreenScale.scaleY()*400-introEffect50.getHeight()/2,2.8f),rotateTo(-5,0.2f))));
 
 
             carActorE = new ScrollingActor(95, 69, true);
             carActorE.setPosition(ScreenScale.scaleX() * -100 - carActorE.getWidth(), ScreenScale.scaleY() * 390 - carActorE.getHeight() / 2);
             carActorE.setAnimation(Assets.stage6SixthCar, true, true);
 
-            carActorE.addAction(sequence(delay(2.2f),moveTo(ScreenScale.scaleY()*480-carActorE.getWidth()/2, ScreenScale.scaleY()*400-carActorE.getHeight()/2,2.9f),parallel(moveTo(ScreenScale.scaleY()*1300-carActorE.getWidth()/2, ScreenScale.scaleY()*410-carActorE.getHeight()/2,3.1f),rotateTo(3,0.3f))));
+            carActorE.addAction(sequence(delay(2.2f),moveTo(ScreenScale.scaleX()*480-carActorE.getWidth()/2, ScreenScale.scaleY()*400-carActorE.getHeight()/2,2.9f),parallel(moveTo(ScreenScale.scaleX()*1300-carActorE.getWidth()/2, ScreenScale.scaleY()*410-carActorE.getHeight()/2,3.1f),rotateTo(3,0.3f))));
 
             getStage().addActor(carActorE);
             getStage().addActor(introEffect50);
@@ -2895,7 +2906,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
                 @Override
                 public void run() {introEffect31.setAnimations(Assets.stage8FirstCarAction, true, Assets.stage8FirstCarActionEnd, true, false);
-                    introEffect31.addAction(sequence(scaleTo(0.96f,0.96f,0.0f),moveTo(ScreenScale.scaleY()*330-introEffect31.getWidth()/2, ScreenScale.scaleY()*400-introEffect31.getHeight()/2,1.3f),parallel(moveTo(ScreenScale.scaleY()*180-introEffect31.getWidth()/2, ScreenScale.scaleY()*390-introEffect31.getHeight()/2,1.1f),rotateTo(-7,1.1f)),Actions.run(new Runnable() {
+                    introEffect31.addAction(sequence(scaleTo(0.96f,0.96f,0.0f),moveTo(ScreenScale.scaleX()*330-introEffect31.getWidth()/2, ScreenScale.scaleY()*400-introEffect31.getHeight()/2,1.3f),parallel(moveTo(ScreenScale.scaleX()*180-introEffect31.getWidth()/2, ScreenScale.scaleY()*390-introEffect31.getHeight()/2,1.1f),rotateTo(-7,1.1f)),Actions.run(new Runnable() {
 
                         @Override
                         public void run() {introEffect31.setAnimations(Assets.stage8FirstCarExit, true, Assets.stage8FirstCarExitEnd, true, false);
@@ -2954,7 +2965,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             introEffect15 = new ScrollingActor(95,69,true);
             introEffect15.setPosition(ScreenScale.scaleX()*1300-introEffect15.getWidth(), ScreenScale.scaleY()*410-introEffect15.getHeight()/2);
             introEffect15.setAnimation(Assets.stage8FourthCar, true, true);
-            introEffect15.addAction(sequence(delay(0.0f),rotateTo(3,0.0f),moveTo(ScreenScale.scaleY()*790-introEffect15.getWidth()/2, ScreenScale.scaleY()*405-introEffect15.getHeight()/2,2.0f),rotateTo(0,0.0f),moveTo(ScreenScale.scaleY() * -100 - introEffect15.getWidth() / 2, ScreenScale.scaleY()*380-introEffect15.getHeight()/2,3.5f)));
+            introEffect15.addAction(sequence(delay(0.0f),rotateTo(3,0.0f),moveTo(ScreenScale.scaleX()*790-introEffect15.getWidth()/2, ScreenScale.scaleY()*405-introEffect15.getHeight()/2,2.0f),rotateTo(0,0.0f),moveTo(ScreenScale.scaleX() * -100 - introEffect15.getWidth() / 2, ScreenScale.scaleY()*380-introEffect15.getHeight()/2,3.5f)));
             getStage().addActor(introEffect15);
             introEffect40 = new ScrollingActor(90,71,true);
             introEffect40.setPosition(ScreenScale.scaleX()*1300-introEffect40.getWidth()/2,ScreenScale.scaleY()*380-introEffect40.getHeight()/2);
@@ -2972,7 +2983,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             introEffect22 = new ScrollingActor(105,68,true);
             introEffect22.setPosition(ScreenScale.scaleX()*1300-introEffect22.getWidth(), ScreenScale.scaleY()*380-introEffect22.getHeight()/2);
             introEffect22.setAnimation(Assets.stage2FifthCar, true,true);
-            introEffect22.addAction(sequence(delay(0.3f),parallel(moveTo(ScreenScale.scaleY()*600-introEffect22.getWidth()/2, ScreenScale.scaleY()*310-introEffect22.getHeight()/2,2.9f),rotateTo(9,0.0f)),parallel(moveTo(ScreenScale.scaleY() * -100 - introEffect22.getWidth() / 2, ScreenScale.scaleY()*330-introEffect22.getHeight()/2,2.9f),rotateTo(-3,0.2f))));
+            introEffect22.addAction(sequence(delay(0.3f),parallel(moveTo(ScreenScale.scaleX()*600-introEffect22.getWidth()/2, ScreenScale.scaleY()*310-introEffect22.getHeight()/2,2.9f),rotateTo(9,0.0f)),parallel(moveTo(ScreenScale.scaleX() * -100 - introEffect22.getWidth() / 2, ScreenScale.scaleY()*330-introEffect22.getHeight()/2,2.9f),rotateTo(-3,0.2f))));
 
             getStage().addActor(introEffect22);
 
@@ -3004,8 +3015,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         // Pick reactions. Each of these ten checks sets a HUD clip when the probe overlaps its
         // pick sprite. Unlike the shot handlers they neither retire imageLowerS nor touch any
-        // counter, so while the overlap lasts every call sets the clip again, calls loop() again
-        // and queues another delayed reset to hudIdle.
+        // counter, so they run only on the first call that sees a new probe; a probe resting
+        // over a pick sprite does not repeat the reaction.
+        if (imageLowerS != pickProbe) {
+        pickProbe = imageLowerS;
         if (Collision.overlaps(imageU, imageLowerS)) {
 
             // glowEffect.count picks the variant: 1 plays a slow result clip and resets after 1.2
@@ -3013,10 +3026,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
             // reaction entirely.
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickOne,true,Assets.hudSlowResultSecond,true,false);
-                // In the count-1 branch loop() is called before the reset is queued, in the
+                // In the count-1 branch play() is called before the reset is queued, in the
                 // count-2 branch after it; the sound is the same. Nothing in this method stops
                 // fastLoadSound.
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3033,7 +3046,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         // Same pattern for imageT with hudPickTwo. Which slow or fast result clip plays differs
@@ -3042,7 +3055,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickTwo,true,Assets.hudSlowResultFirst,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3059,14 +3072,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         if (Collision.overlaps(imageS, imageLowerS)) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickThree,true,Assets.hudSlowResultFirst,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3083,14 +3096,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         if (Collision.overlaps(imageR, imageLowerS)) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickFour,true,Assets.hudSlowResultThird,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3107,14 +3120,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         if (Collision.overlaps(imageQ, imageLowerS)) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickFive,true,Assets.hudSlowResultThird,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3131,14 +3144,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         if (Collision.overlaps(imageP, imageLowerS)) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickSix,true,Assets.hudSlowResultSecond,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3155,14 +3168,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         if (Collision.overlaps(imageO, imageLowerS)) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickSeven,true,Assets.hudSlowResultFirst,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3179,7 +3192,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         // carBodyN, carBodyM and carBodyL act as pick sprites here and are tested exactly like
@@ -3188,7 +3201,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickEight,true,Assets.hudSlowResultFirst,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3205,14 +3218,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         if (Collision.overlaps(carBodyM, imageLowerS)) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickNine,true,Assets.hudSlowResultFirst,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3229,14 +3242,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
         }
         if (Collision.overlaps(carBodyL, imageLowerS)) {
 
             if (glowEffect.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickTen,true,Assets.hudSlowResultThird,true,false);
-                fastLoadSound.loop();
+                fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
                     @Override
                     public void run() {
@@ -3253,8 +3266,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.setAnimation(Assets.hudIdle, true, true);
                     }
                 })));
-                fastLoadSound.loop();
+                fastLoadSound.play();
             }
+        }
         }
         // Miss zone. imageLowerI, imageLowerO, imageLowerM, imageLowerG and imageLowerF all
         // resolve a shot this way: one shot from overlayY, one count from lifeCounter, both shot
