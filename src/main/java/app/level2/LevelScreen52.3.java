@@ -36,6 +36,7 @@ public class LevelScreen52 extends BaseScreen {
     SpriteActor telonBajaIMG;
     private TextLabel tituloWindow;
     private BitmapFont BitmapFontBig;
+    private boolean levelEnded;
     SpriteActor fade;
     private MissesLabel missesLabel;
     private ScoreLabel scoreLabel;
@@ -343,7 +344,8 @@ public class LevelScreen52 extends BaseScreen {
 
 
                                 // Level failed: clear the board, show the message and leave after a pause
-                                if (LevelScreen52.this.missesLabel.count <= 0) {
+                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.missesLabel.count <= 0) {
+                                    LevelScreen52.this.levelEnded = true;
                                     LevelScreen52.this.img1.remove();
                                     LevelScreen52.this.img3.remove();
                                     LevelScreen52.this.img2.remove();
@@ -413,7 +415,8 @@ public class LevelScreen52 extends BaseScreen {
                                 }
 
                                 // Level passed: clear the board, save progress and leave after a pause
-                                if (LevelScreen52.this.scoreLabel.count >= 1400) {
+                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.scoreLabel.count >= 1400) {
+                                    LevelScreen52.this.levelEnded = true;
                                     LevelScreen52.this.img1.remove();
                                     LevelScreen52.this.img3.remove();
                                     LevelScreen52.this.img2.remove();
