@@ -106,6 +106,8 @@ public class LevelScreen53 extends BaseScreen {
 
     private GamePreferences preferences;
 
+    private boolean levelEnded;
+
     private void initHud() {
         getStage().addListener(new ActorGestureListener() {
             @Override
@@ -287,8 +289,11 @@ public class LevelScreen53 extends BaseScreen {
                 LevelScreen53.this.bird0.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (LevelScreen53.this.levelEnded)
+                            return;
                         // Level failed
                         if (LevelScreen53.this.bonusCounter.count <= 0L) {
+                            LevelScreen53.this.levelEnded = true;
                             // In this file bonusCounter only rises on a progressWidget2 value of
                             // 8, so such a hit is what keeps this check from firing.
                             LevelScreen53.this.choiceButton1.remove();
@@ -345,6 +350,7 @@ public class LevelScreen53 extends BaseScreen {
                         }
                         // Level passed
                         if (LevelScreen53.this.bonusCounter2.count >= 710L) {
+                            LevelScreen53.this.levelEnded = true;
                             // Reaching 710 needs at least 25 hits worth 29 each, since 24 × 29 =
                             // 696 falls short and 25 × 29 = 725 passes.
                             LevelScreen53.this.choiceButton1.remove();
