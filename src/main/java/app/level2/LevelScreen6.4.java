@@ -305,7 +305,7 @@ public class LevelScreen6 extends BaseScreen {
 					@Override
 					public void run() {
 						// Sin intentos restantes el nivel se pierde
-						if (counterOne.count <= 0) {
+						if (counterOne.count <= 0 && labelScore.count < 320) {
 							baseSprite.remove();
 							powerUpTwo.remove();
 							powerUpThree.remove();
