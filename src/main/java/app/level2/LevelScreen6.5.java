@@ -590,7 +590,7 @@ public class LevelScreen6 extends BaseScreen
         // holds when createHud runs.
         font = new BitmapFont(Platform.files.internal("data/font3.fnt"), Platform.files.internal("data/font3.png"), false);
         // The factor is 0.65 times the screen scale. For example, a scale of 2 gives 1.3.
-        font.getData().k(ScreenScale.scale() * 0.65f);
+        font.getData().setScale(ScreenScale.scale() * 0.65f);
 
         shotSound = Platform.audio.newSound(Platform.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
