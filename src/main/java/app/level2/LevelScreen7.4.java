@@ -30,6 +30,7 @@ public class LevelScreen7 extends BaseScreen {
     ScrollingActor ball;
     SpriteActor groundActor;
     private TextLabel hintLabel;
+    private boolean levelOver;
     private BitmapFont titleFont;
     private BitmapFont fontLabel;
     SpriteActor skyActor;
@@ -236,10 +237,12 @@ public class LevelScreen7 extends BaseScreen {
                 actionHost.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelOver) return;
                         // Lost when no coins remain. The result actors are cleared, phaseHolder is
                         // set to 0 so touches stop firing, and the message is shown for 3 s before
                         // leaving.
                         if (coinCounter.count <= 0) {
+                            levelOver = true;
                             frontLayerActor.remove();
                             impactActor.remove();
                             bonusBackActor.remove();
@@ -277,6 +280,7 @@ public class LevelScreen7 extends BaseScreen {
                         // Passed at 430 points or more. This check is separate from the loss check
                         // above, so both run when both conditions hold.
                         if (heartCounter.count >= 430) {
+                            levelOver = true;
 
                             frontLayerActor.remove();
                             impactActor.remove();
