@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import app.assets.Assets;
 import app.level.LevelScreen;
@@ -138,6 +139,7 @@ public class LevelScreen7 extends BaseScreen {
      * by a zero-sized actor at (-7370, 9790) scaled, which keeps one shot from counting twice.
      */
     ScrollingActor bonusBall;
+    private ScrollingActor reactedShot;
     ScrollingActor cloudX0;
     ScrollingActor cloudY0;
     SpriteActor actorLowZ;
@@ -149,6 +151,7 @@ public class LevelScreen7 extends BaseScreen {
     SpriteActor actorB;
     SpriteActor overlayDetailActor;
     private TextLabel hintLabel;
+    private boolean levelOver;
     private LevelLabel gemCounter;
     private BonusLabel particleHolder;
     SpriteActor backLayerActor;
@@ -167,6 +170,7 @@ public class LevelScreen7 extends BaseScreen {
     Sound resourceThree;
     Sound birdCallSound;
     AlphaAction fadeAction;
+    private SequenceAction rearmAction;
     private BitmapFont fontLabel;
 
     /**
@@ -214,6 +218,7 @@ public class LevelScreen7 extends BaseScreen {
                 impactActor.remove();
                 targetActor.remove();
                 chargeSound.play();
+                actionHost.removeAction(rearmAction);
                 // keep the ball parked far off screen until it is ready again
                 ballMover = new ScrollingActor(0, 0, false);
                 ballMover.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
@@ -250,6 +255,7 @@ public class LevelScreen7 extends BaseScreen {
                 impactActor.remove();
                 targetActor.remove();
                 chargeSound.play();
+                actionHost.removeAction(rearmAction);
                 // Same placeholder as the first button: a 0 by 0 actor that is never added to the
                 // stage, so ballMover stays non-null and removable while the reload runs.
                 ballMover = new ScrollingActor(0, 0, false);
@@ -294,6 +300,7 @@ public class LevelScreen7 extends BaseScreen {
                 impactActor.remove();
                 targetActor.remove();
                 impactGlowActor.remove();
+                actionHost.removeAction(rearmAction);
                 chargeSound.play();
                 // Placeholder parked off screen and never added to the stage, as in the other
                 // handlers.
@@ -378,6 +385,7 @@ public class LevelScreen7 extends BaseScreen {
                 frontLayerActor.remove();
                 impactActor.remove();
                 targetActor.remove();
+                actionHost.removeAction(rearmAction);
                 endingCounter.count = 0;
                 // Placeholder parked off screen and never added to the stage, as in the other
                 // handlers.
@@ -980,7 +988,7 @@ public class LevelScreen7 extends BaseScreen {
                             if (labelHolder.count == 1) {
                                 // Under labelHolder 1, the gun re-arms after 1.2 s. Under
                                 // labelHolder 2 the wait is 0.5 s.
-                                actionHost.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                                actionHost.addAction(rearmAction = new SequenceAction(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         animationHolder.count = 1;
@@ -1030,7 +1038,7 @@ public class LevelScreen7 extends BaseScreen {
                             }
 
                             if (labelHolder.count == 2) {
-                                actionHost.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                actionHost.addAction(rearmAction = new SequenceAction(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         animationHolder.count = 1;
@@ -1079,10 +1087,12 @@ public class LevelScreen7 extends BaseScreen {
                 actionHost.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelOver) return;
                         // Lost when no coins remain. The result actors are cleared, animationHolder is
                         // set to 0 so touches stop firing, and the message is shown for 3 s before
                         // leaving.
-                        if (coinCounter.count <= 0) {
+                        if (coinCounter.count <= 0 && scoreCounter.count < 430) {
+                            levelOver = true;
                             frontLayerActor.remove();
                             impactActor.remove();
                             bonusBackActor.remove();
@@ -1113,13 +1123,15 @@ public class LevelScreen7 extends BaseScreen {
                                     loadSound.stop(); loadSound.dispose();
                                     birdCallSound.stop(); birdCallSound.dispose();
                                     effectV.stop(); effectV.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
 
-                        // Passed at 430 points or more. This check is separate from the loss check
-                        // above, so both run when both conditions hold.
+                        // Passed at 430 points or more. The loss check above runs only below 430,
+                        // so only one of them runs.
                         if (scoreCounter.count >= 430) {
+                            levelOver = true;
 
                             frontLayerActor.remove();
                             impactActor.remove();
@@ -1155,6 +1167,7 @@ public class LevelScreen7 extends BaseScreen {
                                     loadSound.stop(); loadSound.dispose();
                                     birdCallSound.stop(); birdCallSound.dispose();
                                     effectV.stop(); effectV.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1162,6 +1175,11 @@ public class LevelScreen7 extends BaseScreen {
                 })));
             }
         });
+    }
+
+    private void disposeFonts() {
+        titleFont.dispose();
+        fontLabel.dispose();
     }
 
     /**
@@ -2714,12 +2732,14 @@ public class LevelScreen7 extends BaseScreen {
 
         }
 
-        // bonusBall is not parked here or in the nine blocks like this one, so the block runs on
-        // every call while the shot overlaps actorLowL. With labelHolder.count at 1, each such
-        // call queues another 1.2 s reset of actionHost to d1. At 2 the second texture is d1 at
+        // bonusBall is not parked here or in the nine blocks like this one, so each runs only in
+        // the first call that sees a new shot over its actor. With labelHolder.count at 1, that
+        // call queues a 1.2 s reset of actionHost to d1. At 2 the second texture is d1 at
         // once. Any other count changes nothing. None of these blocks touches endingCounter or the
         // score.
-        if (overlaps(actorLowL, bonusBall)) {
+        boolean newShot = bonusBall != reactedShot;
+        reactedShot = bonusBall;
+        if (newShot && overlaps(actorLowL, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2753,7 +2773,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowK, bonusBall)) {
+        if (newShot && overlaps(actorLowK, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2784,7 +2804,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowJ, bonusBall)) {
+        if (newShot && overlaps(actorLowJ, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2816,7 +2836,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowI, bonusBall)) {
+        if (newShot && overlaps(actorLowI, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2848,7 +2868,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowH, bonusBall)) {
+        if (newShot && overlaps(actorLowH, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2880,7 +2900,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowG, bonusBall)) {
+        if (newShot && overlaps(actorLowG, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2912,7 +2932,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowF, bonusBall)) {
+        if (newShot && overlaps(actorLowF, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2943,7 +2963,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowE, bonusBall)) {
+        if (newShot && overlaps(actorLowE, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -2975,7 +2995,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowD, bonusBall)) {
+        if (newShot && overlaps(actorLowD, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -3007,7 +3027,7 @@ public class LevelScreen7 extends BaseScreen {
         }
 
 
-        if (overlaps(actorLowC, bonusBall)) {
+        if (newShot && overlaps(actorLowC, bonusBall)) {
 
             if (labelHolder.count == 1) {
 
@@ -3202,6 +3222,7 @@ public class LevelScreen7 extends BaseScreen {
         // be hit twice. Every cloud block below follows this shape; they differ in the sprite
         // slot, size, offsets and drift.
         if (overlaps(cloudV, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudV.remove();
@@ -3247,6 +3268,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudX, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudX.remove();
@@ -3295,6 +3317,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudW, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudW.remove();
@@ -3336,6 +3359,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudY, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudY.remove();
@@ -3375,6 +3399,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudZ, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudZ.remove();
@@ -3409,6 +3434,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudA1, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudA1.remove();
@@ -3442,6 +3468,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudY0, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudY0.remove();
@@ -3478,6 +3505,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudZ0, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudZ0.remove();
@@ -3514,6 +3542,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudB1, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudB1.remove();
@@ -3553,6 +3582,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudC1, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudC1.remove();
@@ -3594,6 +3624,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudA, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudA.remove();
@@ -3631,6 +3662,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudJ, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudJ.remove();
@@ -3670,6 +3702,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudK, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudK.remove();
@@ -3708,6 +3741,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudB, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudB.remove();
@@ -3747,6 +3781,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudO, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudO.remove();
@@ -3793,6 +3828,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudE, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudE.remove();
@@ -3838,6 +3874,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudP, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudP.remove();
@@ -3882,6 +3919,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudF, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudF.remove();
@@ -3927,6 +3965,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudG, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudG.remove();
@@ -3963,6 +4002,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudH, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudH.remove();
@@ -3999,6 +4039,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudI, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudI.remove();
@@ -4033,6 +4074,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudS, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudS.remove();
@@ -4069,6 +4111,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudT, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudT.remove();
@@ -4102,6 +4145,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudU, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudU.remove();
@@ -4283,6 +4327,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudL, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudL.remove();
@@ -4326,6 +4371,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudC, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudC.remove();
@@ -4363,6 +4409,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudM, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudM.remove();
@@ -4449,6 +4496,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudN, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudN.remove();
@@ -4492,6 +4540,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudQ, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudQ.remove();
@@ -4528,6 +4577,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
         if (overlaps(cloudR, bonusBall)) {
+            bonusBall.remove();
 
             endingCounter.count -= 1;
             cloudR.remove();
