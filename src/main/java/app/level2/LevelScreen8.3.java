@@ -59,6 +59,8 @@ public class LevelScreen8 extends BaseScreen {
 
     AlphaAction fadeAction;
 
+    private boolean levelCleared;
+
     /**
      * Shots go through the stage-wide touchDown. Each touchUp schedules the win check.
      */
@@ -216,7 +218,8 @@ public class LevelScreen8 extends BaseScreen {
                         floorU.remove();
                         getStage().addActor(floorU);
                         // Ninety points clears the level, the target shown by the goal text.
-                        if (bonusLabelA.count >= 90) {
+                        if (bonusLabelA.count >= 90 && !levelCleared) {
+                            levelCleared = true;
                             buttonS.remove();
                             barU.remove();
                             buttonT.remove();
