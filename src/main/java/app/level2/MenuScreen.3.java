@@ -30,6 +30,7 @@ import game.hud.ShotsLabel;
  */
 public class MenuScreen extends BaseScreen{
 private SaveData prefs;
+private boolean levelEnded;
 ScrollingActor bubble3;
 ScrollingActor bubble4;
 ImageActor effectNine;
@@ -287,8 +288,10 @@ private void setupTouchListener(){
             bubble3.addAction(sequence(delay(1.5f),Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {        
+                                                if(levelEnded) return;
                                                 // out of shots: level failed
-                                                if(coinCounter.count<=0){
+                                                if(coinCounter.count<=0 && bubble1.count<930){
+                                                    levelEnded=true;
                                                     // Fail path: clears the effects, closes the input
                                                     // gate and parks bubble4 off to the side. It then
                                                     // shows the message and leaves 3 s later.
@@ -350,6 +353,7 @@ private void setupTouchListener(){
                                                     }
                                                     // enough points: level passed
                                                     if(bubble1.count>=930){
+                                                            levelEnded=true;
                                                             effectOne.remove();
                                                             effectSix.remove();
                                                             effectEleven.remove();
