@@ -20,6 +20,7 @@ import engine.Collision;
 import engine.ScreenScale;
 import engine.SpriteActor;
 import engine.TextLabel;
+import com.badlogic.gdx.utils.Array;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
 import game.hud.MissesLabel;
@@ -286,6 +287,9 @@ public class MenuScreen extends BaseScreen {
 	SpriteActor marker2;
 	ScrollingActor parkedEffect50;
 private Preferences prefs;
+private boolean levelEnded;
+// Birds of earlier waves that may still be crossing when a new wave starts.
+private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
 SpriteActor effectNine;
 private TextLabel textNegative;
 private BitmapFont font;
@@ -954,8 +958,10 @@ private void setupTouchListener(){
             coinBubble.addAction(sequence(delay(1.5f),Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {        
+                                                if(levelEnded) return;
                                                 // out of shots: level failed
-                                                if(coinCounter.count<=0){
+                                                if(coinCounter.count<=0 && bubble1.count<930){
+                                                    levelEnded=true;
                                                     // Fail path: clears the effects, closes the input
                                                     // gate and parks bonusBubble off to the side. It then
                                                     // shows the message and leaves 3 s later.
@@ -1011,12 +1017,14 @@ private void setupTouchListener(){
                                                                     
                                                                     soundFour.stop();
                                                                     soundFour.dispose();
+                                                                    disposeFonts();
                                                                     }
                                                                 })
                                                     ));
                                                     }
                                                     // enough points: level passed
                                                     if(bubble1.count>=930){
+                                                            levelEnded=true;
                                                             slotTwoButton.remove();
                                                             slotThreeButton.remove();
                                                             swapCardButton.remove();
@@ -1071,6 +1079,7 @@ private void setupTouchListener(){
             
                                                                     soundFour.stop();
                                                                     soundFour.dispose();
+                                                                    disposeFonts();
                                                                     }
                                                                 })
                                                     ));
@@ -1080,6 +1089,11 @@ private void setupTouchListener(){
         }
     });
 }
+
+    private void disposeFonts() {
+        font.dispose();
+        smallFont.dispose();
+    }
 
     /**
      * Each slot listener below empties the card row, puts a placeholder in bonusBubble and starts
@@ -1751,6 +1765,8 @@ private void setupTouchListener(){
             movingBlock.clearActions();
             movingBlock.setPosition(ScreenScale.scaleX() * -200 - movingBlock.getWidth() / 2, 0);
             movingBlock.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(parkedEffect2, parkedEffect4, parkedEffect5, parkedEffect6, parkedEffect7,
+                    parkedEffect8, parkedEffect9, parkedEffect10, parkedEffect11);
             parkedEffect2 = flyIn(0f, 420f, true);
             parkedEffect4 = flyIn(2f, 360f, false);
             parkedEffect5 = flyIn(4f, 450f, true);
@@ -1770,6 +1786,12 @@ private void setupTouchListener(){
         parkedEffect9 = checkHit(parkedEffect9);
         parkedEffect10 = checkHit(parkedEffect10);
         parkedEffect11 = checkHit(parkedEffect11);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(txtBubble, bonusBubble)) {
             progressCounter.count -= 1;
             coinCounter.count -= 1;
