@@ -38,7 +38,7 @@ class SpriteFlyInStep implements Runnable {
                 SpriteFlyInStep.this.screen.flyInActor.setAnimationPair(Assets.flyInFrames, true, Assets.flyInBackFrames, true, false);
                 // The parallel lasts 0.9 s and the final move adds 2.7 s, so 3.6 s pass after the
                 // callback.
-                SpriteFlyInStep.this.screen.flyInActor.addAction(sequence(parallel(moveTo(580 * ScreenScale.scaleY() - SpriteFlyInStep.this.screen.flyInActor.getWidth() / 2, 390 * ScreenScale.scaleY() - SpriteFlyInStep.this.screen.flyInActor.getHeight() / 2, 0.900f), scaleTo(0.950f, 0.950f, 0.900f), rotateTo(5.000f, 0.900f)), moveTo(950 * ScreenScale.scaleY() - SpriteFlyInStep.this.screen.flyInActor.getWidth() / 2, 420 * ScreenScale.scaleY() - SpriteFlyInStep.this.screen.flyInActor.getHeight() / 2, 2.700f)));
+                SpriteFlyInStep.this.screen.flyInActor.addAction(sequence(parallel(moveTo(580 * ScreenScale.scaleX() - SpriteFlyInStep.this.screen.flyInActor.getWidth() / 2, 390 * ScreenScale.scaleY() - SpriteFlyInStep.this.screen.flyInActor.getHeight() / 2, 0.900f), scaleTo(0.950f, 0.950f, 0.900f), rotateTo(5.000f, 0.900f)), moveTo(950 * ScreenScale.scaleX() - SpriteFlyInStep.this.screen.flyInActor.getWidth() / 2, 420 * ScreenScale.scaleY() - SpriteFlyInStep.this.screen.flyInActor.getHeight() / 2, 2.700f)));
             }
         })));
     }
