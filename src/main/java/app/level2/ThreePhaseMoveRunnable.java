@@ -28,18 +28,18 @@ class ThreePhaseMoveRunnable implements Runnable {
         sequence(
             parallel(
                 moveTo(
-                    ScreenScale.scaleY() * 530.0f - screen.threePhaseActor.getWidth() / 2,
+                    ScreenScale.scaleX() * 530.0f - screen.threePhaseActor.getWidth() / 2,
                     ScreenScale.scaleY() * 315.0f - screen.threePhaseActor.getHeight() / 2,
                     0.9f),
                 rotateTo(3.0f, 0.2f)),
             parallel(
                 moveTo(
-                    ScreenScale.scaleY() * 250.0f - screen.threePhaseActor.getWidth() / 2,
+                    ScreenScale.scaleX() * 250.0f - screen.threePhaseActor.getWidth() / 2,
                     ScreenScale.scaleY() * 320.0f - screen.threePhaseActor.getHeight() / 2,
                     1.7f),
                 rotateTo(0.0f, 0.2f)),
             moveTo(
-                ScreenScale.scaleY() * (-100.0f) - screen.threePhaseActor.getWidth() / 2,
+                ScreenScale.scaleX() * (-100.0f) - screen.threePhaseActor.getWidth() / 2,
                 ScreenScale.scaleY() * 330.0f - screen.threePhaseActor.getHeight() / 2,
                 2.5f)));
   }
