@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -32,6 +33,7 @@ public class AndroidLauncher extends AndroidApplication  {
 	String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 	AdView adView;
 	AdRequest adRequest;
+	private View gameView;
 	private final AtomicBoolean adsStarted = new AtomicBoolean(false);
 	private void initBannerAd() {
 		// Runs at most once: both onCreate and the consent callback call this, and getAndSet lets
@@ -43,8 +45,7 @@ public class AndroidLauncher extends AndroidApplication  {
 		// Ads SDK setup runs off the calling thread so the views below are built without waiting
 		// for it.
 		new Thread(this::initializeMobileAds).start();
-		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		View gameView = initializeForView(new MainGame(), config);
+		((ViewGroup) gameView.getParent()).removeView(gameView);
 
 		adRequest = new AdRequest.Builder().build();
 		adView = new AdView(this);
@@ -67,7 +68,7 @@ public class AndroidLauncher extends AndroidApplication  {
 		adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		layout.addView(adView, adParams);
 
-		// Replaces the layout set in onCreate with one holding a new game view plus the banner.
+		// Replaces the layout set in onCreate with one holding the same game view plus the banner.
 		setContentView(layout);
 	}
 
@@ -120,7 +121,7 @@ public class AndroidLauncher extends AndroidApplication  {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
-		View gameView = initializeForView(new MainGame(), config);
+		gameView = initializeForView(new MainGame(), config);
 		RelativeLayout layout = new RelativeLayout(this);
 		layout.addView(gameView, new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
