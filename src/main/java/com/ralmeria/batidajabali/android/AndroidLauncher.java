@@ -33,6 +33,7 @@ public class AndroidLauncher extends GameActivity
 	String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	BannerAdView adView;
 	BannerRequest adRequest;
+	private RelativeLayout gameLayout;
 	private ConsentState consentInformation;
 	/**
 	 * Claimed once by loadBannerAd, so the banner and its layout are built at most once even when
@@ -50,17 +51,12 @@ public class AndroidLauncher extends GameActivity
 		// thread.
 		new Thread(() -> initializeAds()).start();
 
-		GameConfiguration configuracion = new GameConfiguration();
-		View CONTENIDO = createGameView(new MainGame(), configuracion);
 		adRequest = new BannerRequest.Builder().build();
 		adView= new BannerAdView(this);
 		adView.setAdUnitId(adUnitId);
 		adView.setAdSize(BannerSize.BANNER);
 		adView.loadAd(adRequest);
-		RelativeLayout layout = new RelativeLayout(this);
-		layout.addView(CONTENIDO, new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT,
-				RelativeLayout.LayoutParams.MATCH_PARENT));
+		RelativeLayout layout = gameLayout;
 		RelativeLayout.LayoutParams adParams =
 				new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -68,10 +64,8 @@ public class AndroidLauncher extends GameActivity
 		// The banner is added after the full-size game view, so it sits on top of it at the bottom
 		// edge.
 		adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		// The banner is added to the layout set in onCreate, beside the running game view.
 		layout.addView(adView, adParams);
-		// This replaces the layout set in onCreate with one holding a new game view and the
-		// banner.
-		setContentView(layout);
 	}
 
 	//Callback Vacio
@@ -134,6 +128,7 @@ public class AndroidLauncher extends GameActivity
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		View CONTENIDO= createGameView(new MainGame(), configuracion);
 		RelativeLayout layout= new RelativeLayout(this);
+		gameLayout = layout;
 		layout.addView(CONTENIDO, new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT));
