@@ -60,6 +60,7 @@ public class LevelScreen extends BaseScreen {
     SoundEffect explosion;
     SpriteActor trail;
     SoundEffect ghost;
+    private boolean levelEnded;
 
     /**
      * Registers one listener on the stage, so a touch anywhere on screen fires a shot.
@@ -133,6 +134,7 @@ public class LevelScreen extends BaseScreen {
                         trail.remove();
                         trail.setImage(Assets.splashTexture, false);
                         trail = new SpriteActor(5f, 5f, false);
+                        splash.remove();
                         splash = new SpriteActor(2f, 2f, true);
                         splash.setImage(Assets.splashTexture, false);
                         splash.setPosition(ScreenScale.scaleX() * 150f - splash.getWidth() / 2,
@@ -146,6 +148,7 @@ public class LevelScreen extends BaseScreen {
                         // matches.
                         if (bossLabel.value == 0L) {
                             extraTarget.remove();
+                            splash.remove();
                             splash.setImage(Assets.splashTexture, false);
                             splash = new SpriteActor(5f, 5f, false);
                             crosshair.remove();
@@ -177,6 +180,7 @@ public class LevelScreen extends BaseScreen {
                         trail.remove();
                         trail.setImage(Assets.splashTexture, false);
                         trail = new SpriteActor(5f, 5f, false);
+                        splash.remove();
                         splash = new SpriteActor(2f, 2f, true);
                         splash.setImage(Assets.splashTexture, false);
                         splash.setPosition(ScreenScale.scaleX() * 150f - splash.getWidth() / 2,
@@ -210,9 +214,13 @@ public class LevelScreen extends BaseScreen {
                 super.touchUp(evt, mx, my, pointer, button);
                 // Check for a lost or won level once the shot has played out
                 scroller.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(() -> {
-                    // Zero or negative shots ends the level as lost: all targets are cleared and
-                    // the message is shown for 3 s.
-                    if (shotsLabel.value <= 0L) {
+                    if (levelEnded) {
+                        return;
+                    }
+                    // Zero or negative shots below the winning score ends the level as lost: all
+                    // targets are cleared and the message is shown for 3 s.
+                    if (shotsLabel.value <= 0L && scoreLabel.value < 140L) {
+                        levelEnded = true;
                         extraTarget.remove();
                         leftTarget.remove();
                         rightTarget.remove();
@@ -249,6 +257,7 @@ public class LevelScreen extends BaseScreen {
                     }
                     // A score of 140 or more wins the level.
                     if (scoreLabel.value >= 140L) {
+                        levelEnded = true;
                         extraTarget.remove();
                         rightTarget.remove();
                         phaseLabelL.value = 0L;
