@@ -36,6 +36,7 @@ public class ShootingLevelScreen extends BaseScreen {
     ImageActor panelImage;
     private Flag canShoot;
     private Flag pendingScore;
+    private boolean levelEnded;
     private ModeValue shotMode;
     ImageActor pauseImage;
     SoundEffect backgroundMusic;
@@ -273,7 +274,9 @@ public class ShootingLevelScreen extends BaseScreen {
                     @Override
                     public void run() {
                         // Проигрыш: жизни закончились
-                        if (ShootingLevelScreen.this.lives.value <= 0L) {
+                        if (!ShootingLevelScreen.this.levelEnded && ShootingLevelScreen.this.lives.value <= 0L
+                                && ShootingLevelScreen.this.score.value < 1200L) {
+                            ShootingLevelScreen.this.levelEnded = true;
                             ShootingLevelScreen.this.targetImage.remove();
                             ShootingLevelScreen.this.targetTop.remove();
                             ShootingLevelScreen.this.targetBase.remove();
@@ -323,7 +326,8 @@ public class ShootingLevelScreen extends BaseScreen {
                             ShootingLevelScreen.this.getStage().addActor(ShootingLevelScreen.this.timerActor);
                         }
                         // Победа: набрано достаточно очков
-                        if (ShootingLevelScreen.this.score.value >= 1200L) {
+                        if (!ShootingLevelScreen.this.levelEnded && ShootingLevelScreen.this.score.value >= 1200L) {
+                            ShootingLevelScreen.this.levelEnded = true;
                             ShootingLevelScreen.this.targetImage.remove();
                             ShootingLevelScreen.this.targetTop.remove();
                             ShootingLevelScreen.this.targetBase.remove();
