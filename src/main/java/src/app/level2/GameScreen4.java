@@ -67,6 +67,7 @@ public class GameScreen4 extends BaseScreen {
     SpriteActor coinGlow;
     SpriteActor coinIcon;
     SpriteActor bonusIcon;
+    private boolean gameOver;
 
     private void addTouchListener() {
 
@@ -376,9 +377,15 @@ public class GameScreen4 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // Losing and winning are checked separately on the same tick: coins at or
-                        // below 0 first, then a score of 940 or more.
+                        if (gameOver) {
+                            return;
+                        }
+
+                        // Losing and winning are checked on the same tick: coins at or below 0
+                        // first, then a score of 940 or more only if the game was not lost.
                         if (coins.value <= 0L) {
+
+                            gameOver = true;
 
                             firstShotIcon.remove();
                             thirdShotIcon.remove();
@@ -452,7 +459,9 @@ public class GameScreen4 extends BaseScreen {
 
                         }
 
-                        if (score.value >= 940L) {
+                        if (!gameOver && score.value >= 940L) {
+
+                            gameOver = true;
 
 
                             firstShotIcon.remove();
