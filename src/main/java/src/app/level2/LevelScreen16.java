@@ -650,7 +650,7 @@ public class LevelScreen16
         // The font's region texture is passed in directly, so the .fnt file does not need to
         // locate its page image itself.
         font = new BitmapFont(Services.files.open("data/font3.fnt"), Services.files.open("data/font3.png"), false);
-        font.getData().k(ScreenScale.scale() * 0.65f);
+        font.getData().setScale(ScreenScale.scale() * 0.65f);
         shotSound = Services.audio.loadSound(Services.files.open("disparo.mp3"));
         shotSound.setLooping(0L, true);
         secondShotSound = Services.audio.loadSound(Services.files.open("disparo2.mp3"));
