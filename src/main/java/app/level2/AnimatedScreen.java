@@ -797,6 +797,7 @@ public class AnimatedScreen extends BaseScreen {
     SpriteActor lowerLeft;
     SpriteActor chargeButton;
     AlphaAction onClick;
+    private boolean levelWon;
 
     /**
      * All shooting goes through this stage listener, so it sees touches anywhere on the stage,
@@ -959,7 +960,8 @@ public class AnimatedScreen extends BaseScreen {
                     @Override
                     public void run() {
                         // ">=" so a score that passes 83 still ends the level.
-                        if (lblScore.count >= 83L) {
+                        if (lblScore.count >= 83L && !levelWon) {
+                            levelWon = true;
                             zorzalButton.remove();
                             chargeButton.remove();
                             loadButton.remove();
@@ -1016,6 +1018,7 @@ public class AnimatedScreen extends BaseScreen {
                                     zorzalV2Sound.dispose();
                                     fastSound.stop();
                                     fastSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1317,5 +1320,10 @@ public class AnimatedScreen extends BaseScreen {
             }
         }
         impactMark.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+    }
+
+    private void disposeFonts() {
+        bigFuente2.dispose();
+        fuente2.dispose();
     }
 }
