@@ -1114,9 +1114,15 @@ public class CutsceneStage extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // A meteorammo of zero or less ends the level as lost. This test and the
-                        // 1320 test below are separate ifs, so both can run in the same check.
-                        if (meteorammo.count <= 0) {
+                        if (levelEnded) {
+                            return;
+                        }
+
+                        // A meteorammo of zero or less ends the level as lost unless the score
+                        // has reached 1320, which the test below counts as a win. Once either test
+                        // ends the level, no later check runs.
+                        if (meteorammo.count <= 0 && livesCounter.count < 1320) {
+                            levelEnded = true;
 
                             buttonTwo.remove();
                             buttonFour.remove();
@@ -1166,6 +1172,7 @@ public class CutsceneStage extends BaseScreen {
                                             birdSound2.dispose();
                                             fastSound.stop();
                                             fastSound.dispose();
+                                            disposeFonts();
                                         }
                                     }
                             ))
@@ -1174,7 +1181,8 @@ public class CutsceneStage extends BaseScreen {
                         }
 
                         // A livesCounter.count of 1320 or more clears the level.
-                        if (livesCounter.count >= 1320) {
+                        if (!levelEnded && livesCounter.count >= 1320) {
+                            levelEnded = true;
 
                             buttonTwo.remove();
                             buttonFour.remove();
@@ -1227,6 +1235,7 @@ public class CutsceneStage extends BaseScreen {
                                             birdSound2.dispose();
                                             fastSound.stop();
                                             fastSound.dispose();
+                                            disposeFonts();
 
                                         }
                                     }
@@ -1250,6 +1259,7 @@ public class CutsceneStage extends BaseScreen {
     }
     SpriteActor overlaySprite;
     private Preferences preferences;
+    private boolean levelEnded;
     SpriteActor bannerSprite;
     ScrollingActor backLayer;
     ScrollingActor midLayer;
@@ -1780,5 +1790,10 @@ public class CutsceneStage extends BaseScreen {
             meteorammo.count -= 1;
         }
         impact.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+    }
+
+    private void disposeFonts() {
+        badFont.dispose();
+        smallScoreFont.dispose();
     }
 }
