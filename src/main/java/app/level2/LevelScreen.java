@@ -181,6 +181,7 @@ public class LevelScreen extends BaseScreen {
      * branch, and later calls, then test the fresh image instead of the spent shot.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     /**
      * Only one mark exists at a time. The reticle branch removes the old mark before creating the
      * next one.
@@ -226,6 +227,7 @@ public class LevelScreen extends BaseScreen {
     Sound fxEoler3;
     Sound explosion;
     Sound ghost;
+    private boolean levelEnded;
     SpriteActor backdrop2;
     AlphaAction fadeAction;
     SpriteActor label;
@@ -362,16 +364,19 @@ public class LevelScreen extends BaseScreen {
 
                     }
                     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                        // Every release builds a fresh door at (440, 280) and a fresh shot at
-                        // (150, -10). The door from touchDown is simply replaced.
+                        // Every release builds a fresh door at (440, 280) and, while a weapon is
+                        // ready and shots remain, a fresh shot at (150, -10). The door from
+                        // touchDown is simply replaced.
                         reticle = new ScrollingActor(45.0f, 45.0f, true);
                         reticle.setFrame(Assets.doorFrames, true, true);
                         reticle.setPosition(440f * scaleX() - reticle.getWidth() / 2, 280f * scaleY() - reticle.getHeight() / 2);
                         stage().addActor(reticle);
-                        shot  = new SpriteActor(2f, 2f, true);
-                        shot.setTexture(Assets.blank, false);
-                        shot.setPosition(150f * scaleX() - shot.getWidth() / 2, -10f * scaleY() - shot.getHeight() / 2);
-                        stage().addActor(shot);
+                        if (effectActor.count != 0 && shotsLabel.count > 0) {
+                            shot  = new SpriteActor(2f, 2f, true);
+                            shot.setTexture(Assets.blank, false);
+                            shot.setPosition(150f * scaleX() - shot.getWidth() / 2, -10f * scaleY() - shot.getHeight() / 2);
+                            stage().addActor(shot);
+                        }
                     }
 
                 }
@@ -1091,6 +1096,7 @@ public class LevelScreen extends BaseScreen {
                         // matches.
                         if (shotsLabel.count == 0L) {
                             buttonC.remove();
+                            shot.remove();
                             shot.setImage(Assets.splashTexture, false);
                             shot = new SpriteActor(5f, 5f, false);
                             reticle.remove();
@@ -1155,9 +1161,13 @@ public class LevelScreen extends BaseScreen {
                 super.touchUp(evt, mx, my, pointer, button);
                 // Check for a lost or won level once the shot has played out
                 shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(() -> {
-                    // Zero or negative shots ends the level as lost: all targets are cleared and
-                    // the message is shown for 3 s.
-                    if (hero.count <= 0L) {
+                    if (levelEnded) {
+                        return;
+                    }
+                    // Zero or negative shots below the winning score ends the level as lost: all
+                    // targets are cleared and the message is shown for 3 s.
+                    if (hero.count <= 0L && hintLabelOne.count < 140L) {
+                        levelEnded = true;
                         buttonC.remove();
                         bonusItem.remove();
                         bonusActor.remove();
@@ -1190,10 +1200,12 @@ public class LevelScreen extends BaseScreen {
                             explosion.dispose();
                             ghost.stop();
                             ghost.dispose();
+                            font.dispose();
                         })));
                     }
                     // A score of 140 or more wins the level.
                     if (hintLabelOne.count >= 140L) {
+                        levelEnded = true;
                         buttonC.remove();
                         bonusActor.remove();
                         animationL.count = 0L;
@@ -1227,6 +1239,7 @@ public class LevelScreen extends BaseScreen {
                             explosion.dispose();
                             ghost.stop();
                             ghost.dispose();
+                            font.dispose();
                         })));
                     }
                 })));
@@ -1328,9 +1341,9 @@ public class LevelScreen extends BaseScreen {
             walkerHigh.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.rotateTo(5f, 0f),
-                    Actions.moveTo(Scale.y() * 500 - walkerHigh.getWidth() / 2, Scale.y() * 390 - walkerHigh.getHeight() / 2, 3.3f),
+                    Actions.moveTo(Scale.x() * 500 - walkerHigh.getWidth() / 2, Scale.y() * 390 - walkerHigh.getHeight() / 2, 3.3f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * -100 - walkerHigh.getWidth() / 2, Scale.y() * 390 - walkerHigh.getHeight() / 2, 2.9f),
+                            Actions.moveTo(Scale.x() * -100 - walkerHigh.getWidth() / 2, Scale.y() * 390 - walkerHigh.getHeight() / 2, 2.9f),
                             Actions.rotateTo(-3f, 0.3f)
                     )
             ));
@@ -1343,11 +1356,11 @@ public class LevelScreen extends BaseScreen {
             walkerLow.addAction(Actions.sequence(
                     Actions.delay(1.6f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 460 - walkerLow.getWidth() / 2, Scale.y() * 370 - walkerLow.getHeight() / 2, 2.9f),
+                            Actions.moveTo(Scale.x() * 460 - walkerLow.getWidth() / 2, Scale.y() * 370 - walkerLow.getHeight() / 2, 2.9f),
                             Actions.rotateTo(2f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * -100 - walkerLow.getWidth() / 2, Scale.y() * 370 - walkerLow.getHeight() / 2, 2f),
+                            Actions.moveTo(Scale.x() * -100 - walkerLow.getWidth() / 2, Scale.y() * 370 - walkerLow.getHeight() / 2, 2f),
                             Actions.rotateTo(-4f, 0.2f)
                     )
             ));
@@ -1374,9 +1387,9 @@ public class LevelScreen extends BaseScreen {
                             descender.setAnimations(Assets.descenderWalk, true, Assets.descenderStride, true, false);
                             descender.addAction(Actions.sequence(
                                     Actions.scaleTo(0.96f, 0.96f, 0f),
-                                    Actions.moveTo(Scale.y() * 350 - descender.getWidth() / 2, Scale.y() * 400 - descender.getHeight() / 2, 1.3f),
+                                    Actions.moveTo(Scale.x() * 350 - descender.getWidth() / 2, Scale.y() * 400 - descender.getHeight() / 2, 1.3f),
                                     Actions.parallel(
-                                            Actions.moveTo(Scale.y() * 150 - descender.getWidth() / 2, Scale.y() * 350 - descender.getHeight() / 2, 1.1f),
+                                            Actions.moveTo(Scale.x() * 150 - descender.getWidth() / 2, Scale.y() * 350 - descender.getHeight() / 2, 1.1f),
                                             Actions.rotateTo(-7f, 1.1f)
                                     ),
                                     Actions.run(new Runnable() {
@@ -1481,12 +1494,12 @@ public class LevelScreen extends BaseScreen {
                             // tilting 5 degrees, then on to x = 580 and out past x = 1300.
                             dropper.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo(Scale.y() * 500 - dropper.getWidth() / 2, Scale.y() * 435 - dropper.getHeight() / 2, 0.3f),
+                                            Actions.moveTo(Scale.x() * 500 - dropper.getWidth() / 2, Scale.y() * 435 - dropper.getHeight() / 2, 0.3f),
                                             Actions.scaleTo(0.95f, 0.95f, 0.3f),
                                             Actions.rotateTo(5f, 0.3f)
                                     ),
-                                    Actions.moveTo(Scale.y() * 580 - dropper.getWidth() / 2, Scale.y() * 420 - dropper.getHeight() / 2, 0.7f),
-                                    Actions.moveTo(Scale.y() * 1300 - dropper.getWidth() / 2, Scale.y() * 430 - dropper.getHeight() / 2, 4.7f)
+                                    Actions.moveTo(Scale.x() * 580 - dropper.getWidth() / 2, Scale.y() * 420 - dropper.getHeight() / 2, 0.7f),
+                                    Actions.moveTo(Scale.x() * 1300 - dropper.getWidth() / 2, Scale.y() * 430 - dropper.getHeight() / 2, 4.7f)
                             ));
                         }
                     })
@@ -1512,8 +1525,8 @@ public class LevelScreen extends BaseScreen {
                         public void run() {
                             slowDropper.setAnimations(Assets.slowDropperLand, true, Assets.slowDropperStep, true, false);
                             slowDropper.addAction(Actions.sequence(
-                                    Actions.moveTo(Scale.y() * 260 - slowDropper.getWidth() / 2, Scale.y() * 385 - slowDropper.getHeight() / 2, 0.7f),
-                                    Actions.moveTo(Scale.y() * -90 - slowDropper.getWidth() / 2, Scale.y() * 320 - slowDropper.getHeight() / 2, 2.5f)
+                                    Actions.moveTo(Scale.x() * 260 - slowDropper.getWidth() / 2, Scale.y() * 385 - slowDropper.getHeight() / 2, 0.7f),
+                                    Actions.moveTo(Scale.x() * -90 - slowDropper.getWidth() / 2, Scale.y() * 320 - slowDropper.getHeight() / 2, 2.5f)
                             ));
                         }
                     })
@@ -1526,14 +1539,14 @@ public class LevelScreen extends BaseScreen {
             climber.setAnimation(Assets.climberBody, true, true);
             climber.addAction(Actions.sequence(
                     Actions.delay(2.1f),
-                    Actions.moveTo(Scale.y() * 230 - climber.getWidth() / 2, Scale.y() * 380 - climber.getHeight() / 2, 2f),
+                    Actions.moveTo(Scale.x() * 230 - climber.getWidth() / 2, Scale.y() * 380 - climber.getHeight() / 2, 2f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             climber.setAnimations(Assets.climberWalk, true, Assets.climberStride, true, false);
                             climber.addAction(Actions.sequence(
-                                    Actions.moveTo(Scale.y() * 290 - climber.getWidth() / 2, Scale.y() * 410 - climber.getHeight() / 2, 1f),
-                                    Actions.moveTo(Scale.y() * 560 - climber.getWidth() / 2, Scale.y() * 570 - climber.getHeight() / 2, 3.9f)
+                                    Actions.moveTo(Scale.x() * 290 - climber.getWidth() / 2, Scale.y() * 410 - climber.getHeight() / 2, 1f),
+                                    Actions.moveTo(Scale.x() * 560 - climber.getWidth() / 2, Scale.y() * 570 - climber.getHeight() / 2, 3.9f)
                             ));
                         }
                     })
@@ -1586,19 +1599,19 @@ public class LevelScreen extends BaseScreen {
             leaner.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.rotateTo(7f, 0f),
-                    Actions.moveTo(Scale.y() * 350 - leaner.getWidth() / 2, Scale.y() * 370 - leaner.getHeight() / 2, 3.7f),
+                    Actions.moveTo(Scale.x() * 350 - leaner.getWidth() / 2, Scale.y() * 370 - leaner.getHeight() / 2, 3.7f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             leaner.setAnimations(Assets.leanerWalk, true, Assets.leanerBody, true, false);
                             leaner.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo(Scale.y() * 200 - leaner.getWidth() / 2, Scale.y() * 380 - leaner.getHeight() / 2, 0.7f),
+                                            Actions.moveTo(Scale.x() * 200 - leaner.getWidth() / 2, Scale.y() * 380 - leaner.getHeight() / 2, 0.7f),
                                             Actions.rotateTo(5f, 0.3f)
                                     ),
                                     Actions.parallel(
                                             Actions.rotateTo(-3f, 0.2f),
-                                            Actions.moveTo(Scale.y() * -100 - leaner.getWidth() / 2, Scale.y() * 390 - leaner.getHeight() / 2, 1.4f)
+                                            Actions.moveTo(Scale.x() * -100 - leaner.getWidth() / 2, Scale.y() * 390 - leaner.getHeight() / 2, 1.4f)
                                     )
                             ));
                         }
@@ -1780,9 +1793,9 @@ public class LevelScreen extends BaseScreen {
             sprinter.addAction(Actions.sequence(
                     Actions.delay(0.7f),
                     Actions.rotateTo(9f, 0f),
-                    Actions.moveTo(Scale.y() * 650 - sprinter.getWidth() / 2, Scale.y() * 370 - sprinter.getHeight() / 2, 2.7f),
+                    Actions.moveTo(Scale.x() * 650 - sprinter.getWidth() / 2, Scale.y() * 370 - sprinter.getHeight() / 2, 2.7f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * -100 - sprinter.getWidth() / 2, Scale.y() * 390 - sprinter.getHeight() / 2, 2.9f),
+                            Actions.moveTo(Scale.x() * -100 - sprinter.getWidth() / 2, Scale.y() * 390 - sprinter.getHeight() / 2, 2.9f),
                             Actions.rotateTo(-3f, 0.2f)
                     )
             ));
@@ -1794,9 +1807,9 @@ public class LevelScreen extends BaseScreen {
             lowSprinter.addAction(Actions.sequence(
                     Actions.delay(0.2f),
                     Actions.rotateTo(4f, 0f),
-                    Actions.moveTo(Scale.y() * 490 - lowSprinter.getWidth() / 2, Scale.y() * 285 - lowSprinter.getHeight() / 2, 3.2f),
+                    Actions.moveTo(Scale.x() * 490 - lowSprinter.getWidth() / 2, Scale.y() * 285 - lowSprinter.getHeight() / 2, 3.2f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * -100 - lowSprinter.getWidth() / 2, Scale.y() * 315 - lowSprinter.getHeight() / 2, 2.7f),
+                            Actions.moveTo(Scale.x() * -100 - lowSprinter.getWidth() / 2, Scale.y() * 315 - lowSprinter.getHeight() / 2, 2.7f),
                             Actions.rotateTo(-3f, 0.3f)
                     )
             ));
@@ -1881,11 +1894,11 @@ public class LevelScreen extends BaseScreen {
             lowRunner.addAction(Actions.sequence(
                     Actions.delay(0.3f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 450 - lowRunner.getWidth() / 2, Scale.y() * 300 - lowRunner.getHeight() / 2, 2.8f),
+                            Actions.moveTo(Scale.x() * 450 - lowRunner.getWidth() / 2, Scale.y() * 300 - lowRunner.getHeight() / 2, 2.8f),
                             Actions.rotateTo(-2f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 1300 - lowRunner.getWidth() / 2, Scale.y() * 380 - lowRunner.getHeight() / 2, 3.4f),
+                            Actions.moveTo(Scale.x() * 1300 - lowRunner.getWidth() / 2, Scale.y() * 380 - lowRunner.getHeight() / 2, 3.4f),
                             Actions.rotateTo(3f, 0.2f)
                     )
             ));
@@ -1915,11 +1928,11 @@ public class LevelScreen extends BaseScreen {
             bottomRunner.addAction(Actions.sequence(
                     Actions.delay(0f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 490 - bottomRunner.getWidth() / 2, Scale.y() * 300 - bottomRunner.getHeight() / 2, 2.2f),
+                            Actions.moveTo(Scale.x() * 490 - bottomRunner.getWidth() / 2, Scale.y() * 300 - bottomRunner.getHeight() / 2, 2.2f),
                             Actions.rotateTo(2f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 1300 - bottomRunner.getWidth() / 2, Scale.y() * 400 - bottomRunner.getHeight() / 2, 3.2f),
+                            Actions.moveTo(Scale.x() * 1300 - bottomRunner.getWidth() / 2, Scale.y() * 400 - bottomRunner.getHeight() / 2, 3.2f),
                             Actions.rotateTo(8f, 0.2f)
                     )
             ));
@@ -2113,12 +2126,12 @@ public class LevelScreen extends BaseScreen {
             swinger.addAction(Actions.sequence(
                     Actions.delay(0.2f),
                     Actions.rotateTo(3f, 0f),
-                    Actions.moveTo(Scale.y() * 790 - swinger.getWidth() / 2, Scale.y() * 405 - swinger.getHeight() / 2, 2.1f),
+                    Actions.moveTo(Scale.x() * 790 - swinger.getWidth() / 2, Scale.y() * 405 - swinger.getHeight() / 2, 2.1f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 670 - swinger.getWidth() / 2, Scale.y() * 395 - swinger.getHeight() / 2, 0.7f),
+                            Actions.moveTo(Scale.x() * 670 - swinger.getWidth() / 2, Scale.y() * 395 - swinger.getHeight() / 2, 0.7f),
                             Actions.rotateTo(0f, 0.7f)
                     ),
-                    Actions.moveTo(Scale.y() * -100 - swinger.getWidth() / 2, Scale.y() * 380 - swinger.getHeight() / 2, 2.9f)
+                    Actions.moveTo(Scale.x() * -100 - swinger.getWidth() / 2, Scale.y() * 380 - swinger.getHeight() / 2, 2.9f)
             ));
             getStage().addActor(swinger);
 
@@ -2326,9 +2339,9 @@ public class LevelScreen extends BaseScreen {
             cornerRunner.addAction(Actions.sequence(
                     Actions.delay(0f),
                     Actions.rotateTo(5f, 0f),
-                    Actions.moveTo(Scale.y() * 490 - cornerRunner.getWidth() / 2, Scale.y() * 310 - cornerRunner.getHeight() / 2, 2f),
+                    Actions.moveTo(Scale.x() * 490 - cornerRunner.getWidth() / 2, Scale.y() * 310 - cornerRunner.getHeight() / 2, 2f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 1300 - cornerRunner.getWidth() / 2, Scale.y() * 420 - cornerRunner.getHeight() / 2, 3.2f),
+                            Actions.moveTo(Scale.x() * 1300 - cornerRunner.getWidth() / 2, Scale.y() * 420 - cornerRunner.getHeight() / 2, 3.2f),
                             Actions.scaleTo(0.94f, 0.94f, 0.2f),
                             Actions.rotateTo(10f, 0.4f)
                     )
@@ -2490,11 +2503,11 @@ public class LevelScreen extends BaseScreen {
             rightDiver.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * 600 - rightDiver.getWidth() / 2, Scale.y() * 360 - rightDiver.getHeight() / 2, 2.5f),
+                            Actions.moveTo(Scale.x() * 600 - rightDiver.getWidth() / 2, Scale.y() * 360 - rightDiver.getHeight() / 2, 2.5f),
                             Actions.rotateTo(9f, 0f)
                     ),
                     Actions.parallel(
-                            Actions.moveTo(Scale.y() * -100 - rightDiver.getWidth() / 2, Scale.y() * 380 - rightDiver.getHeight() / 2, 3f),
+                            Actions.moveTo(Scale.x() * -100 - rightDiver.getWidth() / 2, Scale.y() * 380 - rightDiver.getHeight() / 2, 3f),
                             Actions.rotateTo(-3f, 0.2f)
                     )
             ));
@@ -2737,9 +2750,11 @@ public class LevelScreen extends BaseScreen {
 
         // Aim sectors are tested from 10 down to 1, and none of them settles the shot, so all of
         // them see it before any zone or target check can swap it out. A shot overlapping two
-        // sectors runs both blocks. These blocks also run again on every call while the shot is
-        // still in a sector, each time queuing one more return to idle.
-        if (Collision.overlaps(labelS, shot)) {
+        // sectors runs both blocks. These blocks run only on the first call that tests a shot,
+        // not again while the same shot is still in a sector.
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(labelS, shot)) {
             // Light recoil: the pose returns to shooterIdle 1.2 s later.
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose10, true, Assets.recoil3, true, false);
@@ -2763,7 +2778,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(labelR, shot)) {
+        if (newShot && Collision.overlaps(labelR, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose9, true, Assets.recoil2, true, false);
                 reloadSound.play();
@@ -2785,7 +2800,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(labelQ, shot)) {
+        if (newShot && Collision.overlaps(labelQ, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose8, true, Assets.recoil2, true, false);
                 reloadSound.play();
@@ -2807,7 +2822,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(hand, shot)) {
+        if (newShot && Collision.overlaps(hand, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose7, true, Assets.recoil1, true, false);
                 reloadSound.play();
@@ -2829,7 +2844,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(labelO, shot)) {
+        if (newShot && Collision.overlaps(labelO, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose6, true, Assets.recoil1, true, false);
                 reloadSound.play();
@@ -2851,7 +2866,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(labelN, shot)) {
+        if (newShot && Collision.overlaps(labelN, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose5, true, Assets.recoil3, true, false);
                 reloadSound.play();
@@ -2873,7 +2888,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(labelM, shot)) {
+        if (newShot && Collision.overlaps(labelM, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose4, true, Assets.recoil2, true, false);
                 reloadSound.play();
@@ -2895,7 +2910,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(labelL, shot)) {
+        if (newShot && Collision.overlaps(labelL, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose3, true, Assets.recoil2, true, false);
                 reloadSound.play();
@@ -2917,7 +2932,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(labelK, shot)) {
+        if (newShot && Collision.overlaps(labelK, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose2, true, Assets.recoil2, true, false);
                 reloadSound.play();
@@ -2939,7 +2954,7 @@ public class LevelScreen extends BaseScreen {
                 reloadSound.play();
             }
         }
-        if (Collision.overlaps(cursor, shot)) {
+        if (newShot && Collision.overlaps(cursor, shot)) {
             if (effectActor.count == 1L) {
                 shooter.setAnimations(Assets.aimPose1, true, Assets.recoil1, true, false);
                 reloadSound.play();
