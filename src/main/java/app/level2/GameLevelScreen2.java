@@ -108,6 +108,7 @@ public class GameLevelScreen2 extends BaseScreen {
     private ScoreLabel levelKey;
     private LevelLabel dialog;
     private ScoreLabel bonus;
+    private boolean levelEnded;
     private MissesLabel lives;
 
     private BitmapFont font;
@@ -210,6 +211,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	ScrollingActor effectQ1;
 	ScrollingActor spriteR1;
 	SpriteActor shot;
+	private SpriteActor reactedShot;
 	ScrollingActor spriteS1;
 	ScrollingActor shooter;
 	ScrollingActor effectT1;
@@ -1438,9 +1440,13 @@ actionLock.count = 1;
 				shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// Failure and success are tested independently, so both can run if misses
-						// and bonus meet their limits together.
-						if (lives.count <= 0) {
+						if (levelEnded) {
+							return;
+						}
+						// Failure needs the bonus short of the success limit, so success wins
+						// when misses and bonus meet their limits together.
+						if (lives.count <= 0 && bonus.count < 270) {
+							levelEnded = true;
 							buttonV.remove();
 							door.remove();
 							buttonW.remove();
@@ -1479,10 +1485,12 @@ actionLock.count = 1;
 									levelAssetQ.dispose();
 									barkSound.stop();
 									barkSound.dispose();
+									labelFont.dispose();
 								}
 							})));
 						}
-						if (bonus.count >= 270) {
+						if (!levelEnded && bonus.count >= 270) {
+							levelEnded = true;
 							buttonV.remove();
 							door.remove();
 							buttonW.remove();
@@ -1525,6 +1533,7 @@ actionLock.count = 1;
 									levelAssetQ.dispose();
 									barkSound.stop();
 									barkSound.dispose();
+									labelFont.dispose();
 								}
 							})));
 						}
@@ -1658,15 +1667,15 @@ checkCollisions();
 			spriteB0.setPosition(ScreenScale.scaleX() * -100 - spriteB0.getWidth(), ScreenScale.scaleY() * 300 - spriteB0.getHeight() / 2.0f);
 			spriteB0.setAnimation(Assets.clipO2, true, true);
 			spriteB0.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(3.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 430 - spriteB0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - spriteB0.getHeight() / 2.0f, 2.7f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - spriteB0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteB0.getHeight() / 2.0f, 3.5f),
+					Actions.moveTo(ScreenScale.scaleX() * 430 - spriteB0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - spriteB0.getHeight() / 2.0f, 2.7f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - spriteB0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteB0.getHeight() / 2.0f, 3.5f),
 					Actions.rotateTo(5.0f, 0.3f))));
 			spriteF0 = new ScrollingActor(95, 71, true);
 			spriteF0.setPosition(ScreenScale.scaleX() * -100 - spriteF0.getWidth(), ScreenScale.scaleY() * 370 - spriteF0.getHeight() / 2.0f);
 			spriteF0.setAnimation(Assets.clipG3, true, true);
 			spriteF0.addAction(Actions.sequence(Actions.delay(0.0f),
-					Actions.moveTo(ScreenScale.scaleY() * 520 - spriteF0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteF0.getHeight() / 2.0f, 2.7f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - spriteF0.getWidth() / 2.0f, ScreenScale.scaleY() * 400 - spriteF0.getHeight() / 2.0f, 3.2f),
+					Actions.moveTo(ScreenScale.scaleX() * 520 - spriteF0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteF0.getHeight() / 2.0f, 2.7f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - spriteF0.getWidth() / 2.0f, ScreenScale.scaleY() * 400 - spriteF0.getHeight() / 2.0f, 3.2f),
 					Actions.rotateTo(2.0f, 0.0f))));
 			backdrop().addActor(spriteF0);
 			backdrop().addActor(spriteB0);
@@ -1737,8 +1746,8 @@ checkCollisions();
 					spriteY0.setAnimation(Assets.clipN4, true, true);
 					spriteY0.setAnimationSequence(Assets.clipP4, true, Assets.clipQ4, true, false);
 					spriteY0.addAction(Actions.sequence(
-							Actions.moveTo(ScreenScale.scaleY() * 585 - spriteY0.getWidth() / 2.0f, ScreenScale.scaleY() * 360 - spriteY0.getHeight() / 2.0f, 1.1f),
-							Actions.moveTo(ScreenScale.scaleY() * 1300 - spriteY0.getWidth() / 2.0f, ScreenScale.scaleY() * 300 - spriteY0.getHeight() / 2.0f, 3.7f)));
+							Actions.moveTo(ScreenScale.scaleX() * 585 - spriteY0.getWidth() / 2.0f, ScreenScale.scaleY() * 360 - spriteY0.getHeight() / 2.0f, 1.1f),
+							Actions.moveTo(ScreenScale.scaleX() * 1300 - spriteY0.getWidth() / 2.0f, ScreenScale.scaleY() * 300 - spriteY0.getHeight() / 2.0f, 3.7f)));
 					backdrop().addActor(spriteY0);
 					panelD0.remove();
 					panelE0.remove();
@@ -1763,8 +1772,8 @@ checkCollisions();
 				public void run() {
 					effectF1.setAnimationSequence(Assets.animH4, true, Assets.animI4, true, false);
 					effectF1.addAction(Actions.sequence(
-							Actions.moveTo(ScreenScale.scaleY() * 380 - effectF1.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - effectF1.getHeight() / 2.0f, 0.8f),
-							Actions.moveTo(ScreenScale.scaleY() * -100 - effectF1.getWidth() / 2.0f, ScreenScale.scaleY() * 350 - effectF1.getHeight() / 2.0f, 2.7f)));
+							Actions.moveTo(ScreenScale.scaleX() * 380 - effectF1.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - effectF1.getHeight() / 2.0f, 0.8f),
+							Actions.moveTo(ScreenScale.scaleX() * -100 - effectF1.getWidth() / 2.0f, ScreenScale.scaleY() * 350 - effectF1.getHeight() / 2.0f, 2.7f)));
 				}
 			})));
 			backdrop().addActor(effectF1);
@@ -1778,8 +1787,8 @@ checkCollisions();
 					effectD1.setAnimationSequence(Assets.animV4, true, Assets.animW4, true, false);
 					// The instant scaleTo(0.98) shrinks the sprite slightly before its return leg.
 					effectD1.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0),
-							Actions.moveTo(ScreenScale.scaleY() * 400 - effectD1.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - effectD1.getHeight() / 2.0f, 0.7f),
-							Actions.moveTo(ScreenScale.scaleY() * -100 - effectD1.getWidth() / 2.0f, ScreenScale.scaleY() * 330 - effectD1.getHeight() / 2.0f, 3.1f)));
+							Actions.moveTo(ScreenScale.scaleX() * 400 - effectD1.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - effectD1.getHeight() / 2.0f, 0.7f),
+							Actions.moveTo(ScreenScale.scaleX() * -100 - effectD1.getWidth() / 2.0f, ScreenScale.scaleY() * 330 - effectD1.getHeight() / 2.0f, 3.1f)));
 				}
 			})));
 			backdrop().addActor(effectD1);
@@ -1793,8 +1802,8 @@ checkCollisions();
 				public void run() {
 					spriteS1.setAnimationSequence(Assets.animD7, true, Assets.animA7, true, false);
 					spriteS1.addAction(Actions.sequence(
-							Actions.moveTo(ScreenScale.scaleY() * 425 - spriteS1.getWidth() / 2.0f, ScreenScale.scaleY() * 400 - spriteS1.getHeight() / 2.0f, 0.7f),
-							Actions.moveTo(ScreenScale.scaleY() * -100 - spriteS1.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - spriteS1.getHeight() / 2.0f, 3.4f)));
+							Actions.moveTo(ScreenScale.scaleX() * 425 - spriteS1.getWidth() / 2.0f, ScreenScale.scaleY() * 400 - spriteS1.getHeight() / 2.0f, 0.7f),
+							Actions.moveTo(ScreenScale.scaleX() * -100 - spriteS1.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - spriteS1.getHeight() / 2.0f, 3.4f)));
 				}
 			})));
 			backdrop().addActor(spriteS1);
@@ -1808,8 +1817,8 @@ checkCollisions();
 				public void run() {
 					effectC1.setAnimationSequence(Assets.clipS4, true, Assets.clipT4, true, false);
 					effectC1.addAction(Actions.sequence(
-							Actions.moveTo(ScreenScale.scaleY() * 420 - effectC1.getWidth() / 2.0f, ScreenScale.scaleY() * 405 - effectC1.getHeight() / 2.0f, 0.9f),
-							Actions.moveTo(ScreenScale.scaleY() * -90 - effectC1.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - effectC1.getHeight() / 2.0f, 3.1f)));
+							Actions.moveTo(ScreenScale.scaleX() * 420 - effectC1.getWidth() / 2.0f, ScreenScale.scaleY() * 405 - effectC1.getHeight() / 2.0f, 0.9f),
+							Actions.moveTo(ScreenScale.scaleX() * -90 - effectC1.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - effectC1.getHeight() / 2.0f, 3.1f)));
 				}
 			})));
 			backdrop().addActor(effectC1);
@@ -1820,23 +1829,23 @@ checkCollisions();
 			effectI0.setPosition(ScreenScale.scaleX() * -100 - effectI0.getWidth(), ScreenScale.scaleY() * 400 - effectI0.getHeight() / 2.0f);
 			effectI0.setAnimation(Assets.clipU5, true, true);
 			effectI0.addAction(Actions.sequence(Actions.delay(13.2f), Actions.rotateTo(3.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 490 - effectI0.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - effectI0.getHeight() / 2.0f, 3.0f),
-					Actions.moveTo(ScreenScale.scaleY() * 1300 - effectI0.getWidth() / 2.0f, ScreenScale.scaleY() * 430 - effectI0.getHeight() / 2.0f, 3.1f)));
+					Actions.moveTo(ScreenScale.scaleX() * 490 - effectI0.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - effectI0.getHeight() / 2.0f, 3.0f),
+					Actions.moveTo(ScreenScale.scaleX() * 1300 - effectI0.getWidth() / 2.0f, ScreenScale.scaleY() * 430 - effectI0.getHeight() / 2.0f, 3.1f)));
 			backdrop().addActor(effectI0);
 			spriteD0 = new ScrollingActor(99, 68, true);
 			spriteD0.setPosition(ScreenScale.scaleX() * -100 - spriteD0.getWidth(), ScreenScale.scaleY() * 400 - spriteD0.getHeight() / 2.0f);
 			spriteD0.setAnimation(Assets.clipU2, true, true);
 			spriteD0.addAction(Actions.sequence(Actions.delay(13.0f),
-					Actions.moveTo(ScreenScale.scaleY() * 470 - spriteD0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteD0.getHeight() / 2.0f, 2.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - spriteD0.getWidth() / 2.0f, ScreenScale.scaleY() * 420 - spriteD0.getHeight() / 2.0f, 3.5f),
+					Actions.moveTo(ScreenScale.scaleX() * 470 - spriteD0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteD0.getHeight() / 2.0f, 2.9f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - spriteD0.getWidth() / 2.0f, ScreenScale.scaleY() * 420 - spriteD0.getHeight() / 2.0f, 3.5f),
 					Actions.rotateTo(6.0f, 0.4f))));
 			backdrop().addActor(spriteD0);
 			spriteW0 = new ScrollingActor(105, 68, true);
 			spriteW0.setPosition(ScreenScale.scaleX() * 1300 - spriteW0.getWidth(), ScreenScale.scaleY() * 380 - spriteW0.getHeight() / 2.0f);
 			spriteW0.setAnimation(Assets.clipW3, true, true);
 			spriteW0.addAction(Actions.sequence(Actions.delay(14.0f), Actions.rotateTo(9.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 600 - spriteW0.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - spriteW0.getHeight() / 2.0f, 2.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - spriteW0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - spriteW0.getHeight() / 2.0f, 3.1f),
+					Actions.moveTo(ScreenScale.scaleX() * 600 - spriteW0.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - spriteW0.getHeight() / 2.0f, 2.9f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - spriteW0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - spriteW0.getHeight() / 2.0f, 3.1f),
 					Actions.rotateTo(0, 0.2f))));
 			backdrop().addActor(spriteW0);
 			backdrop().addActor(panelD0);
@@ -1975,24 +1984,24 @@ checkCollisions();
 			spriteO0.setPosition(ScreenScale.scaleX() * 1250 - spriteO0.getWidth(), ScreenScale.scaleY() * 410 - spriteO0.getHeight() / 2.0f);
 			spriteO0.setAnimation(Assets.animJ1, true, true);
 			spriteO0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(1.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 400 - spriteO0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteO0.getHeight() / 2.0f, 3.5f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - spriteO0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteO0.getHeight() / 2.0f, 2.5f),
+					Actions.moveTo(ScreenScale.scaleX() * 400 - spriteO0.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - spriteO0.getHeight() / 2.0f, 3.5f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - spriteO0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteO0.getHeight() / 2.0f, 2.5f),
 					Actions.rotateTo(-1.0f, 0.2f))));
 			backdrop().addActor(spriteO0);
 			spriteM0 = new ScrollingActor(95, 69, true);
 			spriteM0.setPosition(ScreenScale.scaleX() * 1300 - spriteM0.getWidth(), ScreenScale.scaleY() * 410 - spriteM0.getHeight() / 2.0f);
 			spriteM0.setAnimation(Assets.clipV1, true, true);
 			spriteM0.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(2.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 460 - spriteM0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteM0.getHeight() / 2.0f, 2.7f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - spriteM0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteM0.getHeight() / 2.0f, 2.3f),
+					Actions.moveTo(ScreenScale.scaleX() * 460 - spriteM0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteM0.getHeight() / 2.0f, 2.7f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - spriteM0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteM0.getHeight() / 2.0f, 2.3f),
 					Actions.rotateTo(-4.0f, 0.2f))));
 			backdrop().addActor(spriteM0);
 			spriteT0 = new ScrollingActor(96, 55, true);
 			spriteT0.setPosition(ScreenScale.scaleX() * 1300 - spriteT0.getWidth(), ScreenScale.scaleY() * 370 - spriteT0.getHeight() / 2.0f);
 			spriteT0.setAnimation(Assets.animE2, true, true);
 			spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.rotateTo(2.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 550 - spriteT0.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - spriteT0.getHeight() / 2.0f, 3.2f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - spriteT0.getWidth() / 2.0f, ScreenScale.scaleY() * 300 - spriteT0.getHeight() / 2.0f, 2.9f),
+					Actions.moveTo(ScreenScale.scaleX() * 550 - spriteT0.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - spriteT0.getHeight() / 2.0f, 3.2f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - spriteT0.getWidth() / 2.0f, ScreenScale.scaleY() * 300 - spriteT0.getHeight() / 2.0f, 2.9f),
 					Actions.rotateTo(0, 0.3f))));
 			backdrop().addActor(spriteT0);
 			backdrop().addActor(panelC0);
@@ -2036,8 +2045,8 @@ checkCollisions();
 			spriteP0.setPosition(ScreenScale.scaleX() * 1200 - spriteP0.getWidth(), ScreenScale.scaleY() * 500 - spriteP0.getHeight() / 2.0f);
 			spriteP0.setAnimation(Assets.animJ1, true, true);
 			spriteP0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(1.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 400 - spriteP0.getWidth() / 2.0f, ScreenScale.scaleY() * 480 - spriteP0.getHeight() / 2.0f, 3.1f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - spriteP0.getWidth() / 2.0f, ScreenScale.scaleY() * 440 - spriteP0.getHeight() / 2.0f, 2.7f),
+					Actions.moveTo(ScreenScale.scaleX() * 400 - spriteP0.getWidth() / 2.0f, ScreenScale.scaleY() * 480 - spriteP0.getHeight() / 2.0f, 3.1f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - spriteP0.getWidth() / 2.0f, ScreenScale.scaleY() * 440 - spriteP0.getHeight() / 2.0f, 2.7f),
 					Actions.rotateTo(-1.0f, 0.2f))));
 			backdrop().addActor(spriteP0);
 			backdrop().addActor(panelJ0);
@@ -2119,8 +2128,8 @@ checkCollisions();
 			spriteX0.setPosition(ScreenScale.scaleX() * 1300 - spriteX0.getWidth(), ScreenScale.scaleY() * 390 - spriteX0.getHeight() / 2.0f);
 			spriteX0.setAnimation(Assets.animH3, true, true);
 			spriteX0.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(9.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 490 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - spriteX0.getHeight() / 2.0f, 3.1f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 325 - spriteX0.getHeight() / 2.0f, 2.9f),
+					Actions.moveTo(ScreenScale.scaleX() * 490 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 310 - spriteX0.getHeight() / 2.0f, 3.1f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 325 - spriteX0.getHeight() / 2.0f, 2.9f),
 					Actions.rotateTo(-3.0f, 0.2f))));
 			backdrop().addActor(spriteX0);
 			// planeY0 and planeV0 are reused for plain right-to-left crossers in this wave. A
@@ -2129,16 +2138,16 @@ checkCollisions();
 			planeY0.setPosition(ScreenScale.scaleX() * 1300 - planeY0.getWidth(), ScreenScale.scaleY() * 400 - planeY0.getHeight() / 2.0f);
 			planeY0.setAnimation(Assets.clipD5, true, true);
 			planeY0.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(3.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 490 - planeY0.getWidth() / 2.0f, ScreenScale.scaleY() * 305 - planeY0.getHeight() / 2.0f, 3.1f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - planeY0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - planeY0.getHeight() / 2.0f, 2.9f),
+					Actions.moveTo(ScreenScale.scaleX() * 490 - planeY0.getWidth() / 2.0f, ScreenScale.scaleY() * 305 - planeY0.getHeight() / 2.0f, 3.1f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - planeY0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - planeY0.getHeight() / 2.0f, 2.9f),
 					Actions.rotateTo(-3.0f, 0.3f))));
 			backdrop().addActor(planeY0);
 			planeV0 = new ScrollingActor(105, 68, true);
 			planeV0.setPosition(ScreenScale.scaleX() * 1300 - planeV0.getWidth(), ScreenScale.scaleY() * 380 - planeV0.getHeight() / 2.0f);
 			planeV0.setAnimation(Assets.clipW3, true, true);
 			planeV0.addAction(Actions.sequence(Actions.delay(0.1f), Actions.rotateTo(9.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 500 - planeV0.getWidth() / 2.0f, ScreenScale.scaleY() * 300 - planeV0.getHeight() / 2.0f, 2.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - planeV0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - planeV0.getHeight() / 2.0f, 2.6f),
+					Actions.moveTo(ScreenScale.scaleX() * 500 - planeV0.getWidth() / 2.0f, ScreenScale.scaleY() * 300 - planeV0.getHeight() / 2.0f, 2.9f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - planeV0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - planeV0.getHeight() / 2.0f, 2.6f),
 					Actions.rotateTo(-3.0f, 0.2f))));
 			backdrop().addActor(planeV0);
 			backdrop().addActor(panelL0);
@@ -2257,9 +2266,9 @@ checkCollisions();
 			spriteQ0.setPosition(ScreenScale.scaleX() * 1300 - spriteQ0.getWidth(), ScreenScale.scaleY() * 360 - spriteQ0.getHeight() / 2.0f);
 			spriteQ0.setAnimation(Assets.animS1, true, true);
 			spriteQ0.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(3.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 590 - spriteQ0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteQ0.getHeight() / 2.0f, 2.7f),
+					Actions.moveTo(ScreenScale.scaleX() * 590 - spriteQ0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteQ0.getHeight() / 2.0f, 2.7f),
 					Actions.rotateTo(0, 0),
-					Actions.moveTo(ScreenScale.scaleY() * -100 - spriteQ0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteQ0.getHeight() / 2.0f, 3.2f)));
+					Actions.moveTo(ScreenScale.scaleX() * -100 - spriteQ0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteQ0.getHeight() / 2.0f, 3.2f)));
 			backdrop().addActor(spriteQ0);
 			spriteN0 = new ScrollingActor(98, 70, true);
 			spriteN0.setPosition(ScreenScale.scaleX() * 1300 - spriteN0.getWidth() / 2.0f, ScreenScale.scaleY() * 320 - spriteN0.getHeight() / 2.0f);
@@ -2465,10 +2474,10 @@ checkCollisions();
 			spriteH0.setPosition(ScreenScale.scaleX() * -100 - spriteH0.getWidth(), ScreenScale.scaleY() * 385 - spriteH0.getHeight() / 2.0f);
 			spriteH0.setAnimation(Assets.clipB5, true, true);
 			spriteH0.addAction(Actions.sequence(Actions.delay(1.9f), Actions.rotateTo(-2.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 460 - spriteH0.getWidth() / 2.0f, ScreenScale.scaleY() * 405 - spriteH0.getHeight() / 2.0f, 2.5f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 490 - spriteH0.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - spriteH0.getHeight() / 2.0f, 0.3f),
+					Actions.moveTo(ScreenScale.scaleX() * 460 - spriteH0.getWidth() / 2.0f, ScreenScale.scaleY() * 405 - spriteH0.getHeight() / 2.0f, 2.5f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 490 - spriteH0.getWidth() / 2.0f, ScreenScale.scaleY() * 410 - spriteH0.getHeight() / 2.0f, 0.3f),
 					Actions.rotateTo(2.0f, 0.3f)),
-					Actions.moveTo(ScreenScale.scaleY() * 1300 - spriteH0.getWidth() / 2.0f, ScreenScale.scaleY() * 455 - spriteH0.getHeight() / 2.0f, 4.2f)));
+					Actions.moveTo(ScreenScale.scaleX() * 1300 - spriteH0.getWidth() / 2.0f, ScreenScale.scaleY() * 455 - spriteH0.getHeight() / 2.0f, 4.2f)));
 			backdrop().addActor(spriteH0);
 			// effectH1 descends from the top right and becomes spriteF0 at (510, 390).
 			effectH1 = new ScrollingActor(94, 72, true);
@@ -2785,8 +2794,8 @@ checkCollisions();
 				public void run() {
 					effectE1.setAnimationSequence(Assets.animO3, true, Assets.animP3, true, false);
 					effectE1.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0),
-							Actions.moveTo(ScreenScale.scaleY() * 335 - effectE1.getWidth() / 2.0f, ScreenScale.scaleY() * 390 - effectE1.getHeight() / 2.0f, 1.3f),
-							Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 180 - effectE1.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - effectE1.getHeight() / 2.0f, 1.1f),
+							Actions.moveTo(ScreenScale.scaleX() * 335 - effectE1.getWidth() / 2.0f, ScreenScale.scaleY() * 390 - effectE1.getHeight() / 2.0f, 1.3f),
+							Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 180 - effectE1.getWidth() / 2.0f, ScreenScale.scaleY() * 380 - effectE1.getHeight() / 2.0f, 1.1f),
 							Actions.rotateTo(-7.0f, 1.1f)),
 							Actions.run(new Runnable() {
 						public void run() {
@@ -2867,8 +2876,8 @@ checkCollisions();
 			spriteX0.setPosition(ScreenScale.scaleX() * 1300 - spriteX0.getWidth(), ScreenScale.scaleY() * 420 - spriteX0.getHeight() / 2.0f);
 			spriteX0.setAnimation(Assets.animH3, true, true);
 			spriteX0.addAction(Actions.sequence(Actions.delay(2.5f), Actions.rotateTo(3.0f, 0),
-					Actions.moveTo(ScreenScale.scaleY() * 410 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteX0.getHeight() / 2.0f, 3.1f),
-					Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteX0.getHeight() / 2.0f, 3.1f),
+					Actions.moveTo(ScreenScale.scaleX() * 410 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteX0.getHeight() / 2.0f, 3.1f),
+					Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - spriteX0.getWidth() / 2.0f, ScreenScale.scaleY() * 370 - spriteX0.getHeight() / 2.0f, 3.1f),
 					Actions.rotateTo(0, 0.2f))));
 			backdrop().addActor(spriteX0);
 			// effectE1 is added only here, after spriteX0, so it draws above spriteX0.
@@ -2915,7 +2924,9 @@ checkCollisions();
 		// where the shot is. counter.count 1 holds the pose 1.2 s and 2 holds it 0.6 s, then the
 		// shooter goes back to clipD1. Any other value leaves the shooter alone. The shot is not
 		// replaced here, so the target tests below still see it in this same call.
-		if (Collision.overlaps(panelU2, shot)) {
+		boolean newShot = shot != reactedShot;
+		reactedShot = shot;
+		if (newShot && Collision.overlaps(panelU2, shot)) {
 			// For counter.count 1, the pose is held 1.2 s before the shooter returns to clipD1.
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.clipB1, true, Assets.animO0, true, false);
@@ -2938,7 +2949,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelT, shot)) {
+		if (newShot && Collision.overlaps(panelT, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.clipA1, true, Assets.animN0, true, false);
 				shooterSound.play();
@@ -2958,7 +2969,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelS2, shot)) {
+		if (newShot && Collision.overlaps(panelS2, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animZ0, true, Assets.animN0, true, false);
 				shooterSound.play();
@@ -2978,7 +2989,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelR2, shot)) {
+		if (newShot && Collision.overlaps(panelR2, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animY0, true, Assets.animM0, true, false);
 				shooterSound.play();
@@ -2998,7 +3009,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelQ, shot)) {
+		if (newShot && Collision.overlaps(panelQ, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animX0, true, Assets.animM0, true, false);
 				shooterSound.play();
@@ -3018,7 +3029,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelP, shot)) {
+		if (newShot && Collision.overlaps(panelP, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animW0, true, Assets.animO0, true, false);
 				shooterSound.play();
@@ -3038,7 +3049,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelO, shot)) {
+		if (newShot && Collision.overlaps(panelO, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animV0, true, Assets.animN0, true, false);
 				shooterSound.play();
@@ -3058,7 +3069,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelN, shot)) {
+		if (newShot && Collision.overlaps(panelN, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animU0, true, Assets.animN0, true, false);
 				shooterSound.play();
@@ -3078,7 +3089,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelM, shot)) {
+		if (newShot && Collision.overlaps(panelM, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animT0, true, Assets.animN0, true, false);
 				shooterSound.play();
@@ -3098,7 +3109,7 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		if (Collision.overlaps(panelL, shot)) {
+		if (newShot && Collision.overlaps(panelL, shot)) {
 			if (counter.count == 1) {
 				shooter.setAnimationSequence(Assets.animS0, true, Assets.animM0, true, false);
 				shooterSound.play();
@@ -3583,7 +3594,7 @@ checkCollisions();
 				planeX0.setPosition(ScreenScale.scaleX() * -100 - planeX0.getWidth(), ScreenScale.scaleY() * 410 - planeX0.getHeight() / 2.0f);
 				planeX0.setAnimation(Assets.clipW5, true, true);
 				planeX0.addAction(Actions.sequence(Actions.delay(2.9f), Actions.rotateTo(-7.0f, 0),
-						Actions.moveTo(ScreenScale.scaleY() * 1300 - planeX0.getWidth() / 2.0f, ScreenScale.scaleY() * 430 - planeX0.getHeight() / 2.0f, 8.7f)));
+						Actions.moveTo(ScreenScale.scaleX() * 1300 - planeX0.getWidth() / 2.0f, ScreenScale.scaleY() * 430 - planeX0.getHeight() / 2.0f, 8.7f)));
 				backdrop().addActor(planeX0);
 			}
 			panelC0.remove();
@@ -4961,7 +4972,7 @@ checkCollisions();
 			panelX.setY(effectD1.getY());
 			panelX.setX(effectD1.getX() - 17);
 			panelX.setAnimation(Assets.clipA5, true, false);
-			panelX.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleY() * -35 - panelX.getWidth() / 2.0f,
+			panelX.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * -35 - panelX.getWidth() / 2.0f,
 					ScreenScale.scaleY() * -30 - panelX.getHeight() / 2.0f, 1.2f), Actions.delay(8.0f),
 					Actions.moveBy(9970, -999, 0)));
 			backdrop().addActor(panelX);
@@ -4973,14 +4984,14 @@ checkCollisions();
 			effectT1.setX(spriteS1.getX());
 			effectT1.setAnimation(Assets.animB7, true, true);
 			effectT1.setAnimationSequence(Assets.animB7, true, Assets.animE7, true, false);
-			effectT1.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleY() * -30 - effectT1.getWidth() / 2.0f,
+			effectT1.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * -30 - effectT1.getWidth() / 2.0f,
 					ScreenScale.scaleY() * -30 - effectT1.getHeight() / 2.0f, 1.6f), Actions.delay(2.1f),
 					Actions.run(new Runnable() {
 				public void run() {
 					effectT1.setAnimationSequence(Assets.animC7, true, Assets.animA7, true, false);
 					effectT1.addAction(Actions.sequence(
 							Actions.moveBy(ScreenScale.scaleY() * -50 - effectT1.getWidth() / 2.0f, 0, 0.9f),
-							Actions.moveBy(ScreenScale.scaleY() * -1000 - effectT1.getWidth() / 2.0f,
+							Actions.moveBy(ScreenScale.scaleX() * -1000 - effectT1.getWidth() / 2.0f,
 							ScreenScale.scaleY() * 50 - effectT1.getHeight() / 2.0f, 7.9f)));
 				}
 			})));
