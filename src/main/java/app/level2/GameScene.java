@@ -406,6 +406,7 @@ private BitmapFont largeFont;
 	ScrollingActor parkedActor40;
 	ScrollingActor parkedActor41;
 	SpriteActor extraButton;
+	private boolean levelDone;
 	SpriteActor hiddenSprite3;
 	ScrollingActor parkedActor42;
 	SpriteActor hiddenSprite2;
@@ -975,7 +976,8 @@ private BitmapFont largeFont;
                     public void run() {
                         // Level end: hide the buttons and stageMarker8, disarm shooting, park the ball
                         // off-layout and show the completion message.
-                        if (scoreLabel.count >= 88L) {
+                        if (scoreLabel.count >= 88L && !levelDone) {
+                            levelDone = true;
                             loadButton.remove();
                             extraButton.remove();
                             buttonB.remove();
@@ -1024,6 +1026,7 @@ private BitmapFont largeFont;
                                     chirp2Sound.dispose();
                                     crashSound.stop();
                                     crashSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1299,6 +1302,11 @@ private BitmapFont largeFont;
     /**
      * Updates runtime state/timers for the level actors and gameplay.
      */
+    private void disposeFonts() {
+        smallFont.dispose();
+        largeFont.dispose();
+    }
+
     @Override
     public void act(float delta) {
         // Actions queued above advance before updateState runs, so updateState sees this frame's
