@@ -128,6 +128,7 @@ public class GameScreen2 extends BaseScreen {
     ScrollingActor target28;
     ScrollingActor target27;
     SpriteActor shot;
+    private SpriteActor reactedShot;
     ScrollingActor target26;
     ScrollingActor target30;
     ScrollingActor target17;
@@ -157,6 +158,8 @@ public class GameScreen2 extends BaseScreen {
     SpriteActor fireArea;
     SpriteActor playerBase;
     SpriteActor buttonR;
+    private boolean screenLeft;
+    private boolean levelEnded;
     SpriteActor magazineButton;
     SpriteActor grenadeButton;
     SpriteActor rifleButton;
@@ -303,7 +306,8 @@ public class GameScreen2 extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // Relies on touchDown having already removed the previous bulletActor. Each
-                // release stages a new 45x45 bullet and a new shot.
+                // release stages a new 45x45 bullet, and a new shot when a rifle is ready and
+                // shots remain.
                 bulletActor = new ScrollingActor( 45, 45, true);
                 bulletActor.setSprite(Assets.bulletSprite, true, true);
                 // Centres the actor on design point (440, 280). For example, scaleX 2 and a width
@@ -311,11 +315,13 @@ public class GameScreen2 extends BaseScreen {
                 bulletActor.setPosition(ScreenScale.scaleX() * 440 - bulletActor.getWidth() / 2, ScreenScale.scaleY() * 280 - bulletActor.getHeight() / 2);
                 getStage().addActor(bulletActor);
 
-                shot = new SpriteActor(2, 2, true);
-                shot.setImage(Assets.imgNegro,false);
-                // shot is centred at design y -10, below the bottom edge of the design area.
-                shot.setPosition(ScreenScale.scaleX() * 150 - shot.getWidth() / 2, ScreenScale.scaleY() * -10 - shot.getHeight() / 2);
-                getStage().addActor(shot);
+                if (rifle.count != 0 && shots.count > 0) {
+                    shot = new SpriteActor(2, 2, true);
+                    shot.setImage(Assets.imgNegro,false);
+                    // shot is centred at design y -10, below the bottom edge of the design area.
+                    shot.setPosition(ScreenScale.scaleX() * 150 - shot.getWidth() / 2, ScreenScale.scaleY() * -10 - shot.getHeight() / 2);
+                    getStage().addActor(shot);
+                }
 
             }
         });
@@ -1064,14 +1070,15 @@ getStage().addActor(panelB);
             public void touchUp(InputEvent evt, float x, float y, int pointer, int button) {
                 super.touchUp(evt, x, y, pointer, button);
 
-                // 1.6 s after release both end checks run. They are separate ifs, so the losing
-                // and winning branches can both fire on the same release.
+                // 1.6 s after release both end checks run, until one of them has ended the level.
+                // The losing branch needs the score short of 120, so a win takes precedence.
                 hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // With no lives left, a message is shown and the level screen opens 3 s
                         // later.
-                        if (lives.count <= 0) {
+                        if (!levelEnded && lives.count <= 0 && score.count < 120) {
+                            levelEnded = true;
                             ammoButton.remove();
                             magazineButton.remove();
                             grenadeButton.remove();
@@ -1083,9 +1090,13 @@ getStage().addActor(panelB);
                             buttonR.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (screenLeft) {
+                                        return;
+                                    }
+                                    screenLeft = true;
                                     // The screen switch comes first, and then each sound is
-                                    // stopped before it is disposed. This runs once for each
-                                    // ending.
+                                    // stopped before it is disposed. This runs only for the
+                                    // first ending timer that fires.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
@@ -1105,11 +1116,13 @@ getStage().addActor(panelB);
                                     assetH.dispose();
                                     assetI.stop();
                                     assetI.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
                         // The level is won at a score of 120 or more.
-                        if (score.count >= 120) {
+                        if (!levelEnded && score.count >= 120) {
+                            levelEnded = true;
                             ammoButton.remove();
                             grenadeButton.remove();
                             pendingCounter.count = 0;
@@ -1125,6 +1138,10 @@ getStage().addActor(panelB);
                             buttonR.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (screenLeft) {
+                                        return;
+                                    }
+                                    screenLeft = true;
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
@@ -1144,6 +1161,7 @@ getStage().addActor(panelB);
                                     assetH.dispose();
                                     assetI.stop();
                                     assetI.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
@@ -1234,16 +1252,16 @@ getStage().addActor(panelB);
             // target2 takes 0.7 + 2.5 + 0.7 + 0.7 + 3.1 = 7.7 s from the stage start to reach x
             // −100.
             target2.addAction(Actions.sequence(Actions.delay(0.7f), Actions.rotateTo(3f, 0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 790f - target2.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 790f - target2.getWidth() / 2,
                             ScreenScale.scaleY() * 410f - target2.getHeight() / 2, 2.5f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 670f - target2.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 670f - target2.getWidth() / 2,
                                     ScreenScale.scaleY() * 390f - target2.getHeight() / 2, 0.7f),
                             Actions.rotateTo(0f, 0.7f)),
-                    Actions.moveTo(ScreenScale.scaleY() * 550f - target2.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 550f - target2.getWidth() / 2,
                             ScreenScale.scaleY() * 400f - target2.getHeight() / 2, 0.7f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100f - target2.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * -100f - target2.getWidth() / 2,
                                     ScreenScale.scaleY() * 410f - target2.getHeight() / 2, 3.1f),
                             Actions.rotateTo(-2f, 0.2f))));
             getStage().addActor(target2);
@@ -1255,11 +1273,11 @@ getStage().addActor(panelB);
             // height.
             target3.addAction(Actions.sequence(Actions.delay(2.5f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 460f - target3.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 460f - target3.getWidth() / 2,
                                     ScreenScale.scaleY() * 390f - target3.getHeight() / 2, 3.0f),
                             Actions.rotateTo(2f, 0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100f - target3.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * -100f - target3.getWidth() / 2,
                                     ScreenScale.scaleY() * 390f - target3.getHeight() / 2, 2.3f),
                             Actions.rotateTo(-4f, 0.2f))));
             getStage().addActor(target3);
@@ -1273,10 +1291,10 @@ getStage().addActor(panelB);
             // target4 has no delay. It and target5 set off at once, ahead of target1 and target2,
             // which wait 0.7 s.
             target4.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(5f, 0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 500f - target4.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 500f - target4.getWidth() / 2,
                             ScreenScale.scaleY() * 290f - target4.getHeight() / 2, 3.3f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100f - target4.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * -100f - target4.getWidth() / 2,
                                     ScreenScale.scaleY() * 290f - target4.getHeight() / 2, 2.9f),
                             Actions.rotateTo(-3f, 0.3f))));
             getStage().addActor(target4);
@@ -1360,12 +1378,12 @@ getStage().addActor(panelB);
                         public void run() {
                             target6.setTextures(Assets.target6Turn, true, Assets.target6TurnNext, true, false);
                             target6.addAction(Actions.sequence(Actions.parallel(
-                                    Actions.moveTo(ScreenScale.scaleY() * 500f - target6.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 500f - target6.getWidth() / 2,
                                             ScreenScale.scaleY() * 435f - target6.getHeight() / 2, 0.3f),
                                     Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.rotateTo(5f, 0.3f)),
-                                    Actions.moveTo(ScreenScale.scaleY() * 580f - target6.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 580f - target6.getWidth() / 2,
                                             ScreenScale.scaleY() * 420f - target6.getHeight() / 2, 0.7f),
-                                    Actions.moveTo(ScreenScale.scaleY() * 1300f - target6.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 1300f - target6.getWidth() / 2,
                                             ScreenScale.scaleY() * 430f - target6.getHeight() / 2, 4.7f)));
                         }
                     })));
@@ -1387,13 +1405,13 @@ getStage().addActor(panelB);
                         public void run() {
                             target7.setTextures(Assets.target7Turn, true, Assets.target7TurnNext, true, false);
                             target7.addAction(Actions.sequence(Actions.parallel(
-                                    Actions.moveTo(ScreenScale.scaleY() * 660f - target7.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 660f - target7.getWidth() / 2,
                                             ScreenScale.scaleY() * 340f - target7.getHeight() / 2, 0.7f),
                                     Actions.scaleTo(0.95f, 0.95f, 0.6f)),
-                                    Actions.moveTo(ScreenScale.scaleY() * 570f - target7.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 570f - target7.getWidth() / 2,
                                             ScreenScale.scaleY() * 320f - target7.getHeight() / 2, 0.9f),
                                     Actions.scaleTo(1.05f, 0.93f, 0f),
-                                    Actions.moveTo(ScreenScale.scaleY() * -100f - target7.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * -100f - target7.getWidth() / 2,
                                             ScreenScale.scaleY() * 300f - target7.getHeight() / 2, 3.4f)));
                         }
                     })));
@@ -1415,9 +1433,9 @@ getStage().addActor(panelB);
                         public void run() {
                             target8.setTextures(Assets.target8Turn, true, Assets.target8TurnNext, true, false);
                             target8.addAction(Actions.sequence(
-                                    Actions.moveTo(ScreenScale.scaleY() * 260f - target8.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 260f - target8.getWidth() / 2,
                                             ScreenScale.scaleY() * 385f - target8.getHeight() / 2, 0.7f),
-                                    Actions.moveTo(ScreenScale.scaleY() * -90f - target8.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * -90f - target8.getWidth() / 2,
                                             ScreenScale.scaleY() * 320f - target8.getHeight() / 2, 2.5f)));
                         }
                     })));
@@ -1494,16 +1512,16 @@ getStage().addActor(panelB);
                     ScreenScale.scaleY() * 360f - target11.getHeight() / 2);
             target11.setTexture(Assets.target11Fly, true, true);
             target11.addAction(Actions.sequence(Actions.delay(1.1f),
-                    Actions.moveTo(ScreenScale.scaleY() * 230f - target11.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 230f - target11.getWidth() / 2,
                             ScreenScale.scaleY() * 380f - target11.getHeight() / 2, 2f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             target11.setTextures(Assets.target11Turn, true, Assets.target11TurnNext, true, false);
                             target11.addAction(Actions.sequence(
-                                    Actions.moveTo(ScreenScale.scaleY() * 290f - target11.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 290f - target11.getWidth() / 2,
                                             ScreenScale.scaleY() * 410f - target11.getHeight() / 2, 1f),
-                                    Actions.moveTo(ScreenScale.scaleY() * 560f - target11.getWidth() / 2,
+                                    Actions.moveTo(ScreenScale.scaleX() * 560f - target11.getWidth() / 2,
                                             ScreenScale.scaleY() * 570f - target11.getHeight() / 2, 3.9f)));
                         }
                     })));
@@ -1585,10 +1603,10 @@ getStage().addActor(panelB);
                     ScreenScale.scaleY() * 450f - target2.getHeight() / 2);
             target2.setTexture(Assets.target2Fly, true, true);
             target2.addAction(Actions.sequence(Actions.delay(0.5f),
-                    Actions.moveTo(ScreenScale.scaleY() * 670f - target2.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 670f - target2.getWidth() / 2,
                             ScreenScale.scaleY() * 380f - target2.getHeight() / 2, 3.0f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100f - target2.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * -100f - target2.getWidth() / 2,
                                     ScreenScale.scaleY() * 390f - target2.getHeight() / 2, 3.4f),
                             Actions.rotateTo(-2f, 0.2f))));
             getStage().addActor(target2);
@@ -1598,11 +1616,11 @@ getStage().addActor(panelB);
             target12.setTexture(Assets.target12Fly, true, true);
             target12.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 600f - target12.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 600f - target12.getWidth() / 2,
                                     ScreenScale.scaleY() * 380f - target12.getHeight() / 2, 2.7f),
                             Actions.rotateTo(9f, 0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100f - target12.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * -100f - target12.getWidth() / 2,
                                     ScreenScale.scaleY() * 400f - target12.getHeight() / 2, 2.9f),
                             Actions.rotateTo(-3f, 0.2f))));
             getStage().addActor(target12);
@@ -1611,10 +1629,10 @@ getStage().addActor(panelB);
                     ScreenScale.scaleY() * 410f - target13.getHeight() / 2);
             target13.setTexture(Assets.target10Fly, true, true);
             target13.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(9f, 0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 650f - target13.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 650f - target13.getWidth() / 2,
                             ScreenScale.scaleY() * 370f - target13.getHeight() / 2, 2.7f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100f - target13.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * -100f - target13.getWidth() / 2,
                                     ScreenScale.scaleY() * 390f - target13.getHeight() / 2, 2.9f),
                             Actions.rotateTo(-3f, 0.2f))));
             getStage().addActor(target13);
@@ -1624,10 +1642,10 @@ getStage().addActor(panelB);
                     ScreenScale.scaleY() * 370f - target14.getHeight() / 2);
             target14.setTexture(Assets.target14Fly, true, true);
             target14.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(4f, 0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 490f - target14.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 490f - target14.getWidth() / 2,
                             ScreenScale.scaleY() * 285f - target14.getHeight() / 2, 3.0f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * -100f - target14.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * -100f - target14.getWidth() / 2,
                                     ScreenScale.scaleY() * 315f - target14.getHeight() / 2, 2.5f),
                             Actions.rotateTo(-3f, 0.3f))));
             getStage().addActor(target14);
@@ -1733,11 +1751,11 @@ getStage().addActor(panelB);
             target17.setTexture(Assets.target17Fly, true, true);
             target17.addAction(Actions.sequence(Actions.delay(0f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 450f - target17.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 450f - target17.getWidth() / 2,
                                     ScreenScale.scaleY() * 300f - target17.getHeight() / 2, 2.5f),
                             Actions.rotateTo(-2f, 0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 1300f - target17.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300f - target17.getWidth() / 2,
                                     ScreenScale.scaleY() * 430f - target17.getHeight() / 2, 2.7f),
                             Actions.rotateTo(10f, 0.2f))));
             getStage().addActor(target17);
@@ -1748,11 +1766,11 @@ getStage().addActor(panelB);
             target18.setTexture(Assets.target18Fly, true, true);
             target18.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 490f - target18.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 490f - target18.getWidth() / 2,
                                     ScreenScale.scaleY() * 320f - target18.getHeight() / 2, 2.5f),
                             Actions.rotateTo(2f, 0f)),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 1300f - target18.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300f - target18.getWidth() / 2,
                                     ScreenScale.scaleY() * 420f - target18.getHeight() / 2, 2.7f),
                             Actions.rotateTo(8f, 0.2f))));
             target19 = new ScrollingActor(92f, 65f, true);
@@ -2130,10 +2148,10 @@ getStage().addActor(panelB);
                     ScreenScale.scaleY() * 320f - target30.getHeight() / 2);
             target30.setTexture(Assets.target30Fly, true, true);
             target30.addAction(Actions.sequence(Actions.delay(0.9f), Actions.rotateTo(3f, 0f),
-                    Actions.moveTo(ScreenScale.scaleY() * 490f - target30.getWidth() / 2,
+                    Actions.moveTo(ScreenScale.scaleX() * 490f - target30.getWidth() / 2,
                             ScreenScale.scaleY() * 310f - target30.getHeight() / 2, 2.4f),
                     Actions.parallel(
-                            Actions.moveTo(ScreenScale.scaleY() * 1300f - target30.getWidth() / 2,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300f - target30.getWidth() / 2,
                                     ScreenScale.scaleY() * 420f - target30.getHeight() / 2, 3.2f),
                             Actions.scaleTo(0.94f, 0.94f, 0.2f), Actions.rotateTo(10f, 0.4f))));
             getStage().addActor(target30);
@@ -2158,10 +2176,12 @@ getStage().addActor(panelB);
             getStage().addActor(stage4Trigger);
         }
         // A shot at an aim zone plays the matching pose for the current rifle.
-        if (Collision.overlaps(buttonQ, shot)) {
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(buttonQ, shot)) {
             // Only rifle values 1 and 2 are handled; any other value leaves the hunter as it is.
             // The shot is not swapped here, so a target or penalty check later in this pass can
-            // still take it. The pose is set again on every pass while the overlap lasts.
+            // still take it. The pose is set only on the first pass that sees this shot.
             if (rifle.count == 1) {
                 // Each zone pairs its pose with one recoil set. Zones 1, 6 and 7 use set 1 for
                 // both rifles. Zones 2, 3 and 8 use set 2 for both. Zones 4 and 9 use set 2 with
@@ -2191,7 +2211,7 @@ getStage().addActor(panelB);
         }
         // The zones are tested from 10 down to 1. A shot over two zones ends on the pose of the
         // lower-numbered one, because its setTextures call comes last.
-        if (Collision.overlaps(buttonP, shot)) {
+        if (newShot && Collision.overlaps(buttonP, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose9, true, Assets.rifle1Recoil2, true, false);
                 aimSound.play();
@@ -2213,7 +2233,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonO, shot)) {
+        if (newShot && Collision.overlaps(buttonO, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose8, true, Assets.rifle1Recoil2, true, false);
                 aimSound.play();
@@ -2235,7 +2255,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonN, shot)) {
+        if (newShot && Collision.overlaps(buttonN, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose7, true, Assets.rifle1Recoil1, true, false);
                 aimSound.play();
@@ -2257,7 +2277,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonM, shot)) {
+        if (newShot && Collision.overlaps(buttonM, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose6, true, Assets.rifle1Recoil1, true, false);
                 aimSound.play();
@@ -2279,7 +2299,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonL, shot)) {
+        if (newShot && Collision.overlaps(buttonL, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose5, true, Assets.rifle1Recoil3, true, false);
                 aimSound.play();
@@ -2301,7 +2321,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonK, shot)) {
+        if (newShot && Collision.overlaps(buttonK, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose4, true, Assets.rifle1Recoil2, true, false);
                 aimSound.play();
@@ -2323,7 +2343,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonJ, shot)) {
+        if (newShot && Collision.overlaps(buttonJ, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose3, true, Assets.rifle1Recoil2, true, false);
                 aimSound.play();
@@ -2345,7 +2365,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonI, shot)) {
+        if (newShot && Collision.overlaps(buttonI, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose2, true, Assets.rifle1Recoil2, true, false);
                 aimSound.play();
@@ -2367,7 +2387,7 @@ getStage().addActor(panelB);
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonH, shot)) {
+        if (newShot && Collision.overlaps(buttonH, shot)) {
             if (rifle.count == 1) {
                 hunter.setTextures(Assets.aimPose1, true, Assets.rifle1Recoil1, true, false);
                 aimSound.play();
