@@ -170,6 +170,7 @@ public class GameScreen extends BaseScreen {
     SpriteActor tallFarPanel;
     ScrollingActor tallFarSprite;
     private TextLabel messageLabel;
+    private boolean levelDone;
 
     /**
      * Everything is built here, once per screen instance, so the fields are ready before the
@@ -877,7 +878,8 @@ public class GameScreen extends BaseScreen {
 								// This runs 1.5 s after every release. Once indexCounter.count
 								// reaches 80 the level ends, shooting is closed and the buttons
 								// are taken away.
-								if (indexCounter.count >= 80) {
+								if (indexCounter.count >= 80 && !levelDone) {
+									levelDone = true;
 									leftButton.remove();
 									centerSprite2.remove();
 									rightButton.remove();
@@ -955,6 +957,7 @@ public class GameScreen extends BaseScreen {
 															birdSound2.dispose();
 															quickSound.stop();
 															quickSound.dispose();
+															disposeFonts();
 
 
 														}
@@ -1404,5 +1407,10 @@ public class GameScreen extends BaseScreen {
 			}
 		}
 		hitMarker.setPosition(-7370 * ScreenScale.getScaleX(), 9790 * ScreenScale.getScaleY());
+	}
+
+	private void disposeFonts() {
+		bigFont.dispose();
+		smallFont.dispose();
 	}
 }
