@@ -272,6 +272,7 @@ public class GameScene2 extends BaseScreen {
     Sound clipNine;
     Sound clipTen;
     private Preferences preferences;
+    private boolean levelEnded;
 
     public void buildButtons() {
 
@@ -1531,8 +1532,12 @@ public class GameScene2 extends BaseScreen {
                 player.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                if (levelEnded) {
+                    return;
+                }
                 // Sin intentos: fin de la partida
-                if (attemptsLeft.count <= 0) {
+                if (attemptsLeft.count <= 0 && score.count < 400) {
+                    levelEnded = true;
                     blockActor.remove();
                     doorActor.remove();
                     itemActor.remove();
@@ -1572,12 +1577,14 @@ public class GameScene2 extends BaseScreen {
                             clipTen.dispose();
                             clipFive.play();
                             clipFive.dispose();
+                            font.dispose();
 
                         }
                     })));
                 }
                 // Puntuación suficiente: nivel superado y progreso guardado
-                if (score.count >= 400){
+                if (!levelEnded && score.count >= 400){
+                    levelEnded = true;
                     blockActor.remove();
                     doorActor.remove();
                     itemActor.remove();
@@ -1619,6 +1626,7 @@ public class GameScene2 extends BaseScreen {
                             clipTen.dispose();
                             clipFive.play();
                             clipFive.dispose();
+                            font.dispose();
                         }
                     })));
                 }
