@@ -26,6 +26,7 @@ import game.hud.PhaseLabel;
 import game.hud.RifleLabel;
 import game.hud.BonusLabel;
 import game.hud.SeriesLabel;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * A level screen built on BaseScreen. No field here has an initializer, so each one holds null
@@ -280,6 +281,9 @@ public class GameScreen4 extends BaseScreen {
     SpriteActor smallBox14;
     ScrollingActor coinSlotSprite;
     SpriteActor bonusIcon;
+    private boolean gameOver;
+    // Birds of earlier waves that may still be crossing when a new wave starts.
+    private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     SpriteActor smallBox15;
     ScrollingActor gemSlotSprite;
     SpriteActor smallBox2;
@@ -1291,9 +1295,11 @@ private void initActors() {
                     @Override
                     public void run() {
 
-                        // Losing and winning are checked separately on the same tick: coins at or
-                        // below 0 first, then a scoreCounter of 940 or more.
-                        if (coins.count <= 0L) {
+                        // Losing and winning are checked on the same tick, until the game is over:
+                        // coins at or below 0 with scoreCounter under 940 loses, 940 or more wins.
+                        if (!gameOver && coins.count <= 0L && scoreCounter.count < 940L) {
+
+                            gameOver = true;
 
                             firstShotIcon.remove();
                             buttonTwo.remove();
@@ -1359,6 +1365,8 @@ private void initActors() {
 
                                     fastChargeSound.stop();
                                     fastChargeSound.dispose();
+                                    font.dispose();
+                                    fontSmall.dispose();
 
                                 }
                             })));
@@ -1367,7 +1375,9 @@ private void initActors() {
 
                         }
 
-                        if (scoreCounter.count >= 940L) {
+                        if (!gameOver && scoreCounter.count >= 940L) {
+
+                            gameOver = true;
 
 
                             firstShotIcon.remove();
@@ -1435,6 +1445,8 @@ private void initActors() {
 
                                     fastChargeSound.stop();
                                     fastChargeSound.dispose();
+                                    font.dispose();
+                                    fontSmall.dispose();
                                 }
                             })));
 
@@ -1466,6 +1478,8 @@ private void initActors() {
             smallBox3.clearActions();
             smallBox3.setPosition(ScreenScale.scaleX() * -200 - smallBox3.getWidth() / 2, 0);
             smallBox3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(spareImage1, spareImage2, spareImage3, spareImage4, spareImage5,
+                    spareImage6, spareImage7, spareImage8, heroAnimation1);
             spareImage1 = flyIn(0f, 420f, true);
             spareImage2 = flyIn(2f, 360f, false);
             spareImage3 = flyIn(4f, 450f, true);
@@ -1485,6 +1499,12 @@ private void initActors() {
         spareImage7 = checkHit(spareImage7);
         spareImage8 = checkHit(spareImage8);
         heroAnimation1 = checkHit(heroAnimation1);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(impactMarker, ball)) {
             levelCounter.count -= 1;
             coins.count -= 1;
