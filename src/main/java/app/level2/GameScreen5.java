@@ -1122,7 +1122,7 @@ public class GameScreen5 extends BaseScreen {
                 // scoreLabel and layout from this tap.
                 reactingCharacter.addAction(sequence(delay(1.6f),run(new Runnable() {@Override public void run() {
                 // Using <= also ends the level if the count has gone below zero.
-                if (missesLabel.count <=0) {
+                if (missesLabel.count <=0 && scoreLabel.count < 110) {
                     obstacleC.remove();
                     obstacleA.remove();
                     obstacleB.remove();
@@ -1160,8 +1160,8 @@ public class GameScreen5 extends BaseScreen {
                 }
                 )));
                 }
-                // This check does not depend on the ammo check above. When both hold, both
-                // messages and both screen switches are queued.
+                // The ammo check above is skipped once this goal is reached, so only one
+                // message and one screen switch are queued.
                 if (scoreLabel.count >= 110) {
                     obstacleC.remove();
                     obstacleB.remove();
