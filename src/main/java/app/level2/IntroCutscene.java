@@ -224,6 +224,7 @@ public class IntroCutscene extends BaseScreen {
     private BitmapFont font;
     private BitmapFont smallFont;
     private Preferences preferences;
+    private boolean levelEnded;
     AlphaAction fadeAction;
     SpriteActor buttonThree;
     SpriteActor buttonFour;
@@ -1275,7 +1276,8 @@ public class IntroCutscene extends BaseScreen {
                     @Override
                     public void run() {
                         // Level lost
-                        if (alarmCounter.count <= 0) {
+                        if (!levelEnded && alarmCounter.count <= 0) {
+                            levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
                             bonusBadge.remove();
@@ -1328,7 +1330,8 @@ public class IntroCutscene extends BaseScreen {
                             })));
                         }
                         // Level passed
-                        if (scoreCounter.count >= 750) {
+                        if (!levelEnded && scoreCounter.count >= 750) {
+                            levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
                             bonusBadge.remove();
