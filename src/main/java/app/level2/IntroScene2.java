@@ -1160,7 +1160,7 @@ public class IntroScene2 extends BaseScreen
           public void run() {
             // No misses left means a loss. The message stays up for 3 s before the level screen
             // returns.
-            if (livesCounter.count <= 0) {
+            if (livesCounter.count <= 0 && hitCounter.count < 160) {
               gateActor.remove();
               block.remove();
               keyActor.remove();
