@@ -118,6 +118,8 @@ public class GameScreen5 extends BaseScreen {
      * read whatever the field holds at that moment.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
+    private boolean levelEnded;
     ScrollingActor target4;
     ScrollingActor target5;
     ScrollingActor target6;
@@ -450,8 +452,8 @@ public class GameScreen5 extends BaseScreen {
 
 
 
-                // Every release builds a new shotFlash and a new shot. The shotFlash
-                // removed in touchDown is not reused.
+                // Every release builds a new shotFlash, and a new shot only when a weapon is ready
+                // and shots remain. The shotFlash removed in touchDown is not reused.
                 shotFlash = new ScrollingActor(45.0f , 45.0f, true);
                 shotFlash.setTexture(Assets.regionZ,true,true);
                 shotFlash.setPosition(440.0f * ScreenScale.scaleX() - shotFlash.getWidth() / 2.0f,280.0f * ScreenScale.scaleY() - shotFlash.getHeight() / 2.0f);
@@ -459,10 +461,12 @@ public class GameScreen5 extends BaseScreen {
                 getStage().addActor(shotFlash);
 
 
-                shot = new SpriteActor(2.0f, 2.0f, true);
-                shot.setRegion(Assets.blank, false);
-                shot.setPosition(150.0f * ScreenScale.scaleX() - shot.getWidth() / 2.0f, -10.0f * ScreenScale.scaleY() - shot.getHeight() / 2.0f);
-                getStage().addActor(shot);
+                if (pulseZ.count != 0 && shotsLabel.count > 0) {
+                    shot = new SpriteActor(2.0f, 2.0f, true);
+                    shot.setRegion(Assets.blank, false);
+                    shot.setPosition(150.0f * ScreenScale.scaleX() - shot.getWidth() / 2.0f, -10.0f * ScreenScale.scaleY() - shot.getHeight() / 2.0f);
+                    getStage().addActor(shot);
+                }
 
 
             }
@@ -1122,7 +1126,8 @@ public class GameScreen5 extends BaseScreen {
                 // scoreLabel and layout from this tap.
                 reactingCharacter.addAction(sequence(delay(1.6f),run(new Runnable() {@Override public void run() {
                 // Using <= also ends the level if the count has gone below zero.
-                if (missesLabel.count <=0 && scoreLabel.count < 110) {
+                if (!levelEnded && missesLabel.count <=0 && scoreLabel.count < 110) {
+                    levelEnded = true;
                     obstacleC.remove();
                     obstacleA.remove();
                     obstacleB.remove();
@@ -1155,6 +1160,7 @@ public class GameScreen5 extends BaseScreen {
                     sfxCheer.dispose();
                     birdSound.stop();
                     birdSound.dispose();
+                    font.dispose();
                     
                 }
                 }
@@ -1162,7 +1168,8 @@ public class GameScreen5 extends BaseScreen {
                 }
                 // The ammo check above is skipped once this goal is reached, so only one
                 // message and one screen switch are queued.
-                if (scoreLabel.count >= 110) {
+                if (!levelEnded && scoreLabel.count >= 110) {
+                    levelEnded = true;
                     obstacleC.remove();
                     obstacleB.remove();
                     phaseGateA.count = 0;
@@ -1195,6 +1202,7 @@ public class GameScreen5 extends BaseScreen {
                     sfxCheer.dispose();
                     birdSound.stop();
                     birdSound.dispose();
+                    font.dispose();
                     
                 }
                 }
@@ -1258,7 +1266,7 @@ public class GameScreen5 extends BaseScreen {
                     // running on the stage, the remaining steps drive the new one.
                     target21.setTextures(Assets.target21StepA,true,Assets.target21StepB,true,false);
 
-                    target21.addAction(Actions.sequence(Actions.scaleTo(.96f,.96f,0),Actions.moveTo(ScreenScale.scaleY()*350 - target21.getWidth()/2, ScreenScale.scaleY()*400 - target21.getHeight()/2,1.3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*160 - target21.getWidth()/2, ScreenScale.scaleY()*350 - target21.getHeight()/2,1.1f),Actions.rotateTo(-7,1.1f)),Actions.run(new Runnable() {
+                    target21.addAction(Actions.sequence(Actions.scaleTo(.96f,.96f,0),Actions.moveTo(ScreenScale.scaleX()*350 - target21.getWidth()/2, ScreenScale.scaleY()*400 - target21.getHeight()/2,1.3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*160 - target21.getWidth()/2, ScreenScale.scaleY()*350 - target21.getHeight()/2,1.1f),Actions.rotateTo(-7,1.1f)),Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
@@ -1284,7 +1292,7 @@ public class GameScreen5 extends BaseScreen {
             // 1300, so the actor starts right of that line and walks left.
             target11.setPosition(ScreenScale.scaleX()*1300 - target11.getWidth(), ScreenScale.scaleY()*480 - target11.getHeight()/2);
             target11.setTexture(Assets.target11Walk,true,true);
-            target11.addAction(Actions.sequence(Actions.delay(.7f),Actions.rotateTo(3,0),Actions.moveTo(ScreenScale.scaleY()*790 - target11.getWidth()/2, ScreenScale.scaleY()*420 - target11.getHeight()/2,2.5f),Actions.run(new Runnable() {
+            target11.addAction(Actions.sequence(Actions.delay(.7f),Actions.rotateTo(3,0),Actions.moveTo(ScreenScale.scaleX()*790 - target11.getWidth()/2, ScreenScale.scaleY()*420 - target11.getHeight()/2,2.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
@@ -1292,7 +1300,7 @@ public class GameScreen5 extends BaseScreen {
 
                     target11.setTextures(Assets.target11Stride,true,Assets.target11Walk,true,false);
 
-                    target11.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*670 - target11.getWidth()/2, ScreenScale.scaleY()*395 - target11.getHeight()/2,.7f),Actions.rotateTo(0,.7f)),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*550 - target11.getWidth()/2, ScreenScale.scaleY()*405 - target11.getHeight()/2,.7f),Actions.rotateTo(-2,.7f)),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target11.getWidth()/2, ScreenScale.scaleY()*420 - target11.getHeight()/2,3.1f),Actions.rotateTo(-3,.2f))));
+                    target11.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*670 - target11.getWidth()/2, ScreenScale.scaleY()*395 - target11.getHeight()/2,.7f),Actions.rotateTo(0,.7f)),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*550 - target11.getWidth()/2, ScreenScale.scaleY()*405 - target11.getHeight()/2,.7f),Actions.rotateTo(-2,.7f)),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target11.getWidth()/2, ScreenScale.scaleY()*420 - target11.getHeight()/2,3.1f),Actions.rotateTo(-3,.2f))));
 
                 }
             })));
@@ -1306,14 +1314,14 @@ public class GameScreen5 extends BaseScreen {
             target9 = new ScrollingActor(95,69,true);
             target9.setPosition(ScreenScale.scaleX()*1300 - target9.getWidth(), ScreenScale.scaleY()*430 - target9.getHeight()/2);
             target9.setTexture(Assets.target9Walk,true,true);
-            target9.addAction(Actions.sequence(Actions.delay(2.5f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*460 - target9.getWidth()/2, ScreenScale.scaleY()*390 - target9.getHeight()/2,3f),Actions.rotateTo(2,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target9.getWidth()/2, ScreenScale.scaleY()*390 - target9.getHeight()/2,2.3f),Actions.rotateTo(-4,.2f))));
+            target9.addAction(Actions.sequence(Actions.delay(2.5f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*460 - target9.getWidth()/2, ScreenScale.scaleY()*390 - target9.getHeight()/2,3f),Actions.rotateTo(2,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target9.getWidth()/2, ScreenScale.scaleY()*390 - target9.getHeight()/2,2.3f),Actions.rotateTo(-4,.2f))));
 
             getStage().addActor(target9);
 
             target14 = new ScrollingActor(96,58,true);
             target14.setPosition(ScreenScale.scaleX()*1300 - target14.getWidth(), ScreenScale.scaleY()*390 - target14.getHeight()/2);
             target14.setTexture(Assets.target14Walk,true,true);
-            target14.addAction(Actions.sequence(Actions.delay(.2f),Actions.rotateTo(7,0),Actions.moveTo(ScreenScale.scaleY()*500 - target14.getWidth()/2, ScreenScale.scaleY()*290 - target14.getHeight()/2,3.3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target14.getWidth()/2, ScreenScale.scaleY()*290 - target14.getHeight()/2,2.9f),Actions.rotateTo(-7,.3f))));
+            target14.addAction(Actions.sequence(Actions.delay(.2f),Actions.rotateTo(7,0),Actions.moveTo(ScreenScale.scaleX()*500 - target14.getWidth()/2, ScreenScale.scaleY()*290 - target14.getHeight()/2,3.3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target14.getWidth()/2, ScreenScale.scaleY()*290 - target14.getHeight()/2,2.9f),Actions.rotateTo(-7,.3f))));
 
             getStage().addActor(target14);
 
@@ -1394,13 +1402,13 @@ public class GameScreen5 extends BaseScreen {
 
                     target20.setTextures(Assets.target20StepA,true,Assets.target20StepB,true,false);
 
-                    target20.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*660 - target20.getWidth()/2, ScreenScale.scaleY()*340 - target20.getHeight()/2,.7f),Actions.scaleTo(.95f,.95f,.6f)),Actions.moveTo(ScreenScale.scaleY()*560 - target20.getWidth()/2, ScreenScale.scaleY()*320 - target20.getHeight()/2,.8f),Actions.moveTo(ScreenScale.scaleY()*440 - target20.getWidth()/2, ScreenScale.scaleY()*310 - target20.getHeight()/2,.6f),Actions.run(new Runnable() {
+                    target20.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*660 - target20.getWidth()/2, ScreenScale.scaleY()*340 - target20.getHeight()/2,.7f),Actions.scaleTo(.95f,.95f,.6f)),Actions.moveTo(ScreenScale.scaleX()*560 - target20.getWidth()/2, ScreenScale.scaleY()*320 - target20.getHeight()/2,.8f),Actions.moveTo(ScreenScale.scaleX()*440 - target20.getWidth()/2, ScreenScale.scaleY()*310 - target20.getHeight()/2,.6f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
                             target20.setTextures(Assets.target20Crouch,true,Assets.target20Crouch,true,false);
 
-                            target20.addAction(Actions.sequence(Actions.scaleTo(1.13f,.9f,0),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target20.getWidth()/2, ScreenScale.scaleY()*300 - target20.getHeight()/2,2.5f),Actions.rotateTo(-1,.2f))));
+                            target20.addAction(Actions.sequence(Actions.scaleTo(1.13f,.9f,0),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target20.getWidth()/2, ScreenScale.scaleY()*300 - target20.getHeight()/2,2.5f),Actions.rotateTo(-1,.2f))));
 
                         }
                     })));
@@ -1418,7 +1426,7 @@ public class GameScreen5 extends BaseScreen {
 
                     target19.setTextures(Assets.target19StepA,true,Assets.target19StepB,true,false);
 
-                    target19.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY()*260 - target19.getWidth()/2, ScreenScale.scaleY()*385 - target19.getHeight()/2,.7f),Actions.moveTo(ScreenScale.scaleY()*-90 - target19.getWidth()/2, ScreenScale.scaleY()*320 - target19.getHeight()/2,2.5f)));
+                    target19.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*260 - target19.getWidth()/2, ScreenScale.scaleY()*385 - target19.getHeight()/2,.7f),Actions.moveTo(ScreenScale.scaleX()*-90 - target19.getWidth()/2, ScreenScale.scaleY()*320 - target19.getHeight()/2,2.5f)));
                 }
             })));
 
@@ -1474,13 +1482,13 @@ public class GameScreen5 extends BaseScreen {
             target6 = new ScrollingActor(95,71,true);
             target6.setPosition(ScreenScale.scaleX()*-100 - target6.getWidth(), ScreenScale.scaleY()*360 - target6.getHeight()/2);
             target6.setTexture(Assets.target6Walk,true,true);
-            target6.addAction(Actions.sequence(Actions.delay(1.1f),Actions.moveTo(ScreenScale.scaleY()*230 - target6.getWidth()/2, ScreenScale.scaleY()*380 - target6.getHeight()/2,2),Actions.run(new Runnable() {
+            target6.addAction(Actions.sequence(Actions.delay(1.1f),Actions.moveTo(ScreenScale.scaleX()*230 - target6.getWidth()/2, ScreenScale.scaleY()*380 - target6.getHeight()/2,2),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     target6.setTextures(Assets.target6StepA,true,Assets.target6StepB,true,false);
 
-                    target6.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY()*290 - target6.getWidth()/2, ScreenScale.scaleY()*410 - target6.getHeight()/2,1f),Actions.moveTo(ScreenScale.scaleY()*560 - target6.getWidth()/2, ScreenScale.scaleY()*570 - target6.getHeight()/2,3.9f)));
+                    target6.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*290 - target6.getWidth()/2, ScreenScale.scaleY()*410 - target6.getHeight()/2,1f),Actions.moveTo(ScreenScale.scaleX()*560 - target6.getWidth()/2, ScreenScale.scaleY()*570 - target6.getHeight()/2,3.9f)));
 
                 }
             })));
@@ -1493,13 +1501,13 @@ public class GameScreen5 extends BaseScreen {
             target13 = new ScrollingActor(97,73,true);
             target13.setPosition(ScreenScale.scaleX()*1200 - target13.getWidth(), ScreenScale.scaleY()*410 - target13.getHeight()/2);
             target13.setTexture(Assets.target13Walk,true,true);
-            target13.addAction(Actions.sequence(Actions.delay(0),Actions.rotateTo(11,0),Actions.moveTo(ScreenScale.scaleY()*350 - target13.getWidth()/2, ScreenScale.scaleY()*290 - target13.getHeight()/2,3.5f),Actions.run(new Runnable() {
+            target13.addAction(Actions.sequence(Actions.delay(0),Actions.rotateTo(11,0),Actions.moveTo(ScreenScale.scaleX()*350 - target13.getWidth()/2, ScreenScale.scaleY()*290 - target13.getHeight()/2,3.5f),Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
                     target13.setTextures(Assets.target13Stride,true,Assets.target13Walk,true,false);
 
-                    target13.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*200 - target13.getWidth()/2, ScreenScale.scaleY()*300 - target13.getHeight()/2,.7f),Actions.rotateTo(2,.3f)),Actions.parallel(Actions.rotateTo(-3,.2f),Actions.moveTo(ScreenScale.scaleY()*-100 - target13.getWidth()/2, ScreenScale.scaleY()*310 - target13.getHeight()/2,1.4f))));
+                    target13.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*200 - target13.getWidth()/2, ScreenScale.scaleY()*300 - target13.getHeight()/2,.7f),Actions.rotateTo(2,.3f)),Actions.parallel(Actions.rotateTo(-3,.2f),Actions.moveTo(ScreenScale.scaleX()*-100 - target13.getWidth()/2, ScreenScale.scaleY()*310 - target13.getHeight()/2,1.4f))));
                 }
             })));
 
@@ -1566,21 +1574,21 @@ public class GameScreen5 extends BaseScreen {
             target11 = new ScrollingActor(95,69,true);
             target11.setPosition(ScreenScale.scaleX()*1300 - target11.getWidth(), ScreenScale.scaleY()*450 - target11.getHeight()/2);
             target11.setTexture(Assets.target11Walk,true,true);
-            target11.addAction(Actions.sequence(Actions.delay(.5f),Actions.moveTo(ScreenScale.scaleY()*670 - target11.getWidth()/2, ScreenScale.scaleY()*380 - target11.getHeight()/2,3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target11.getWidth()/2, ScreenScale.scaleY()*390 - target11.getHeight()/2,3.4f),Actions.rotateTo(-2,.2f))));
+            target11.addAction(Actions.sequence(Actions.delay(.5f),Actions.moveTo(ScreenScale.scaleX()*670 - target11.getWidth()/2, ScreenScale.scaleY()*380 - target11.getHeight()/2,3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target11.getWidth()/2, ScreenScale.scaleY()*390 - target11.getHeight()/2,3.4f),Actions.rotateTo(-2,.2f))));
 
             getStage().addActor(target11);
 
             target18 = new ScrollingActor(102,66,true);
             target18.setPosition(ScreenScale.scaleX()*1300 - target18.getWidth(), ScreenScale.scaleY()*420 - target18.getHeight()/2);
             target18.setTexture(Assets.target18Walk,true,true);
-            target18.addAction(Actions.sequence(Actions.delay(.5f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*600 - target18.getWidth()/2, ScreenScale.scaleY()*380 - target18.getHeight()/2,2.7f),Actions.rotateTo(9,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target18.getWidth()/2, ScreenScale.scaleY()*400 - target18.getHeight()/2,2.9f),Actions.rotateTo(-3,.2f))));
+            target18.addAction(Actions.sequence(Actions.delay(.5f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*600 - target18.getWidth()/2, ScreenScale.scaleY()*380 - target18.getHeight()/2,2.7f),Actions.rotateTo(9,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target18.getWidth()/2, ScreenScale.scaleY()*400 - target18.getHeight()/2,2.9f),Actions.rotateTo(-3,.2f))));
 
             getStage().addActor(target18);
 
             target16 = new ScrollingActor(105,70,true);
             target16.setPosition(ScreenScale.scaleX()*1300 - target16.getWidth(), ScreenScale.scaleY()*410 - target16.getHeight()/2);
             target16.setTexture(Assets.target15Walk,true,true);
-            target16.addAction(Actions.sequence(Actions.delay(0),Actions.rotateTo(9,0),Actions.moveTo(ScreenScale.scaleY()*650 - target16.getWidth()/2, ScreenScale.scaleY()*370 - target16.getHeight()/2,2.7f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target16.getWidth()/2, ScreenScale.scaleY()*390 - target16.getHeight()/2,2.9f),Actions.rotateTo(-3,.2f))));
+            target16.addAction(Actions.sequence(Actions.delay(0),Actions.rotateTo(9,0),Actions.moveTo(ScreenScale.scaleX()*650 - target16.getWidth()/2, ScreenScale.scaleY()*370 - target16.getHeight()/2,2.7f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target16.getWidth()/2, ScreenScale.scaleY()*390 - target16.getHeight()/2,2.9f),Actions.rotateTo(-3,.2f))));
 
             getStage().addActor(target16);
 
@@ -1590,7 +1598,7 @@ public class GameScreen5 extends BaseScreen {
             target17 = new ScrollingActor(100,66,true);
             target17.setPosition(ScreenScale.scaleX()*1300 - target17.getWidth(), ScreenScale.scaleY()*370 - target17.getHeight()/2);
             target17.setTexture(Assets.target17Walk,true,true);
-            target17.addAction(Actions.sequence(Actions.delay(0),Actions.rotateTo(4,0),Actions.moveTo(ScreenScale.scaleY()*490 - target17.getWidth()/2, ScreenScale.scaleY()*285 - target17.getHeight()/2,3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100 - target17.getWidth()/2, ScreenScale.scaleY()*315 - target17.getHeight()/2,2.5f),Actions.rotateTo(-3,.3f))));
+            target17.addAction(Actions.sequence(Actions.delay(0),Actions.rotateTo(4,0),Actions.moveTo(ScreenScale.scaleX()*490 - target17.getWidth()/2, ScreenScale.scaleY()*285 - target17.getHeight()/2,3f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100 - target17.getWidth()/2, ScreenScale.scaleY()*315 - target17.getHeight()/2,2.5f),Actions.rotateTo(-3,.3f))));
 
             getStage().addActor(target17);
 
@@ -1706,14 +1714,14 @@ public class GameScreen5 extends BaseScreen {
             target5 = new ScrollingActor(105,65,true);
             target5.setPosition(ScreenScale.scaleX()*-100 - target5.getWidth(), ScreenScale.scaleY()*320 - target5.getHeight()/2);
             target5.setTexture(Assets.target5Walk,true,true);
-            target5.addAction(Actions.sequence(Actions.delay(0),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*450 - target5.getWidth()/2, ScreenScale.scaleY()*300 - target5.getHeight()/2,2.5f),Actions.rotateTo(-2,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300 - target5.getWidth()/2, ScreenScale.scaleY()*430 - target5.getHeight()/2,2.7f),Actions.rotateTo(10,.2f))));
+            target5.addAction(Actions.sequence(Actions.delay(0),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*450 - target5.getWidth()/2, ScreenScale.scaleY()*300 - target5.getHeight()/2,2.5f),Actions.rotateTo(-2,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300 - target5.getWidth()/2, ScreenScale.scaleY()*430 - target5.getHeight()/2,2.7f),Actions.rotateTo(10,.2f))));
 
             getStage().addActor(target5);
 
             target8 = new ScrollingActor(105,68,true);
             target8.setPosition(ScreenScale.scaleX()*-100 - target8.getWidth(), ScreenScale.scaleY()*330 - target8.getHeight()/2);
             target8.setTexture(Assets.target8Walk,true,true);
-            target8.addAction(Actions.sequence(Actions.delay(.5f),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*490 - target8.getWidth()/2, ScreenScale.scaleY()*320 - target8.getHeight()/2,2.5f),Actions.rotateTo(2,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300 - target8.getWidth()/2, ScreenScale.scaleY()*420 - target8.getHeight()/2,2.7f),Actions.rotateTo(8,.2f))));
+            target8.addAction(Actions.sequence(Actions.delay(.5f),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*490 - target8.getWidth()/2, ScreenScale.scaleY()*320 - target8.getHeight()/2,2.5f),Actions.rotateTo(2,0)),Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300 - target8.getWidth()/2, ScreenScale.scaleY()*420 - target8.getHeight()/2,2.7f),Actions.rotateTo(8,.2f))));
 
 
             target1 = new ScrollingActor(92,65,true);
@@ -2093,8 +2101,10 @@ public class GameScreen5 extends BaseScreen {
 
         // The reaction-pad checks never replace `shot`, so the same shot still goes on to the miss
         // and target checks below. Nothing here clears it from a pad either, so the reaction runs
-        // again on any later call in which the same shot still overlaps the pad.
-        if (Collision.overlaps(lowerLeftPanel, shot)){
+        // only on the first call that sees that shot.
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(lowerLeftPanel, shot)){
 
             // Only rifle levels 1 and 2 give a reaction; any other pulseZ.count leaves the
             // character alone. Level 1 holds the pose 1.2 s before the idle texture returns, level
@@ -2130,7 +2140,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerInnerLeftPanel, shot)){
+        if (newShot && Collision.overlaps(lowerInnerLeftPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2160,7 +2170,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerCenterPanel, shot)){
+        if (newShot && Collision.overlaps(lowerCenterPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2190,7 +2200,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(lowerMidPanel, shot)){
+        if (newShot && Collision.overlaps(lowerMidPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2222,7 +2232,7 @@ public class GameScreen5 extends BaseScreen {
         }
 
 
-        if (Collision.overlaps(lowerRightPanel, shot)){
+        if (newShot && Collision.overlaps(lowerRightPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2252,7 +2262,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperLeftPanel, shot)){
+        if (newShot && Collision.overlaps(upperLeftPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2282,7 +2292,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperInnerLeftPanel, shot)){
+        if (newShot && Collision.overlaps(upperInnerLeftPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2312,7 +2322,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperCenterPanel, shot)){
+        if (newShot && Collision.overlaps(upperCenterPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2342,7 +2352,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperMidPanel, shot)){
+        if (newShot && Collision.overlaps(upperMidPanel, shot)){
 
             if (pulseZ.count == 1){
 
@@ -2372,7 +2382,7 @@ public class GameScreen5 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(upperRightPanel, shot)){
+        if (newShot && Collision.overlaps(upperRightPanel, shot)){
 
             if (pulseZ.count == 1){
 
