@@ -231,6 +231,7 @@ public class IntroScene2 extends BaseScreen
 //Rasgos gatillo
 //-------------------------------------------
     SpriteActor beam;
+    private SpriteActor reactedBeam;
 //------------------------------------------
 //Rasgos objetos
 //------------------------------------------
@@ -2855,9 +2856,11 @@ public class IntroScene2 extends BaseScreen
         }
 
         // Reaktionen des Helden je nach Zone und Gewehr
-        if (Collision.overlaps(lowerEdgeBlock, beam)) {
-            // Pose zones never replace beam. While the beam stays in a zone, every call sets the
-            // pose again, restarts fastLoadSound and queues one more delayed reset to d1. Zones
+        boolean newBeam = beam != reactedBeam;
+        reactedBeam = beam;
+        if (newBeam && Collision.overlaps(lowerEdgeBlock, beam)) {
+            // Pose zones never replace beam. However long a beam stays in a zone, only the first
+            // call that sees it sets the pose, plays fastLoadSound and queues a reset to d1. Zones
             // are checked from 10 down to 1. If the beam touches two zones in one call, the
             // lower-numbered zone sets the final textures.
             if (phaseCounter.count == 1) {
@@ -2885,7 +2888,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(lowerLeftBlock, beam)) {
+        if (newBeam && Collision.overlaps(lowerLeftBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.a1, true, Assets.N0, true, false);
                 fastLoadSound.play();
@@ -2907,7 +2910,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(lowerMidBlock, beam)) {
+        if (newBeam && Collision.overlaps(lowerMidBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.Z0, true, Assets.N0, true, false);
                 fastLoadSound.play();
@@ -2929,7 +2932,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(lowerCenterBlock, beam)) {
+        if (newBeam && Collision.overlaps(lowerCenterBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.Y0, true, Assets.M0, true, false);
                 fastLoadSound.play();
@@ -2951,7 +2954,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(lowerRightBlock, beam)) {
+        if (newBeam && Collision.overlaps(lowerRightBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.X0, true, Assets.M0, true, false);
                 fastLoadSound.play();
@@ -2973,7 +2976,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(upperEdgeBlock, beam)) {
+        if (newBeam && Collision.overlaps(upperEdgeBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.W0, true, Assets.O0, true, false);
                 fastLoadSound.play();
@@ -2995,7 +2998,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(upperLeftBlock, beam)) {
+        if (newBeam && Collision.overlaps(upperLeftBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.V0, true, Assets.N0, true, false);
                 fastLoadSound.play();
@@ -3017,7 +3020,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(upperMidBlock, beam)) {
+        if (newBeam && Collision.overlaps(upperMidBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.U0, true, Assets.N0, true, false);
                 fastLoadSound.play();
@@ -3039,7 +3042,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(upperCenterBlock, beam)) {
+        if (newBeam && Collision.overlaps(upperCenterBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.T0, true, Assets.N0, true, false);
                 fastLoadSound.play();
@@ -3061,7 +3064,7 @@ public class IntroScene2 extends BaseScreen
                 fastLoadSound.play();
             }
         }
-        if (Collision.overlaps(upperRightBlock, beam)) {
+        if (newBeam && Collision.overlaps(upperRightBlock, beam)) {
             if (phaseCounter.count == 1) {
                 hero.setTextures(Assets.S0, true, Assets.M0, true, false);
                 fastLoadSound.play();
