@@ -69,6 +69,7 @@ public class IntroCutscene extends BaseScreen {
 	 * shot.
 	 */
 	ScrollingActor shotProbe;
+	private ScrollingActor reactedProbe;
 	ScrollingActor target8;
 	SpriteActor sceneLayer8;
 	/**
@@ -1276,7 +1277,7 @@ public class IntroCutscene extends BaseScreen {
                     @Override
                     public void run() {
                         // Level lost
-                        if (!levelEnded && alarmCounter.count <= 0) {
+                        if (!levelEnded && alarmCounter.count <= 0 && scoreCounter.count < 750) {
                             levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
@@ -1326,6 +1327,8 @@ public class IntroCutscene extends BaseScreen {
                                     winSound.dispose();
                                     actionSound.stop();
                                     actionSound.dispose();
+                                    font.dispose();
+                                    smallFont.dispose();
                                 }
                             })));
                         }
@@ -1375,6 +1378,8 @@ public class IntroCutscene extends BaseScreen {
                                     winSound.dispose();
                                     actionSound.stop();
                                     actionSound.dispose();
+                                    font.dispose();
+                                    smallFont.dispose();
                                 }
                             })));
                         }
@@ -3512,8 +3517,10 @@ aimMarker.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 530
   })));
 }
 // Pose buttons leave shotProbe in place, so the same shot still goes through the target and miss
-// checks below.
-if (Collision.overlaps(lowerMaskLeft, shotProbe)) {
+// checks below. A shot that stays on a pose button plays its pose only in the first pass.
+boolean newProbe = shotProbe != reactedProbe;
+reactedProbe = shotProbe;
+if (newProbe && Collision.overlaps(lowerMaskLeft, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.b1, true, Assets.O0, true, false);
 		actionSound.play();
@@ -3531,7 +3538,7 @@ if (Collision.overlaps(lowerMaskLeft, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(lowerMaskCenterLeft, shotProbe)) {
+if (newProbe && Collision.overlaps(lowerMaskCenterLeft, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.a1, true, Assets.N0, true, false);
 		actionSound.play();
@@ -3547,7 +3554,7 @@ if (Collision.overlaps(lowerMaskCenterLeft, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(lowerMaskCenter, shotProbe)) {
+if (newProbe && Collision.overlaps(lowerMaskCenter, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.Z0, true, Assets.N0, true, false);
 		actionSound.play();
@@ -3563,7 +3570,7 @@ if (Collision.overlaps(lowerMaskCenter, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(lowerMaskCenterRight, shotProbe)) {
+if (newProbe && Collision.overlaps(lowerMaskCenterRight, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.Y0, true, Assets.M0, true, false);
 		actionSound.play();
@@ -3579,7 +3586,7 @@ if (Collision.overlaps(lowerMaskCenterRight, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(lowerMaskRight, shotProbe)) {
+if (newProbe && Collision.overlaps(lowerMaskRight, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.X0, true, Assets.M0, true, false);
 		actionSound.play();
@@ -3595,7 +3602,7 @@ if (Collision.overlaps(lowerMaskRight, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(upperMaskLeft, shotProbe)) {
+if (newProbe && Collision.overlaps(upperMaskLeft, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.W0, true, Assets.O0, true, false);
 		actionSound.play();
@@ -3611,7 +3618,7 @@ if (Collision.overlaps(upperMaskLeft, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(upperMaskCenterLeft, shotProbe)) {
+if (newProbe && Collision.overlaps(upperMaskCenterLeft, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.V0, true, Assets.N0, true, false);
 		actionSound.play();
@@ -3627,7 +3634,7 @@ if (Collision.overlaps(upperMaskCenterLeft, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(upperMaskCenter, shotProbe)) {
+if (newProbe && Collision.overlaps(upperMaskCenter, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.U0, true, Assets.N0, true, false);
 		actionSound.play();
@@ -3643,7 +3650,7 @@ if (Collision.overlaps(upperMaskCenter, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(upperMaskCenterRight, shotProbe)) {
+if (newProbe && Collision.overlaps(upperMaskCenterRight, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.T0, true, Assets.N0, true, false);
 		actionSound.play();
@@ -3659,7 +3666,7 @@ if (Collision.overlaps(upperMaskCenterRight, shotProbe)) {
 		actionSound.play();
 	}
 }
-if (Collision.overlaps(upperMaskRight, shotProbe)) {
+if (newProbe && Collision.overlaps(upperMaskRight, shotProbe)) {
 	if (modeCounter.count == 1L) {
 		shooter.setRegions(Assets.S0, true, Assets.M0, true, false);
 		actionSound.play();
