@@ -232,6 +232,7 @@ public class IntroScene2 extends BaseScreen
 //-------------------------------------------
     SpriteActor beam;
     private SpriteActor reactedBeam;
+    private boolean levelEnded;
 //------------------------------------------
 //Rasgos objetos
 //------------------------------------------
@@ -249,7 +250,7 @@ public class IntroScene2 extends BaseScreen
 
     public void addTriggers() {
         // A 1300x190 strip anchored at the origin. Pressing it hides the effect and beam;
-        // releasing rebuilds them.
+        // releasing rebuilds them, the beam only when a weapon is ready and shots remain.
         bottomTrigger = new SpriteActor(1300, 190, true);
         bottomTrigger.setImage(Assets.imgNegro, false);
         bottomTrigger.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
@@ -261,7 +262,7 @@ public class IntroScene2 extends BaseScreen
                 introEffectA.remove();
                 beam.setImage(Assets.imgNegro, false);
                 // The beam already on stage keeps showing imgNegro. The field now points at a
-                // detached 2x2 placeholder until touchUp stages a new one.
+                // detached 2x2 placeholder until touchUp stages a new one while shots remain.
                 beam = new SpriteActor(2, 2, false);
                 // A 0x0 placeholder parked far off-screen keeps introEffectA non-null, so the
                 // remove() calls in other handlers still have a target until touchUp builds the
@@ -274,17 +275,19 @@ public class IntroScene2 extends BaseScreen
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // Release rebuilds both actors at their resting places: the effect centred on
-                // (440, 280) and the beam on (150, -10).
+                // (440, 280) and, while a weapon is ready and shots remain, the beam on (150, -10).
                 introEffectA = new ScrollingActor(45, 45, true);
                 introEffectA.setAnimation(Assets.animEffect, true, true);
                 // Subtracting half the size centres the actor on the scaled point. With scaleX() =
                 // 1 and width 45, x = 440 - 22.5 = 417.5.
                 introEffectA.setPosition(ScreenScale.scaleX() * 440 - introEffectA.getWidth() / 2,ScreenScale.scaleY() * 280 - introEffectA.getHeight() / 2);
                 getStage().addActor(introEffectA);
-                beam = new SpriteActor(2, 2, true);
-                beam.setImage(Assets.imgNegro, false);
-                beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
-                getStage().addActor(beam);
+                if (phaseCounter.count != 0 && hitsCounter.count > 0) {
+                    beam = new SpriteActor(2, 2, true);
+                    beam.setImage(Assets.imgNegro, false);
+                    beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
+                    getStage().addActor(beam);
+                }
             }
         });
 
@@ -1161,7 +1164,8 @@ public class IntroScene2 extends BaseScreen
           public void run() {
             // No misses left means a loss. The message stays up for 3 s before the level screen
             // returns.
-            if (livesCounter.count <= 0 && hitCounter.count < 160) {
+            if (!levelEnded && livesCounter.count <= 0 && hitCounter.count < 160) {
+              levelEnded = true;
               gateActor.remove();
               block.remove();
               keyActor.remove();
@@ -1185,12 +1189,14 @@ public class IntroScene2 extends BaseScreen
                   penaltySound.stop(); penaltySound.dispose();
                   effectSound.stop(); effectSound.dispose();
                   birdSound.stop(); birdSound.dispose();
+                  font.dispose();
                 }
               })));
             }
             // Reaching 160 points means a win. The value under "batida" is flushed at once so it
             // is stored before the screen changes.
-            if (hitCounter.count >= 160) {
+            if (!levelEnded && hitCounter.count >= 160) {
+              levelEnded = true;
               gateActor.remove();
               keyActor.remove();
               introFlagB.count = 0L;
@@ -1214,6 +1220,7 @@ public class IntroScene2 extends BaseScreen
                   penaltySound.stop(); penaltySound.dispose();
                   effectSound.stop(); effectSound.dispose();
                   birdSound.stop(); birdSound.dispose();
+                  font.dispose();
                 }
               })));
             }
@@ -1386,10 +1393,10 @@ public class IntroScene2 extends BaseScreen
                             introEffectAb.setTextures(Assets.U3, true, Assets.Z3, true, false);
                             introEffectAb.addAction(sequence(
                                     parallel(
-                                        moveTo(scaleY() * 670 - introEffectAb.getWidth() / 2, scaleY() * 400 - introEffectAb.getHeight() / 2, 1.3f),
+                                        moveTo(scaleX() * 670 - introEffectAb.getWidth() / 2, scaleY() * 400 - introEffectAb.getHeight() / 2, 1.3f),
                                         scaleTo(1.05f, 1.05f, 1.2f)
                                     ),
-                                    moveTo(scaleY() * 1300 - introEffectAb.getWidth() / 2, scaleY() * 50 - introEffectAb.getHeight() / 2, 3.7f)
+                                    moveTo(scaleX() * 1300 - introEffectAb.getWidth() / 2, scaleY() * 50 - introEffectAb.getHeight() / 2, 3.7f)
                             ));
                         }
                     })
@@ -1405,10 +1412,10 @@ public class IntroScene2 extends BaseScreen
             introEffectC.addAction(sequence(
                     delay(0.3f),
                     rotateTo(5, 0),
-                    moveTo(scaleY() * 460 - introEffectC.getWidth() / 2,
+                    moveTo(scaleX() * 460 - introEffectC.getWidth() / 2,
                             scaleY() * 460 - introEffectC.getHeight() / 2, 2.7f),
                     parallel(
-                            moveTo(scaleY() * 1300 - introEffectC.getWidth() / 2, scaleY() * 440 - introEffectC.getHeight() / 2, 3.7f),
+                            moveTo(scaleX() * 1300 - introEffectC.getWidth() / 2, scaleY() * 440 - introEffectC.getHeight() / 2, 3.7f),
                             rotateTo(-2, 0.4f)
                     )
             ));
@@ -1420,10 +1427,10 @@ public class IntroScene2 extends BaseScreen
             introEffectG.addAction(sequence(
                     delay(0.0f),
                     rotateTo(-2, 0),
-                    moveTo(scaleY() * 470 - introEffectG.getWidth() / 2,
+                    moveTo(scaleX() * 470 - introEffectG.getWidth() / 2,
                             scaleY() * 360 - introEffectG.getHeight() / 2, 2.9f),
                     parallel(
-                            moveTo(scaleY() * 1300 - introEffectG.getWidth() / 2, scaleY() * 400 - introEffectG.getHeight() / 2, 3.4f),
+                            moveTo(scaleX() * 1300 - introEffectG.getWidth() / 2, scaleY() * 400 - introEffectG.getHeight() / 2, 3.4f),
                             rotateTo(3, 0.4f)
                     )
             ));
@@ -1440,12 +1447,12 @@ public class IntroScene2 extends BaseScreen
             hitFrame.addAction(sequence(
                     delay(0.3f),
                     parallel(
-                            moveTo(scaleY() * 600 - hitFrame.getWidth() / 2,
+                            moveTo(scaleX() * 600 - hitFrame.getWidth() / 2,
                                     scaleY() * 310 - hitFrame.getHeight() / 2, 2.9f),
                             rotateTo(9, 0)
                     ),
                     parallel(
-                            moveTo(scaleY() * -100 - hitFrame.getWidth() / 2,
+                            moveTo(scaleX() * -100 - hitFrame.getWidth() / 2,
                                     scaleY() * 330 - hitFrame.getHeight() / 2, 2.9f),
                             rotateTo(-3, 0.2f)
                     )
@@ -1529,13 +1536,13 @@ public class IntroScene2 extends BaseScreen
                         public void run() {
                             introEffectAc.setTextures(Assets.Q4, true, Assets.T4, true, false);
                             introEffectAc.addAction(sequence(
-                                    parallel(moveTo(scaleY() * 500 - introEffectAc.getWidth() / 2,
+                                    parallel(moveTo(scaleX() * 500 - introEffectAc.getWidth() / 2,
                                                     scaleY() * 435 - introEffectAc.getHeight() / 2, 0.3f),
                                             scaleTo(0.95f, 0.95f, 0.3f),
                                             rotateTo(5, 0.3f)),
-                                    moveTo(scaleY() * 580 - introEffectAc.getWidth() / 2,
+                                    moveTo(scaleX() * 580 - introEffectAc.getWidth() / 2,
                                             scaleY() * 420 - introEffectAc.getHeight() / 2, 0.7f),
-                                    moveTo(scaleY() * 1300 - introEffectAc.getWidth() / 2,
+                                    moveTo(scaleX() * 1300 - introEffectAc.getWidth() / 2,
                                             scaleY() * 430 - introEffectAc.getHeight() / 2, 4.7f)
                             ));
                         }
@@ -1553,16 +1560,16 @@ public class IntroScene2 extends BaseScreen
             introEffectK.setTexture(Assets.u5, true, true);
             introEffectK.addAction(sequence(
                     delay(2.4f),
-                    moveTo(scaleY() * 230 - introEffectK.getWidth() / 2,
+                    moveTo(scaleX() * 230 - introEffectK.getWidth() / 2,
                             scaleY() * 380 - introEffectK.getHeight() / 2, 2.0f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             introEffectK.setTextures(Assets.p5, true, Assets.q5, true, false);
                             introEffectK.addAction(sequence(
-                                    moveTo(scaleY() * 290 - introEffectK.getWidth() / 2,
+                                    moveTo(scaleX() * 290 - introEffectK.getWidth() / 2,
                                             scaleY() * 410 - introEffectK.getHeight() / 2, 1.0f),
-                                    moveTo(scaleY() * 560 - introEffectK.getWidth() / 2,
+                                    moveTo(scaleX() * 560 - introEffectK.getWidth() / 2,
                                             scaleY() * 570 - introEffectK.getHeight() / 2, 3.9f)
                             ));
                         }
@@ -1649,12 +1656,12 @@ public class IntroScene2 extends BaseScreen
             introEffectJ.addAction(sequence(
                     delay(0.1f),
                     parallel(
-                            moveTo(scaleY() * 430 - introEffectJ.getWidth() / 2,
+                            moveTo(scaleX() * 430 - introEffectJ.getWidth() / 2,
                                     scaleY() * 310 - introEffectJ.getHeight() / 2, 2.9f),
                             rotateTo(-3, 0)
                     ),
                     parallel(
-                            moveTo(scaleY() * 1300 - introEffectJ.getWidth() / 2,
+                            moveTo(scaleX() * 1300 - introEffectJ.getWidth() / 2,
                                     scaleY() * 440 - introEffectJ.getHeight() / 2, 3.3f),
                             rotateTo(7, 0.3f)
                     )
@@ -1800,10 +1807,10 @@ public class IntroScene2 extends BaseScreen
             introEffectP.addAction(sequence(
                     delay(0.0f),
                     rotateTo(1, 0),
-                    moveTo(scaleY() * 400 - introEffectP.getWidth() / 2,
+                    moveTo(scaleX() * 400 - introEffectP.getWidth() / 2,
                             scaleY() * 400 - introEffectP.getHeight() / 2, 3.5f),
                     parallel(
-                        moveTo(scaleY() * -100 - introEffectP.getWidth() / 2, scaleY() * 400 - introEffectP.getHeight() / 2, 2.5f),
+                        moveTo(scaleX() * -100 - introEffectP.getWidth() / 2, scaleY() * 400 - introEffectP.getHeight() / 2, 2.5f),
                         rotateTo(-1, 0.2f))
             ));
             backdrop().addActor(introEffectP);
@@ -1813,11 +1820,11 @@ public class IntroScene2 extends BaseScreen
             introEffectN.setTexture(Assets.v1, true, true);
             introEffectN.addAction(sequence(delay(0.0f),
                     parallel(
-                        moveTo(scaleY() * 460 - introEffectN.getWidth() / 2, scaleY() * 370 - introEffectN.getHeight() / 2, 3.0f),
+                        moveTo(scaleX() * 460 - introEffectN.getWidth() / 2, scaleY() * 370 - introEffectN.getHeight() / 2, 3.0f),
                         rotateTo(2, 0.0f)
                     ),
                     parallel(
-                            moveTo(scaleY() * -100 - introEffectN.getWidth() / 2, scaleY() * 370 - introEffectN.getHeight() / 2, 2.3f),
+                            moveTo(scaleX() * -100 - introEffectN.getWidth() / 2, scaleY() * 370 - introEffectN.getHeight() / 2, 2.3f),
                             rotateTo(-4, 0.2f)
                     )));
             backdrop().addActor(introEffectN);
@@ -1880,9 +1887,9 @@ public class IntroScene2 extends BaseScreen
             introEffectD.setPosition(scaleX() * -100 - introEffectD.getWidth(), scaleY() * 470 - introEffectD.getHeight() / 2);
             introEffectD.setTexture(Assets.O1, true, true);
             introEffectD.addAction(sequence(delay(1.5f), rotateTo(3, 0),
-                    moveTo(scaleY() * 250 - introEffectD.getWidth() / 2,
+                    moveTo(scaleX() * 250 - introEffectD.getWidth() / 2,
                             scaleY() * 465 - introEffectD.getHeight() / 2, 3.5f),
-                    moveTo(scaleY() * 290 - introEffectD.getWidth() / 2,
+                    moveTo(scaleX() * 290 - introEffectD.getWidth() / 2,
                             scaleY() * 465 - introEffectD.getHeight() / 2, 0.6f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1897,11 +1904,11 @@ public class IntroScene2 extends BaseScreen
                                     introEffectD.setTextures(Assets.Q1, true, Assets.P1, true, false);
                                     introEffectD.addAction(sequence(
                                             parallel(rotateTo(-3, 0),
-                                                    moveTo(scaleY() * 295 - introEffectD.getWidth() / 2,
+                                                    moveTo(scaleX() * 295 - introEffectD.getWidth() / 2,
                                                             scaleY() * 470 - introEffectD.getHeight() / 2, 0.0f)),
-                                            moveTo(scaleY() * 410 - introEffectD.getWidth() / 2,
+                                            moveTo(scaleX() * 410 - introEffectD.getWidth() / 2,
                                                     scaleY() * 460 - introEffectD.getHeight() / 2, 0.7f),
-                                            parallel(moveTo(scaleY() * 1300 - introEffectD.getWidth() / 2,
+                                            parallel(moveTo(scaleX() * 1300 - introEffectD.getWidth() / 2,
                                                             scaleY() * 450 - introEffectD.getHeight() / 2, 4.4f),
                                                     rotateTo(-5, 0.2f))));
                                 }
@@ -1915,9 +1922,9 @@ public class IntroScene2 extends BaseScreen
             dropFrame.setPosition(scaleX() * 1300 - dropFrame.getWidth(), scaleY() * 420 - dropFrame.getHeight() / 2);
             dropFrame.setTexture(Assets.h2, true, true);
             dropFrame.addAction(sequence(delay(0.3f),
-                    parallel(moveTo(scaleY() * 450 - dropFrame.getWidth() / 2,
+                    parallel(moveTo(scaleX() * 450 - dropFrame.getWidth() / 2,
                             scaleY() * 380 - dropFrame.getHeight() / 2, 3.3f), rotateTo(7, 0)),
-                    parallel(moveTo(scaleY() * -100 - dropFrame.getWidth() / 2,
+                    parallel(moveTo(scaleX() * -100 - dropFrame.getWidth() / 2,
                             scaleY() * 385 - dropFrame.getHeight() / 2, 2.9f), rotateTo(2, 0.3f))));
             backdrop().addActor(dropFrame);
 
@@ -1925,9 +1932,9 @@ public class IntroScene2 extends BaseScreen
             introEffectY.setPosition(scaleX() * 1300 - introEffectY.getWidth(), scaleY() * 440 - introEffectY.getHeight() / 2);
             introEffectY.setTexture(Assets.d5, true, true);
             introEffectY.addAction(sequence(delay(0.6f), rotateTo(3, 0),
-                    moveTo(scaleY() * 490 - introEffectY.getWidth() / 2,
+                    moveTo(scaleX() * 490 - introEffectY.getWidth() / 2,
                             scaleY() * 365 - introEffectY.getHeight() / 2, 3.0f),
-                    parallel(moveTo(scaleY() * -100 - introEffectY.getWidth() / 2,
+                    parallel(moveTo(scaleX() * -100 - introEffectY.getWidth() / 2,
                             scaleY() * 380 - introEffectY.getHeight() / 2, 2.9f), rotateTo(-3, 0.3f))));
             backdrop().addActor(introEffectY);
 
@@ -1962,9 +1969,9 @@ public class IntroScene2 extends BaseScreen
             introEffectI.setPosition(scaleX() * -100 - introEffectI.getWidth(), scaleY() * 290 - introEffectI.getHeight() / 2);
             introEffectI.setTexture(Assets.D3, true, true);
             introEffectI.addAction(sequence(delay(0.5f), rotateTo(2, 0),
-                    moveTo(scaleY() * 490 - introEffectI.getWidth() / 2,
+                    moveTo(scaleX() * 490 - introEffectI.getWidth() / 2,
                             scaleY() * 280 - introEffectI.getHeight() / 2, 2.9f),
-                    parallel(moveTo(scaleY() * 1300 - introEffectI.getWidth() / 2,
+                    parallel(moveTo(scaleX() * 1300 - introEffectI.getWidth() / 2,
                             scaleY() * 400 - introEffectI.getHeight() / 2, 3.0f), rotateTo(6, 0.2f))));
             backdrop().addActor(introEffectI);
 
@@ -2087,13 +2094,13 @@ public class IntroScene2 extends BaseScreen
                         public void run() {
                             introEffectAe.setTextures(Assets.V4, true, Assets.X4, true, false);
                             introEffectAe.addAction(sequence(
-                                    parallel(moveTo(scaleY() * 660 - introEffectAe.getWidth() / 2,
+                                    parallel(moveTo(scaleX() * 660 - introEffectAe.getWidth() / 2,
                                                     scaleY() * 340 - introEffectAe.getHeight() / 2, 0.7f),
                                             scaleTo(0.95f, 0.95f, 0.6f)),
-                                    moveTo(scaleY() * 570 - introEffectAe.getWidth() / 2,
+                                    moveTo(scaleX() * 570 - introEffectAe.getWidth() / 2,
                                             scaleY() * 320 - introEffectAe.getHeight() / 2, 0.9f),
                                     scaleTo(1.05f, 0.93f, 0.0f),
-                                    moveTo(scaleY() * -100 - introEffectAe.getWidth() / 2,
+                                    moveTo(scaleX() * -100 - introEffectAe.getWidth() / 2,
                                             scaleY() * 300 - introEffectAe.getHeight() / 2, 3.0f)));
                         }
                     })));
@@ -2114,9 +2121,9 @@ public class IntroScene2 extends BaseScreen
                         public void run() {
                             introEffectAd.setTextures(Assets.s4, true, Assets.t4, true, false);
                             introEffectAd.addAction(sequence(
-                                    moveTo(scaleY() * 260 - introEffectAd.getWidth() / 2,
+                                    moveTo(scaleX() * 260 - introEffectAd.getWidth() / 2,
                                             scaleY() * 385 - introEffectAd.getHeight() / 2, 0.7f),
-                                    moveTo(scaleY() * -90 - introEffectAd.getWidth() / 2,
+                                    moveTo(scaleX() * -90 - introEffectAd.getWidth() / 2,
                                             scaleY() * 320 - introEffectAd.getHeight() / 2, 2.5f)));
                         }
                     })));
@@ -2127,9 +2134,9 @@ public class IntroScene2 extends BaseScreen
             introEffectAa.setPosition(scaleX() * 1300 - introEffectAa.getWidth(), scaleY() * 400 - introEffectAa.getHeight() / 2);
             introEffectAa.setTexture(Assets.w3, true, true);
             introEffectAa.addAction(sequence(delay(0.0f),
-                    parallel(moveTo(scaleY() * 600 - introEffectAa.getWidth() / 2,
+                    parallel(moveTo(scaleX() * 600 - introEffectAa.getWidth() / 2,
                             scaleY() * 360 - introEffectAa.getHeight() / 2, 2.5f), rotateTo(9, 0)),
-                    parallel(moveTo(scaleY() * -100 - introEffectAa.getWidth() / 2,
+                    parallel(moveTo(scaleX() * -100 - introEffectAa.getWidth() / 2,
                             scaleY() * 380 - introEffectAa.getHeight() / 2, 2.7f), rotateTo(-3, 0.2f))));
             backdrop().addActor(introEffectAa);
 
@@ -2783,10 +2790,10 @@ public class IntroScene2 extends BaseScreen
             introEffectQ.setPosition(scaleX() * 1300 - introEffectQ.getWidth(), scaleY() * 410 - introEffectQ.getHeight() / 2);
             introEffectQ.setTexture(Assets.S1, true, true);
             introEffectQ.addAction(sequence(delay(0.0f), rotateTo(3, 0),
-                    moveTo(scaleY() * 790 - introEffectQ.getWidth() / 2,
+                    moveTo(scaleX() * 790 - introEffectQ.getWidth() / 2,
                             scaleY() * 405 - introEffectQ.getHeight() / 2, 2.0f),
                     rotateTo(0, 0),
-                    moveTo(scaleY() * -100 - introEffectQ.getWidth() / 2,
+                    moveTo(scaleX() * -100 - introEffectQ.getWidth() / 2,
                             scaleY() * 380 - introEffectQ.getHeight() / 2, 3.5f)));
             backdrop().addActor(introEffectQ);
 
@@ -2819,9 +2826,9 @@ public class IntroScene2 extends BaseScreen
             introEffectX.setPosition(scaleX() * 1300 - introEffectX.getWidth(), scaleY() * 410 - introEffectX.getHeight() / 2);
             introEffectX.setTexture(Assets.H3, true, true);
             introEffectX.addAction(sequence(delay(0.1f), rotateTo(9, 0),
-                    moveTo(scaleY() * 650 - introEffectX.getWidth() / 2,
+                    moveTo(scaleX() * 650 - introEffectX.getWidth() / 2,
                             scaleY() * 370 - introEffectX.getHeight() / 2, 2.5f),
-                    parallel(moveTo(scaleY() * -100 - introEffectX.getWidth() / 2,
+                    parallel(moveTo(scaleX() * -100 - introEffectX.getWidth() / 2,
                             scaleY() * 380 - introEffectX.getHeight() / 2, 3.0f), rotateTo(0, 0.2f))));
             backdrop().addActor(introEffectX);
 
