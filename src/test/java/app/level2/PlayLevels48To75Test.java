@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import engine.BaseScreen;
+import engine.TextLabel;
 import org.junit.Test;
 import support.Player;
 
@@ -197,6 +200,29 @@ public class PlayLevels48To75Test {
                 "levelCounter", "launched", new String[] {"buttonFour"}, 400);
         assertEquals(65, player.saved());
         assertTrue(player.backAtProgress());
+    }
+
+    @Test
+    public void gameScreen4ShowsItsEndOnceWhenTappedAfterPassing() throws Exception {
+        Player player = Player.startAt(64);
+        // Reloads here rather than in shoot(), whose 5 s wait after a reload could outlast the
+        // level's 3 s end message.
+        while (player.saved() != 65 && !player.backAtProgress()) {
+            if (player.count("levelCounter") <= 0 && player.count("launched") == 1 && player.tap("buttonFour")) continue;
+            player.shoot(new String[] {"spareImage1", "spareImage2", "spareImage3", "spareImage4", "spareImage5",
+                    "spareImage6", "spareImage7", "spareImage8", "heroAnimation1"},
+                    "levelCounter", "launched", new String[0], 0.5f);
+        }
+        int labels = labels(player);
+        player.tap(480, 400);
+        player.play(1.7f);
+        assertEquals(labels, labels(player));
+    }
+
+    private static int labels(Player player) {
+        int labels = 0;
+        for (Actor actor : ((BaseScreen) player.screen()).getStage().getActors()) if (actor instanceof TextLabel) labels++;
+        return labels;
     }
 
     @Test
