@@ -194,6 +194,7 @@ public class LevelScene7 extends BaseScreen
     SpriteActor imageL2;
     private ShotsLabel shotsCounter;
     private MissesLabel missesLeft;
+    private boolean levelEnded;
 
     private Preferences preferences;
     Sound shotSound, penaltySound, speakerSound;
@@ -692,6 +693,7 @@ public class LevelScene7 extends BaseScreen
 
     ScrollingActor target1;
     ScrollingActor shotPoint;
+    private ScrollingActor reactedShot;
     ScrollingActor target9;
     ScrollingActor target4;
     ScrollingActor target10;
@@ -1407,10 +1409,11 @@ public class LevelScene7 extends BaseScreen
                                     @Override
                                     public void run() {
 
-                                        // A misses counter at 0 or below fails the level. All
+                                        // A misses counter at 0 or below fails the level short of 560. All
                                         // buttons and backgrounds are cleared, the anchor is
                                         // parked off stage, and further presses are gated off.
-                                        if (missesLeft.count <= 0) {
+                                        if (!levelEnded && missesLeft.count <= 0 && hitCounter.count < 560) {
+                                            levelEnded = true;
                                             buttonA.remove();
                                             buttonC.remove();
                                             buttonB.remove();
@@ -1454,6 +1457,8 @@ public class LevelScene7 extends BaseScreen
                                                     birdSound2.dispose();
                                                     speakerSound.stop();
                                                     speakerSound.dispose();
+                                                    font.dispose();
+                                                    fontBody.dispose();
                                                 }
                                             })));
                                             // timerActor is added after its 3 s action is queued,
@@ -1465,7 +1470,8 @@ public class LevelScene7 extends BaseScreen
                                         // example, hits scored only at waveHitCounter 8 add 29 each, so
                                         // 20 of them give 580 and pass, while 19 give 551 and do
                                         // not.
-                                        if (hitCounter.count >= 560) {
+                                        if (!levelEnded && hitCounter.count >= 560) {
+                                            levelEnded = true;
 
                                             buttonA.remove();
                                             buttonC.remove();
@@ -1515,6 +1521,8 @@ public class LevelScene7 extends BaseScreen
                                                     birdSound2.dispose();
                                                     speakerSound.stop();
                                                     speakerSound.dispose();
+                                                    font.dispose();
+                                                    fontBody.dispose();
                                                 }
                                             })));
                                         }
@@ -2374,7 +2382,9 @@ public class LevelScene7 extends BaseScreen
                 }
             })));
         }
-        if (Collision.overlaps(this.blockE, this.shotPoint)) {
+        boolean newShot = this.shotPoint != this.reactedShot;
+        this.reactedShot = this.shotPoint;
+        if (newShot && Collision.overlaps(this.blockE, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texb1, true, Assets.texO0, true, false);
                 this.speakerSound.play();
@@ -2390,7 +2400,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.blockD, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.blockD, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texa1, true, Assets.texN0, true, false);
                 this.speakerSound.play();
@@ -2406,7 +2416,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.blockC, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.blockC, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texZ0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
@@ -2422,7 +2432,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.blockB, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.blockB, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texY0, true, Assets.texM0, true, false);
                 this.speakerSound.play();
@@ -2438,7 +2448,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.blockA, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.blockA, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texX0, true, Assets.texM0, true, false);
                 this.speakerSound.play();
@@ -2454,7 +2464,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.fenceZone, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.fenceZone, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texW0, true, Assets.texO0, true, false);
                 this.speakerSound.play();
@@ -2470,7 +2480,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.imageK2, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.imageK2, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texV0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
@@ -2486,7 +2496,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.imageJ2, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.imageJ2, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texU0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
@@ -2502,7 +2512,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.imageI2, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.imageI2, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texT0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
@@ -2518,7 +2528,7 @@ public class LevelScene7 extends BaseScreen
                 this.speakerSound.play();
             }
         }
-        if (Collision.overlaps(this.exitZone, this.shotPoint)) {
+        if (newShot && Collision.overlaps(this.exitZone, this.shotPoint)) {
             if (this.levelCounter.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texS0, true, Assets.texM0, true, false);
                 this.speakerSound.play();
