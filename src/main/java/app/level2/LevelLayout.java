@@ -194,6 +194,7 @@ public class LevelLayout extends BaseScreen
     ScrollingActor hintYIcon;
     SpriteActor hintZ;
     private Preferences fadeOutTrack;
+    private boolean levelExitScheduled;
     ScrollingActor hintZIcon;
 
     /**
@@ -953,7 +954,8 @@ public class LevelLayout extends BaseScreen
 					{ 
 							// Score of 80 or more ends the level. Input is disarmed and the ball
 							// is replaced by a parked placeholder before the message is shown.
-							if(cursorImage.count >= 80){
+							if(cursorImage.count >= 80 && !levelExitScheduled){
+								levelExitScheduled = true;
 								gate.remove();
 								hintT.remove();
 								bird8.remove();
@@ -1005,6 +1007,8 @@ public class LevelLayout extends BaseScreen
 										hintTableK.dispose();
 										crateSound.stop();
 										crateSound.dispose();
+										titleFont.dispose();
+										bodyFont.dispose();
 									} 
 								} ) ) );
 							}
