@@ -544,6 +544,7 @@ public class LevelScene2 extends BaseScreen {
     Sound shootSound2, thrushSound, thrushSound2;
     private Preferences soundPrefs;
     private Preferences progressPrefs;
+    private boolean levelEnded;
 
     /**
      * Runs every frame after the base update has advanced all queued actions.
@@ -809,8 +810,8 @@ public class LevelScene2 extends BaseScreen {
                 super.touchUp(event, x, y, pointer, button);
 
                 // Every touch-up queues its own check, whether or not the tap fired. Several taps
-                // inside 1.5 s can each pass the 84-point test and each schedule the screen
-                // switch.
+                // inside 1.5 s each queue a check, but only the first to pass the 84-point test
+                // schedules the screen switch.
                 screenOverlay.addAction(Actions.sequence(Actions.delay(1.5f),
 
                         Actions.run(new Runnable() {
@@ -819,7 +820,8 @@ public class LevelScene2 extends BaseScreen {
 
                                 // At 84 or more the level ends: controls go, firing stops, and the
                                 // screen switches after 3 s.
-                                if (counter.count >= 84) {
+                                if (counter.count >= 84 && !levelEnded) {
+                                    levelEnded = true;
 
                                     leftButton.remove();
 
@@ -892,6 +894,8 @@ public class LevelScene2 extends BaseScreen {
                                                     thrushSound2.dispose();
                                                     fastSound.stop();
                                                     fastSound.dispose();
+                                                    largeFont.dispose();
+                                                    bodyFont.dispose();
 
                                                 }
                                             })
