@@ -210,6 +210,7 @@ public class LevelScene8 extends BaseScreen {
     SpriteActor backgroundPanel;
     TextLabel dialogPanel;
     private BitmapFont font;
+    private boolean levelEnded;
     Sound musicMain;
     Sound loadSound;
     Sound shotSoundAlt;
@@ -843,7 +844,7 @@ public class LevelScene8 extends BaseScreen {
             slotB = new SpriteActor(50, 50, true);
             slotB.setTexture(Assets.blank, false);
             slotB.setPosition(0, -1300);
-            slotB.addAction(Actions.sequence(Actions.delay(14f), Actions.moveTo(300, 300, 0f)));
+            slotB.addAction(Actions.sequence(Actions.delay(14f), Actions.moveTo(ScreenScale.scaleX() * 300, ScreenScale.scaleY() * 300, 0f)));
             getLayer().addActor(slotB);
             altA = startTarget(altA, 0f, 400);
             altB = startTarget(altB, 0.3f, 460);
@@ -1153,13 +1154,13 @@ public class LevelScene8 extends BaseScreen {
                                                         // from the field.
                                                         slotB = new SpriteActor(50, 50, true);
                                                         slotB.setTexture(Assets.blank, false);
-                                                        // These coordinates are not multiplied by
-                                                        // ScreenScale, unlike every other position in this
-                                                        // class. The zero-duration moveTo takes effect on
+                                                        // The target is multiplied by ScreenScale, like
+                                                        // every other position in this class.
+                                                        // The zero-duration moveTo takes effect on
                                                         // the first act after the actor joins the layer, so
                                                         // for one frame the actor can sit at (0, 0).
                                                         slotB.setPosition(0, 0);
-                                                        slotB.addAction(Actions.moveTo(300, 300, 0));
+                                                        slotB.addAction(Actions.moveTo(ScreenScale.scaleX()*300, ScreenScale.scaleY()*300, 0));
                                                         getLayer().addActor(slotB);
                                                         // Added after slotB, so bottomTouchArea draws above
                                                         // it, and libGDX checks it first when testing
@@ -1503,9 +1504,11 @@ public class LevelScene8 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Zero or negative lives fails the level. The targets are cleared and the
-                        // gate is closed, so no shots fire during the 3 s message.
-                        if (livesCounter.count <= 0) {
+                        // Zero or negative lives fails the level while the score is short of the
+                        // win. The targets are cleared and the gate is closed, so no shots fire
+                        // during the 3 s message.
+                        if (!levelEnded && livesCounter.count <= 0 && levelLabel.count < 200) {
+                            levelEnded = true;
                             centerTarget.remove();
                             hitboxU2.remove();
                             leftTarget.remove();
@@ -1544,13 +1547,14 @@ public class LevelScene8 extends BaseScreen {
                                     soundFx.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
-                        // This check does not depend on the lives check above, since it is not an
-                        // else. Both messages and both screen changes are scheduled if both
-                        // conditions hold.
-                        if (levelLabel.count >= 200) {
+                        // Only the first check that finds an end runs it: once the level has
+                        // ended, neither branch runs again.
+                        if (!levelEnded && levelLabel.count >= 200) {
+                            levelEnded = true;
                             centerTarget.remove();
                             hitboxU2.remove();
                             leftTarget.remove();
@@ -1588,6 +1592,7 @@ public class LevelScene8 extends BaseScreen {
                                     soundFx.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
