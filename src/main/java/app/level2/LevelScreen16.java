@@ -184,6 +184,7 @@ public class LevelScreen16 extends BaseScreen {
     SpriteActor buttonY2;
     ScrollingActor spriteY1;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor buttonZ2;
     ScrollingActor spriteZ1;
     private LevelLabel levelLabel;
@@ -941,10 +942,13 @@ public class LevelScreen16 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-
-                // The loss and win checks are independent, not else-if. Both run if both
-                // conditions hold.
-                if (missesLabel.count <= 0)  {
+                if (levelEnded) {
+                    return;
+                }
+                // A loss needs the score short of the win. Once the level has ended, later checks
+                // do nothing.
+                if (missesLabel.count <= 0 && livesCounter.count < 390)  {
+                    levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
                     buttonW2.remove();
@@ -987,12 +991,14 @@ public class LevelScreen16 extends BaseScreen {
                             musicJ1.dispose();
                             musicD1.stop();
                             musicD1.dispose();
+                            font.dispose();
 
                         }
                     })));
                 }
                     // Winning needs 390 or more, well above the 160 that brings in quickLoadButton.
-                    if(livesCounter.count >= 390){
+                    if(!levelEnded && livesCounter.count >= 390){
+                    levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
                     buttonW2.remove();
@@ -1033,6 +1039,7 @@ public class LevelScreen16 extends BaseScreen {
                             musicJ1.dispose();
                             musicD1.stop();
                             musicD1.dispose();
+                            font.dispose();
 
                         }
                     })));
@@ -1082,8 +1089,8 @@ public class LevelScreen16 extends BaseScreen {
         touchArea.setPosition(ScreenScale.scaleX() * 0.0f / 2.0f,
                 ScreenScale.scaleY() * 0.0f / 2.0f);
         // Touch strip: pressing hides the aim indicator and parks a fresh, never-added indicator
-        // far off screen; releasing builds a new indicator and hit marker and adds both to the
-        // stage.
+        // far off screen; releasing builds a new indicator and, when a weapon is ready and shots
+        // remain, a hit marker, and adds them to the stage.
         touchArea.addListener(new ActorGestureListener(){
 
             @Override
@@ -1116,12 +1123,14 @@ public class LevelScreen16 extends BaseScreen {
                 indicator.setPosition(ScreenScale.scaleX() * 440.0f - indicator.getWidth() / 2.0f,
                         ScreenScale.scaleY() * 280.0f - indicator.getHeight() / 2.0f);
                 getStage().addActor(indicator);
-                hitMarker = new SpriteActor(2.0f, 2.0f, true);
-                hitMarker.setImage(Assets.imgNegro,
-                        false);
-                hitMarker.setPosition(ScreenScale.scaleX() * 150.0f - hitMarker.getWidth() / 2.0f,
-                        ScreenScale.scaleY() * -10.0f - hitMarker.getHeight() / 2.0f);
-                getStage().addActor(hitMarker);
+                if (rifleLabel.count != 0 && shotsLabel.count > 0) {
+                    hitMarker = new SpriteActor(2.0f, 2.0f, true);
+                    hitMarker.setImage(Assets.imgNegro,
+                            false);
+                    hitMarker.setPosition(ScreenScale.scaleX() * 150.0f - hitMarker.getWidth() / 2.0f,
+                            ScreenScale.scaleY() * -10.0f - hitMarker.getHeight() / 2.0f);
+                    getStage().addActor(hitMarker);
+                }
             }
         });
 
