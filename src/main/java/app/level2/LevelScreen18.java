@@ -102,6 +102,7 @@ public class LevelScreen18 extends BaseScreen {
     ScrollingActor itemO1;
     SpriteActor actorP;
     private TextLabel message;
+    private boolean levelEnded;
     SpriteActor actorQ;
     private BitmapFont font;
     SpriteActor actorR;
@@ -649,6 +650,11 @@ public class LevelScreen18 extends BaseScreen {
 
         animK2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         animK2.setLooping(0, true);
+    }
+
+    private void disposeFonts() {
+        font.dispose();
+        smallFont.dispose();
     }
 
     @Override
@@ -1425,8 +1431,12 @@ public class LevelScreen18 extends BaseScreen {
                 hero.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // out of shots: level failed
-                        if (lives.count <= 0L) {
+                        if (lives.count <= 0L && lifeCounter.count < 800L) {
+                            levelEnded = true;
                             addOneButton.remove();
                             addTwoButton.remove();
                             otherChoiceButton.remove();
@@ -1472,6 +1482,7 @@ public class LevelScreen18 extends BaseScreen {
                                     animK2.dispose();
                                     animF2.stop();
                                     animF2.dispose();
+                                    disposeFonts();
                                 }
                             })));
                             // This delayed action runs only because fadeCover is added to the stage
@@ -1479,7 +1490,8 @@ public class LevelScreen18 extends BaseScreen {
                             getStage().addActor(fadeCover);
                         }
                         // target score reached: level passed
-                        if (lifeCounter.count >= 800L) {
+                        if (!levelEnded && lifeCounter.count >= 800L) {
+                            levelEnded = true;
                             addOneButton.remove();
                             addTwoButton.remove();
                             otherChoiceButton.remove();
@@ -1526,6 +1538,7 @@ public class LevelScreen18 extends BaseScreen {
                                     animK2.dispose();
                                     animF2.stop();
                                     animF2.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
