@@ -280,7 +280,8 @@ public class LevelScreen19 extends BaseScreen {
         // Zero scaled is still zero, so the 1300 by 190 strip sits at the origin and covers the
         // bottom band of the layout.
         touchArea.setPosition(ScreenScale.getScaleX() * 0 / 2, ScreenScale.getScaleY() * 0 / 2);
-        // Hides the marker while the strip is held and rebuilds it on release.
+        // Hides the marker while the strip is held and rebuilds it on release, with a live shot
+        // only when a weapon is ready and shots remain.
         touchArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -305,10 +306,12 @@ public class LevelScreen19 extends BaseScreen {
                 altSlotV2.setAnimation(Assets.spriteL1, true, true);
                 altSlotV2.setPosition(ScreenScale.getScaleX() * 440 - altSlotV2.getWidth() / 2, ScreenScale.getScaleY() * 280 - altSlotV2.getHeight() / 2);
                 getStage().addActor(altSlotV2);
-                ghostSprite = new SpriteActor(2, 2, true);
-                ghostSprite.setImage(Assets.imgNegro, false);
-                ghostSprite.setPosition(ScreenScale.getScaleX() * 150 - ghostSprite.getWidth() / 2, ScreenScale.getScaleY() * -10 - ghostSprite.getHeight() / 2);
-                getStage().addActor(ghostSprite);
+                if (barStyleG.count != 0 && buttonStyleF.count > 0) {
+                    ghostSprite = new SpriteActor(2, 2, true);
+                    ghostSprite.setImage(Assets.imgNegro, false);
+                    ghostSprite.setPosition(ScreenScale.getScaleX() * 150 - ghostSprite.getWidth() / 2, ScreenScale.getScaleY() * -10 - ghostSprite.getHeight() / 2);
+                    getStage().addActor(ghostSprite);
+                }
             }
         });
 
@@ -1211,6 +1214,7 @@ public class LevelScreen19 extends BaseScreen {
 		
 	}	
     private TextLabel messageLabelB;
+    private boolean roundOver;
     SpriteActor frameSprite;
     SpriteActor panelSprite;
     SpriteActor targetSprite;
@@ -1495,9 +1499,13 @@ public class LevelScreen19 extends BaseScreen {
                 altSlotU2.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Lose condition: comboCounter at or below zero. The two conditions are
-                        // tested independently, so both can apply in one check.
-                        if (comboCounter.count <= 0L) {
+                        if (roundOver) {
+                            return;
+                        }
+                        // Lose condition: comboCounter at or below zero while the total is short
+                        // of the win. Only one end of round is ever shown.
+                        if (comboCounter.count <= 0L && counterTwo.count < 400L) {
+                            roundOver = true;
                             pieceV.remove();
                             lowRightBox.remove();
                             pieceW.remove();
@@ -1537,12 +1545,14 @@ public class LevelScreen19 extends BaseScreen {
                                     chirpSound.dispose();
                                     barkSound.stop();
                                     barkSound.dispose();
+                                    font.dispose();
 
                                 }
                             })));
                         }
                         // Win needs a total of 400. At 9 points per hit that takes 45 hits (405).
-                        if (counterTwo.count >= 400L) {
+                        if (!roundOver && counterTwo.count >= 400L) {
+                            roundOver = true;
                             pieceV.remove();
                             lowRightBox.remove();
                             pieceW.remove();
@@ -1583,6 +1593,7 @@ public class LevelScreen19 extends BaseScreen {
                                     chirpSound.dispose();
                                     barkSound.stop();
                                     barkSound.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
