@@ -175,6 +175,7 @@ public class LevelScreen15 extends BaseScreen {
      * Replaced after every resolved shot by a fresh actor that is never added to the stage.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     SceneActor phi;
     SceneActor hunter;
     /**
@@ -182,6 +183,7 @@ public class LevelScreen15 extends BaseScreen {
      * before creating any label.
      */
     private TextLabel message;
+    private boolean levelEnded;
     SpriteActor modeTwoButton;
     SceneActor crosshair;
     SpriteActor commonButton;
@@ -293,11 +295,13 @@ public class LevelScreen15 extends BaseScreen {
 				crosshair.setPosition(ScreenScale.widthFactor() * 440 - crosshair.getWidth() / 2,
 						ScreenScale.heightFactor() * 280 - crosshair.getHeight() / 2);
 				stage().addActor(crosshair);
-				shot = new SpriteActor(2f, 2f, true);
-				shot.setTexture(Assets.imgNegro, false);
-				shot.setPosition(ScreenScale.widthFactor() * 150 - shot.getWidth() / 2,
-						ScreenScale.heightFactor() * -10 - shot.getHeight() / 2);
-				stage().addActor(shot);
+				if (fadeTimer.count != 0 && ammo.count > 0) {
+					shot = new SpriteActor(2f, 2f, true);
+					shot.setTexture(Assets.imgNegro, false);
+					shot.setPosition(ScreenScale.widthFactor() * 150 - shot.getWidth() / 2,
+							ScreenScale.heightFactor() * -10 - shot.getHeight() / 2);
+					stage().addActor(shot);
+				}
 
 			}
 
@@ -1566,9 +1570,13 @@ public class LevelScreen15 extends BaseScreen {
                 // 0.7 s mode step of the same touch have already run.
                 hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     public void run() {
-                        // Running out of misses shows the failure message, then returns to
-                        // LevelScreen after 3 s.
-                        if (shotsLeft.count <= 0) {
+                        if (levelEnded) {
+                            return;
+                        }
+                        // Running out of misses short of the win shows the failure message, then
+                        // returns to LevelScreen after 3 s.
+                        if (shotsLeft.count <= 0 && score.count < 380) {
+                            levelEnded = true;
                             commonButton.remove();
                             modeTwoButton.remove();
                             contrastButton.remove();
@@ -1604,13 +1612,15 @@ public class LevelScreen15 extends BaseScreen {
                                     glowAsset.dispose();
                                     endAsset.stop();
                                     endAsset.dispose();
+                                    messageFont.dispose();
                                 }
                             })));
                         }
 
                         // Reaching 380 points wins. Unlike the 160 threshold, this is checked on
                         // every delayed touch-up check, not only when a bonus was pending.
-                        if (score.count >= 380) {
+                        if (!levelEnded && score.count >= 380) {
+                            levelEnded = true;
                             commonButton.remove();
                             modeTwoButton.remove();
                             contrastButton.remove();
@@ -1647,6 +1657,7 @@ public class LevelScreen15 extends BaseScreen {
                                     glowAsset.dispose();
                                     endAsset.stop();
                                     endAsset.dispose();
+                                    messageFont.dispose();
                                 }
                             })));
                         }
@@ -1741,40 +1752,40 @@ public class LevelScreen15 extends BaseScreen {
             lima = new SceneActor(93f, 69f, true);
             lima.setPosition(Scale.x() * -100f - lima.getWidth(), Scale.y() * 350f - lima.getHeight() / 2f);
             lima.setTexture(Assets.g3, true, true);
-            lima.addAction(Actions.sequence(Actions.delay(0.5f), Actions.parallel(Actions.moveTo(Scale.y() * 540f - lima.getWidth() / 2f, Scale.y() * 320f - lima.getHeight() / 2f, 2.7f), Actions.rotateTo(-3f, 0f)), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - lima.getWidth() / 2f, Scale.y() * 390f - lima.getHeight() / 2f, 4f), Actions.rotateTo(3f, 0.2f))));
+            lima.addAction(Actions.sequence(Actions.delay(0.5f), Actions.parallel(Actions.moveTo(Scale.x() * 540f - lima.getWidth() / 2f, Scale.y() * 320f - lima.getHeight() / 2f, 2.7f), Actions.rotateTo(-3f, 0f)), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - lima.getWidth() / 2f, Scale.y() * 390f - lima.getHeight() / 2f, 4f), Actions.rotateTo(3f, 0.2f))));
             getStage().addActor(lima);
             // kilo is created here but added after chi, so kilo draws over chi.
             kilo = new SceneActor(97f, 70f, true);
             kilo.setPosition(Scale.x() * -100f - kilo.getWidth(), Scale.y() * 300f - kilo.getHeight() / 2f);
             kilo.setTexture(Assets.u5, true, true);
-            kilo.addAction(Actions.sequence(Actions.delay(0.8f), Actions.parallel(Actions.moveTo(Scale.y() * 540f - kilo.getWidth() / 2f, Scale.y() * 280f - kilo.getHeight() / 2f, 2.9f), Actions.rotateTo(2f, 0f)), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - kilo.getWidth() / 2f, Scale.y() * 400f - kilo.getHeight() / 2f, 3.9f), Actions.rotateTo(8f, 0.2f))));
+            kilo.addAction(Actions.sequence(Actions.delay(0.8f), Actions.parallel(Actions.moveTo(Scale.x() * 540f - kilo.getWidth() / 2f, Scale.y() * 280f - kilo.getHeight() / 2f, 2.9f), Actions.rotateTo(2f, 0f)), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - kilo.getWidth() / 2f, Scale.y() * 400f - kilo.getHeight() / 2f, 3.9f), Actions.rotateTo(8f, 0.2f))));
             chi = new SceneActor(91f, 65f, true);
             chi.setPosition(Scale.x() * -100f - chi.getWidth(), Scale.y() * 340f - chi.getHeight() / 2f);
             chi.setTexture(Assets.s1, true, true);
-            chi.addAction(Actions.sequence(Actions.delay(0.7f), Actions.rotateTo(2f, 0f), Actions.moveTo(Scale.y() * 550f - chi.getWidth() / 2f, Scale.y() * 310f - chi.getHeight() / 2f, 2.6f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - chi.getWidth() / 2f, Scale.y() * 380f - chi.getHeight() / 2f, 3.6f), Actions.rotateTo(7f, 0.2f))));
+            chi.addAction(Actions.sequence(Actions.delay(0.7f), Actions.rotateTo(2f, 0f), Actions.moveTo(Scale.x() * 550f - chi.getWidth() / 2f, Scale.y() * 310f - chi.getHeight() / 2f, 2.6f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - chi.getWidth() / 2f, Scale.y() * 380f - chi.getHeight() / 2f, 3.6f), Actions.rotateTo(7f, 0.2f))));
             getStage().addActor(chi);
             getStage().addActor(kilo);
             omega = new SceneActor(90f, 65f, true);
             omega.setPosition(Scale.x() * -100f - omega.getWidth(), Scale.y() * 320f - omega.getHeight() / 2f);
             omega.setTexture(Assets.w5, true, true);
-            omega.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(-7f, 0f), Actions.moveTo(Scale.y() * 550f - omega.getWidth() / 2f, Scale.y() * 290f - omega.getHeight() / 2f, 2.7f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - omega.getWidth() / 2f, Scale.y() * 370f - omega.getHeight() / 2f, 3.6f), Actions.rotateTo(1f, 0.2f))));
+            omega.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(-7f, 0f), Actions.moveTo(Scale.x() * 550f - omega.getWidth() / 2f, Scale.y() * 290f - omega.getHeight() / 2f, 2.7f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - omega.getWidth() / 2f, Scale.y() * 370f - omega.getHeight() / 2f, 3.6f), Actions.rotateTo(1f, 0.2f))));
             getStage().addActor(omega);
             juliett = new SceneActor(99f, 64f, true);
             juliett.setPosition(Scale.x() * -100f - juliett.getWidth(), Scale.y() * 310f - juliett.getHeight() / 2f);
             juliett.setTexture(Assets.b5, true, true);
-            juliett.addAction(Actions.sequence(Actions.delay(0.5f), Actions.moveTo(Scale.y() * 520f - juliett.getWidth() / 2f, Scale.y() * 310f - juliett.getHeight() / 2f, 2.2f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - juliett.getWidth() / 2f, Scale.y() * 380f - juliett.getHeight() / 2f, 3.5f), Actions.rotateTo(4f, 0.3f))));
+            juliett.addAction(Actions.sequence(Actions.delay(0.5f), Actions.moveTo(Scale.x() * 520f - juliett.getWidth() / 2f, Scale.y() * 310f - juliett.getHeight() / 2f, 2.2f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - juliett.getWidth() / 2f, Scale.y() * 380f - juliett.getHeight() / 2f, 3.5f), Actions.rotateTo(4f, 0.3f))));
             getStage().addActor(juliett);
             // golf and india are the last of this wave to be added, so they draw over the other
             // left-entering targets and under the front layers.
             golf = new SceneActor(102f, 63f, true);
             golf.setPosition(Scale.x() * -100f - golf.getWidth(), Scale.y() * 320f - golf.getHeight() / 2f);
             golf.setTexture(Assets.k3, true, true);
-            golf.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(-2f, 0f), Actions.moveTo(Scale.y() * 520f - golf.getWidth() / 2f, Scale.y() * 300f - golf.getHeight() / 2f, 2.1f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - golf.getWidth() / 2f, Scale.y() * 380f - golf.getHeight() / 2f, 3.5f), Actions.rotateTo(6f, 0.5f))));
+            golf.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(-2f, 0f), Actions.moveTo(Scale.x() * 520f - golf.getWidth() / 2f, Scale.y() * 300f - golf.getHeight() / 2f, 2.1f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - golf.getWidth() / 2f, Scale.y() * 380f - golf.getHeight() / 2f, 3.5f), Actions.rotateTo(6f, 0.5f))));
             getStage().addActor(golf);
             india = new SceneActor(100f, 63f, true);
             india.setPosition(Scale.x() * -100f - india.getWidth(), Scale.y() * 310f - india.getHeight() / 2f);
             india.setTexture(Assets.D3, true, true);
-            india.addAction(Actions.sequence(Actions.delay(0f), Actions.parallel(Actions.moveTo(Scale.y() * 520f - india.getWidth() / 2f, Scale.y() * 290f - india.getHeight() / 2f, 2.2f), Actions.rotateTo(2f, 0f)), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - india.getWidth() / 2f, Scale.y() * 390f - india.getHeight() / 2f, 3.2f), Actions.rotateTo(6f, 0.2f))));
+            india.addAction(Actions.sequence(Actions.delay(0f), Actions.parallel(Actions.moveTo(Scale.x() * 520f - india.getWidth() / 2f, Scale.y() * 290f - india.getHeight() / 2f, 2.2f), Actions.rotateTo(2f, 0f)), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - india.getWidth() / 2f, Scale.y() * 390f - india.getHeight() / 2f, 3.2f), Actions.rotateTo(6f, 0.2f))));
             getStage().addActor(india);
             // The four front layers go last in this order and cover every target added above them.
             getStage().addActor(nearLayer);
@@ -1880,7 +1891,7 @@ public class LevelScreen15 extends BaseScreen {
             epsilon.addAction(Actions.sequence(Actions.delay(11.7f), Actions.moveTo(Scale.x() * 530f - epsilon.getWidth() / 2f, Scale.y() * 560f - epsilon.getHeight() / 2f, 0f), Actions.parallel(Actions.moveTo(Scale.x() * 660f - epsilon.getWidth() / 2f, Scale.y() * 410f - epsilon.getHeight() / 2f, 2f), Actions.scaleTo(1.02f, 1.02f, 2f)), Actions.run(new Runnable() {
                 public void run() {
                     epsilon.setAnimation(Assets.U3, true, Assets.Z3, true, false);
-                    epsilon.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(Scale.y() * 730f - epsilon.getWidth() / 2f, Scale.y() * 360f - epsilon.getHeight() / 2f, 1.3f), Actions.scaleTo(1.05f, 1.05f, 1.2f)), Actions.moveTo(Scale.y() * 1300f - epsilon.getWidth() / 2f, Scale.y() * 50f - epsilon.getHeight() / 2f, 4.6f)));
+                    epsilon.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(Scale.x() * 730f - epsilon.getWidth() / 2f, Scale.y() * 360f - epsilon.getHeight() / 2f, 1.3f), Actions.scaleTo(1.05f, 1.05f, 1.2f)), Actions.moveTo(Scale.x() * 1300f - epsilon.getWidth() / 2f, Scale.y() * 50f - epsilon.getHeight() / 2f, 4.6f)));
                 }
             })));
             getStage().addActor(epsilon);
@@ -1913,10 +1924,10 @@ public class LevelScreen15 extends BaseScreen {
             foxtrot = new SceneActor(95f, 71f, true);
             foxtrot.setPosition(Scale.x() * -100f - foxtrot.getWidth(), Scale.y() * 430f - foxtrot.getHeight() / 2f);
             foxtrot.setTexture(Assets.u5, true, true);
-            foxtrot.addAction(Actions.sequence(Actions.delay(0.1f), Actions.moveTo(Scale.y() * 290f - foxtrot.getWidth() / 2f, Scale.y() * 440f - foxtrot.getHeight() / 2f, 1.5f), Actions.run(new Runnable() {
+            foxtrot.addAction(Actions.sequence(Actions.delay(0.1f), Actions.moveTo(Scale.x() * 290f - foxtrot.getWidth() / 2f, Scale.y() * 440f - foxtrot.getHeight() / 2f, 1.5f), Actions.run(new Runnable() {
                 public void run() {
                     foxtrot.setAnimation(Assets.p5, true, Assets.q5, true, false);
-                    foxtrot.addAction(Actions.sequence(Actions.moveTo(Scale.y() * 410f - foxtrot.getWidth() / 2f, Scale.y() * 470f - foxtrot.getHeight() / 2f, 1f), Actions.moveTo(Scale.y() * 680f - foxtrot.getWidth() / 2f, Scale.y() * 570f - foxtrot.getHeight() / 2f, 2.9f)));
+                    foxtrot.addAction(Actions.sequence(Actions.moveTo(Scale.x() * 410f - foxtrot.getWidth() / 2f, Scale.y() * 470f - foxtrot.getHeight() / 2f, 1f), Actions.moveTo(Scale.x() * 680f - foxtrot.getWidth() / 2f, Scale.y() * 570f - foxtrot.getHeight() / 2f, 2.9f)));
                 }
             })));
             getStage().addActor(foxtrot);
@@ -2017,38 +2028,38 @@ public class LevelScreen15 extends BaseScreen {
             // Scale 1 the left edge is 1207.
             sierra.setPosition(Scale.x() * 1300f - sierra.getWidth(), Scale.y() * 420f - sierra.getHeight() / 2f);
             sierra.setTexture(Assets.h2, true, true);
-            sierra.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(7f, 0f), Actions.moveTo(Scale.y() * 450f - sierra.getWidth() / 2f, Scale.y() * 370f - sierra.getHeight() / 2f, 2.6f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - sierra.getWidth() / 2f, Scale.y() * 380f - sierra.getHeight() / 2f, 2.7f), Actions.rotateTo(2f, 0.3f))));
+            sierra.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(7f, 0f), Actions.moveTo(Scale.x() * 450f - sierra.getWidth() / 2f, Scale.y() * 370f - sierra.getHeight() / 2f, 2.6f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - sierra.getWidth() / 2f, Scale.y() * 380f - sierra.getHeight() / 2f, 2.7f), Actions.rotateTo(2f, 0.3f))));
             getStage().addActor(sierra);
             getStage().addActor(lowLayer);
             whiskey = new SceneActor(89f, 65f, true);
             whiskey.setPosition(Scale.x() * 1300f - whiskey.getWidth(), Scale.y() * 390f - whiskey.getHeight() / 2f);
             whiskey.setTexture(Assets.b3, true, true);
-            whiskey.addAction(Actions.sequence(Actions.delay(1.7f), Actions.rotateTo(7f, 0f), Actions.moveTo(Scale.y() * 490f - whiskey.getWidth() / 2f, Scale.y() * 320f - whiskey.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - whiskey.getWidth() / 2f, Scale.y() * 340f - whiskey.getHeight() / 2f, 3f), Actions.rotateTo(3f, 0.5f))));
+            whiskey.addAction(Actions.sequence(Actions.delay(1.7f), Actions.rotateTo(7f, 0f), Actions.moveTo(Scale.x() * 490f - whiskey.getWidth() / 2f, Scale.y() * 320f - whiskey.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - whiskey.getWidth() / 2f, Scale.y() * 340f - whiskey.getHeight() / 2f, 3f), Actions.rotateTo(3f, 0.5f))));
             getStage().addActor(whiskey);
             beta = new SceneActor(97f, 65f, true);
             beta.setPosition(Scale.x() * 1300f - beta.getWidth(), Scale.y() * 390f - beta.getHeight() / 2f);
             beta.setTexture(Assets.v5, true, true);
-            beta.addAction(Actions.sequence(Actions.delay(1.5f), Actions.rotateTo(4f, 0f), Actions.moveTo(Scale.y() * 490f - beta.getWidth() / 2f, Scale.y() * 310f - beta.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - beta.getWidth() / 2f, Scale.y() * 330f - beta.getHeight() / 2f, 3f), Actions.rotateTo(0f, 0.2f))));
+            beta.addAction(Actions.sequence(Actions.delay(1.5f), Actions.rotateTo(4f, 0f), Actions.moveTo(Scale.x() * 490f - beta.getWidth() / 2f, Scale.y() * 310f - beta.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - beta.getWidth() / 2f, Scale.y() * 330f - beta.getHeight() / 2f, 3f), Actions.rotateTo(0f, 0.2f))));
             getStage().addActor(beta);
             yankee = new SceneActor(95f, 66f, true);
             yankee.setPosition(Scale.x() * 1300f - yankee.getWidth(), Scale.y() * 390f - yankee.getHeight() / 2f);
             yankee.setTexture(Assets.H3, true, true);
-            yankee.addAction(Actions.sequence(Actions.delay(1f), Actions.rotateTo(9f, 0f), Actions.moveTo(Scale.y() * 490f - yankee.getWidth() / 2f, Scale.y() * 310f - yankee.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - yankee.getWidth() / 2f, Scale.y() * 325f - yankee.getHeight() / 2f, 3.2f), Actions.rotateTo(-3f, 0.2f))));
+            yankee.addAction(Actions.sequence(Actions.delay(1f), Actions.rotateTo(9f, 0f), Actions.moveTo(Scale.x() * 490f - yankee.getWidth() / 2f, Scale.y() * 310f - yankee.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - yankee.getWidth() / 2f, Scale.y() * 325f - yankee.getHeight() / 2f, 3.2f), Actions.rotateTo(-3f, 0.2f))));
             getStage().addActor(yankee);
             zulu = new SceneActor(95f, 60f, true);
             zulu.setPosition(Scale.x() * 1300f - zulu.getWidth(), Scale.y() * 400f - zulu.getHeight() / 2f);
             zulu.setTexture(Assets.d5, true, true);
-            zulu.addAction(Actions.sequence(Actions.delay(0.8f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.y() * 490f - zulu.getWidth() / 2f, Scale.y() * 310f - zulu.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - zulu.getWidth() / 2f, Scale.y() * 320f - zulu.getHeight() / 2f, 2.7f), Actions.rotateTo(-3f, 0.3f))));
+            zulu.addAction(Actions.sequence(Actions.delay(0.8f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.x() * 490f - zulu.getWidth() / 2f, Scale.y() * 310f - zulu.getHeight() / 2f, 3.4f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - zulu.getWidth() / 2f, Scale.y() * 320f - zulu.getHeight() / 2f, 2.7f), Actions.rotateTo(-3f, 0.3f))));
             getStage().addActor(zulu);
             xray = new SceneActor(105f, 68f, true);
             xray.setPosition(Scale.x() * 1300f - xray.getWidth(), Scale.y() * 380f - xray.getHeight() / 2f);
             xray.setTexture(Assets.w3, true, true);
-            xray.addAction(Actions.sequence(Actions.delay(0.6f), Actions.rotateTo(9f, 0f), Actions.moveTo(Scale.y() * 600f - xray.getWidth() / 2f, Scale.y() * 310f - xray.getHeight() / 2f, 2.9f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - xray.getWidth() / 2f, Scale.y() * 320f - xray.getHeight() / 2f, 2.6f), Actions.rotateTo(-3f, 0.2f))));
+            xray.addAction(Actions.sequence(Actions.delay(0.6f), Actions.rotateTo(9f, 0f), Actions.moveTo(Scale.x() * 600f - xray.getWidth() / 2f, Scale.y() * 310f - xray.getHeight() / 2f, 2.9f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - xray.getWidth() / 2f, Scale.y() * 320f - xray.getHeight() / 2f, 2.6f), Actions.rotateTo(-3f, 0.2f))));
             getStage().addActor(xray);
             uniform = new SceneActor(98f, 58f, true);
             uniform.setPosition(Scale.x() * 1300f - uniform.getWidth(), Scale.y() * 390f - uniform.getHeight() / 2f);
             uniform.setTexture(Assets.E2, true, true);
-            uniform.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(5f, 0f), Actions.moveTo(Scale.y() * 550f - uniform.getWidth() / 2f, Scale.y() * 290f - uniform.getHeight() / 2f, 2.9f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - uniform.getWidth() / 2f, Scale.y() * 280f - uniform.getHeight() / 2f, 3f), Actions.rotateTo(-2f, 0.3f))));
+            uniform.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(5f, 0f), Actions.moveTo(Scale.x() * 550f - uniform.getWidth() / 2f, Scale.y() * 290f - uniform.getHeight() / 2f, 2.9f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - uniform.getWidth() / 2f, Scale.y() * 280f - uniform.getHeight() / 2f, 3f), Actions.rotateTo(-2f, 0.3f))));
             getStage().addActor(uniform);
             getStage().addActor(nearLayer);
             getStage().addActor(frontLayer);
@@ -2093,24 +2104,24 @@ public class LevelScreen15 extends BaseScreen {
             xray = new SceneActor(100f, 66f, true);
             xray.setPosition(Scale.x() * 1300f - xray.getWidth(), Scale.y() * 410f - xray.getHeight() / 2f);
             xray.setTexture(Assets.w3, true, true);
-            xray.addAction(Actions.sequence(Actions.delay(12.9f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.y() * 500f - xray.getWidth() / 2f, Scale.y() * 370f - xray.getHeight() / 2f, 2.9f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - xray.getWidth() / 2f, Scale.y() * 400f - xray.getHeight() / 2f, 2.9f), Actions.rotateTo(-3f, 0.2f))));
+            xray.addAction(Actions.sequence(Actions.delay(12.9f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.x() * 500f - xray.getWidth() / 2f, Scale.y() * 370f - xray.getHeight() / 2f, 2.9f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - xray.getWidth() / 2f, Scale.y() * 400f - xray.getHeight() / 2f, 2.9f), Actions.rotateTo(-3f, 0.2f))));
             getStage().addActor(xray);
             bravo = new SceneActor(89f, 67f, true);
             bravo.setPosition(Scale.x() * -100f - bravo.getWidth(), Scale.y() * 420f - bravo.getHeight() / 2f);
             bravo.setTexture(Assets.o2, true, true);
-            bravo.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-2f, 0f), Actions.moveTo(Scale.y() * 430f - bravo.getWidth() / 2f, Scale.y() * 390f - bravo.getHeight() / 2f, 3.1f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - bravo.getWidth() / 2f, Scale.y() * 455f - bravo.getHeight() / 2f, 4f), Actions.rotateTo(3f, 0.1f))));
+            bravo.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-2f, 0f), Actions.moveTo(Scale.x() * 430f - bravo.getWidth() / 2f, Scale.y() * 390f - bravo.getHeight() / 2f, 3.1f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - bravo.getWidth() / 2f, Scale.y() * 455f - bravo.getHeight() / 2f, 4f), Actions.rotateTo(3f, 0.1f))));
             getStage().addActor(bravo);
             digamma = new SceneActor(92f, 62f, true);
             digamma.setPosition(Scale.x() * -100f - digamma.getWidth(), Scale.y() * 390f - digamma.getHeight() / 2f);
             digamma.setTexture(Assets.P1, true, true);
             // digamma's rotate comes after both moves in the sequence, so it turns only once it
             // has reached the far end.
-            digamma.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(Scale.y() * 350f - digamma.getWidth() / 2f, Scale.y() * 380f - digamma.getHeight() / 2f, 2.5f), Actions.moveTo(Scale.y() * 1300f - digamma.getWidth() / 2f, Scale.y() * 440f - digamma.getHeight() / 2f, 4.3f), Actions.rotateTo(6f, 0.2f)));
+            digamma.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(Scale.x() * 350f - digamma.getWidth() / 2f, Scale.y() * 380f - digamma.getHeight() / 2f, 2.5f), Actions.moveTo(Scale.x() * 1300f - digamma.getWidth() / 2f, Scale.y() * 440f - digamma.getHeight() / 2f, 4.3f), Actions.rotateTo(6f, 0.2f)));
             getStage().addActor(digamma);
             foxtrot = new SceneActor(94f, 67f, true);
             foxtrot.setPosition(Scale.x() * -100f - foxtrot.getWidth(), Scale.y() * 400f - foxtrot.getHeight() / 2f);
             foxtrot.setTexture(Assets.g3, true, true);
-            foxtrot.addAction(Actions.sequence(Actions.delay(1.2f), Actions.rotateTo(-3f, 0f), Actions.moveTo(Scale.y() * 340f - foxtrot.getWidth() / 2f, Scale.y() * 385f - foxtrot.getHeight() / 2f, 2.5f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - foxtrot.getWidth() / 2f, Scale.y() * 465f - foxtrot.getHeight() / 2f, 4.5f), Actions.rotateTo(3f, 0.3f))));
+            foxtrot.addAction(Actions.sequence(Actions.delay(1.2f), Actions.rotateTo(-3f, 0f), Actions.moveTo(Scale.x() * 340f - foxtrot.getWidth() / 2f, Scale.y() * 385f - foxtrot.getHeight() / 2f, 2.5f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - foxtrot.getWidth() / 2f, Scale.y() * 465f - foxtrot.getHeight() / 2f, 4.5f), Actions.rotateTo(3f, 0.3f))));
             getStage().addActor(foxtrot);
             chi = new SceneActor(92f, 65f, true);
             chi.setPosition(Scale.x() * -100f - chi.getWidth() / 2f, Scale.y() * 380f - chi.getHeight() / 2f);
@@ -2120,7 +2131,7 @@ public class LevelScreen15 extends BaseScreen {
             carD0 = new SceneActor(99f, 68f, true);
             carD0.setPosition(Scale.x() * -100f - carD0.getWidth(), Scale.y() * 380f - carD0.getHeight() / 2f);
             carD0.setTexture(Assets.u2, true, true);
-            carD0.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.y() * 470f - carD0.getWidth() / 2f, Scale.y() * 360f - carD0.getHeight() / 2f, 2.5f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - carD0.getWidth() / 2f, Scale.y() * 380f - carD0.getHeight() / 2f, 3.5f), Actions.rotateTo(6f, 0.2f))));
+            carD0.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.x() * 470f - carD0.getWidth() / 2f, Scale.y() * 360f - carD0.getHeight() / 2f, 2.5f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - carD0.getWidth() / 2f, Scale.y() * 380f - carD0.getHeight() / 2f, 3.5f), Actions.rotateTo(6f, 0.2f))));
             getStage().addActor(carD0);
             getStage().addActor(lowLayer);
             getStage().addActor(frontLayer);
@@ -2163,7 +2174,7 @@ public class LevelScreen15 extends BaseScreen {
             omega = new SceneActor(87f, 63f, true);
             omega.setPosition(Scale.x() * -100f - omega.getWidth(), Scale.y() * 450f - omega.getHeight() / 2f);
             omega.setTexture(Assets.H1, true, true);
-            omega.addAction(Actions.sequence(Actions.delay(13f), Actions.rotateTo(2f, 0f), Actions.moveTo(Scale.y() * 320f - omega.getWidth() / 2f, Scale.y() * 460f - omega.getHeight() / 2f, 2.6f), Actions.rotateTo(5f, 0f), Actions.moveTo(Scale.y() * 550f - omega.getWidth() / 2f, Scale.y() * 485f - omega.getHeight() / 2f, 1.1f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - omega.getWidth() / 2f, Scale.y() * 475f - omega.getHeight() / 2f, 4.1f), Actions.rotateTo(3f, 0.3f))));
+            omega.addAction(Actions.sequence(Actions.delay(13f), Actions.rotateTo(2f, 0f), Actions.moveTo(Scale.x() * 320f - omega.getWidth() / 2f, Scale.y() * 460f - omega.getHeight() / 2f, 2.6f), Actions.rotateTo(5f, 0f), Actions.moveTo(Scale.x() * 550f - omega.getWidth() / 2f, Scale.y() * 485f - omega.getHeight() / 2f, 1.1f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - omega.getWidth() / 2f, Scale.y() * 475f - omega.getHeight() / 2f, 4.1f), Actions.rotateTo(3f, 0.3f))));
             getStage().addActor(omega);
             getStage().addActor(farLayer);
             echo = new SceneActor(91f, 69f, true);
@@ -2215,7 +2226,7 @@ public class LevelScreen15 extends BaseScreen {
             tango = new SceneActor(91f, 69f, true);
             tango.setPosition(Scale.x() * 1300f - tango.getWidth(), Scale.y() * 430f - tango.getHeight() / 2f);
             tango.setTexture(Assets.h2, true, true);
-            tango.addAction(Actions.sequence(Actions.delay(12.2f), Actions.rotateTo(7f, 0f), Actions.moveTo(Scale.y() * 450f - tango.getWidth() / 2f, Scale.y() * 370f - tango.getHeight() / 2f, 2.7f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - tango.getWidth() / 2f, Scale.y() * 380f - tango.getHeight() / 2f, 2.7f), Actions.rotateTo(2f, 0.3f))));
+            tango.addAction(Actions.sequence(Actions.delay(12.2f), Actions.rotateTo(7f, 0f), Actions.moveTo(Scale.x() * 450f - tango.getWidth() / 2f, Scale.y() * 370f - tango.getHeight() / 2f, 2.7f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - tango.getWidth() / 2f, Scale.y() * 380f - tango.getHeight() / 2f, 2.7f), Actions.rotateTo(2f, 0.3f))));
             getStage().addActor(tango);
             omicron = new SceneActor(91f, 73f, true);
             omicron.setPosition(Scale.x() * -100f - omicron.getWidth() / 2f, Scale.y() * 380f - omicron.getHeight() / 2f);
@@ -2231,17 +2242,17 @@ public class LevelScreen15 extends BaseScreen {
             hotel = new SceneActor(100f, 63f, true);
             hotel.setPosition(Scale.x() * -100f - hotel.getWidth(), Scale.y() * 290f - hotel.getHeight() / 2f);
             hotel.setTexture(Assets.k3, true, true);
-            hotel.addAction(Actions.sequence(Actions.delay(0.6f), Actions.rotateTo(-2f, 0f), Actions.moveTo(Scale.y() * 450f - hotel.getWidth() / 2f, Scale.y() * 280f - hotel.getHeight() / 2f, 2.8f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - hotel.getWidth() / 2f, Scale.y() * 430f - hotel.getHeight() / 2f, 3.9f), Actions.rotateTo(10f, 0.2f))));
+            hotel.addAction(Actions.sequence(Actions.delay(0.6f), Actions.rotateTo(-2f, 0f), Actions.moveTo(Scale.x() * 450f - hotel.getWidth() / 2f, Scale.y() * 280f - hotel.getHeight() / 2f, 2.8f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - hotel.getWidth() / 2f, Scale.y() * 430f - hotel.getHeight() / 2f, 3.9f), Actions.rotateTo(10f, 0.2f))));
             juliett = new SceneActor(95f, 60f, true);
             juliett.setPosition(Scale.x() * -100f - juliett.getWidth(), Scale.y() * 310f - juliett.getHeight() / 2f);
             juliett.setTexture(Assets.b5, true, true);
-            juliett.addAction(Actions.sequence(Actions.delay(1f), Actions.rotateTo(-3f, 0f), Actions.moveTo(Scale.y() * 430f - juliett.getWidth() / 2f, Scale.y() * 320f - juliett.getHeight() / 2f, 2.8f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - juliett.getWidth() / 2f, Scale.y() * 440f - juliett.getHeight() / 2f, 3.5f), Actions.rotateTo(7f, 0.3f))));
+            juliett.addAction(Actions.sequence(Actions.delay(1f), Actions.rotateTo(-3f, 0f), Actions.moveTo(Scale.x() * 430f - juliett.getWidth() / 2f, Scale.y() * 320f - juliett.getHeight() / 2f, 2.8f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - juliett.getWidth() / 2f, Scale.y() * 440f - juliett.getHeight() / 2f, 3.5f), Actions.rotateTo(7f, 0.3f))));
             getStage().addActor(juliett);
             getStage().addActor(hotel);
             lima = new SceneActor(90f, 65f, true);
             lima.setPosition(Scale.x() * -100f - lima.getWidth(), Scale.y() * 320f - lima.getHeight() / 2f);
             lima.setTexture(Assets.w5, true, true);
-            lima.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-7f, 0f), Actions.moveTo(Scale.y() * 490f - lima.getWidth() / 2f, Scale.y() * 300f - lima.getHeight() / 2f, 2.8f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - lima.getWidth() / 2f, Scale.y() * 400f - lima.getHeight() / 2f, 3.1f), Actions.rotateTo(-5f, 0.2f))));
+            lima.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-7f, 0f), Actions.moveTo(Scale.x() * 490f - lima.getWidth() / 2f, Scale.y() * 300f - lima.getHeight() / 2f, 2.8f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - lima.getWidth() / 2f, Scale.y() * 400f - lima.getHeight() / 2f, 3.1f), Actions.rotateTo(-5f, 0.2f))));
             getStage().addActor(lima);
             getStage().addActor(lowLayer);
             getStage().addActor(frontLayer);
@@ -2286,7 +2297,7 @@ public class LevelScreen15 extends BaseScreen {
             zeta.addAction(Actions.sequence(Actions.delay(7.5f), Actions.moveTo(Scale.x() * 350f - zeta.getWidth() / 2f, Scale.y() * 500f - zeta.getHeight() / 2f, 0f), Actions.moveTo(Scale.x() * 480f - zeta.getWidth() / 2f, Scale.y() * 400f - zeta.getHeight() / 2f, 1.9f), Actions.run(new Runnable() {
                 public void run() {
                     zeta.setAnimation(Assets.Q4, true, Assets.T4, true, false);
-                    zeta.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(Scale.y() * 500f - zeta.getWidth() / 2f, Scale.y() * 395f - zeta.getHeight() / 2f, 0.3f), Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.rotateTo(2f, 0.3f)), Actions.moveTo(Scale.y() * 600f - zeta.getWidth() / 2f, Scale.y() * 380f - zeta.getHeight() / 2f, 0.7f), Actions.moveTo(Scale.y() * 1300f - zeta.getWidth() / 2f, Scale.y() * 380f - zeta.getHeight() / 2f, 4.3f)));
+                    zeta.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(Scale.x() * 500f - zeta.getWidth() / 2f, Scale.y() * 395f - zeta.getHeight() / 2f, 0.3f), Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.rotateTo(2f, 0.3f)), Actions.moveTo(Scale.x() * 600f - zeta.getWidth() / 2f, Scale.y() * 380f - zeta.getHeight() / 2f, 0.7f), Actions.moveTo(Scale.x() * 1300f - zeta.getWidth() / 2f, Scale.y() * 380f - zeta.getHeight() / 2f, 4.3f)));
                 }
             })));
             // eta drops in from y = 620. At 7 + 3.2 = 10.2 s it is swapped for digamma at (570,
@@ -2302,7 +2313,7 @@ public class LevelScreen15 extends BaseScreen {
                     digamma.setPosition(Scale.x() * 570f - digamma.getWidth() / 2f, Scale.y() * 390f - digamma.getHeight() / 2f);
                     digamma.setTexture(Assets.n4, true, true);
                     digamma.setAnimation(Assets.p4, true, Assets.q4, true, false);
-                    digamma.addAction(Actions.sequence(Actions.moveTo(Scale.y() * 610f - digamma.getWidth() / 2f, Scale.y() * 390f - digamma.getHeight() / 2f, 1.1f), Actions.moveTo(Scale.y() * 1300f - digamma.getWidth() / 2f, Scale.y() * 340f - digamma.getHeight() / 2f, 3.5f)));
+                    digamma.addAction(Actions.sequence(Actions.moveTo(Scale.x() * 610f - digamma.getWidth() / 2f, Scale.y() * 390f - digamma.getHeight() / 2f, 1.1f), Actions.moveTo(Scale.x() * 1300f - digamma.getWidth() / 2f, Scale.y() * 340f - digamma.getHeight() / 2f, 3.5f)));
                     getStage().addActor(digamma);
                     zeta.remove();
                     getStage().addActor(zeta);
@@ -2453,7 +2464,7 @@ public class LevelScreen15 extends BaseScreen {
             iota.addAction(Actions.sequence(Actions.delay(8.7f), Actions.parallel(Actions.moveTo(Scale.x() * 370f - iota.getWidth() / 2f, Scale.y() * 425f - iota.getHeight() / 2f, 2.5f)), Actions.run(new Runnable() {
                 public void run() {
                     iota.setAnimation(Assets.O3, true, Assets.P3, true, false);
-                    iota.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0f), Actions.moveTo(Scale.y() * 335f - iota.getWidth() / 2f, Scale.y() * 390f - iota.getHeight() / 2f, 1.3f), Actions.parallel(Actions.moveTo(Scale.y() * 180f - iota.getWidth() / 2f, Scale.y() * 380f - iota.getHeight() / 2f, 1.1f), Actions.rotateTo(-7f, 1.1f)), Actions.run(new Runnable() {
+                    iota.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0f), Actions.moveTo(Scale.x() * 335f - iota.getWidth() / 2f, Scale.y() * 390f - iota.getHeight() / 2f, 1.3f), Actions.parallel(Actions.moveTo(Scale.x() * 180f - iota.getWidth() / 2f, Scale.y() * 380f - iota.getHeight() / 2f, 1.1f), Actions.rotateTo(-7f, 1.1f)), Actions.run(new Runnable() {
                         public void run() {
                             iota.setAnimation(Assets.Q3, true, Assets.R3, true, false);
                             iota.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(0.84f, 0.98f, 0f), Actions.rotateTo(2f, 0f), Actions.moveTo(Scale.x() * 180f - iota.getWidth() / 2f, Scale.y() * 360f - iota.getHeight() / 2f, 0f)), Actions.parallel(Actions.moveTo(Scale.x() * -100f - iota.getWidth() / 2f, Scale.y() * 350f - iota.getHeight() / 2f, 1.9f), Actions.rotateTo(4f, 0.5f))));
@@ -2502,10 +2513,10 @@ public class LevelScreen15 extends BaseScreen {
             theta.addAction(Actions.sequence(Actions.delay(2.4f), Actions.moveTo(Scale.x() * 880f - theta.getWidth() / 2f, Scale.y() * 540f - theta.getHeight() / 2f, 0f), Actions.moveTo(Scale.x() * 760f - theta.getWidth() / 2f, Scale.y() * 365f - theta.getHeight() / 2f, 2.1f), Actions.run(new Runnable() {
                 public void run() {
                     theta.setAnimation(Assets.Y4, true, Assets.Z4, true, false);
-                    theta.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(Scale.y() * 720f - theta.getWidth() / 2f, Scale.y() * 355f - theta.getHeight() / 2f, 0.7f)), Actions.delay(4.5f), Actions.run(new Runnable() {
+                    theta.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(Scale.x() * 720f - theta.getWidth() / 2f, Scale.y() * 355f - theta.getHeight() / 2f, 0.7f)), Actions.delay(4.5f), Actions.run(new Runnable() {
                         public void run() {
                             theta.setAnimation(Assets.X4, true, Assets.X4, true, false);
-                            theta.addAction(Actions.sequence(Actions.parallel(Actions.delay(0.1f), Actions.scaleTo(1.09f, 0.85f, 0.1f), Actions.rotateTo(7f, 0.1f)), Actions.moveTo(Scale.y() * 650f - theta.getWidth() / 2f, Scale.y() * 340f - theta.getHeight() / 2f, 0.7f), Actions.parallel(Actions.rotateTo(0f, 0.3f), Actions.moveTo(Scale.y() * -100f - theta.getWidth() / 2f, Scale.y() * 310f - theta.getHeight() / 2f, 3.7f))));
+                            theta.addAction(Actions.sequence(Actions.parallel(Actions.delay(0.1f), Actions.scaleTo(1.09f, 0.85f, 0.1f), Actions.rotateTo(7f, 0.1f)), Actions.moveTo(Scale.x() * 650f - theta.getWidth() / 2f, Scale.y() * 340f - theta.getHeight() / 2f, 0.7f), Actions.parallel(Actions.rotateTo(0f, 0.3f), Actions.moveTo(Scale.x() * -100f - theta.getWidth() / 2f, Scale.y() * 310f - theta.getHeight() / 2f, 3.7f))));
                         }
                     })));
                 }
@@ -2573,7 +2584,7 @@ public class LevelScreen15 extends BaseScreen {
             november = new SceneActor(95f, 69f, true);
             november.setPosition(Scale.x() * 1300f - november.getWidth(), Scale.y() * 390f - november.getHeight() / 2f);
             november.setTexture(Assets.v1, true, true);
-            november.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(2f, 0f), Actions.moveTo(Scale.y() * 360f - november.getWidth() / 2f, Scale.y() * 370f - november.getHeight() / 2f, 2.7f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - november.getWidth() / 2f, Scale.y() * 380f - november.getHeight() / 2f, 2.1f), Actions.rotateTo(-4f, 0.2f))));
+            november.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(2f, 0f), Actions.moveTo(Scale.x() * 360f - november.getWidth() / 2f, Scale.y() * 370f - november.getHeight() / 2f, 2.7f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - november.getWidth() / 2f, Scale.y() * 380f - november.getHeight() / 2f, 2.1f), Actions.rotateTo(-4f, 0.2f))));
             getStage().addActor(november);
             getStage().addActor(oscar);
             getStage().addActor(nearLayer);
@@ -2629,12 +2640,12 @@ public class LevelScreen15 extends BaseScreen {
             carD0 = new SceneActor(98f, 66f, true);
             carD0.setPosition(Scale.x() * -100f - carD0.getWidth(), Scale.y() * 320f - carD0.getHeight() / 2f);
             carD0.setTexture(Assets.u2, true, true);
-            carD0.addAction(Actions.sequence(Actions.delay(10.5f), Actions.moveTo(Scale.y() * 470f - carD0.getWidth() / 2f, Scale.y() * 300f - carD0.getHeight() / 2f, 2.5f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - carD0.getWidth() / 2f, Scale.y() * 320f - carD0.getHeight() / 2f, 3.7f), Actions.rotateTo(5f, 0.4f))));
+            carD0.addAction(Actions.sequence(Actions.delay(10.5f), Actions.moveTo(Scale.x() * 470f - carD0.getWidth() / 2f, Scale.y() * 300f - carD0.getHeight() / 2f, 2.5f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - carD0.getWidth() / 2f, Scale.y() * 320f - carD0.getHeight() / 2f, 3.7f), Actions.rotateTo(5f, 0.4f))));
             getStage().addActor(carD0);
             xray = new SceneActor(102f, 66f, true);
             xray.setPosition(Scale.x() * 1300f - xray.getWidth(), Scale.y() * 400f - xray.getHeight() / 2f);
             xray.setTexture(Assets.w3, true, true);
-            xray.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(5f, 0f), Actions.moveTo(Scale.y() * 650f - xray.getWidth() / 2f, Scale.y() * 370f - xray.getHeight() / 2f, 3.1f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - xray.getWidth() / 2f, Scale.y() * 370f - xray.getHeight() / 2f, 3.5f), Actions.rotateTo(0f, 0.5f))));
+            xray.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(5f, 0f), Actions.moveTo(Scale.x() * 650f - xray.getWidth() / 2f, Scale.y() * 370f - xray.getHeight() / 2f, 3.1f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - xray.getWidth() / 2f, Scale.y() * 370f - xray.getHeight() / 2f, 3.5f), Actions.rotateTo(0f, 0.5f))));
             getStage().addActor(xray);
             papa = new SceneActor(90f, 70f, true);
             papa.setPosition(Scale.x() * 1300f - papa.getWidth() / 2f, Scale.y() * 390f - papa.getHeight() / 2f);
@@ -2656,7 +2667,7 @@ public class LevelScreen15 extends BaseScreen {
             charlie = new SceneActor(96f, 68f, true);
             charlie.setPosition(Scale.x() * -100f - charlie.getWidth(), Scale.y() * 300f - charlie.getHeight() / 2f);
             charlie.setTexture(Assets.o2, true, true);
-            charlie.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.y() * 430f - charlie.getWidth() / 2f, Scale.y() * 330f - charlie.getHeight() / 2f, 2f), Actions.parallel(Actions.moveTo(Scale.y() * 1300f - charlie.getWidth() / 2f, Scale.y() * 370f - charlie.getHeight() / 2f, 3.3f), Actions.rotateTo(5f, 0.3f))));
+            charlie.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.x() * 430f - charlie.getWidth() / 2f, Scale.y() * 330f - charlie.getHeight() / 2f, 2f), Actions.parallel(Actions.moveTo(Scale.x() * 1300f - charlie.getWidth() / 2f, Scale.y() * 370f - charlie.getHeight() / 2f, 3.3f), Actions.rotateTo(5f, 0.3f))));
             psi = new SceneActor(95f, 62f, true);
             psi.setPosition(Scale.x() * -100f - psi.getWidth() / 2f, Scale.y() * 370f - psi.getHeight() / 2f);
             psi.setTexture(Assets.x1, true, true);
@@ -2857,10 +2868,11 @@ public class LevelScreen15 extends BaseScreen {
             getStage().addActor(roundTrigger5);
         }
         // Aim zones only change the hunter's pose and play aimSound. They do not use ammo or
-        // replace shot, so this runs on every frame the shot overlaps a zone. Each frame restarts
-        // the animation and queues another reset. Zones are tested 1 to 10, and if the shot
-        // overlaps two, the later setAnimation call is the last one made.
-        if (Collision.overlaps(buttonV, shot)) {
+        // replace shot, so they are tested only in the first frame of each shot. Zones are tested
+        // 1 to 10, and if the shot overlaps two, the later setAnimation call is the last one made.
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(buttonV, shot)) {
             // fadeTimer 1 holds the pose for 1.2 s before hunter goes back to Assets.d1. Mode 2
             // holds it for 0.6 s. Any other mode does nothing in these zones.
             if (fadeTimer.count == 1) {
@@ -2884,7 +2896,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonU, shot)) {
+        if (newShot && Collision.overlaps(buttonU, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.a1, true, Assets.N0, true, false);
                 aimSound.play();
@@ -2904,7 +2916,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonT, shot)) {
+        if (newShot && Collision.overlaps(buttonT, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.Z0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -2924,7 +2936,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonS, shot)) {
+        if (newShot && Collision.overlaps(buttonS, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.Y0, true, Assets.M0, true, false);
                 aimSound.play();
@@ -2944,7 +2956,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonR, shot)) {
+        if (newShot && Collision.overlaps(buttonR, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.X0, true, Assets.M0, true, false);
                 aimSound.play();
@@ -2964,7 +2976,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonQ, shot)) {
+        if (newShot && Collision.overlaps(buttonQ, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.W0, true, Assets.O0, true, false);
                 aimSound.play();
@@ -2984,7 +2996,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(bodyActor, shot)) {
+        if (newShot && Collision.overlaps(bodyActor, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.V0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -3004,7 +3016,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonO, shot)) {
+        if (newShot && Collision.overlaps(buttonO, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.U0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -3024,7 +3036,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonN, shot)) {
+        if (newShot && Collision.overlaps(buttonN, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.T0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -3044,7 +3056,7 @@ public class LevelScreen15 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.overlaps(buttonM, shot)) {
+        if (newShot && Collision.overlaps(buttonM, shot)) {
             if (fadeTimer.count == 1) {
                 hunter.setAnimation(Assets.S0, true, Assets.M0, true, false);
                 aimSound.play();
@@ -3390,7 +3402,7 @@ public class LevelScreen15 extends BaseScreen {
                 quebec = new SceneActor(95f, 69f, true);
                 quebec.setPosition(Scale.x() * 1300f - quebec.getWidth(), Scale.y() * 410f - quebec.getHeight() / 2f);
                 quebec.setTexture(Assets.S1, true, true);
-                quebec.addAction(Actions.sequence(Actions.delay(2f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.y() * 790f - quebec.getWidth() / 2f, Scale.y() * 405f - quebec.getHeight() / 2f, 2f), Actions.rotateTo(0f, 0f), Actions.moveTo(Scale.y() * -100f - quebec.getWidth() / 2f, Scale.y() * 380f - quebec.getHeight() / 2f, 3.5f)));
+                quebec.addAction(Actions.sequence(Actions.delay(2f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.x() * 790f - quebec.getWidth() / 2f, Scale.y() * 405f - quebec.getHeight() / 2f, 2f), Actions.rotateTo(0f, 0f), Actions.moveTo(Scale.x() * -100f - quebec.getWidth() / 2f, Scale.y() * 380f - quebec.getHeight() / 2f, 3.5f)));
                 getStage().addActor(quebec);
             }
             getStage().addActor(knocked);
@@ -3867,7 +3879,7 @@ public class LevelScreen15 extends BaseScreen {
                 papa = new SceneActor(87f, 63f, true);
                 papa.setPosition(Scale.x() * 1300f - papa.getWidth(), Scale.y() * 500f - papa.getHeight() / 2f);
                 papa.setTexture(Assets.J1, true, true);
-                papa.addAction(Actions.sequence(Actions.delay(2.9f), Actions.rotateTo(1f, 0f), Actions.moveTo(Scale.y() * 400f - papa.getWidth() / 2f, Scale.y() * 450f - papa.getHeight() / 2f, 3.2f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - papa.getWidth() / 2f, Scale.y() * 450f - papa.getHeight() / 2f, 3f), Actions.rotateTo(-1f, 0.2f))));
+                papa.addAction(Actions.sequence(Actions.delay(2.9f), Actions.rotateTo(1f, 0f), Actions.moveTo(Scale.x() * 400f - papa.getWidth() / 2f, Scale.y() * 450f - papa.getHeight() / 2f, 3.2f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - papa.getWidth() / 2f, Scale.y() * 450f - papa.getHeight() / 2f, 3f), Actions.rotateTo(-1f, 0.2f))));
                 getStage().addActor(papa);
                 farLayer.remove();
                 getStage().addActor(farLayer);
@@ -4699,7 +4711,7 @@ public class LevelScreen15 extends BaseScreen {
                 victor = new SceneActor(93f, 55f, true);
                 victor.setPosition(Scale.x() * 1300f - victor.getWidth(), Scale.y() * 420f - victor.getHeight() / 2f);
                 victor.setTexture(Assets.E2, true, true);
-                victor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.y() * 500f - victor.getWidth() / 2f, Scale.y() * 370f - victor.getHeight() / 2f, 3.3f), Actions.parallel(Actions.moveTo(Scale.y() * -100f - victor.getWidth() / 2f, Scale.y() * 400f - victor.getHeight() / 2f, 2.9f), Actions.rotateTo(-3f, 0.3f))));
+                victor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(3f, 0f), Actions.moveTo(Scale.x() * 500f - victor.getWidth() / 2f, Scale.y() * 370f - victor.getHeight() / 2f, 3.3f), Actions.parallel(Actions.moveTo(Scale.x() * -100f - victor.getWidth() / 2f, Scale.y() * 400f - victor.getHeight() / 2f, 2.9f), Actions.rotateTo(-3f, 0.3f))));
                 getStage().addActor(victor);
                 lowLayer.remove();
                 getStage().addActor(lowLayer);
@@ -4779,7 +4791,7 @@ public class LevelScreen15 extends BaseScreen {
                 eta.addAction(Actions.sequence(Actions.delay(3.3f), Actions.parallel(Actions.moveTo(Scale.x() * 430f - eta.getWidth() / 2f, Scale.y() * 445f - eta.getHeight() / 2f, 3f), Actions.scaleTo(1.05f, 1.1f, 3f)), Actions.run(new Runnable() {
                     public void run() {
                         eta.setAnimation(Assets.s4, true, Assets.t4, true, false);
-                        eta.addAction(Actions.sequence(Actions.moveTo(Scale.y() * 405f - eta.getWidth() / 2f, Scale.y() * 420f - eta.getHeight() / 2f, 0.9f), Actions.moveTo(Scale.y() * -50f - eta.getWidth() / 2f, Scale.y() * 300f - eta.getHeight() / 2f, 3.6f)));
+                        eta.addAction(Actions.sequence(Actions.moveTo(Scale.x() * 405f - eta.getWidth() / 2f, Scale.y() * 420f - eta.getHeight() / 2f, 0.9f), Actions.moveTo(Scale.x() * -50f - eta.getWidth() / 2f, Scale.y() * 300f - eta.getHeight() / 2f, 3.6f)));
                     }
                 })));
                 getStage().addActor(eta);
@@ -4789,7 +4801,7 @@ public class LevelScreen15 extends BaseScreen {
                 zeta.addAction(Actions.sequence(Actions.delay(3.5f), Actions.moveTo(Scale.x() * 410f - zeta.getWidth() / 2f, Scale.y() * 610f - zeta.getHeight() / 2f, 0f), Actions.parallel(Actions.moveTo(Scale.x() * 520f - zeta.getWidth() / 2f, Scale.y() * 400f - zeta.getHeight() / 2f, 2.7f), Actions.scaleTo(1.06f, 1.06f, 2f)), Actions.delay(0.1f), Actions.run(new Runnable() {
                     public void run() {
                         zeta.setAnimation(Assets.C4, true, Assets.D4, true, false);
-                        zeta.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0f), Actions.moveTo(Scale.y() * 590f - zeta.getWidth() / 2f, Scale.y() * 380f - zeta.getHeight() / 2f, 1f), Actions.moveTo(Scale.y() * 720f - zeta.getWidth() / 2f, Scale.y() * 370f - zeta.getHeight() / 2f, 0.9f), Actions.run(new Runnable() {
+                        zeta.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0f), Actions.moveTo(Scale.x() * 590f - zeta.getWidth() / 2f, Scale.y() * 380f - zeta.getHeight() / 2f, 1f), Actions.moveTo(Scale.x() * 720f - zeta.getWidth() / 2f, Scale.y() * 370f - zeta.getHeight() / 2f, 0.9f), Actions.run(new Runnable() {
                             public void run() {
                                 zeta.setTexture(Assets.E4, true, true);
                                 // The offset is Scale.y() * 1300 - width / 2 by Scale.y() * 80 -
