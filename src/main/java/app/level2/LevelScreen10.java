@@ -171,6 +171,7 @@ public class LevelScreen10 extends BaseScreen {
     private TextLabel firstTextLabel;
     TextLabel secondTextLabel;
     private BitmapFont font;
+    private boolean levelEnded;
     private MissesLabel missesLabel;
     private LevelLabel levelLabel;
     private ScoreLabel firstScoreLabel;
@@ -364,6 +365,7 @@ public class LevelScreen10 extends BaseScreen {
      * down the same call then test the new actor, so one shot is resolved only once.
      */
     SpriteActor bulletActor;
+    private SpriteActor reactedShot;
     ScrollingActor shotMarker;
     private TextLabel labelS1;
     ScrollingActor impactMark;
@@ -485,24 +487,24 @@ public class LevelScreen10 extends BaseScreen {
             targetSeven.setAnimation(Assets.targetSevenWalk, true, true);
             // The delays stagger the three left-hand walkers: targetFive at 0 s, targetSeven at
             // 0.1 s and targetSix at 2.1 s.
-            targetSeven.addAction(sequence(delay(0.1f), parallel(moveTo(430 * ScreenScale.scaleY() - targetSeven.getWidth() / 2, 310 * ScreenScale.scaleY() - targetSeven.getHeight() / 2, 2.9f), rotateTo(-3, 0)), parallel(moveTo(1300 * ScreenScale.scaleY() - targetSeven.getWidth() / 2, 440 * ScreenScale.scaleY() - targetSeven.getHeight() / 2, 3.3f), rotateTo(7, 0.3f))));
+            targetSeven.addAction(sequence(delay(0.1f), parallel(moveTo(430 * ScreenScale.scaleX() - targetSeven.getWidth() / 2, 310 * ScreenScale.scaleY() - targetSeven.getHeight() / 2, 2.9f), rotateTo(-3, 0)), parallel(moveTo(1300 * ScreenScale.scaleX() - targetSeven.getWidth() / 2, 440 * ScreenScale.scaleY() - targetSeven.getHeight() / 2, 3.3f), rotateTo(7, 0.3f))));
             getStage().addActor(targetSeven);
             targetSix = new ScrollingActor(105, 68, true);
             targetSix.setPosition(-100 * ScreenScale.scaleX() - targetSix.getWidth(), 290 * ScreenScale.scaleY() - targetSix.getHeight() / 2);
             targetSix.setAnimation(Assets.targetSixWalk, true, true);
-            targetSix.addAction(sequence(delay(2.1f), parallel(moveTo(490 * ScreenScale.scaleY() - targetSix.getWidth() / 2, 280 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 2.8f), rotateTo(2, 0)), parallel(moveTo(1300 * ScreenScale.scaleY() - targetSix.getWidth() / 2, 420 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 3.3f), rotateTo(8, 0.2f))));
+            targetSix.addAction(sequence(delay(2.1f), parallel(moveTo(490 * ScreenScale.scaleX() - targetSix.getWidth() / 2, 280 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 2.8f), rotateTo(2, 0)), parallel(moveTo(1300 * ScreenScale.scaleX() - targetSix.getWidth() / 2, 420 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 3.3f), rotateTo(8, 0.2f))));
             getStage().addActor(targetSix);
             targetFive = new ScrollingActor(105, 65, true);
             targetFive.setPosition(-100 * ScreenScale.scaleX() - targetFive.getWidth(), 290 * ScreenScale.scaleY() - targetFive.getHeight() / 2);
             targetFive.setAnimation(Assets.targetFiveWalk, true, true);
-            targetFive.addAction(sequence(delay(0), parallel(moveTo(450 * ScreenScale.scaleY() - targetFive.getWidth() / 2, 280 * ScreenScale.scaleY() - targetFive.getHeight() / 2, 2.6f), rotateTo(-2, 0.2f)), parallel(moveTo(1300 * ScreenScale.scaleY() - targetFive.getWidth() / 2, 430 * ScreenScale.scaleY() - targetFive.getHeight() / 2, 3.2f), rotateTo(10, 0.2f))));
+            targetFive.addAction(sequence(delay(0), parallel(moveTo(450 * ScreenScale.scaleX() - targetFive.getWidth() / 2, 280 * ScreenScale.scaleY() - targetFive.getHeight() / 2, 2.6f), rotateTo(-2, 0.2f)), parallel(moveTo(1300 * ScreenScale.scaleX() - targetFive.getWidth() / 2, 430 * ScreenScale.scaleY() - targetFive.getHeight() / 2, 3.2f), rotateTo(10, 0.2f))));
             getStage().addActor(targetFive);
             targetTwentyOne = new ScrollingActor(92, 68, true);
             targetTwentyOne.setPosition(1300 * ScreenScale.scaleX() - targetTwentyOne.getWidth(), 380 * ScreenScale.scaleY() - targetTwentyOne.getHeight() / 2);
             targetTwentyOne.setAnimation(Assets.targetTwentyOneWalk, true, true);
             // A zero duration applies an action at once, so this tilt is set before the walk
             // begins.
-            targetTwentyOne.addAction(sequence(delay(3.7f), rotateTo(1, 0), moveTo(550 * ScreenScale.scaleY() - targetTwentyOne.getWidth() / 2, 370 * ScreenScale.scaleY() - targetTwentyOne.getHeight() / 2, 2.7f), parallel(moveTo(-100 * ScreenScale.scaleY() - targetTwentyOne.getWidth() / 2, 370 * ScreenScale.scaleY() - targetTwentyOne.getHeight() / 2, 2.2f), rotateTo(-7, 0.3f))));
+            targetTwentyOne.addAction(sequence(delay(3.7f), rotateTo(1, 0), moveTo(550 * ScreenScale.scaleX() - targetTwentyOne.getWidth() / 2, 370 * ScreenScale.scaleY() - targetTwentyOne.getHeight() / 2, 2.7f), parallel(moveTo(-100 * ScreenScale.scaleX() - targetTwentyOne.getWidth() / 2, 370 * ScreenScale.scaleY() - targetTwentyOne.getHeight() / 2, 2.2f), rotateTo(-7, 0.3f))));
             getStage().addActor(targetTwentyOne);
             // The foregrounds go back after all targets so they cover them. Their order among
             // themselves sets their own stacking.
@@ -570,7 +572,7 @@ public class LevelScreen10 extends BaseScreen {
                 @Override
                 public void run() {
                     targetThirtyTwo.setAnimations(Assets.targetThirtyTwoTurnStart, true, Assets.targetThirtyTwoTurnEnd, true, false);
-                    targetThirtyTwo.addAction(sequence(moveTo(260 * ScreenScale.scaleY() - targetThirtyTwo.getWidth() / 2, 385 * ScreenScale.scaleY() - targetThirtyTwo.getHeight() / 2, 0.7f), moveTo(-90 * ScreenScale.scaleY() - targetThirtyTwo.getWidth() / 2, 320 * ScreenScale.scaleY() - targetThirtyTwo.getHeight() / 2, 2.5f)));
+                    targetThirtyTwo.addAction(sequence(moveTo(260 * ScreenScale.scaleX() - targetThirtyTwo.getWidth() / 2, 385 * ScreenScale.scaleY() - targetThirtyTwo.getHeight() / 2, 0.7f), moveTo(-90 * ScreenScale.scaleX() - targetThirtyTwo.getWidth() / 2, 320 * ScreenScale.scaleY() - targetThirtyTwo.getHeight() / 2, 2.5f)));
                 }
             })));
             targetFifteen = new ScrollingActor(83, 61, true);
@@ -591,18 +593,18 @@ public class LevelScreen10 extends BaseScreen {
             targetSixteen = new ScrollingActor(95, 71, true);
             targetSixteen.setPosition(1200 * ScreenScale.scaleX() - targetSixteen.getWidth(), 460 * ScreenScale.scaleY() - targetSixteen.getHeight() / 2);
             targetSixteen.setAnimation(Assets.targetSixteenWalk, true, true);
-            targetSixteen.addAction(sequence(delay(0), rotateTo(7, 0), moveTo(350 * ScreenScale.scaleY() - targetSixteen.getWidth() / 2, 370 * ScreenScale.scaleY() - targetSixteen.getHeight() / 2, 3.7f), Actions.run(new Runnable() {
+            targetSixteen.addAction(sequence(delay(0), rotateTo(7, 0), moveTo(350 * ScreenScale.scaleX() - targetSixteen.getWidth() / 2, 370 * ScreenScale.scaleY() - targetSixteen.getHeight() / 2, 3.7f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     targetSixteen.setAnimations(Assets.targetSixteenTurn, true, Assets.targetSixteenWalk, true, false);
-                    targetSixteen.addAction(sequence(parallel(moveTo(200 * ScreenScale.scaleY() - targetSixteen.getWidth() / 2, 380 * ScreenScale.scaleY() - targetSixteen.getHeight() / 2, 0.7f), rotateTo(5, 0.3f)), parallel(rotateTo(-3, 0.2f), moveTo(-100 * ScreenScale.scaleY() - targetSixteen.getWidth() / 2, 390 * ScreenScale.scaleY() - targetSixteen.getHeight() / 2, 1.4f))));
+                    targetSixteen.addAction(sequence(parallel(moveTo(200 * ScreenScale.scaleX() - targetSixteen.getWidth() / 2, 380 * ScreenScale.scaleY() - targetSixteen.getHeight() / 2, 0.7f), rotateTo(5, 0.3f)), parallel(rotateTo(-3, 0.2f), moveTo(-100 * ScreenScale.scaleX() - targetSixteen.getWidth() / 2, 390 * ScreenScale.scaleY() - targetSixteen.getHeight() / 2, 1.4f))));
                 }
             })));
             getStage().addActor(targetSixteen);
             targetTwentyFour = new ScrollingActor(105, 70, true);
             targetTwentyFour.setPosition(1300 * ScreenScale.scaleX() - targetTwentyFour.getWidth(), 410 * ScreenScale.scaleY() - targetTwentyFour.getHeight() / 2);
             targetTwentyFour.setAnimation(Assets.targetTwentyFourWalk, true, true);
-            targetTwentyFour.addAction(sequence(delay(0.2f), rotateTo(9, 0), moveTo(650 * ScreenScale.scaleY() - targetTwentyFour.getWidth() / 2, 370 * ScreenScale.scaleY() - targetTwentyFour.getHeight() / 2, 2.7f), parallel(moveTo(-100 * ScreenScale.scaleY() - targetTwentyFour.getWidth() / 2, 380 * ScreenScale.scaleY() - targetTwentyFour.getHeight() / 2, 3.1f), rotateTo(0, 0.2f))));
+            targetTwentyFour.addAction(sequence(delay(0.2f), rotateTo(9, 0), moveTo(650 * ScreenScale.scaleX() - targetTwentyFour.getWidth() / 2, 370 * ScreenScale.scaleY() - targetTwentyFour.getHeight() / 2, 2.7f), parallel(moveTo(-100 * ScreenScale.scaleX() - targetTwentyFour.getWidth() / 2, 380 * ScreenScale.scaleY() - targetTwentyFour.getHeight() / 2, 3.1f), rotateTo(0, 0.2f))));
             getStage().addActor(targetTwentyFour);
             getStage().addActor(secondForeground);
             getStage().addActor(fifthForeground);
@@ -648,7 +650,7 @@ public class LevelScreen10 extends BaseScreen {
                 @Override
                 public void run() {
                     targetThirtyOne.setAnimations(Assets.targetThirtyOneTurnStart, true, Assets.targetThirtyOneTurnEnd, true, false);
-                    targetThirtyOne.addAction(sequence(parallel(moveTo(500 * ScreenScale.scaleY() - targetThirtyOne.getWidth() / 2, 435 * ScreenScale.scaleY() - targetThirtyOne.getHeight() / 2, 0.3f), scaleTo(0.95f, 0.95f, 0.3f), rotateTo(5, 0.3f)), moveTo(580 * ScreenScale.scaleY() - targetThirtyOne.getWidth() / 2, 420 * ScreenScale.scaleY() - targetThirtyOne.getHeight() / 2, 0.7f), moveTo(1300 * ScreenScale.scaleY() - targetThirtyOne.getWidth() / 2, 430 * ScreenScale.scaleY() - targetThirtyOne.getHeight() / 2, 4.7f)));
+                    targetThirtyOne.addAction(sequence(parallel(moveTo(500 * ScreenScale.scaleX() - targetThirtyOne.getWidth() / 2, 435 * ScreenScale.scaleY() - targetThirtyOne.getHeight() / 2, 0.3f), scaleTo(0.95f, 0.95f, 0.3f), rotateTo(5, 0.3f)), moveTo(580 * ScreenScale.scaleX() - targetThirtyOne.getWidth() / 2, 420 * ScreenScale.scaleY() - targetThirtyOne.getHeight() / 2, 0.7f), moveTo(1300 * ScreenScale.scaleX() - targetThirtyOne.getWidth() / 2, 430 * ScreenScale.scaleY() - targetThirtyOne.getHeight() / 2, 4.7f)));
                 }
             })));
             getStage().addActor(targetThirtyOne);
@@ -657,11 +659,11 @@ public class LevelScreen10 extends BaseScreen {
             targetEight = new ScrollingActor(95, 71, true);
             targetEight.setPosition(-100 * ScreenScale.scaleX() - targetEight.getWidth(), 360 * ScreenScale.scaleY() - targetEight.getHeight() / 2);
             targetEight.setAnimation(Assets.targetEightWalk, true, true);
-            targetEight.addAction(sequence(delay(2.4f), moveTo(230 * ScreenScale.scaleY() - targetEight.getWidth() / 2, 380 * ScreenScale.scaleY() - targetEight.getHeight() / 2, 2), Actions.run(new Runnable() {
+            targetEight.addAction(sequence(delay(2.4f), moveTo(230 * ScreenScale.scaleX() - targetEight.getWidth() / 2, 380 * ScreenScale.scaleY() - targetEight.getHeight() / 2, 2), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     targetEight.setAnimations(Assets.targetEightTurnStart, true, Assets.targetEightTurnEnd, true, false);
-                    targetEight.addAction(sequence(moveTo(290 * ScreenScale.scaleY() - targetEight.getWidth() / 2, 410 * ScreenScale.scaleY() - targetEight.getHeight() / 2, 1), moveTo(560 * ScreenScale.scaleY() - targetEight.getWidth() / 2, 570 * ScreenScale.scaleY() - targetEight.getHeight() / 2, 3.9f)));
+                    targetEight.addAction(sequence(moveTo(290 * ScreenScale.scaleX() - targetEight.getWidth() / 2, 410 * ScreenScale.scaleY() - targetEight.getHeight() / 2, 1), moveTo(560 * ScreenScale.scaleX() - targetEight.getWidth() / 2, 570 * ScreenScale.scaleY() - targetEight.getHeight() / 2, 3.9f)));
                 }
             })));
             getStage().addActor(targetEight);
@@ -727,7 +729,7 @@ public class LevelScreen10 extends BaseScreen {
             targetTwentyFive = new ScrollingActor(100, 66, true);
             targetTwentyFive.setPosition(1300 * ScreenScale.scaleX() - targetTwentyFive.getWidth(), 370 * ScreenScale.scaleY() - targetTwentyFive.getHeight() / 2);
             targetTwentyFive.setAnimation(Assets.targetTwentyFiveWalk, true, true);
-            targetTwentyFive.addAction(sequence(delay(0.2f), rotateTo(4, 0), moveTo(490 * ScreenScale.scaleY() - targetTwentyFive.getWidth() / 2, 285 * ScreenScale.scaleY() - targetTwentyFive.getHeight() / 2, 3.2f), parallel(moveTo(-100 * ScreenScale.scaleY() - targetTwentyFive.getWidth() / 2, 315 * ScreenScale.scaleY() - targetTwentyFive.getHeight() / 2, 2.7f), rotateTo(-3, 0.3f))));
+            targetTwentyFive.addAction(sequence(delay(0.2f), rotateTo(4, 0), moveTo(490 * ScreenScale.scaleX() - targetTwentyFive.getWidth() / 2, 285 * ScreenScale.scaleY() - targetTwentyFive.getHeight() / 2, 3.2f), parallel(moveTo(-100 * ScreenScale.scaleX() - targetTwentyFive.getWidth() / 2, 315 * ScreenScale.scaleY() - targetTwentyFive.getHeight() / 2, 2.7f), rotateTo(-3, 0.3f))));
             getStage().addActor(targetTwentyFive);
             getStage().addActor(firstForeground);
             getStage().addActor(secondForeground);
@@ -772,7 +774,7 @@ public class LevelScreen10 extends BaseScreen {
                 @Override
                 public void run() {
                     targetThirtyFour.setAnimations(Assets.targetThirtyFourTurnStart, true, Assets.targetThirtyFourTurnEnd, true, false);
-                    targetThirtyFour.addAction(sequence(scaleTo(0.96f, 0.96f, 0), moveTo(335 * ScreenScale.scaleY() - targetThirtyFour.getWidth() / 2, 395 * ScreenScale.scaleY() - targetThirtyFour.getHeight() / 2, 1.3f), parallel(moveTo(180 * ScreenScale.scaleY() - targetThirtyFour.getWidth() / 2, 380 * ScreenScale.scaleY() - targetThirtyFour.getHeight() / 2, 1.1f), rotateTo(-7, 1.1f)), Actions.run(new Runnable() {
+                    targetThirtyFour.addAction(sequence(scaleTo(0.96f, 0.96f, 0), moveTo(335 * ScreenScale.scaleX() - targetThirtyFour.getWidth() / 2, 395 * ScreenScale.scaleY() - targetThirtyFour.getHeight() / 2, 1.3f), parallel(moveTo(180 * ScreenScale.scaleX() - targetThirtyFour.getWidth() / 2, 380 * ScreenScale.scaleY() - targetThirtyFour.getHeight() / 2, 1.1f), rotateTo(-7, 1.1f)), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             targetThirtyFour.setAnimations(Assets.targetThirtyFourExitStart, true, Assets.targetThirtyFourExitEnd, true, false);
@@ -786,20 +788,20 @@ public class LevelScreen10 extends BaseScreen {
             targetThirteen = new ScrollingActor(87, 63, true);
             targetThirteen.setPosition(1300 * ScreenScale.scaleX() - targetThirteen.getWidth(), 450 * ScreenScale.scaleY() - targetThirteen.getHeight() / 2);
             targetThirteen.setAnimation(Assets.targetThirteenAltWalk, true, true);
-            targetThirteen.addAction(sequence(delay(0), parallel(moveTo(400 * ScreenScale.scaleY() - targetThirteen.getWidth() / 2, 400 * ScreenScale.scaleY() - targetThirteen.getHeight() / 2, 3.5f), rotateTo(1, 0)), parallel(moveTo(-100 * ScreenScale.scaleY() - targetThirteen.getWidth() / 2, 400 * ScreenScale.scaleY() - targetThirteen.getHeight() / 2, 2.9f), rotateTo(-1, 0.2f))));
+            targetThirteen.addAction(sequence(delay(0), parallel(moveTo(400 * ScreenScale.scaleX() - targetThirteen.getWidth() / 2, 400 * ScreenScale.scaleY() - targetThirteen.getHeight() / 2, 3.5f), rotateTo(1, 0)), parallel(moveTo(-100 * ScreenScale.scaleX() - targetThirteen.getWidth() / 2, 400 * ScreenScale.scaleY() - targetThirteen.getHeight() / 2, 2.9f), rotateTo(-1, 0.2f))));
             getStage().addActor(targetThirteen);
             getStage().addActor(targetThirtyFour);
             getStage().addActor(fourthForeground);
             targetSeventeen = new ScrollingActor(91, 69, true);
             targetSeventeen.setPosition(1300 * ScreenScale.scaleX() - targetSeventeen.getWidth(), 420 * ScreenScale.scaleY() - targetSeventeen.getHeight() / 2);
             targetSeventeen.setAnimation(Assets.targetSixteenWalk, true, true);
-            targetSeventeen.addAction(sequence(delay(0.2f), parallel(moveTo(450 * ScreenScale.scaleY() - targetSeventeen.getWidth() / 2, 370 * ScreenScale.scaleY() - targetSeventeen.getHeight() / 2, 3.3f), rotateTo(7, 0)), parallel(moveTo(-100 * ScreenScale.scaleY() - targetSeventeen.getWidth() / 2, 375 * ScreenScale.scaleY() - targetSeventeen.getHeight() / 2, 2.9f), rotateTo(2, 0.3f))));
+            targetSeventeen.addAction(sequence(delay(0.2f), parallel(moveTo(450 * ScreenScale.scaleX() - targetSeventeen.getWidth() / 2, 370 * ScreenScale.scaleY() - targetSeventeen.getHeight() / 2, 3.3f), rotateTo(7, 0)), parallel(moveTo(-100 * ScreenScale.scaleX() - targetSeventeen.getWidth() / 2, 375 * ScreenScale.scaleY() - targetSeventeen.getHeight() / 2, 2.9f), rotateTo(2, 0.3f))));
             getStage().addActor(targetSeventeen);
             getStage().addActor(bottomBar);
             targetEleven = new ScrollingActor(95, 69, true);
             targetEleven.setPosition(1300 * ScreenScale.scaleX() - targetEleven.getWidth(), 410 * ScreenScale.scaleY() - targetEleven.getHeight() / 2);
             targetEleven.setAnimation(Assets.targetElevenWalk, true, true);
-            targetEleven.addAction(sequence(delay(0.7f), parallel(moveTo(460 * ScreenScale.scaleY() - targetEleven.getWidth() / 2, 370 * ScreenScale.scaleY() - targetEleven.getHeight() / 2, 3), rotateTo(2, 0)), parallel(moveTo(-100 * ScreenScale.scaleY() - targetEleven.getWidth() / 2, 370 * ScreenScale.scaleY() - targetEleven.getHeight() / 2, 2.3f), rotateTo(-4, 0.2f))));
+            targetEleven.addAction(sequence(delay(0.7f), parallel(moveTo(460 * ScreenScale.scaleX() - targetEleven.getWidth() / 2, 370 * ScreenScale.scaleY() - targetEleven.getHeight() / 2, 3), rotateTo(2, 0)), parallel(moveTo(-100 * ScreenScale.scaleX() - targetEleven.getWidth() / 2, 370 * ScreenScale.scaleY() - targetEleven.getHeight() / 2, 2.3f), rotateTo(-4, 0.2f))));
             getStage().addActor(targetEleven);
             getStage().addActor(firstForeground);
             getStage().addActor(secondForeground);
@@ -1004,7 +1006,7 @@ public class LevelScreen10 extends BaseScreen {
             // 0 * scaleX is 0, so this starts one full width left of x = 0.
             targetOne.setPosition(0 * ScreenScale.scaleX() - targetOne.getWidth(), 270 * ScreenScale.scaleY() - targetOne.getHeight() / 2);
             targetOne.setAnimation(Assets.targetOneWalk, true, true);
-            targetOne.addAction(sequence(delay(0), rotateTo(5, 0), moveTo(490 * ScreenScale.scaleY() - targetOne.getWidth() / 2, 310 * ScreenScale.scaleY() - targetOne.getHeight() / 2, 2), parallel(moveTo(1300 * ScreenScale.scaleY() - targetOne.getWidth() / 2, 420 * ScreenScale.scaleY() - targetOne.getHeight() / 2, 3.2f), scaleTo(0.94f, 0.94f, 0.2f), rotateTo(10, 0.4f))));
+            targetOne.addAction(sequence(delay(0), rotateTo(5, 0), moveTo(490 * ScreenScale.scaleX() - targetOne.getWidth() / 2, 310 * ScreenScale.scaleY() - targetOne.getHeight() / 2, 2), parallel(moveTo(1300 * ScreenScale.scaleX() - targetOne.getWidth() / 2, 420 * ScreenScale.scaleY() - targetOne.getHeight() / 2, 3.2f), scaleTo(0.94f, 0.94f, 0.2f), rotateTo(10, 0.4f))));
             getStage().addActor(targetOne);
             getStage().addActor(secondForeground);
             getStage().addActor(fifthForeground);
@@ -1125,7 +1127,7 @@ public class LevelScreen10 extends BaseScreen {
             targetTwentyNine = new ScrollingActor(102, 66, true);
             targetTwentyNine.setPosition(1300 * ScreenScale.scaleX() - targetTwentyNine.getWidth(), 400 * ScreenScale.scaleY() - targetTwentyNine.getHeight() / 2);
             targetTwentyNine.setAnimation(Assets.targetTwentyNineWalk, true, true);
-            targetTwentyNine.addAction(sequence(delay(0.7f), parallel(moveTo(600 * ScreenScale.scaleY() - targetTwentyNine.getWidth() / 2, 360 * ScreenScale.scaleY() - targetTwentyNine.getHeight() / 2, 2.5f), rotateTo(9, 0)), parallel(moveTo(-100 * ScreenScale.scaleY() - targetTwentyNine.getWidth() / 2, 380 * ScreenScale.scaleY() - targetTwentyNine.getHeight() / 2, 2.7f), rotateTo(-3, 0.2f))));
+            targetTwentyNine.addAction(sequence(delay(0.7f), parallel(moveTo(600 * ScreenScale.scaleX() - targetTwentyNine.getWidth() / 2, 360 * ScreenScale.scaleY() - targetTwentyNine.getHeight() / 2, 2.5f), rotateTo(9, 0)), parallel(moveTo(-100 * ScreenScale.scaleX() - targetTwentyNine.getWidth() / 2, 380 * ScreenScale.scaleY() - targetTwentyNine.getHeight() / 2, 2.7f), rotateTo(-3, 0.2f))));
             getStage().addActor(targetTwentyNine);
             getStage().addActor(secondForeground);
             // targetTen is added after secondForeground. It draws over that layer but under the
@@ -1217,7 +1219,7 @@ public class LevelScreen10 extends BaseScreen {
             targetFourteen = new ScrollingActor(95, 69, true);
             targetFourteen.setPosition(1300 * ScreenScale.scaleX() - targetFourteen.getWidth(), 410 * ScreenScale.scaleY() - targetFourteen.getHeight() / 2);
             targetFourteen.setAnimation(Assets.targetFourteenWalk, true, true);
-            targetFourteen.addAction(sequence(delay(0.2f), rotateTo(3, 0), moveTo(790 * ScreenScale.scaleY() - targetFourteen.getWidth() / 2, 405 * ScreenScale.scaleY() - targetFourteen.getHeight() / 2, 2.1f), parallel(moveTo(680 * ScreenScale.scaleY() - targetFourteen.getWidth() / 2, 395 * ScreenScale.scaleY() - targetFourteen.getHeight() / 2, 0.7f), rotateTo(0, 0.7f)), moveTo(-100 * ScreenScale.scaleY() - targetFourteen.getWidth() / 2, 380 * ScreenScale.scaleY() - targetFourteen.getHeight() / 2, 3)));
+            targetFourteen.addAction(sequence(delay(0.2f), rotateTo(3, 0), moveTo(790 * ScreenScale.scaleX() - targetFourteen.getWidth() / 2, 405 * ScreenScale.scaleY() - targetFourteen.getHeight() / 2, 2.1f), parallel(moveTo(680 * ScreenScale.scaleX() - targetFourteen.getWidth() / 2, 395 * ScreenScale.scaleY() - targetFourteen.getHeight() / 2, 0.7f), rotateTo(0, 0.7f)), moveTo(-100 * ScreenScale.scaleX() - targetFourteen.getWidth() / 2, 380 * ScreenScale.scaleY() - targetFourteen.getHeight() / 2, 3)));
             getStage().addActor(targetFourteen);
             targetFortyThree = new ScrollingActor(90, 71, true);
             targetFortyThree.setPosition(1300 * ScreenScale.scaleX() - targetFortyThree.getWidth() / 2, 380 * ScreenScale.scaleY() - targetFortyThree.getHeight() / 2);
@@ -1314,7 +1316,7 @@ public class LevelScreen10 extends BaseScreen {
             targetNineteen = new ScrollingActor(93, 55, true);
             targetNineteen.setPosition(1300 * ScreenScale.scaleX() - targetNineteen.getWidth(), 450 * ScreenScale.scaleY() - targetNineteen.getHeight() / 2);
             targetNineteen.setAnimation(Assets.targetNineteenWalk, true, true);
-            targetNineteen.addAction(sequence(delay(0.5f), rotateTo(5, 0), moveTo(500 * ScreenScale.scaleY() - targetNineteen.getWidth() / 2, 390 * ScreenScale.scaleY() - targetNineteen.getHeight() / 2, 3.3f), parallel(moveTo(-100 * ScreenScale.scaleY() - targetNineteen.getWidth() / 2, 390 * ScreenScale.scaleY() - targetNineteen.getHeight() / 2, 2.9f), rotateTo(-3, 0.3f))));
+            targetNineteen.addAction(sequence(delay(0.5f), rotateTo(5, 0), moveTo(500 * ScreenScale.scaleX() - targetNineteen.getWidth() / 2, 390 * ScreenScale.scaleY() - targetNineteen.getHeight() / 2, 3.3f), parallel(moveTo(-100 * ScreenScale.scaleX() - targetNineteen.getWidth() / 2, 390 * ScreenScale.scaleY() - targetNineteen.getHeight() / 2, 2.9f), rotateTo(-3, 0.3f))));
             getStage().addActor(targetNineteen);
             targetTen = new ScrollingActor(88, 60, true);
             targetTen.setPosition(-100 * ScreenScale.scaleX() - targetTen.getWidth() / 2, 370 * ScreenScale.scaleY() - targetTen.getHeight() / 2);
@@ -1342,7 +1344,7 @@ public class LevelScreen10 extends BaseScreen {
                 @Override
                 public void run() {
                     targetThirtyThree.setAnimations(Assets.targetThirtyThreeTurnStart, true, Assets.targetThirtyThreeTurnEnd, true, false);
-                    targetThirtyThree.addAction(sequence(parallel(moveTo(660 * ScreenScale.scaleY() - targetThirtyThree.getWidth() / 2, 340 * ScreenScale.scaleY() - targetThirtyThree.getHeight() / 2, 0.7f), scaleTo(0.95f, 0.95f, 0.6f)), moveTo(570 * ScreenScale.scaleY() - targetThirtyThree.getWidth() / 2, 320 * ScreenScale.scaleY() - targetThirtyThree.getHeight() / 2, 0.9f), scaleTo(1.05f, 0.93f, 0), moveTo(-100 * ScreenScale.scaleY() - targetThirtyThree.getWidth() / 2, 300 * ScreenScale.scaleY() - targetThirtyThree.getHeight() / 2, 3.4f)));
+                    targetThirtyThree.addAction(sequence(parallel(moveTo(660 * ScreenScale.scaleX() - targetThirtyThree.getWidth() / 2, 340 * ScreenScale.scaleY() - targetThirtyThree.getHeight() / 2, 0.7f), scaleTo(0.95f, 0.95f, 0.6f)), moveTo(570 * ScreenScale.scaleX() - targetThirtyThree.getWidth() / 2, 320 * ScreenScale.scaleY() - targetThirtyThree.getHeight() / 2, 0.9f), scaleTo(1.05f, 0.93f, 0), moveTo(-100 * ScreenScale.scaleX() - targetThirtyThree.getWidth() / 2, 300 * ScreenScale.scaleY() - targetThirtyThree.getHeight() / 2, 3.4f)));
                 }
             })));
             targetThirtyFive = new ScrollingActor(49, 61, true);
@@ -1428,7 +1430,7 @@ public class LevelScreen10 extends BaseScreen {
             targetSix = new ScrollingActor(105, 68, true);
             targetSix.setPosition(-100 * ScreenScale.scaleX() - targetSix.getWidth(), 310 * ScreenScale.scaleY() - targetSix.getHeight() / 2);
             targetSix.setAnimation(Assets.targetSixWalk, true, true);
-            targetSix.addAction(sequence(delay(0), parallel(moveTo(490 * ScreenScale.scaleY() - targetSix.getWidth() / 2, 300 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 2.2f), rotateTo(2, 0)), parallel(moveTo(1300 * ScreenScale.scaleY() - targetSix.getWidth() / 2, 400 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 3.2f), rotateTo(8, 0.2f))));
+            targetSix.addAction(sequence(delay(0), parallel(moveTo(490 * ScreenScale.scaleX() - targetSix.getWidth() / 2, 300 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 2.2f), rotateTo(2, 0)), parallel(moveTo(1300 * ScreenScale.scaleX() - targetSix.getWidth() / 2, 400 * ScreenScale.scaleY() - targetSix.getHeight() / 2, 3.2f), rotateTo(8, 0.2f))));
             getStage().addActor(targetSix);
             getStage().addActor(secondForeground);
             getStage().addActor(fifthForeground);
@@ -1448,8 +1450,11 @@ public class LevelScreen10 extends BaseScreen {
             stageFourTrigger.addAction(sequence(delay(19), moveTo(300, 300, 0)));
             getStage().addActor(stageFourTrigger);
         }
-		// Rifle zones: the weapon in use picks the recoil animation and its length.
-		if (Collision.overlaps(slotT, bulletActor)) {
+		// Rifle zones: the weapon in use picks the recoil animation and its length. They react
+		// only on the first call that tests a bullet.
+		boolean newShot = bulletActor != reactedShot;
+		reactedShot = bulletActor;
+		if (newShot && Collision.overlaps(slotT, bulletActor)) {
             // Rifle mode 1: aim, then the long recoil, then idle again after 1.2 s. Rifle checks
             // never rebind bulletActor, so the same bullet still goes on to the miss and target
             // checks below.
@@ -1478,7 +1483,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(pointer, bulletActor)) {
+        if (newShot && Collision.overlaps(pointer, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.ninthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
@@ -1500,7 +1505,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(slotR, bulletActor)) {
+        if (newShot && Collision.overlaps(slotR, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.eighthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
@@ -1522,7 +1527,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(slotQ, bulletActor)) {
+        if (newShot && Collision.overlaps(slotQ, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.seventhRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.play();
@@ -1544,7 +1549,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(slotP, bulletActor)) {
+        if (newShot && Collision.overlaps(slotP, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.sixthRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.play();
@@ -1566,7 +1571,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(slotO, bulletActor)) {
+        if (newShot && Collision.overlaps(slotO, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.fifthRifleAim, true, Assets.rifleRecoilHigh, true, false);
                 rifleSound.play();
@@ -1588,7 +1593,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(slotN, bulletActor)) {
+        if (newShot && Collision.overlaps(slotN, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.fourthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
@@ -1610,7 +1615,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(slotM, bulletActor)) {
+        if (newShot && Collision.overlaps(slotM, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.thirdRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
@@ -1632,7 +1637,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(iconK, bulletActor)) {
+        if (newShot && Collision.overlaps(iconK, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.secondRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
@@ -1654,7 +1659,7 @@ public class LevelScreen10 extends BaseScreen {
                 rifleSound.play();
             }
         }
-        if (Collision.overlaps(firstRifleZone, bulletActor)) {
+        if (newShot && Collision.overlaps(firstRifleZone, bulletActor)) {
             if (blinker.count == 1) {
                 actionTimerB.setAnimations(Assets.firstRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.play();
@@ -3832,10 +3837,13 @@ public class LevelScreen10 extends BaseScreen {
                 actionTimerB.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // The failure and success tests are separate ifs, not else-if. When
-                        // wallLeft is at or below zero and scoreLabel is at least 150, both messages
-                        // are added and both screen changes are queued.
-                        if (wallLeft.count<=0) {
+                        // The failure and success tests run once: after either has ended the
+                        // level, later checks do nothing, and failure needs scoreLabel below 150.
+                        if (levelEnded) {
+                            return;
+                        }
+                        if (wallLeft.count<=0 && scoreLabel.count<150) {
+                            levelEnded = true;
                             buttonV.remove();buttonT.remove();buttonU.remove();buttonW.remove();
                             labelS1 = new TextLabel(font, 0, 0, false);
                             // The failure message is centred on scaled point (270, 400). The
@@ -3870,6 +3878,7 @@ public class LevelScreen10 extends BaseScreen {
                                     animM.dispose();
                                     animN.stop();
                                     animN.dispose();
+                                    font.dispose();
 
                                 }
                             })));
@@ -3877,7 +3886,8 @@ public class LevelScreen10 extends BaseScreen {
                         // Reaching 150 in scoreLabel ends the level. The key "batida" is written as 9
                         // and flushed at once, before the 3 s wait, so it is stored even if the
                         // screen is left early.
-                        if (scoreLabel.count>=150) {
+                        if (!levelEnded && scoreLabel.count>=150) {
+                            levelEnded = true;
                                 // Resetting clickA and removing shotMarker happens before the
                                 // success text appears, so the screen shows only the message
                                 // during the 3 s wait.
@@ -3909,6 +3919,7 @@ public class LevelScreen10 extends BaseScreen {
                                     animM.dispose();
                                     animN.stop();
                                     animN.dispose();
+                                    font.dispose();
 
                                 }
                             })));
@@ -4136,16 +4147,19 @@ public class LevelScreen10 extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button){
                 // The target is centred on (440, 280) in scaled units, and the bullet on (150,
-                // -10), matching the positions used by the button callbacks.
+                // -10), matching the positions used by the button callbacks. The bullet comes
+                // back only when a rifle is ready and shots remain.
                 shotMarker = new ScrollingActor(45, 45, true);
                 shotMarker.setTexture( Assets.targetFrames,true,true);
                 shotMarker.setPosition(WorldUnitsScale.getWidthScale() * (440) - shotMarker.getWidth() / 2, WorldUnitsScale.getHeightScale() * (280) - shotMarker.getHeight() / 2);
                 getStage().addActor(shotMarker);
-                bulletActor= new SpriteActor(2,2,true);
-                bulletActor.setTexture(Assets.imgNegro,false);
-                bulletActor.setPosition(WorldUnitsScale.getWidthScale()*(150)-bulletActor.getWidth()/2,
-                        WorldUnitsScale.getHeightScale()*(-10)-bulletActor.getHeight()/2);
-                getStage().addActor(bulletActor);
+                if (blinker.count != 0 && counter.count > 0) {
+                    bulletActor= new SpriteActor(2,2,true);
+                    bulletActor.setTexture(Assets.imgNegro,false);
+                    bulletActor.setPosition(WorldUnitsScale.getWidthScale()*(150)-bulletActor.getWidth()/2,
+                            WorldUnitsScale.getHeightScale()*(-10)-bulletActor.getHeight()/2);
+                    getStage().addActor(bulletActor);
+                }
             }
         });
         buttonV = new SpriteActor(110,150,true);
