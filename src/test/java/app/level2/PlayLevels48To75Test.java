@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import engine.BaseScreen;
 import engine.TextLabel;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import support.Player;
 
@@ -39,6 +40,31 @@ public class PlayLevels48To75Test {
                 "icon", "leftArrow", new String[] {"choice5", "choice4", "barrelB", "cannon"}, 420);
         assertEquals(50, player.saved());
         assertTrue(player.backAtProgress());
+    }
+
+    /** Taps during the end message queue more end checks; the message is still shown once. */
+    @Test
+    public void levelScreen17ShowsItsEndMessageOnce() throws Exception {
+        Player player = Player.startAt(49);
+        LevelScreen17 level = (LevelScreen17) player.screen();
+        player.reloadWhenReady = true;
+        Field field = LevelScreen17.class.getDeclaredField("infoLabel");
+        field.setAccessible(true);
+        Object hint = field.get(level);
+        for (int second = 0; second < 420 && field.get(level) == hint; second++) {
+            player.shoot(new String[] {"cloud3", "cloud4", "cloud5", "cloud6", "cloud7", "cloud8", "cloud9", "cloud10"},
+                    "icon", "leftArrow", new String[] {"choice5", "choice4", "barrelB", "cannon"}, 1);
+        }
+        Actor message = (Actor) field.get(level);
+        player.tap(480, 300);
+        player.tap(480, 300);
+        player.play(2);
+        int shown = 0;
+        for (Actor actor : level.getStage().getActors()) {
+            if (actor instanceof TextLabel && actor.getX() == message.getX() && actor.getY() == message.getY()) shown++;
+        }
+        assertEquals(1, shown);
+        assertEquals(50, player.saved());
     }
 
     @Test
