@@ -986,6 +986,7 @@ public class LevelScreen27 extends BaseScreen {
                             impactMark.setImage(Assets.imgNegro, false);
                             impactMark = new SpriteActor(5f,
                                     5f, false);
+                            shot.remove();
                             shot = new SpriteActor(2f, 2f, true);
                             shot.setImage(Assets.imgNegro, false);
                             // A y of -10 scaled units puts shot's centre below the bottom edge of
@@ -1003,6 +1004,7 @@ public class LevelScreen27 extends BaseScreen {
                             // button.
                             if (shotsLabel.count == 0L) {
                                 cargaButton.remove();
+                                shot.remove();
                                 shot.setImage(Assets.imgNegro,
                                         false);
                                 shot = new SpriteActor(
@@ -1039,6 +1041,7 @@ public class LevelScreen27 extends BaseScreen {
                             impactMark.setImage(Assets.imgNegro, false);
                             impactMark = new SpriteActor(5f,
                                     5f, false);
+                            shot.remove();
                             shot = new SpriteActor(2f, 2f, true);
                             shot.setImage(Assets.imgNegro, false);
                             shot.setPosition(ScreenScale.scaleX() * 150
@@ -1085,7 +1088,7 @@ public class LevelScreen27 extends BaseScreen {
                     public void run() {
                         // Runs 1.6 s after release, after the 0.2 s scoring step of the same touch
                         // has applied. A miss count of zero or below counts as failure.
-                        if (missesLabel.count <= 0L) {
+                        if (missesLabel.count <= 0L && scoreLabel.count < 130L) {
                             cargaButton.remove();
                             carga5Button.remove();
                             extraButton.remove();
@@ -1137,7 +1140,7 @@ public class LevelScreen27 extends BaseScreen {
                             })));
                         }
                         // The pass mark is 130 points, well above the 50 that shows bonusButton. The
-                        // two outcome checks are independent of each other.
+                        // failure check gives way to it, so at most one outcome runs.
                         if (scoreLabel.count >= 130L) {
                             cargaButton.remove();
                             extraButton.remove();
