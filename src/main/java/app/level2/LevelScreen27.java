@@ -90,6 +90,7 @@ public class LevelScreen27 extends BaseScreen {
     SpriteActor coverLayer;
     SpriteActor topLayer;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor roofBlock;
     SpriteActor signBlock;
     private ScoreLabel scoreLabel;
@@ -109,6 +110,7 @@ public class LevelScreen27 extends BaseScreen {
     ScrollingActor wave7Runner4;
     ScrollingActor wave3Runner2;
     SpriteActor shot;
+    private SpriteActor reactedShot;
     ScrollingActor wave6Runner3;
     ScrollingActor wave6Runner2;
     ScrollingActor wave6Runner5;
@@ -277,15 +279,18 @@ public class LevelScreen27 extends BaseScreen {
 				@Override
 				public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 					// Every release builds a fresh crosshair at (440, 280) scaled and stages it, and
-					// the next touchDown removes it again.
+					// the next touchDown removes it again; the shot only when a weapon is ready and
+					// shots remain.
 					crosshair = new ScrollingActor(45f, 45f, true);
 					crosshair.setTexture(Assets.mainIcon, true, true);
 					crosshair.setPosition(440f * ScreenScale.scaleX() - crosshair.getWidth() / 2f, 280f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
 					getStage().addActor(crosshair);
-					shot = new SpriteActor(2f, 2f, true);
-					shot.setImage(Assets.hero, false);
-					shot.setPosition(150f * ScreenScale.scaleX() - shot.getWidth() / 2f, -10f * ScreenScale.scaleY() - shot.getHeight() / 2f);
-					getStage().addActor(shot);
+					if (ammoCounter.count != 0 && shotsLabel.count > 0) {
+						shot = new SpriteActor(2f, 2f, true);
+						shot.setImage(Assets.hero, false);
+						shot.setPosition(150f * ScreenScale.scaleX() - shot.getWidth() / 2f, -10f * ScreenScale.scaleY() - shot.getHeight() / 2f);
+						getStage().addActor(shot);
+					}
 				}
 			});
 		}
@@ -1088,7 +1093,8 @@ public class LevelScreen27 extends BaseScreen {
                     public void run() {
                         // Runs 1.6 s after release, after the 0.2 s scoring step of the same touch
                         // has applied. A miss count of zero or below counts as failure.
-                        if (missesLabel.count <= 0L && scoreLabel.count < 130L) {
+                        if (!levelEnded && missesLabel.count <= 0L && scoreLabel.count < 130L) {
+                            levelEnded = true;
                             cargaButton.remove();
                             carga5Button.remove();
                             extraButton.remove();
@@ -1136,12 +1142,14 @@ public class LevelScreen27 extends BaseScreen {
                                     effectA.stop();
                                     effectA
                                             .dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
                         // The pass mark is 130 points, well above the 50 that shows bonusButton. The
-                        // failure check gives way to it, so at most one outcome runs.
-                        if (scoreLabel.count >= 130L) {
+                        // failure check gives way to it, so one outcome runs, and only once.
+                        if (!levelEnded && scoreLabel.count >= 130L) {
+                            levelEnded = true;
                             cargaButton.remove();
                             extraButton.remove();
                             // Clears levelDone at the moment of passing.
@@ -1191,6 +1199,7 @@ public class LevelScreen27 extends BaseScreen {
                                     effectA.stop();
                                     effectA
                                             .dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
@@ -1296,8 +1305,8 @@ public class LevelScreen27 extends BaseScreen {
                     // Added from inside the run action. The outer sequence ends with that run, so
                     // this new sequence alone drives the rest of the path.
                     wave1Runner3.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0),
-                            Actions.moveTo(ScreenScale.scaleY() * 350 - wave1Runner3.getWidth() / 2, ScreenScale.scaleY() * 400 - wave1Runner3.getHeight() / 2, 1.3f),
-                            Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 150 - wave1Runner3.getWidth() / 2, ScreenScale.scaleY() * 350 - wave1Runner3.getHeight() / 2, 1.1f), Actions.rotateTo(-7, 1.1f)),
+                            Actions.moveTo(ScreenScale.scaleX() * 350 - wave1Runner3.getWidth() / 2, ScreenScale.scaleY() * 400 - wave1Runner3.getHeight() / 2, 1.3f),
+                            Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 150 - wave1Runner3.getWidth() / 2, ScreenScale.scaleY() * 350 - wave1Runner3.getHeight() / 2, 1.1f), Actions.rotateTo(-7, 1.1f)),
                             Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1323,10 +1332,10 @@ public class LevelScreen27 extends BaseScreen {
             // Path: wait 0.2 s, tilt 3 degrees, then three legs of 2.1 s, 0.7 s and 0.7 s, then
             // exit to x = -100 over 2.5 s while tilting to -2 degrees.
             wave1Runner4.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(3, 0),
-                    Actions.moveTo(ScreenScale.scaleY() * 790 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 405 - wave1Runner4.getHeight() / 2, 2.1f),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 670 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 395 - wave1Runner4.getHeight() / 2, 0.7f), Actions.rotateTo(0, 0.7f)),
-                    Actions.moveTo(ScreenScale.scaleY() * 510 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 400 - wave1Runner4.getHeight() / 2, 0.7f),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 410 - wave1Runner4.getHeight() / 2, 2.5f), Actions.rotateTo(-2, 0.2f))));
+                    Actions.moveTo(ScreenScale.scaleX() * 790 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 405 - wave1Runner4.getHeight() / 2, 2.1f),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 670 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 395 - wave1Runner4.getHeight() / 2, 0.7f), Actions.rotateTo(0, 0.7f)),
+                    Actions.moveTo(ScreenScale.scaleX() * 510 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 400 - wave1Runner4.getHeight() / 2, 0.7f),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - wave1Runner4.getWidth() / 2, ScreenScale.scaleY() * 410 - wave1Runner4.getHeight() / 2, 2.5f), Actions.rotateTo(-2, 0.2f))));
             getStage().addActor(wave1Runner4);
             getStage().addActor(coverLayer);
             wave1Runner5 = new ScrollingActor(95, 69, true);
@@ -1335,8 +1344,8 @@ public class LevelScreen27 extends BaseScreen {
             // Same start as wave1Runner4 but 0.5 s later. It drops behind coverLayer because it is
             // added after it.
             wave1Runner5.addAction(Actions.sequence(Actions.delay(0.7f),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 460 - wave1Runner5.getWidth() / 2, ScreenScale.scaleY() * 370 - wave1Runner5.getHeight() / 2, 3), Actions.rotateTo(2, 0)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - wave1Runner5.getWidth() / 2, ScreenScale.scaleY() * 370 - wave1Runner5.getHeight() / 2, 1.8f), Actions.rotateTo(-4, 0.2f))));
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 460 - wave1Runner5.getWidth() / 2, ScreenScale.scaleY() * 370 - wave1Runner5.getHeight() / 2, 3), Actions.rotateTo(2, 0)),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - wave1Runner5.getWidth() / 2, ScreenScale.scaleY() * 370 - wave1Runner5.getHeight() / 2, 1.8f), Actions.rotateTo(-4, 0.2f))));
             getStage().addActor(wave1Runner5);
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
@@ -1398,10 +1407,10 @@ public class LevelScreen27 extends BaseScreen {
                     wave2Runner1.setRegions(Assets.regionQ4, true, Assets.regionT4, true, false);
                     // The scale to 0.95 and rotate to 5 degrees run in parallel with the first 0.3
                     // s move.
-                    wave2Runner1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 500 - wave2Runner1.getWidth() / 2, ScreenScale.scaleY() * 435 - wave2Runner1.getHeight() / 2, 0.3f),
+                    wave2Runner1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 500 - wave2Runner1.getWidth() / 2, ScreenScale.scaleY() * 435 - wave2Runner1.getHeight() / 2, 0.3f),
                             Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.rotateTo(5, 0.3f)),
-                            Actions.moveTo(ScreenScale.scaleY() * 580 - wave2Runner1.getWidth() / 2, ScreenScale.scaleY() * 420 - wave2Runner1.getHeight() / 2, 0.7f),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300 - wave2Runner1.getWidth() / 2, ScreenScale.scaleY() * 430 - wave2Runner1.getHeight() / 2, 4.7f)));
+                            Actions.moveTo(ScreenScale.scaleX() * 580 - wave2Runner1.getWidth() / 2, ScreenScale.scaleY() * 420 - wave2Runner1.getHeight() / 2, 0.7f),
+                            Actions.moveTo(ScreenScale.scaleX() * 1300 - wave2Runner1.getWidth() / 2, ScreenScale.scaleY() * 430 - wave2Runner1.getHeight() / 2, 4.7f)));
                 }
             })));
             // wave2Runner1 goes behind backLayer.
@@ -1418,11 +1427,11 @@ public class LevelScreen27 extends BaseScreen {
                 @Override
                 public void run() {
                     wave2Runner2.setRegions(Assets.regionV4, true, Assets.regionX4, true, false);
-                    wave2Runner2.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 660 - wave2Runner2.getWidth() / 2, ScreenScale.scaleY() * 340 - wave2Runner2.getHeight() / 2, 0.7f),
+                    wave2Runner2.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 660 - wave2Runner2.getWidth() / 2, ScreenScale.scaleY() * 340 - wave2Runner2.getHeight() / 2, 0.7f),
                             Actions.scaleTo(0.95f, 0.95f, 0.6f)),
-                            Actions.moveTo(ScreenScale.scaleY() * 570 - wave2Runner2.getWidth() / 2, ScreenScale.scaleY() * 320 - wave2Runner2.getHeight() / 2, 0.9f),
+                            Actions.moveTo(ScreenScale.scaleX() * 570 - wave2Runner2.getWidth() / 2, ScreenScale.scaleY() * 320 - wave2Runner2.getHeight() / 2, 0.9f),
                             Actions.scaleTo(1.05f, 0.93f, 0),
-                            Actions.moveTo(ScreenScale.scaleY() * -100 - wave2Runner2.getWidth() / 2, ScreenScale.scaleY() * 300 - wave2Runner2.getHeight() / 2, 3.4f)));
+                            Actions.moveTo(ScreenScale.scaleX() * -100 - wave2Runner2.getWidth() / 2, ScreenScale.scaleY() * 300 - wave2Runner2.getHeight() / 2, 3.4f)));
                 }
             })));
             // Starts with no delay. The zero-time move to (600, 590) is still needed to bring it
@@ -1437,8 +1446,8 @@ public class LevelScreen27 extends BaseScreen {
                 @Override
                 public void run() {
                     wave2Runner3.setRegions(Assets.region_s4, true, Assets.region_t4, true, false);
-                    wave2Runner3.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 260 - wave2Runner3.getWidth() / 2, ScreenScale.scaleY() * 385 - wave2Runner3.getHeight() / 2, 0.7f),
-                            Actions.moveTo(ScreenScale.scaleY() * -90 - wave2Runner3.getWidth() / 2, ScreenScale.scaleY() * 320 - wave2Runner3.getHeight() / 2, 2.5f)));
+                    wave2Runner3.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 260 - wave2Runner3.getWidth() / 2, ScreenScale.scaleY() * 385 - wave2Runner3.getHeight() / 2, 0.7f),
+                            Actions.moveTo(ScreenScale.scaleX() * -90 - wave2Runner3.getWidth() / 2, ScreenScale.scaleY() * 320 - wave2Runner3.getHeight() / 2, 2.5f)));
                 }
             })));
             wave2Runner4 = new ScrollingActor(49, 61, true);
@@ -1491,12 +1500,12 @@ public class LevelScreen27 extends BaseScreen {
             wave2Runner6.setPosition(ScreenScale.scaleX() * -100 - wave2Runner6.getWidth(), ScreenScale.scaleY() * 360 - wave2Runner6.getHeight() / 2);
             wave2Runner6.setRegion(Assets.region_u5, true, true);
             wave2Runner6.addAction(Actions.sequence(Actions.delay(1.1f),
-                    Actions.moveTo(ScreenScale.scaleY() * 230 - wave2Runner6.getWidth() / 2, ScreenScale.scaleY() * 380 - wave2Runner6.getHeight() / 2, 2), Actions.run(new Runnable() {
+                    Actions.moveTo(ScreenScale.scaleX() * 230 - wave2Runner6.getWidth() / 2, ScreenScale.scaleY() * 380 - wave2Runner6.getHeight() / 2, 2), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     wave2Runner6.setRegions(Assets.region_p5, true, Assets.region_q5, true, false);
-                    wave2Runner6.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 290 - wave2Runner6.getWidth() / 2, ScreenScale.scaleY() * 410 - wave2Runner6.getHeight() / 2, 1),
-                            Actions.moveTo(ScreenScale.scaleY() * 560 - wave2Runner6.getWidth() / 2, ScreenScale.scaleY() * 570 - wave2Runner6.getHeight() / 2, 3.9f)));
+                    wave2Runner6.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 290 - wave2Runner6.getWidth() / 2, ScreenScale.scaleY() * 410 - wave2Runner6.getHeight() / 2, 1),
+                            Actions.moveTo(ScreenScale.scaleX() * 560 - wave2Runner6.getWidth() / 2, ScreenScale.scaleY() * 570 - wave2Runner6.getHeight() / 2, 3.9f)));
                 }
             })));
             getStage().addActor(wave2Runner6);
@@ -1667,14 +1676,14 @@ public class LevelScreen27 extends BaseScreen {
             wave3Runner6.setRegion(Assets.region_h2, true, true);
             // Waits 1.3 s, tilts 7 degrees in zero time, then crosses to the left over 3.7 s.
             wave3Runner6.addAction(Actions.sequence(Actions.delay(1.3f), Actions.rotateTo(7, 0),
-                    Actions.moveTo(ScreenScale.scaleY() * 350 - wave3Runner6.getWidth() / 2, ScreenScale.scaleY() * 370 - wave3Runner6.getHeight() / 2, 3.7f), Actions.run(new Runnable() {
+                    Actions.moveTo(ScreenScale.scaleX() * 350 - wave3Runner6.getWidth() / 2, ScreenScale.scaleY() * 370 - wave3Runner6.getHeight() / 2, 3.7f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     wave3Runner6.setRegions(Assets.region_g2, true, Assets.region_h2, true, false);
-                    wave3Runner6.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 200 - wave3Runner6.getWidth() / 2, ScreenScale.scaleY() * 380 - wave3Runner6.getHeight() / 2, 0.7f),
+                    wave3Runner6.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 200 - wave3Runner6.getWidth() / 2, ScreenScale.scaleY() * 380 - wave3Runner6.getHeight() / 2, 0.7f),
                             Actions.rotateTo(5, 0.3f)),
                             Actions.parallel(Actions.rotateTo(-3, 0.2f),
-                            Actions.moveTo(ScreenScale.scaleY() * -100 - wave3Runner6.getWidth() / 2, ScreenScale.scaleY() * 390 - wave3Runner6.getHeight() / 2, 1.4f))));
+                            Actions.moveTo(ScreenScale.scaleX() * -100 - wave3Runner6.getWidth() / 2, ScreenScale.scaleY() * 390 - wave3Runner6.getHeight() / 2, 1.4f))));
                 }
             })));
             wave3Runner7 = new ScrollingActor(90, 70, true);
@@ -1756,8 +1765,8 @@ public class LevelScreen27 extends BaseScreen {
             wave4Runner1.setPosition(ScreenScale.scaleX() * 1300 - wave4Runner1.getWidth(), ScreenScale.scaleY() * 420 - wave4Runner1.getHeight() / 2);
             wave4Runner1.setRegion(Assets.region_w3, true, true);
             wave4Runner1.addAction(Actions.sequence(Actions.delay(0.5f),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 600 - wave4Runner1.getWidth() / 2, ScreenScale.scaleY() * 380 - wave4Runner1.getHeight() / 2, 2.7f), Actions.rotateTo(9, 0)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - wave4Runner1.getWidth() / 2, ScreenScale.scaleY() * 400 - wave4Runner1.getHeight() / 2, 3.1f), Actions.rotateTo(-3, 0.2f))));
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 600 - wave4Runner1.getWidth() / 2, ScreenScale.scaleY() * 380 - wave4Runner1.getHeight() / 2, 2.7f), Actions.rotateTo(9, 0)),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - wave4Runner1.getWidth() / 2, ScreenScale.scaleY() * 400 - wave4Runner1.getHeight() / 2, 3.1f), Actions.rotateTo(-3, 0.2f))));
             getStage().addActor(wave4Runner1);
             wave4Runner2 = new ScrollingActor(105, 70, true);
             wave4Runner2.setPosition(ScreenScale.scaleX() * 1300 - wave4Runner2.getWidth(), ScreenScale.scaleY() * 410 - wave4Runner2.getHeight() / 2);
@@ -1765,8 +1774,8 @@ public class LevelScreen27 extends BaseScreen {
             // Starts with no delay. The 9-degree tilt is applied in zero time before its 2.7 s
             // leg.
             wave4Runner2.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(9, 0),
-                    Actions.moveTo(ScreenScale.scaleY() * 650 - wave4Runner2.getWidth() / 2, ScreenScale.scaleY() * 370 - wave4Runner2.getHeight() / 2, 2.7f),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - wave4Runner2.getWidth() / 2, ScreenScale.scaleY() * 390 - wave4Runner2.getHeight() / 2, 2.9f), Actions.rotateTo(-3, 0.2f))));
+                    Actions.moveTo(ScreenScale.scaleX() * 650 - wave4Runner2.getWidth() / 2, ScreenScale.scaleY() * 370 - wave4Runner2.getHeight() / 2, 2.7f),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - wave4Runner2.getWidth() / 2, ScreenScale.scaleY() * 390 - wave4Runner2.getHeight() / 2, 2.9f), Actions.rotateTo(-3, 0.2f))));
             getStage().addActor(wave4Runner2);
             // wave2Runner5 is staged after wave4Runner2, so it draws in front of wave4Runner1 and
             // wave4Runner2.
@@ -1775,8 +1784,8 @@ public class LevelScreen27 extends BaseScreen {
             wave4Runner3.setPosition(ScreenScale.scaleX() * 1300 - wave4Runner3.getWidth(), ScreenScale.scaleY() * 370 - wave4Runner3.getHeight() / 2);
             wave4Runner3.setRegion(Assets.region_d5, true, true);
             wave4Runner3.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(4, 0),
-                    Actions.moveTo(ScreenScale.scaleY() * 490 - wave4Runner3.getWidth() / 2, ScreenScale.scaleY() * 285 - wave4Runner3.getHeight() / 2, 3),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - wave4Runner3.getWidth() / 2, ScreenScale.scaleY() * 315 - wave4Runner3.getHeight() / 2, 2.7f), Actions.rotateTo(-3, 0.3f))));
+                    Actions.moveTo(ScreenScale.scaleX() * 490 - wave4Runner3.getWidth() / 2, ScreenScale.scaleY() * 285 - wave4Runner3.getHeight() / 2, 3),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - wave4Runner3.getWidth() / 2, ScreenScale.scaleY() * 315 - wave4Runner3.getHeight() / 2, 2.7f), Actions.rotateTo(-3, 0.3f))));
             getStage().addActor(wave4Runner3);
             getStage().addActor(frontLayer);
             getStage().addActor(coverLayer);
@@ -2068,8 +2077,8 @@ public class LevelScreen27 extends BaseScreen {
             wave6Runner5.setPosition(ScreenScale.scaleX() * 0 - wave6Runner5.getWidth(), ScreenScale.scaleY() * 270 - wave6Runner5.getHeight() / 2);
             wave6Runner5.setRegion(Assets.region_u2, true, true);
             wave6Runner5.addAction(Actions.sequence(Actions.delay(0.9f), Actions.rotateTo(5, 0),
-                    Actions.moveTo(ScreenScale.scaleY() * 490 - wave6Runner5.getWidth() / 2, ScreenScale.scaleY() * 310 - wave6Runner5.getHeight() / 2, 2),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - wave6Runner5.getWidth() / 2, ScreenScale.scaleY() * 420 - wave6Runner5.getHeight() / 2, 3.2f), Actions.scaleTo(0.94f, 0.94f, 0.2f),
+                    Actions.moveTo(ScreenScale.scaleX() * 490 - wave6Runner5.getWidth() / 2, ScreenScale.scaleY() * 310 - wave6Runner5.getHeight() / 2, 2),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - wave6Runner5.getWidth() / 2, ScreenScale.scaleY() * 420 - wave6Runner5.getHeight() / 2, 3.2f), Actions.scaleTo(0.94f, 0.94f, 0.2f),
                     Actions.rotateTo(10, 0.4f))));
             getStage().addActor(wave6Runner5);
             getStage().addActor(coverLayer);
@@ -2152,15 +2161,15 @@ public class LevelScreen27 extends BaseScreen {
             wave1Runner2.setPosition(ScreenScale.scaleX() * -100 - wave1Runner2.getWidth(), ScreenScale.scaleY() * 320 - wave1Runner2.getHeight() / 2);
             wave1Runner2.setRegion(Assets.region_k3, true, true);
             wave1Runner2.addAction(Actions.sequence(Actions.delay(0),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 450 - wave1Runner2.getWidth() / 2, ScreenScale.scaleY() * 300 - wave1Runner2.getHeight() / 2, 2.5f), Actions.rotateTo(-2, 0)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - wave1Runner2.getWidth() / 2, ScreenScale.scaleY() * 430 - wave1Runner2.getHeight() / 2, 2.7f), Actions.rotateTo(10, 0.2f))));
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 450 - wave1Runner2.getWidth() / 2, ScreenScale.scaleY() * 300 - wave1Runner2.getHeight() / 2, 2.5f), Actions.rotateTo(-2, 0)),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - wave1Runner2.getWidth() / 2, ScreenScale.scaleY() * 430 - wave1Runner2.getHeight() / 2, 2.7f), Actions.rotateTo(10, 0.2f))));
             getStage().addActor(wave1Runner2);
             wave7Runner3 = new ScrollingActor(105, 68, true);
             wave7Runner3.setPosition(ScreenScale.scaleX() * -100 - wave7Runner3.getWidth(), ScreenScale.scaleY() * 330 - wave7Runner3.getHeight() / 2);
             wave7Runner3.setRegion(Assets.regionD3, true, true);
             wave7Runner3.addAction(Actions.sequence(Actions.delay(0.5f),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 490 - wave7Runner3.getWidth() / 2, ScreenScale.scaleY() * 320 - wave7Runner3.getHeight() / 2, 2.5f), Actions.rotateTo(2, 0)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - wave7Runner3.getWidth() / 2, ScreenScale.scaleY() * 420 - wave7Runner3.getHeight() / 2, 2.7f), Actions.rotateTo(8, 0.2f))));
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 490 - wave7Runner3.getWidth() / 2, ScreenScale.scaleY() * 320 - wave7Runner3.getHeight() / 2, 2.5f), Actions.rotateTo(2, 0)),
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - wave7Runner3.getWidth() / 2, ScreenScale.scaleY() * 420 - wave7Runner3.getHeight() / 2, 2.7f), Actions.rotateTo(8, 0.2f))));
             // wave7Runner4 is created after wave7Runner3 but staged first, so wave7Runner3 draws
             // in front of it.
             wave7Runner4 = new ScrollingActor(92, 65, true);
@@ -2195,7 +2204,9 @@ public class LevelScreen27 extends BaseScreen {
         // Aim zone checks do not consume the shot or touch any counter. The same shot can still
         // score a hit or miss below in the same call. If the shot overlaps several zones, each
         // matching block runs, and the last one's setRegions call is the one that shows.
-        if (Collision.collides(lowerLeftBlock, shot)) {
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.collides(lowerLeftBlock, shot)) {
             // ammoCounter.count selects the pose. With 1, the shooter holds the pose for 1.2 s
             // before returning to region_d1. With 2, it holds for 0.6 s. Any other value leaves
             // the shooter unchanged.
@@ -2203,7 +2214,7 @@ public class LevelScreen27 extends BaseScreen {
                 shooter.setRegions(Assets.region_b1, true, Assets.regionO0, true, false);
                 actionSound.play();
                 // Each matching check queues its own delayed reset on the shooter. Overlapping
-                // zones or repeated calls stack several resets, and all of them set the same
+                // zones or later shots stack several resets, and all of them set the same
                 // region_d1.
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
@@ -2226,7 +2237,7 @@ public class LevelScreen27 extends BaseScreen {
             }
         }
         // lowerLeftMidBlock: same timing as lowerLeftBlock, with its own pair of regions per rifle value.
-        if (Collision.collides(lowerLeftMidBlock, shot)) {
+        if (newShot && Collision.collides(lowerLeftMidBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.region_a1, true, Assets.regionN0, true, false);
                 actionSound.play();
@@ -2250,7 +2261,7 @@ public class LevelScreen27 extends BaseScreen {
         }
         // lowerCenterBlock through upperRightBlock repeat the pattern. Only the two regions passed to setRegions
         // differ per zone and rifle value.
-        if (Collision.collides(lowerCenterBlock, shot)) {
+        if (newShot && Collision.collides(lowerCenterBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionZ0, true, Assets.regionN0, true, false);
                 actionSound.play();
@@ -2272,7 +2283,7 @@ public class LevelScreen27 extends BaseScreen {
                 actionSound.play();
             }
         }
-        if (Collision.collides(lowerMidBlock, shot)) {
+        if (newShot && Collision.collides(lowerMidBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionY0, true, Assets.regionM0, true, false);
                 actionSound.play();
@@ -2294,7 +2305,7 @@ public class LevelScreen27 extends BaseScreen {
                 actionSound.play();
             }
         }
-        if (Collision.collides(lowerRightBlock, shot)) {
+        if (newShot && Collision.collides(lowerRightBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionX0, true, Assets.regionM0, true, false);
                 actionSound.play();
@@ -2316,7 +2327,7 @@ public class LevelScreen27 extends BaseScreen {
                 actionSound.play();
             }
         }
-        if (Collision.collides(upperLeftBlock, shot)) {
+        if (newShot && Collision.collides(upperLeftBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionW0, true, Assets.regionO0, true, false);
                 actionSound.play();
@@ -2338,7 +2349,7 @@ public class LevelScreen27 extends BaseScreen {
                 actionSound.play();
             }
         }
-        if (Collision.collides(upperLeftMidBlock, shot)) {
+        if (newShot && Collision.collides(upperLeftMidBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionV0, true, Assets.regionN0, true, false);
                 actionSound.play();
@@ -2360,7 +2371,7 @@ public class LevelScreen27 extends BaseScreen {
                 actionSound.play();
             }
         }
-        if (Collision.collides(upperCenterBlock, shot)) {
+        if (newShot && Collision.collides(upperCenterBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionU0, true, Assets.regionN0, true, false);
                 actionSound.play();
@@ -2382,7 +2393,7 @@ public class LevelScreen27 extends BaseScreen {
                 actionSound.play();
             }
         }
-        if (Collision.collides(upperMidBlock, shot)) {
+        if (newShot && Collision.collides(upperMidBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionT0, true, Assets.regionN0, true, false);
                 actionSound.play();
@@ -2404,7 +2415,7 @@ public class LevelScreen27 extends BaseScreen {
                 actionSound.play();
             }
         }
-        if (Collision.collides(upperRightBlock, shot)) {
+        if (newShot && Collision.collides(upperRightBlock, shot)) {
             if (ammoCounter.count == 1) {
                 shooter.setRegions(Assets.regionS0, true, Assets.regionM0, true, false);
                 actionSound.play();
