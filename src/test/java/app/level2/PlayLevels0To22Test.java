@@ -27,6 +27,23 @@ public class PlayLevels0To22Test {
         assertTrue(player.backAtProgress());
     }
 
+    /** Releasing the bottom strip with no shots left gives no shot back: the next tap fires nothing. */
+    @Test
+    public void levelScreen22FiresNothingAtZeroShotsAfterTheBottomStrip() throws Exception {
+        Player player = Player.startAt(0);
+        player.play(6);
+        for (int shot = 0; shot < 10 && player.count("shotsLabel") > 0; shot++) {
+            player.tap("tallSceneryHitbox");
+            player.play(1.5f);
+        }
+        assertEquals(0, player.count("shotsLabel"));
+        player.tap(100, 50);
+        player.play(0.5f);
+        player.tap("tallSceneryHitbox");
+        player.play(1.5f);
+        assertEquals(0, player.count("shotsLabel"));
+    }
+
     @Test
     public void introScreenIsPassedAndSavesTwo() throws Exception {
         Player player = Player.startAt(1);
