@@ -206,6 +206,7 @@ public class LevelScreen31 extends BaseScreen {
 
     AlphaAction fadeAction;
     private Preferences prefs;
+    private boolean levelEnded;
     private LevelLabel banner;
     // Sonidos
     Sound buttonD1, loadSound, buttonE1, fullLoadSound, reloadSound,
@@ -1307,9 +1308,11 @@ public class LevelScreen31 extends BaseScreen {
 				actorS23.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// Failure when levelCounter reaches 0 or below. Clearing phaseLabel blocks
-						// shooting during the 3 s message.
-						if (levelCounter.count <= 0) {
+						// Failure when levelCounter reaches 0 or below, short of the 190 that wins.
+						// Clearing phaseLabel blocks shooting during the 3 s message.
+						if (levelEnded) return;
+						if (levelCounter.count <= 0 && eventR1.count < 190) {
+							levelEnded = true;
 							singleLoadButton.remove();
 							quickLoadButton.remove();
 							shortLoadButton.remove();
@@ -1346,11 +1349,13 @@ public class LevelScreen31 extends BaseScreen {
 									ambientSound.dispose();
 									birdSound.stop();
 									birdSound.dispose();
+									font.dispose();
 								}
 							})));
 						}
 						// Success from 190 points. Shooting is locked as on failure.
-						if (eventR1.count >= 190) {
+						if (!levelEnded && eventR1.count >= 190) {
+							levelEnded = true;
 							singleLoadButton.remove();
 							quickLoadButton.remove();
 							shortLoadButton.remove();
@@ -1388,6 +1393,7 @@ public class LevelScreen31 extends BaseScreen {
 									ambientSound.dispose();
 									birdSound.stop();
 									birdSound.dispose();
+									font.dispose();
 								}
 							})));
 						}
@@ -1497,8 +1503,8 @@ public class LevelScreen31 extends BaseScreen {
                             // that moment.
                             LevelScreen31.this.actorLowerB.setAnimationSequence(Assets.C4, true, Assets.D4, true, false);
                             LevelScreen31.this.actorLowerB.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0.0f),
-                                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (590)) - LevelScreen31.this.actorLowerB.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - LevelScreen31.this.actorLowerB.getHeight() / 2, 1.0f),
-                                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (720)) - LevelScreen31.this.actorLowerB.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - LevelScreen31.this.actorLowerB.getHeight() / 2, 0.9f),
+                                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (590)) - LevelScreen31.this.actorLowerB.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - LevelScreen31.this.actorLowerB.getHeight() / 2, 1.0f),
+                                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (720)) - LevelScreen31.this.actorLowerB.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - LevelScreen31.this.actorLowerB.getHeight() / 2, 0.9f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
@@ -1529,8 +1535,8 @@ public class LevelScreen31 extends BaseScreen {
                             LevelScreen31.this.actorY23.setPosition((float) ((ScreenScale.scaleX()) * (560)) - LevelScreen31.this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - LevelScreen31.this.actorY23.getHeight() / 2);
                             LevelScreen31.this.actorY23.setAnimation(Assets.n4, true, true);
                             LevelScreen31.this.actorY23.setAnimationSequence(Assets.p4, true, Assets.q4, true, false);
-                            LevelScreen31.this.actorY23.addAction(Actions.sequence(Actions.moveTo((float) ((ScreenScale.scaleY()) * (600)) - LevelScreen31.this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - LevelScreen31.this.actorY23.getHeight() / 2, 1.1f),
-                                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - LevelScreen31.this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - LevelScreen31.this.actorY23.getHeight() / 2, 3.9f)));
+                            LevelScreen31.this.actorY23.addAction(Actions.sequence(Actions.moveTo((float) ((ScreenScale.scaleX()) * (600)) - LevelScreen31.this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - LevelScreen31.this.actorY23.getHeight() / 2, 1.1f),
+                                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - LevelScreen31.this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - LevelScreen31.this.actorY23.getHeight() / 2, 3.9f)));
                             LevelScreen31.this.getStage().addActor(LevelScreen31.this.actorY23);
                             // actorD0x3 and actorLowerC0 are moved back to the top so they draw
                             // over the actorY23 just added. Removing first and re-adding keeps C0
@@ -1558,9 +1564,9 @@ public class LevelScreen31 extends BaseScreen {
                         @Override
                         public void run() {
                             LevelScreen31.this.actorLowerA.setAnimationSequence(Assets.U3, true, Assets.Z3, true, false);
-                            LevelScreen31.this.actorLowerA.addAction(Actions.sequence(Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (730)) - LevelScreen31.this.actorLowerA.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - LevelScreen31.this.actorLowerA.getHeight() / 2, 1.3f),
+                            LevelScreen31.this.actorLowerA.addAction(Actions.sequence(Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (730)) - LevelScreen31.this.actorLowerA.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - LevelScreen31.this.actorLowerA.getHeight() / 2, 1.3f),
                                     Actions.scaleTo(1.05f, 1.05f, 1.2f)),
-                                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - LevelScreen31.this.actorLowerA.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (50)) - LevelScreen31.this.actorLowerA.getHeight() / 2, 4.6f)));
+                                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - LevelScreen31.this.actorLowerA.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (50)) - LevelScreen31.this.actorLowerA.getHeight() / 2, 4.6f)));
                         }
                     })));
             this.getStage().addActor(this.actorLowerA);
@@ -1579,9 +1585,9 @@ public class LevelScreen31 extends BaseScreen {
             // It then tilts 1° at once and walks to design x 400 in 3.5 s. parallel lasts as long
             // as its longest child, here the 3.5 s move.
             this.actorO2.addAction(Actions.sequence(Actions.delay(9.0f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (400)) - this.actorO2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (450)) - this.actorO2.getHeight() / 2, 3.5f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (400)) - this.actorO2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (450)) - this.actorO2.getHeight() / 2, 3.5f),
                     Actions.rotateTo(1.0f, 0.0f)),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorO2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (450)) - this.actorO2.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorO2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (450)) - this.actorO2.getHeight() / 2, 2.9f),
                     Actions.rotateTo(-1.0f, 0.2f))));
             this.getStage().addActor(this.actorO2);
             this.getStage().addActor(this.actorI0x3);
@@ -1589,9 +1595,9 @@ public class LevelScreen31 extends BaseScreen {
             this.actorW2.setPosition((float) ((ScreenScale.scaleX()) * (1300)) - this.actorW2.getWidth(), (float) ((ScreenScale.scaleY()) * (490)) - this.actorW2.getHeight() / 2);
             this.actorW2.setAnimation(Assets.H3, true, true);
             this.actorW2.addAction(Actions.sequence(Actions.delay(9.0f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (490)) - this.actorW2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - this.actorW2.getHeight() / 2, 3.4f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (490)) - this.actorW2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - this.actorW2.getHeight() / 2, 3.4f),
                     Actions.rotateTo(9.0f, 0.0f)),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorW2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (425)) - this.actorW2.getHeight() / 2, 3.2f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorW2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (425)) - this.actorW2.getHeight() / 2, 3.2f),
                     Actions.rotateTo(-3.0f, 0.2f))));
             this.getStage().addActor(this.actorW2);
             // These overlay actors are re-added after all of this wave's targets. addActor appends
@@ -1686,24 +1692,24 @@ public class LevelScreen31 extends BaseScreen {
             this.actorV2.setAnimation(Assets.w3, true, true);
             this.actorV2.addAction(Actions.sequence(Actions.delay(9.5f),
                     Actions.rotateTo(9.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (600)) - this.actorV2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorV2.getHeight() / 2, 2.6f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorV2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - this.actorV2.getHeight() / 2, 2.6f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (600)) - this.actorV2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorV2.getHeight() / 2, 2.6f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorV2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - this.actorV2.getHeight() / 2, 2.6f),
                     Actions.rotateTo(-3.0f, 0.2f))));
             this.getStage().addActor(this.actorV2);
             this.actorP2 = new ScrollingActor((float) (89), (float) (60), true);
             this.actorP2.setPosition((float) ((ScreenScale.scaleX()) * (1300)) - this.actorP2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (490)) - this.actorP2.getHeight() / 2);
             this.actorP2.setAnimation(Assets.b2, true, true);
             this.actorP2.addAction(Actions.sequence(Actions.delay(10.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (550)) - this.actorP2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (390)) - this.actorP2.getHeight() / 2, 3.0f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorP2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - this.actorP2.getHeight() / 2, 2.9f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (550)) - this.actorP2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (390)) - this.actorP2.getHeight() / 2, 3.0f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorP2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - this.actorP2.getHeight() / 2, 2.9f),
                     Actions.rotateTo(-5.0f, 0.3f))));
             this.getStage().addActor(this.actorP2);
             this.actorB2 = new ScrollingActor((float) (99), (float) (68), true);
             this.actorB2.setPosition((float) ((ScreenScale.scaleX()) * (-100)) - this.actorB2.getWidth(), (float) ((ScreenScale.scaleY()) * (400)) - this.actorB2.getHeight() / 2);
             this.actorB2.setAnimation(Assets.u2, true, true);
             this.actorB2.addAction(Actions.sequence(Actions.delay(0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (470)) - this.actorB2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - this.actorB2.getHeight() / 2, 2.7f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorB2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (400)) - this.actorB2.getHeight() / 2, 3.0f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (470)) - this.actorB2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - this.actorB2.getHeight() / 2, 2.7f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorB2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (400)) - this.actorB2.getHeight() / 2, 3.0f),
                     Actions.rotateTo(6.0f, 0.4f))));
             this.getStage().addActor(this.actorB2);
             this.actorG2 = new ScrollingActor((float) (105), (float) (68), true);
@@ -1711,8 +1717,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorG2.setAnimation(Assets.D3, true, true);
             this.actorG2.addAction(Actions.sequence(Actions.delay(0.3f),
                     Actions.rotateTo(2.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (490)) - this.actorG2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (280)) - this.actorG2.getHeight() / 2, 2.6f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorG2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (400)) - this.actorG2.getHeight() / 2, 3.0f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (490)) - this.actorG2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (280)) - this.actorG2.getHeight() / 2, 2.6f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorG2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (400)) - this.actorG2.getHeight() / 2, 3.0f),
                     Actions.rotateTo(6.0f, 0.2f))));
             this.getStage().addActor(this.actorG2);
             this.getStage().addActor(this.actorLowerC0);
@@ -1757,8 +1763,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorY23.setPosition((float) ((ScreenScale.scaleX()) * (-100)) - this.actorY23.getWidth(), (float) ((ScreenScale.scaleY()) * (420)) - this.actorY23.getHeight() / 2);
             this.actorY23.setAnimation(Assets.P1, true, true);
             this.actorY23.addAction(Actions.sequence(Actions.delay(12.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (300)) - this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - this.actorY23.getHeight() / 2, 2.7f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (480)) - this.actorY23.getHeight() / 2, 4.2f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (300)) - this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - this.actorY23.getHeight() / 2, 2.7f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorY23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (480)) - this.actorY23.getHeight() / 2, 4.2f),
                     Actions.rotateTo(6.0f, 0.2f)));
             this.getStage().addActor(this.actorY23);
             // actorD2 is built here but added after actorX23 below, so it draws in front of
@@ -1768,16 +1774,16 @@ public class LevelScreen31 extends BaseScreen {
             this.actorD2.setAnimation(Assets.R2, true, true);
             this.actorD2.addAction(Actions.sequence(Actions.delay(12.2f),
                     Actions.rotateTo(1.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (500)) - this.actorD2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorD2.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorD2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (450)) - this.actorD2.getHeight() / 2, 2.9f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (500)) - this.actorD2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorD2.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorD2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (450)) - this.actorD2.getHeight() / 2, 2.9f),
                     Actions.rotateTo(5.0f, 0.3f))));
             this.actorX23 = new ScrollingActor((float) (87), (float) (63), true);
             this.actorX23.setPosition((float) ((ScreenScale.scaleX()) * (-100)) - this.actorX23.getWidth(), (float) ((ScreenScale.scaleY()) * (440)) - this.actorX23.getHeight() / 2);
             this.actorX23.setAnimation(Assets.H1, true, true);
             this.actorX23.addAction(Actions.sequence(Actions.delay(11.9f),
                     Actions.rotateTo(5.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (500)) - this.actorX23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (460)) - this.actorX23.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorX23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (440)) - this.actorX23.getHeight() / 2, 3.3f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (500)) - this.actorX23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (460)) - this.actorX23.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorX23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (440)) - this.actorX23.getHeight() / 2, 3.3f),
                     Actions.rotateTo(-2.0f, 0.4f))));
             this.getStage().addActor(this.actorX23);
             this.getStage().addActor(this.actorD2);
@@ -1787,8 +1793,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorR.setAnimation(Assets.h2, true, true);
             this.actorR.addAction(Actions.sequence(Actions.delay(0.0f),
                     Actions.rotateTo(7.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (450)) - this.actorR.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - this.actorR.getHeight() / 2, 3.0f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorR.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorR.getHeight() / 2, 2.9f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (450)) - this.actorR.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - this.actorR.getHeight() / 2, 3.0f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorR.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorR.getHeight() / 2, 2.9f),
                     Actions.rotateTo(2.0f, 0.3f))));
             this.getStage().addActor(this.actorR);
             this.actorX2 = new ScrollingActor((float) (95), (float) (60), true);
@@ -1796,8 +1802,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorX2.setAnimation(Assets.d5, true, true);
             this.actorX2.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.rotateTo(4.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (490)) - this.actorX2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (290)) - this.actorX2.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorX2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorX2.getHeight() / 2, 2.9f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (490)) - this.actorX2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (290)) - this.actorX2.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorX2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorX2.getHeight() / 2, 2.9f),
                     Actions.rotateTo(-3.0f, 0.3f))));
             this.getStage().addActor(this.actorX2);
             this.actorS2 = new ScrollingActor((float) (100), (float) (60), true);
@@ -1805,8 +1811,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorS2.setAnimation(Assets.E2, true, true);
             this.actorS2.addAction(Actions.sequence(Actions.delay(0.0f),
                     Actions.rotateTo(5.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (550)) - this.actorS2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (290)) - this.actorS2.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorS2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (280)) - this.actorS2.getHeight() / 2, 3.0f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (550)) - this.actorS2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (290)) - this.actorS2.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorS2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (280)) - this.actorS2.getHeight() / 2, 3.0f),
                     Actions.rotateTo(-3.0f, 0.3f))));
             this.getStage().addActor(this.actorS2);
             this.getStage().addActor(this.actorLowerB0);
@@ -1854,8 +1860,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorT2.setAnimation(Assets.W2, true, true);
             this.actorT2.addAction(Actions.sequence(Actions.delay(5.7f),
                     Actions.rotateTo(1.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (550)) - this.actorT2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (390)) - this.actorT2.getHeight() / 2, 3.1f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorT2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - this.actorT2.getHeight() / 2, 3.3f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (550)) - this.actorT2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (390)) - this.actorT2.getHeight() / 2, 3.1f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorT2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - this.actorT2.getHeight() / 2, 3.3f),
                     Actions.rotateTo(-5.0f, 0.3f))));
             this.getStage().addActor(this.actorT2);
             this.actorA2 = new ScrollingActor((float) (89), (float) (67), true);
@@ -1863,8 +1869,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorA2.setAnimation(Assets.o2, true, true);
             this.actorA2.addAction(Actions.sequence(Actions.delay(1.4f),
                     Actions.rotateTo(-3.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (430)) - this.actorA2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorA2.getHeight() / 2, 2.7f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorA2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (420)) - this.actorA2.getHeight() / 2, 3.5f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (430)) - this.actorA2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorA2.getHeight() / 2, 2.7f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorA2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (420)) - this.actorA2.getHeight() / 2, 3.5f),
                     Actions.rotateTo(0.0f, 0.3f))));
             this.getStage().addActor(this.actorA2);
             this.actorF2 = new ScrollingActor((float) (105), (float) (65), true);
@@ -1872,8 +1878,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorF2.setAnimation(Assets.k3, true, true);
             this.actorF2.addAction(Actions.sequence(Actions.delay(0.3f),
                     Actions.rotateTo(-2.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (450)) - this.actorF2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (280)) - this.actorF2.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorF2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (420)) - this.actorF2.getHeight() / 2, 3.5f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (450)) - this.actorF2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (280)) - this.actorF2.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorF2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (420)) - this.actorF2.getHeight() / 2, 3.5f),
                     Actions.rotateTo(10.0f, 0.5f))));
             // actorH2 is reused here. The actorF2 block, when iconW1 is 4, turns this actorH2 into
             // a fleeing actorX2.
@@ -1881,8 +1887,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorH2.setPosition((float) ((ScreenScale.scaleX()) * (-100)) - this.actorH2.getWidth(), (float) ((ScreenScale.scaleY()) * (300)) - this.actorH2.getHeight() / 2);
             this.actorH2.setAnimation(Assets.b5, true, true);
             this.actorH2.addAction(Actions.sequence(Actions.delay(0.5f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (430)) - this.actorH2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorH2.getHeight() / 2, 2.9f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorH2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (440)) - this.actorH2.getHeight() / 2, 3.1f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (430)) - this.actorH2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorH2.getHeight() / 2, 2.9f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorH2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (440)) - this.actorH2.getHeight() / 2, 3.1f),
                     Actions.rotateTo(7.0f, 0.3f))));
             this.getStage().addActor(this.actorH2);
             this.actorE2 = new ScrollingActor((float) (95), (float) (69), true);
@@ -1890,16 +1896,16 @@ public class LevelScreen31 extends BaseScreen {
             this.actorE2.setAnimation(Assets.g3, true, true);
             this.actorE2.addAction(Actions.sequence(Actions.delay(0.2f),
                     Actions.rotateTo(-3.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (520)) - this.actorE2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - this.actorE2.getHeight() / 2, 2.7f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorE2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (400)) - this.actorE2.getHeight() / 2, 3.0f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (520)) - this.actorE2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - this.actorE2.getHeight() / 2, 2.7f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorE2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (400)) - this.actorE2.getHeight() / 2, 3.0f),
                     Actions.rotateTo(3.0f, 0.3f))));
             this.getStage().addActor(this.actorE2);
             this.actorZ23 = new ScrollingActor((float) (90), (float) (71), true);
             this.actorZ23.setPosition((float) ((ScreenScale.scaleX()) * (-100)) - this.actorZ23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - this.actorZ23.getHeight() / 2);
             this.actorZ23.setAnimation(Assets.W1, true, true);
             this.actorZ23.addAction(Actions.sequence(Actions.delay(0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (470)) - this.actorZ23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorZ23.getHeight() / 2, 2.2f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorZ23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (430)) - this.actorZ23.getHeight() / 2, 3.5f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (470)) - this.actorZ23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorZ23.getHeight() / 2, 2.2f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorZ23.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (430)) - this.actorZ23.getHeight() / 2, 3.5f),
                     Actions.rotateTo(5.0f, 0.3f))));
             this.getStage().addActor(this.actorZ23);
             // actorF2 is built earlier but added only here, after actorZ23, so it draws over the
@@ -2015,8 +2021,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorZ2.setAnimation(Assets.w3, true, true);
             this.actorZ2.addAction(Actions.sequence(Actions.delay(3.0f),
                     Actions.rotateTo(7.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (500)) - this.actorZ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (300)) - this.actorZ2.getHeight() / 2, 2.5f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorZ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - this.actorZ2.getHeight() / 2, 2.5f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (500)) - this.actorZ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (300)) - this.actorZ2.getHeight() / 2, 2.5f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorZ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - this.actorZ2.getHeight() / 2, 2.5f),
                     Actions.rotateTo(-3.0f, 0.2f))));
             this.getStage().addActor(this.actorZ2);
             this.actorY2 = new ScrollingActor((float) (99), (float) (69), true);
@@ -2024,8 +2030,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorY2.setAnimation(Assets.v5, true, true);
             this.actorY2.addAction(Actions.sequence(Actions.delay(3.2f),
                     Actions.rotateTo(2.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (490)) - this.actorY2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorY2.getHeight() / 2, 2.7f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorY2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - this.actorY2.getHeight() / 2, 2.7f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (490)) - this.actorY2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (310)) - this.actorY2.getHeight() / 2, 2.7f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorY2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (330)) - this.actorY2.getHeight() / 2, 2.7f),
                     Actions.rotateTo(-8.0f, 0.2f))));
             this.getStage().addActor(this.actorY2);
             this.actorN = new ScrollingActor((float) (98), (float) (70), true);
@@ -2169,8 +2175,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorJ2.setAnimation(Assets.w5, true, true);
             this.actorJ2.addAction(Actions.sequence(Actions.delay(0.2f),
                     Actions.rotateTo(-7.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (490)) - this.actorJ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (320)) - this.actorJ2.getHeight() / 2, 2.8f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorJ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - this.actorJ2.getHeight() / 2, 3.1f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (490)) - this.actorJ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (320)) - this.actorJ2.getHeight() / 2, 2.8f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (1300)) - this.actorJ2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (360)) - this.actorJ2.getHeight() / 2, 3.1f),
                     Actions.rotateTo(-5.0f, 0.2f))));
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorLowerK0);
@@ -2401,13 +2407,13 @@ public class LevelScreen31 extends BaseScreen {
             this.actorI2.setPosition((float) ((ScreenScale.scaleX()) * (-100)) - this.actorI2.getWidth(), (float) ((ScreenScale.scaleY()) * (360)) - this.actorI2.getHeight() / 2);
             this.actorI2.setAnimation(Assets.u5, true, true);
             this.actorI2.addAction(Actions.sequence(Actions.delay(1.1f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (230)) - this.actorI2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - this.actorI2.getHeight() / 2, 2.0f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (230)) - this.actorI2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (380)) - this.actorI2.getHeight() / 2, 2.0f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             LevelScreen31.this.actorI2.setAnimationSequence(Assets.p5, true, Assets.q5, true, false);
-                            LevelScreen31.this.actorI2.addAction(Actions.sequence(Actions.moveTo((float) ((ScreenScale.scaleY()) * (290)) - LevelScreen31.this.actorI2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - LevelScreen31.this.actorI2.getHeight() / 2, 1.0f),
-                                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (560)) - LevelScreen31.this.actorI2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (570)) - LevelScreen31.this.actorI2.getHeight() / 2, 3.9f)));
+                            LevelScreen31.this.actorI2.addAction(Actions.sequence(Actions.moveTo((float) ((ScreenScale.scaleX()) * (290)) - LevelScreen31.this.actorI2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - LevelScreen31.this.actorI2.getHeight() / 2, 1.0f),
+                                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (560)) - LevelScreen31.this.actorI2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (570)) - LevelScreen31.this.actorI2.getHeight() / 2, 3.9f)));
                         }
                     })));
             this.getStage().addActor(this.actorI2);
@@ -2460,8 +2466,8 @@ public class LevelScreen31 extends BaseScreen {
             this.actorL2.setAnimation(Assets.v1, true, true);
             this.actorL2.addAction(Actions.sequence(Actions.delay(0.7f),
                     Actions.rotateTo(2.0f, 0.0f),
-                    Actions.moveTo((float) ((ScreenScale.scaleY()) * (460)) - this.actorL2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorL2.getHeight() / 2, 3.1f),
-                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (-100)) - this.actorL2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorL2.getHeight() / 2, 2.3f),
+                    Actions.moveTo((float) ((ScreenScale.scaleX()) * (460)) - this.actorL2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorL2.getHeight() / 2, 3.1f),
+                    Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleX()) * (-100)) - this.actorL2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (370)) - this.actorL2.getHeight() / 2, 2.3f),
                     Actions.rotateTo(-4.0f, 0.2f))));
             this.getStage().addActor(this.actorL2);
             this.getStage().addActor(this.actorLowerK0);
@@ -2487,7 +2493,9 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorE);
         }
 		// Rifle selection buttons: the shot picks the rifle animation for the current rifle state
-		if(Collision.overlaps(this.lowerBlock5,this.actorS22)){
+		boolean newShot = actorS22 != reactedShot;
+		reactedShot = actorS22;
+		if(newShot && Collision.overlaps(this.lowerBlock5,this.actorS22)){
             // Only rifleLabel values 1 and 2 change anything; any other value leaves actorS23 as it
             // is. Value 1 keeps the chosen animation for 1.2 s and value 2 for 0.6 s. After that a
             // queued action sets actorS23 back to Assets.d1.
@@ -2515,7 +2523,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.lowerBlock4,this.actorS22)){
+		if(newShot && Collision.overlaps(this.lowerBlock4,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.a1, true, Assets.N0, true, false);
                 this.buttonE1.play();
@@ -2537,7 +2545,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.lowerBlock3,this.actorS22)){
+		if(newShot && Collision.overlaps(this.lowerBlock3,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.Z0, true, Assets.N0, true, false);
                 this.buttonE1.play();
@@ -2559,7 +2567,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.lowerBlock2,this.actorS22)){
+		if(newShot && Collision.overlaps(this.lowerBlock2,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.Y0, true, Assets.M0, true, false);
                 this.buttonE1.play();
@@ -2581,7 +2589,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.lowerBlock1,this.actorS22)){
+		if(newShot && Collision.overlaps(this.lowerBlock1,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.X0, true, Assets.M0, true, false);
                 this.buttonE1.play();
@@ -2603,7 +2611,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.upperBlock5,this.actorS22)){
+		if(newShot && Collision.overlaps(this.upperBlock5,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.W0, true, Assets.O0, true, false);
                 this.buttonE1.play();
@@ -2625,7 +2633,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.upperBlock4,this.actorS22)){
+		if(newShot && Collision.overlaps(this.upperBlock4,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.V0, true, Assets.N0, true, false);
                 this.buttonE1.play();
@@ -2647,7 +2655,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.upperBlock3,this.actorS22)){
+		if(newShot && Collision.overlaps(this.upperBlock3,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.U0, true, Assets.N0, true, false);
                 this.buttonE1.play();
@@ -2669,7 +2677,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.upperBlock2,this.actorS22)){
+		if(newShot && Collision.overlaps(this.upperBlock2,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.T0, true, Assets.N0, true, false);
                 this.buttonE1.play();
@@ -2691,7 +2699,7 @@ public class LevelScreen31 extends BaseScreen {
                 this.buttonE1.play();
             }
         }
-		if(Collision.overlaps(this.upperBlock1,this.actorS22)){
+		if(newShot && Collision.overlaps(this.upperBlock1,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.S0, true, Assets.M0, true, false);
                 this.buttonE1.play();
@@ -4345,6 +4353,7 @@ public class LevelScreen31 extends BaseScreen {
      * shot is used up by one block.
      */
     SpriteActor actorS22;
+    private SpriteActor reactedShot;
     /**
      * Removed on every hit and miss. The miss blocks still read its position afterwards to place
      * actorA.
