@@ -121,6 +121,7 @@ public class LevelScreen35 extends BaseScreen {
     private BitmapFont titleFont;
     private LevelLabel animationA;
     private Preferences assets;
+    private boolean levelEnded;
     private PhaseLabel frameA;
     private SeriesLabel seriesLabel;
 
@@ -1319,9 +1320,13 @@ public class LevelScreen35 extends BaseScreen {
 				// The 1.6 s delay lets any scoring queued at 0.2 s land before the end checks.
 				shooter.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
 					public void run() {
-						// The loss and win checks are independent. If both hold in one pass, both
-						// messages appear and the screen is changed twice.
-						if(missesLabel.count <= 0) {
+						if(levelEnded) {
+							return;
+						}
+						// The loss check yields to the win check, so only one message appears
+						// and the screen is changed once.
+						if(missesLabel.count <= 0 && scoreLabel.count < 200) {
+							levelEnded = true;
 							levelCell.remove();
 							endActor.remove();
 							centerActor.remove();
@@ -1354,10 +1359,12 @@ public class LevelScreen35 extends BaseScreen {
 									assetD1.dispose();
 									assetE1.stop();
 									assetE1.dispose();
+									titleFont.dispose();
 								}
 							})));
 						}
 						if(scoreLabel.count >= 200) {
+							levelEnded = true;
 							levelCell.remove();
 							endActor.remove();
 							centerActor.remove();
@@ -1397,6 +1404,7 @@ public class LevelScreen35 extends BaseScreen {
 									assetD1.dispose();
 									assetE1.stop();
 									assetE1.dispose();
+									titleFont.dispose();
 								}
 							})));
 						}
@@ -1456,6 +1464,7 @@ public class LevelScreen35 extends BaseScreen {
      * is never added to the stage.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     /**
      * This flag is set to 1 on every scoring hit and is never cleared in this method.
      */
@@ -1565,13 +1574,13 @@ public class LevelScreen35 extends BaseScreen {
             target1.setAnimation(Assets.u2, true, true);
             // The 10 s delay holds target1 off-screen for the first part of the phase. target40
             // follows 0.4 s later and target37 0.9 s later on almost the same path.
-            target1.addAction(Actions.sequence(Actions.delay(10), Actions.moveTo(ScreenScale.scaleY() * 470 - target1.getWidth() / 2, ScreenScale.scaleY() * 370 - target1.getHeight() / 2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - target1.getWidth() / 2, ScreenScale.scaleY() * 410 - target1.getHeight() / 2, 3.1f), Actions.rotateTo(5.0f, 0.2f))));
+            target1.addAction(Actions.sequence(Actions.delay(10), Actions.moveTo(ScreenScale.scaleX() * 470 - target1.getWidth() / 2, ScreenScale.scaleY() * 370 - target1.getHeight() / 2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - target1.getWidth() / 2, ScreenScale.scaleY() * 410 - target1.getHeight() / 2, 3.1f), Actions.rotateTo(5.0f, 0.2f))));
             getStage().addActor(target1);
 
             target40 = new ScrollingActor(94, 75, true);
             target40.setPosition(ScreenScale.scaleX() * -100 - target40.getWidth() / 2, ScreenScale.scaleY() * 390 - target40.getHeight() / 2);
             target40.setAnimation(Assets.W1, true, true);
-            target40.addAction(Actions.sequence(Actions.delay(10.4f), Actions.moveTo(ScreenScale.scaleY() * 470 - target40.getWidth() / 2, ScreenScale.scaleY() * 370 - target40.getHeight() / 2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - target40.getWidth() / 2, ScreenScale.scaleY() * 410 - target40.getHeight() / 2, 3.0f), Actions.rotateTo(6.0f, 0.3f))));
+            target40.addAction(Actions.sequence(Actions.delay(10.4f), Actions.moveTo(ScreenScale.scaleX() * 470 - target40.getWidth() / 2, ScreenScale.scaleY() * 370 - target40.getHeight() / 2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - target40.getWidth() / 2, ScreenScale.scaleY() * 410 - target40.getHeight() / 2, 3.0f), Actions.rotateTo(6.0f, 0.3f))));
             getStage().addActor(target40);
 
             target37 = new ScrollingActor(92, 65, true);
@@ -1641,7 +1650,7 @@ public class LevelScreen35 extends BaseScreen {
                 @Override
                 public void run() {
                     target23.playAnimation(Assets.U3, true, Assets.Z3, true, false);
-                    target23.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 670 - target23.getWidth() / 2, ScreenScale.scaleY() * 400 - target23.getHeight() / 2, 1.3f), Actions.scaleTo(1.05f, 1.05f, 1.2f)), Actions.moveTo(ScreenScale.scaleY() * 1300 - target23.getWidth() / 2, ScreenScale.scaleY() * 50 - target23.getHeight() / 2, 3.7f)));
+                    target23.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 670 - target23.getWidth() / 2, ScreenScale.scaleY() * 400 - target23.getHeight() / 2, 1.3f), Actions.scaleTo(1.05f, 1.05f, 1.2f)), Actions.moveTo(ScreenScale.scaleX() * 1300 - target23.getWidth() / 2, ScreenScale.scaleY() * 50 - target23.getHeight() / 2, 3.7f)));
                 }
             })));
             getStage().addActor(target23);
@@ -1651,7 +1660,7 @@ public class LevelScreen35 extends BaseScreen {
             target39.setAnimation(Assets.P1, true, true);
             // The zero-duration rotateTo calls set the tilt instantly between legs: 1° on the way
             // in, 3° on the way out.
-            target39.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 400 - target39.getWidth() / 2, ScreenScale.scaleY() * 470 - target39.getHeight() / 2, 3.0f), Actions.rotateTo(3.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 1300 - target39.getWidth() / 2, ScreenScale.scaleY() * 480 - target39.getHeight() / 2, 3.9f)));
+            target39.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 400 - target39.getWidth() / 2, ScreenScale.scaleY() * 470 - target39.getHeight() / 2, 3.0f), Actions.rotateTo(3.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 1300 - target39.getWidth() / 2, ScreenScale.scaleY() * 480 - target39.getHeight() / 2, 3.9f)));
             getStage().addActor(target39);
 
             // In phase 2 target23 and target39 go on before the back layers, so they are drawn
@@ -1663,13 +1672,13 @@ public class LevelScreen35 extends BaseScreen {
             target38 = new ScrollingActor(87, 63, true);
             target38.setPosition(ScreenScale.scaleX() * -100 - target38.getWidth(), ScreenScale.scaleY() * 440 - target38.getHeight() / 2);
             target38.setAnimation(Assets.H1, true, true);
-            target38.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(5.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 460 - target38.getWidth() / 2, ScreenScale.scaleY() * 455 - target38.getHeight() / 2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - target38.getWidth() / 2, ScreenScale.scaleY() * 440 - target38.getHeight() / 2, 3.7f), Actions.rotateTo(0, 0.2f))));
+            target38.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(5.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 460 - target38.getWidth() / 2, ScreenScale.scaleY() * 455 - target38.getHeight() / 2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - target38.getWidth() / 2, ScreenScale.scaleY() * 440 - target38.getHeight() / 2, 3.7f), Actions.rotateTo(0, 0.2f))));
             getStage().addActor(target38);
 
             target18 = new ScrollingActor(102, 66, true);
             target18.setPosition(ScreenScale.scaleX() * 1300 - target18.getWidth(), ScreenScale.scaleY() * 380 - target18.getHeight() / 2);
             target18.setAnimation(Assets.w3, true, true);
-            target18.addAction(Actions.sequence(Actions.delay(0.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 600 - target18.getWidth() / 2, ScreenScale.scaleY() * 310 - target18.getHeight() / 2, 2.5f), Actions.rotateTo(9.0f, 0)), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target18.getWidth() / 2, ScreenScale.scaleY() * 330 - target18.getHeight() / 2, 3.2f), Actions.rotateTo(-3.0f, 0.2f))));
+            target18.addAction(Actions.sequence(Actions.delay(0.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 600 - target18.getWidth() / 2, ScreenScale.scaleY() * 310 - target18.getHeight() / 2, 2.5f), Actions.rotateTo(9.0f, 0)), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target18.getWidth() / 2, ScreenScale.scaleY() * 330 - target18.getHeight() / 2, 3.2f), Actions.rotateTo(-3.0f, 0.2f))));
             getStage().addActor(target18);
 
             getStage().addActor(overlaySecond);
@@ -1746,25 +1755,25 @@ public class LevelScreen35 extends BaseScreen {
             target10 = new ScrollingActor(87, 63, true);
             target10.setPosition(ScreenScale.scaleX() * 1300 - target10.getWidth(), ScreenScale.scaleY() * 450 - target10.getHeight() / 2);
             target10.setAnimation(Assets.J1, true, true);
-            target10.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 400 - target10.getWidth() / 2, ScreenScale.scaleY() * 400 - target10.getHeight() / 2, 3.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target10.getWidth() / 2, ScreenScale.scaleY() * 420 - target10.getHeight() / 2, 2.5f), Actions.rotateTo(-4.0f, 0.2f))));
+            target10.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 400 - target10.getWidth() / 2, ScreenScale.scaleY() * 400 - target10.getHeight() / 2, 3.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target10.getWidth() / 2, ScreenScale.scaleY() * 420 - target10.getHeight() / 2, 2.5f), Actions.rotateTo(-4.0f, 0.2f))));
             getStage().addActor(target10);
 
             target8 = new ScrollingActor(95, 69, true);
             target8.setPosition(ScreenScale.scaleX() * 1300 - target8.getWidth(), ScreenScale.scaleY() * 410 - target8.getHeight() / 2);
             target8.setAnimation(Assets.v1, true, true);
-            target8.addAction(Actions.sequence(Actions.delay(0), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 460 - target8.getWidth() / 2, ScreenScale.scaleY() * 370 - target8.getHeight() / 2, 3.0f), Actions.rotateTo(2.0f, 0)), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target8.getWidth() / 2, ScreenScale.scaleY() * 370 - target8.getHeight() / 2, 2.3f), Actions.rotateTo(-4.0f, 0.2f))));
+            target8.addAction(Actions.sequence(Actions.delay(0), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 460 - target8.getWidth() / 2, ScreenScale.scaleY() * 370 - target8.getHeight() / 2, 3.0f), Actions.rotateTo(2.0f, 0)), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target8.getWidth() / 2, ScreenScale.scaleY() * 370 - target8.getHeight() / 2, 2.3f), Actions.rotateTo(-4.0f, 0.2f))));
             getStage().addActor(target8);
 
             target13 = new ScrollingActor(93, 71, true);
             target13.setPosition(ScreenScale.scaleX() * 1300 - target13.getWidth(), ScreenScale.scaleY() * 440 - target13.getHeight() / 2);
             target13.setAnimation(Assets.h2, true, true);
-            target13.addAction(Actions.sequence(Actions.delay(1.3f), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 490 - target13.getWidth() / 2, ScreenScale.scaleY() * 360 - target13.getHeight() / 2, 3.0f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target13.getWidth() / 2, ScreenScale.scaleY() * 370 - target13.getHeight() / 2, 2.9f), Actions.rotateTo(2.0f, 0.3f))));
+            target13.addAction(Actions.sequence(Actions.delay(1.3f), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 490 - target13.getWidth() / 2, ScreenScale.scaleY() * 360 - target13.getHeight() / 2, 3.0f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target13.getWidth() / 2, ScreenScale.scaleY() * 370 - target13.getHeight() / 2, 2.9f), Actions.rotateTo(2.0f, 0.3f))));
             getStage().addActor(target13);
 
             target20 = new ScrollingActor(95, 60, true);
             target20.setPosition(ScreenScale.scaleX() * 1300 - target20.getWidth(), ScreenScale.scaleY() * 440 - target20.getHeight() / 2);
             target20.setAnimation(Assets.d5, true, true);
-            target20.addAction(Actions.sequence(Actions.delay(1.9f), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 490 - target20.getWidth() / 2, ScreenScale.scaleY() * 365 - target20.getHeight() / 2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target20.getWidth() / 2, ScreenScale.scaleY() * 380 - target20.getHeight() / 2, 2.6f), Actions.rotateTo(-3.0f, 0.3f))));
+            target20.addAction(Actions.sequence(Actions.delay(1.9f), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 490 - target20.getWidth() / 2, ScreenScale.scaleY() * 365 - target20.getHeight() / 2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target20.getWidth() / 2, ScreenScale.scaleY() * 380 - target20.getHeight() / 2, 2.6f), Actions.rotateTo(-3.0f, 0.3f))));
             getStage().addActor(target20);
 
             // Unlike phases 1 and 2, this phase puts overlayFirst and overlaySecond under
@@ -1833,18 +1842,18 @@ public class LevelScreen35 extends BaseScreen {
             target14 = new ScrollingActor(91, 69, true);
             target14.setPosition(ScreenScale.scaleX() * 1300 - target14.getWidth(), ScreenScale.scaleY() * 420 - target14.getHeight() / 2);
             target14.setAnimation(Assets.h2, true, true);
-            target14.addAction(Actions.sequence(Actions.delay(7.3f), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 450 - target14.getWidth() / 2, ScreenScale.scaleY() * 380 - target14.getHeight() / 2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target14.getWidth() / 2, ScreenScale.scaleY() * 380 - target14.getHeight() / 2, 2.9f), Actions.rotateTo(2.0f, 0.3f))));
+            target14.addAction(Actions.sequence(Actions.delay(7.3f), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 450 - target14.getWidth() / 2, ScreenScale.scaleY() * 380 - target14.getHeight() / 2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target14.getWidth() / 2, ScreenScale.scaleY() * 380 - target14.getHeight() / 2, 2.9f), Actions.rotateTo(2.0f, 0.3f))));
             getStage().addActor(target14);
 
             target16 = new ScrollingActor(89, 65, true);
             target16.setPosition(ScreenScale.scaleX() * 1300 - target16.getWidth(), ScreenScale.scaleY() * 420 - target16.getHeight() / 2);
             target16.setAnimation(Assets.b3, true, true);
-            target16.addAction(Actions.sequence(Actions.delay(8), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 450 - target16.getWidth() / 2, ScreenScale.scaleY() * 380 - target16.getHeight() / 2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target16.getWidth() / 2, ScreenScale.scaleY() * 380 - target16.getHeight() / 2, 3.2f), Actions.rotateTo(3.0f, 0.3f))));
+            target16.addAction(Actions.sequence(Actions.delay(8), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 450 - target16.getWidth() / 2, ScreenScale.scaleY() * 380 - target16.getHeight() / 2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target16.getWidth() / 2, ScreenScale.scaleY() * 380 - target16.getHeight() / 2, 3.2f), Actions.rotateTo(3.0f, 0.3f))));
 
             target19 = new ScrollingActor(105, 70, true);
             target19.setPosition(ScreenScale.scaleX() * 1300 - target19.getWidth(), ScreenScale.scaleY() * 430 - target19.getHeight() / 2);
             target19.setAnimation(Assets.H3, true, true);
-            target19.addAction(Actions.sequence(Actions.delay(7.7f), Actions.rotateTo(9.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 450 - target19.getWidth() / 2, ScreenScale.scaleY() * 390 - target19.getHeight() / 2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target19.getWidth() / 2, ScreenScale.scaleY() * 380 - target19.getHeight() / 2, 3.0f), Actions.rotateTo(0, 0.2f))));
+            target19.addAction(Actions.sequence(Actions.delay(7.7f), Actions.rotateTo(9.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 450 - target19.getWidth() / 2, ScreenScale.scaleY() * 390 - target19.getHeight() / 2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target19.getWidth() / 2, ScreenScale.scaleY() * 380 - target19.getHeight() / 2, 3.0f), Actions.rotateTo(0, 0.2f))));
             getStage().addActor(target19);
 
             // target16 is built above but only added here, after target19. That puts it in front
@@ -1854,13 +1863,13 @@ public class LevelScreen35 extends BaseScreen {
             target22 = new ScrollingActor(102, 66, true);
             target22.setPosition(ScreenScale.scaleX() * 1300 - target22.getWidth(), ScreenScale.scaleY() * 350 - target22.getHeight() / 2);
             target22.setAnimation(Assets.w3, true, true);
-            target22.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 500 - target22.getWidth() / 2, ScreenScale.scaleY() * 300 - target22.getHeight() / 2, 2.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target22.getWidth() / 2, ScreenScale.scaleY() * 330 - target22.getHeight() / 2, 2.7f), Actions.rotateTo(-3.0f, 0.2f))));
+            target22.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(7.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 500 - target22.getWidth() / 2, ScreenScale.scaleY() * 300 - target22.getHeight() / 2, 2.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target22.getWidth() / 2, ScreenScale.scaleY() * 330 - target22.getHeight() / 2, 2.7f), Actions.rotateTo(-3.0f, 0.2f))));
             getStage().addActor(target22);
 
             target15 = new ScrollingActor(92, 68, true);
             target15.setPosition(ScreenScale.scaleX() * 1300 - target15.getWidth(), ScreenScale.scaleY() * 380 - target15.getHeight() / 2);
             target15.setAnimation(Assets.W2, true, true);
-            target15.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 550 - target15.getWidth() / 2, ScreenScale.scaleY() * 370 - target15.getHeight() / 2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target15.getWidth() / 2, ScreenScale.scaleY() * 370 - target15.getHeight() / 2, 2.5f), Actions.rotateTo(-4.0f, 0.3f))));
+            target15.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(1.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 550 - target15.getWidth() / 2, ScreenScale.scaleY() * 370 - target15.getHeight() / 2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target15.getWidth() / 2, ScreenScale.scaleY() * 370 - target15.getHeight() / 2, 2.5f), Actions.rotateTo(-4.0f, 0.3f))));
             getStage().addActor(target15);
 
             getStage().addActor(nearLayer);
@@ -1947,7 +1956,7 @@ public class LevelScreen35 extends BaseScreen {
                 @Override
                 public void run() {
                     target25.playAnimation(Assets.V4, true, Assets.X4, true, false);
-                    target25.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 660 - target25.getWidth() / 2, ScreenScale.scaleY() * 340 - target25.getHeight() / 2, 0.7f), Actions.scaleTo(0.95f, 0.95f, 0.6f)), Actions.moveTo(ScreenScale.scaleY() * 570 - target25.getWidth() / 2, ScreenScale.scaleY() * 320 - target25.getHeight() / 2, 0.9f), Actions.scaleTo(1.05f, 0.93f, 0), Actions.moveTo(ScreenScale.scaleY() * -100 - target25.getWidth() / 2, ScreenScale.scaleY() * 300 - target25.getHeight() / 2, 3.0f)));
+                    target25.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 660 - target25.getWidth() / 2, ScreenScale.scaleY() * 340 - target25.getHeight() / 2, 0.7f), Actions.scaleTo(0.95f, 0.95f, 0.6f)), Actions.moveTo(ScreenScale.scaleX() * 570 - target25.getWidth() / 2, ScreenScale.scaleY() * 320 - target25.getHeight() / 2, 0.9f), Actions.scaleTo(1.05f, 0.93f, 0), Actions.moveTo(ScreenScale.scaleX() * -100 - target25.getWidth() / 2, ScreenScale.scaleY() * 300 - target25.getHeight() / 2, 3.0f)));
                 }
             })));
             getStage().addActor(target25);
@@ -1959,7 +1968,7 @@ public class LevelScreen35 extends BaseScreen {
                 @Override
                 public void run() {
                     target24.playAnimation(Assets.s4, true, Assets.t4, true, false);
-                    target24.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 260 - target24.getWidth() / 2, ScreenScale.scaleY() * 385 - target24.getHeight() / 2, 0.7f), Actions.moveTo(ScreenScale.scaleY() * -90 - target24.getWidth() / 2, ScreenScale.scaleY() * 320 - target24.getHeight() / 2, 2.5f)));
+                    target24.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 260 - target24.getWidth() / 2, ScreenScale.scaleY() * 385 - target24.getHeight() / 2, 0.7f), Actions.moveTo(ScreenScale.scaleX() * -90 - target24.getWidth() / 2, ScreenScale.scaleY() * 320 - target24.getHeight() / 2, 2.5f)));
                 }
             })));
             getStage().addActor(target24);
@@ -2189,13 +2198,13 @@ public class LevelScreen35 extends BaseScreen {
             // scaleX 1 and width 95 that is x = -195.
             target5.setPosition(ScreenScale.scaleX() * -100 - target5.getWidth(), ScreenScale.scaleY() * 400 - target5.getHeight() / 2);
             target5.setAnimation(Assets.u5, true, true);
-            target5.addAction(Actions.sequence(Actions.delay(1.5f), Actions.rotateTo(3.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 490 - target5.getWidth() / 2, ScreenScale.scaleY() * 410 - target5.getHeight() / 2, 3.0f), Actions.moveTo(ScreenScale.scaleY() * 1300 - target5.getWidth() / 2, ScreenScale.scaleY() * 430 - target5.getHeight() / 2, 3.1f)));
+            target5.addAction(Actions.sequence(Actions.delay(1.5f), Actions.rotateTo(3.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 490 - target5.getWidth() / 2, ScreenScale.scaleY() * 410 - target5.getHeight() / 2, 3.0f), Actions.moveTo(ScreenScale.scaleX() * 1300 - target5.getWidth() / 2, ScreenScale.scaleY() * 430 - target5.getHeight() / 2, 3.1f)));
             getStage().addActor(target5);
 
             target3 = new ScrollingActor(95, 69, true);
             target3.setPosition(ScreenScale.scaleX() * -100 - target3.getWidth(), ScreenScale.scaleY() * 390 - target3.getHeight() / 2);
             target3.setAnimation(Assets.g3, true, true);
-            target3.addAction(Actions.sequence(Actions.delay(2.0f), Actions.moveTo(ScreenScale.scaleY() * 480 - target3.getWidth() / 2, ScreenScale.scaleY() * 400 - target3.getHeight() / 2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300 - target3.getWidth() / 2, ScreenScale.scaleY() * 410 - target3.getHeight() / 2, 3.1f), Actions.rotateTo(3.0f, 0.3f))));
+            target3.addAction(Actions.sequence(Actions.delay(2.0f), Actions.moveTo(ScreenScale.scaleX() * 480 - target3.getWidth() / 2, ScreenScale.scaleY() * 400 - target3.getHeight() / 2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300 - target3.getWidth() / 2, ScreenScale.scaleY() * 410 - target3.getHeight() / 2, 3.1f), Actions.rotateTo(3.0f, 0.3f))));
             getStage().addActor(target3);
 
             getStage().addActor(overlaySecond);
@@ -2430,7 +2439,7 @@ public class LevelScreen35 extends BaseScreen {
             target11 = new ScrollingActor(95, 69, true);
             target11.setPosition(ScreenScale.scaleX() * 1300 - target11.getWidth(), ScreenScale.scaleY() * 410 - target11.getHeight() / 2);
             target11.setAnimation(Assets.S1, true, true);
-            target11.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(3.0f, 0), Actions.moveTo(ScreenScale.scaleY() * 790 - target11.getWidth() / 2, ScreenScale.scaleY() * 405 - target11.getHeight() / 2, 2.0f), Actions.rotateTo(0, 0), Actions.moveTo(ScreenScale.scaleY() * -100 - target11.getWidth() / 2, ScreenScale.scaleY() * 380 - target11.getHeight() / 2, 3.5f)));
+            target11.addAction(Actions.sequence(Actions.delay(0), Actions.rotateTo(3.0f, 0), Actions.moveTo(ScreenScale.scaleX() * 790 - target11.getWidth() / 2, ScreenScale.scaleY() * 405 - target11.getHeight() / 2, 2.0f), Actions.rotateTo(0, 0), Actions.moveTo(ScreenScale.scaleX() * -100 - target11.getWidth() / 2, ScreenScale.scaleY() * 380 - target11.getHeight() / 2, 3.5f)));
             getStage().addActor(target11);
 
             target33 = new ScrollingActor(90, 71, true);
@@ -2448,7 +2457,7 @@ public class LevelScreen35 extends BaseScreen {
             target17 = new ScrollingActor(105, 68, true);
             target17.setPosition(ScreenScale.scaleX() * 1300 - target17.getWidth(), ScreenScale.scaleY() * 380 - target17.getHeight() / 2);
             target17.setAnimation(Assets.w3, true, true);
-            target17.addAction(Actions.sequence(Actions.delay(0.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 600 - target17.getWidth() / 2, ScreenScale.scaleY() * 310 - target17.getHeight() / 2, 2.9f), Actions.rotateTo(9.0f, 0)), Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100 - target17.getWidth() / 2, ScreenScale.scaleY() * 330 - target17.getHeight() / 2, 2.9f), Actions.rotateTo(-3.0f, 0.2f))));
+            target17.addAction(Actions.sequence(Actions.delay(0.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 600 - target17.getWidth() / 2, ScreenScale.scaleY() * 310 - target17.getHeight() / 2, 2.9f), Actions.rotateTo(9.0f, 0)), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100 - target17.getWidth() / 2, ScreenScale.scaleY() * 330 - target17.getHeight() / 2, 2.9f), Actions.rotateTo(-3.0f, 0.2f))));
             getStage().addActor(target17);
 
             target10 = new ScrollingActor(98, 70, true);
@@ -2483,7 +2492,9 @@ public class LevelScreen35 extends BaseScreen {
         }
 
         // A shot on an aim zone turns the shooter towards it; the follow-up pose depends on the rifle mode.
-        if (Collision.collides(buttonU, shot)) {
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.collides(buttonU, shot)) {
             // fadeEffect.count picks the follow-up pose. In mode 1 the shooter returns to the d1
             // pose after 1.2 s, in mode 2 after 0.6 s, and any other value leaves the shooter
             // alone. The aim zones never rebind shot, so the same shot still reaches the miss-zone
@@ -2509,7 +2520,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonT, shot)) {
+        if (newShot && Collision.collides(buttonT, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.a1, true, Assets.N0, true, false);
                 aimSound.play();
@@ -2531,7 +2542,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonS, shot)) {
+        if (newShot && Collision.collides(buttonS, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.Z0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -2553,7 +2564,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonR, shot)) {
+        if (newShot && Collision.collides(buttonR, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.Y0, true, Assets.M0, true, false);
                 aimSound.play();
@@ -2575,7 +2586,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonQ, shot)) {
+        if (newShot && Collision.collides(buttonQ, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.X0, true, Assets.M0, true, false);
                 aimSound.play();
@@ -2597,7 +2608,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonP, shot)) {
+        if (newShot && Collision.collides(buttonP, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.W0, true, Assets.O0, true, false);
                 aimSound.play();
@@ -2619,7 +2630,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonO, shot)) {
+        if (newShot && Collision.collides(buttonO, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.V0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -2641,7 +2652,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonN, shot)) {
+        if (newShot && Collision.collides(buttonN, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.U0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -2663,7 +2674,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonM, shot)) {
+        if (newShot && Collision.collides(buttonM, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.T0, true, Assets.N0, true, false);
                 aimSound.play();
@@ -2685,7 +2696,7 @@ public class LevelScreen35 extends BaseScreen {
                 aimSound.play();
             }
         }
-        if (Collision.collides(buttonL, shot)) {
+        if (newShot && Collision.collides(buttonL, shot)) {
             if (fadeEffect.count == 1L) {
                 shooter.playAnimation(Assets.S0, true, Assets.M0, true, false);
                 aimSound.play();
