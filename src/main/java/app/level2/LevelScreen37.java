@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
 import game.hud.MissesLabel;
@@ -151,6 +152,9 @@ public class LevelScreen37 extends BaseScreen {
     private BitmapFont font;
     private BitmapFont smallFont;
     private Preferences beatSound;
+    private boolean levelEnded;
+    // Birds of earlier waves that may still be crossing when a new wave starts.
+    private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     SpriteActor extraSprite;
     SpriteActor spareSprite;
     SpriteActor thirdOption;
@@ -735,9 +739,14 @@ public class LevelScreen37 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // A bonusCounter of zero or less ends the level as failed. Clearing phaseCounter
-                        // and parking dragPiece stop later touches from placing markers.
-                        if (bonusCounter.count <= 0) {
+                        if (levelEnded) {
+                            return;
+                        }
+                        // A bonusCounter of zero or less ends the level as failed, unless the win below
+                        // holds. Clearing phaseCounter and parking dragPiece stop later touches from
+                        // placing markers.
+                        if (bonusCounter.count <= 0 && lifeCounter.count < 980) {
+                            levelEnded = true;
                             firstOption.remove();
                             secondOption.remove();
                             pairedOption.remove();
@@ -780,13 +789,15 @@ public class LevelScreen37 extends BaseScreen {
                                     alertSound.dispose();
                                     fastSound.stop();
                                     fastSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                             stage().addActor(backdrop);
                         }
                         // A lifeCounter of 980 or more ends the level as won. At 39 points per
                         // hit, 25 hits give 975 and 26 give 1014.
-                        if (lifeCounter.count >= 980) {
+                        if (!levelEnded && lifeCounter.count >= 980) {
+                            levelEnded = true;
                             firstOption.remove();
                             secondOption.remove();
                             pairedOption.remove();
@@ -832,6 +843,7 @@ public class LevelScreen37 extends BaseScreen {
                                     alertSound.dispose();
                                     fastSound.stop();
                                     fastSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1239,6 +1251,11 @@ public class LevelScreen37 extends BaseScreen {
         alertSound.setLooping(0L, true);
     }
 
+    private void disposeFonts() {
+        font.dispose();
+        smallFont.dispose();
+    }
+
     @Override
     public void act(float delta) {
         // The base act runs before runSequences on each frame.
@@ -1261,6 +1278,8 @@ public class LevelScreen37 extends BaseScreen {
             slotSprite3.clearActions();
             slotSprite3.setPosition(ScreenScale.scaleX() * -200 - slotSprite3.getWidth() / 2, 0);
             slotSprite3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(hiddenActor1, hiddenActor2, hiddenActor3, hiddenActor4, hiddenActor5,
+                    hiddenActor6, hiddenActor7, hiddenActor8, hiddenActor9);
             hiddenActor1 = flyIn(0f, 420f, true);
             hiddenActor2 = flyIn(2f, 360f, false);
             hiddenActor3 = flyIn(4f, 450f, true);
@@ -1280,6 +1299,12 @@ public class LevelScreen37 extends BaseScreen {
         hiddenActor7 = checkHit(hiddenActor7);
         hiddenActor8 = checkHit(hiddenActor8);
         hiddenActor9 = checkHit(hiddenActor9);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(labelW2, dragPiece)) {
             shotsCounter.count -= 1;
             bonusCounter.count -= 1;
