@@ -329,6 +329,8 @@ public class LevelScreen4 extends BaseScreen {
     SpriteActor timerActor;
     AlphaAction blinkFront;
     private Preferences beatSound;
+    private boolean levelEnded;
+    private SpriteActor reactedShot;
     SpriteActor effectSpriteFront;
     private BitmapFont fontSmall;
     SpriteActor choiceButtonDouble;
@@ -1608,10 +1610,12 @@ public class LevelScreen4 extends BaseScreen {
                 spriteT0.addAction(Actions.sequence (Actions.delay(1.6f), Actions.run (new Runnable (){
                     @Override
                     public void run () {
+                        if (levelEnded) return;
 
-                        // This is the losing branch. Shooting is locked and the icons and
-                        // spriteU0 are removed before the message is shown.
-                        if (livesLeft.count <= 0) {
+                        // This is the losing branch, taken only below the winning score. Shooting is
+                        // locked and the icons and spriteU0 are removed before the message is shown.
+                        if (livesLeft.count <= 0 && flashSprite.count < 300) {
+                            levelEnded = true;
 
                             choiceButtonRight.remove();
                             shotgunIcon.remove();
@@ -1665,13 +1669,15 @@ public class LevelScreen4 extends BaseScreen {
 
                                     barkSound.stop();
                                     barkSound.dispose();
+
+                                    fontSmall.dispose();
                                 }
                             })));
                         }
 
-                        // This check is independent of the losing one, so a single pass can run
-                        // both branches.
-                        if (flashSprite.count >= 300){
+                        // This check runs only when the losing branch has not ended the level.
+                        if (!levelEnded && flashSprite.count >= 300){
+                            levelEnded = true;
 
                             choiceButtonRight.remove();
                             shotgunIcon.remove();
@@ -1726,6 +1732,8 @@ public class LevelScreen4 extends BaseScreen {
 
                                     barkSound.stop();
                                     barkSound.dispose();
+
+                                    fontSmall.dispose();
                                 }
                             })));
                         }
@@ -1861,8 +1869,8 @@ public class LevelScreen4 extends BaseScreen {
 				@Override
 				public void run() {
 					hudSixth.setAnimations(Assets.texH4, true, Assets.texI4, true, false);
-					hudSixth.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY()*390f-hudSixth.getWidth()/2, ScreenScale.scaleY()*410f-hudSixth.getHeight()/2, 0.7f), 
-							Actions.moveTo(ScreenScale.scaleY()*-50f-hudSixth.getWidth()/2, ScreenScale.scaleY()*300f-hudSixth.getHeight()/2, 3.2f)));
+					hudSixth.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*390f-hudSixth.getWidth()/2, ScreenScale.scaleY()*410f-hudSixth.getHeight()/2, 0.7f), 
+							Actions.moveTo(ScreenScale.scaleX()*-50f-hudSixth.getWidth()/2, ScreenScale.scaleY()*300f-hudSixth.getHeight()/2, 3.2f)));
 				}})));
 			getStage().addActor(hudSixth);
 			
@@ -1873,8 +1881,8 @@ public class LevelScreen4 extends BaseScreen {
 				@Override
 				public void run() {
 					hudExtra.setAnimations(Assets.texs4, true, Assets.text4, true, false);
-					hudExtra.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY()*405f-hudExtra.getWidth()/2, ScreenScale.scaleY()*420f-hudExtra.getHeight()/2, 0.9f), 
-							Actions.moveTo(ScreenScale.scaleY()*-50f-hudExtra.getWidth()/2, ScreenScale.scaleY()*300f-hudExtra.getHeight()/2, 3.6f)));
+					hudExtra.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*405f-hudExtra.getWidth()/2, ScreenScale.scaleY()*420f-hudExtra.getHeight()/2, 0.9f), 
+							Actions.moveTo(ScreenScale.scaleX()*-50f-hudExtra.getWidth()/2, ScreenScale.scaleY()*300f-hudExtra.getHeight()/2, 3.6f)));
 				}})));
 			getStage().addActor(hudExtra);
 			
@@ -1893,13 +1901,13 @@ public class LevelScreen4 extends BaseScreen {
 			// For a width of 98, x = -198.
 			spriteF.setPosition(ScreenScale.scaleX()*-100f-spriteF.getWidth(), ScreenScale.scaleY()*400f-spriteF.getHeight()/2);
 			spriteF.setAnimation(Assets.texu2, true, true);
-			spriteF.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-2, 0), Actions.moveTo(ScreenScale.scaleY()*470f-spriteF.getWidth()/2, ScreenScale.scaleY()*360f-spriteF.getHeight()/2, 2.2f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteF.getWidth()/2, ScreenScale.scaleY()*400f-spriteF.getHeight()/2, 3.4f), Actions.rotateTo(7, 0.4f))));
+			spriteF.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-2, 0), Actions.moveTo(ScreenScale.scaleX()*470f-spriteF.getWidth()/2, ScreenScale.scaleY()*360f-spriteF.getHeight()/2, 2.2f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteF.getWidth()/2, ScreenScale.scaleY()*400f-spriteF.getHeight()/2, 3.4f), Actions.rotateTo(7, 0.4f))));
 			getStage().addActor(spriteF);
 			
 			spriteL=new ScrollingActor(105f,68f,true);
 			spriteL.setPosition(ScreenScale.scaleX()*-100f-spriteL.getWidth(), ScreenScale.scaleY()*290f-spriteL.getHeight()/2);
 			spriteL.setAnimation(Assets.texD3, true, true);
-			spriteL.addAction(Actions.sequence(Actions.delay(2.9f), Actions.rotateTo(2, 0), Actions.moveTo(ScreenScale.scaleY()*490f-spriteL.getWidth()/2, ScreenScale.scaleY()*280f-spriteL.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteL.getWidth()/2, ScreenScale.scaleY()*420f-spriteL.getHeight()/2, 3f), Actions.rotateTo(8, 0.2f))));
+			spriteL.addAction(Actions.sequence(Actions.delay(2.9f), Actions.rotateTo(2, 0), Actions.moveTo(ScreenScale.scaleX()*490f-spriteL.getWidth()/2, ScreenScale.scaleY()*280f-spriteL.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteL.getWidth()/2, ScreenScale.scaleY()*420f-spriteL.getHeight()/2, 3f), Actions.rotateTo(8, 0.2f))));
 			getStage().addActor(spriteL);
 			
 			// These go after all new actors so they draw above them. The order here sets their own
@@ -2007,9 +2015,9 @@ public class LevelScreen4 extends BaseScreen {
 				@Override
 				public void run() {
 					labelQ2.setAnimations(Assets.texD7, true, Assets.texA7, true, false);
-					labelQ2.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY()*580f-labelQ2.getWidth()/2, ScreenScale.scaleY()*360f-labelQ2.getHeight()/2, 0.5f),
-							Actions.moveTo(ScreenScale.scaleY()*470f-labelQ2.getWidth()/2, ScreenScale.scaleY()*360f-labelQ2.getHeight()/2, 0.6f),
-							Actions.moveTo(ScreenScale.scaleY()*-100f-labelQ2.getWidth()/2, ScreenScale.scaleY()*360f-labelQ2.getHeight()/2, 2.7f)));
+					labelQ2.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*580f-labelQ2.getWidth()/2, ScreenScale.scaleY()*360f-labelQ2.getHeight()/2, 0.5f),
+							Actions.moveTo(ScreenScale.scaleX()*470f-labelQ2.getWidth()/2, ScreenScale.scaleY()*360f-labelQ2.getHeight()/2, 0.6f),
+							Actions.moveTo(ScreenScale.scaleX()*-100f-labelQ2.getWidth()/2, ScreenScale.scaleY()*360f-labelQ2.getHeight()/2, 2.7f)));
 				}})));
 			getStage().addActor(labelQ2);
 			getStage().addActor(actorK0);
@@ -2019,26 +2027,26 @@ public class LevelScreen4 extends BaseScreen {
 			// point.
 			labelB2.setPosition(ScreenScale.scaleX()*1300f-labelB2.getWidth(), ScreenScale.scaleY()*400f-labelB2.getHeight()/2);
 			labelB2.setAnimation(Assets.texd5, true, true);
-			labelB2.addAction(Actions.sequence(Actions.delay(0.9f), Actions.rotateTo(3, 0), Actions.moveTo(ScreenScale.scaleY()*490f-labelB2.getWidth()/2, ScreenScale.scaleY()*280f-spriteM.getHeight()/2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-labelB2.getWidth()/2, ScreenScale.scaleY()*320f-labelB2.getHeight()/2, 2.7f), Actions.rotateTo(-3, 0.3f))));
+			labelB2.addAction(Actions.sequence(Actions.delay(0.9f), Actions.rotateTo(3, 0), Actions.moveTo(ScreenScale.scaleX()*490f-labelB2.getWidth()/2, ScreenScale.scaleY()*280f-spriteM.getHeight()/2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-labelB2.getWidth()/2, ScreenScale.scaleY()*320f-labelB2.getHeight()/2, 2.7f), Actions.rotateTo(-3, 0.3f))));
 			getStage().addActor(labelB2);
 			
 			labelA2=new ScrollingActor(95f,66f,true);
 			labelA2.setPosition(ScreenScale.scaleX()*1300f-labelA2.getWidth(), ScreenScale.scaleY()*390f-labelA2.getHeight()/2);
 			labelA2.setAnimation(Assets.texH3, true, true);
-			labelA2.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(9, 0), Actions.moveTo(ScreenScale.scaleY()*490f-labelA2.getWidth()/2, ScreenScale.scaleY()*310f-labelA2.getHeight()/2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-labelA2.getWidth()/2, ScreenScale.scaleY()*325f-labelA2.getHeight()/2, 3f), Actions.rotateTo(-3, 0.2f))));
+			labelA2.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(9, 0), Actions.moveTo(ScreenScale.scaleX()*490f-labelA2.getWidth()/2, ScreenScale.scaleY()*310f-labelA2.getHeight()/2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-labelA2.getWidth()/2, ScreenScale.scaleY()*325f-labelA2.getHeight()/2, 3f), Actions.rotateTo(-3, 0.2f))));
 			getStage().addActor(labelA2);
 			
 			spriteZ=new ScrollingActor(105f,68f,true);
 			spriteZ.setPosition(ScreenScale.scaleX()*1300f-spriteZ.getWidth(), ScreenScale.scaleY()*380f-spriteZ.getHeight()/2);
 			spriteZ.setAnimation(Assets.texw3, true, true);
-			spriteZ.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(9, 0), Actions.moveTo(ScreenScale.scaleY()*600f-spriteZ.getWidth()/2, ScreenScale.scaleY()*310f-spriteZ.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-spriteZ.getWidth()/2, ScreenScale.scaleY()*320f-spriteZ.getHeight()/2, 2.6f), Actions.rotateTo(-3, 0.2f))));
+			spriteZ.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(9, 0), Actions.moveTo(ScreenScale.scaleX()*600f-spriteZ.getWidth()/2, ScreenScale.scaleY()*310f-spriteZ.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-spriteZ.getWidth()/2, ScreenScale.scaleY()*320f-spriteZ.getHeight()/2, 2.6f), Actions.rotateTo(-3, 0.2f))));
 			getStage().addActor(spriteZ);
 			
 			spriteT=new ScrollingActor(89f,60f,true);
 			spriteT.setPosition(ScreenScale.scaleX()*1300f-spriteT.getWidth()/2, ScreenScale.scaleY()*490f-spriteT.getHeight()/2);
 			spriteT.setAnimation(Assets.texb2, true, true);
 			// spriteT waits 12.5 s, so it enters about halfway through the 24 s stage.
-			spriteT.addAction(Actions.sequence(Actions.delay(12.5f), Actions.moveTo(ScreenScale.scaleY()*550f-spriteT.getWidth()/2, ScreenScale.scaleY()*390f-spriteT.getHeight()/2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-spriteT.getWidth()/2, ScreenScale.scaleY()*410f-spriteT.getHeight()/2, 3.1f), Actions.rotateTo(-5, 0.3f))));
+			spriteT.addAction(Actions.sequence(Actions.delay(12.5f), Actions.moveTo(ScreenScale.scaleX()*550f-spriteT.getWidth()/2, ScreenScale.scaleY()*390f-spriteT.getHeight()/2, 3.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-spriteT.getWidth()/2, ScreenScale.scaleY()*410f-spriteT.getHeight()/2, 3.1f), Actions.rotateTo(-5, 0.3f))));
 			getStage().addActor(spriteT);
 			
 			getStage().addActor(actorD0);
@@ -2088,38 +2096,38 @@ public class LevelScreen4 extends BaseScreen {
 			spriteH=new ScrollingActor(95f,66f,true);
 			spriteH.setPosition(ScreenScale.scaleX()*-100f-spriteH.getWidth(), ScreenScale.scaleY()*380f-spriteH.getHeight()/2);
 			spriteH.setAnimation(Assets.texR2, true, true);
-			spriteH.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(1, 0), Actions.moveTo(ScreenScale.scaleY()*500f-spriteH.getWidth()/2, ScreenScale.scaleY()*370f-spriteH.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteH.getWidth()/2, ScreenScale.scaleY()*450f-spriteH.getHeight()/2, 2.9f), Actions.rotateTo(7, 0.3f))));
+			spriteH.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(1, 0), Actions.moveTo(ScreenScale.scaleX()*500f-spriteH.getWidth()/2, ScreenScale.scaleY()*370f-spriteH.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteH.getWidth()/2, ScreenScale.scaleY()*450f-spriteH.getHeight()/2, 2.9f), Actions.rotateTo(7, 0.3f))));
 			getStage().addActor(spriteH);
 			
 			spriteC=new ScrollingActor(89f,67f,true);
 			spriteC.setPosition(ScreenScale.scaleX()*-100f-spriteC.getWidth(), ScreenScale.scaleY()*420f-spriteC.getHeight()/2);
 			spriteC.setAnimation(Assets.texo2, true, true);
-			spriteC.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(-2, 0), Actions.moveTo(ScreenScale.scaleY()*430f-spriteC.getWidth()/2, ScreenScale.scaleY()*390f-spriteC.getHeight()/2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteC.getWidth()/2, ScreenScale.scaleY()*460f-spriteC.getHeight()/2, 3.1f), Actions.rotateTo(3, 0.1f))));
+			spriteC.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(-2, 0), Actions.moveTo(ScreenScale.scaleX()*430f-spriteC.getWidth()/2, ScreenScale.scaleY()*390f-spriteC.getHeight()/2, 3.1f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteC.getWidth()/2, ScreenScale.scaleY()*460f-spriteC.getHeight()/2, 3.1f), Actions.rotateTo(3, 0.1f))));
 			getStage().addActor(spriteC);
 			
 			spriteI=new ScrollingActor(95f,69f,true);
 			spriteI.setPosition(ScreenScale.scaleX()*-100f-spriteI.getWidth(), ScreenScale.scaleY()*400f-spriteI.getHeight()/2);
 			spriteI.setAnimation(Assets.texg3, true, true);
-			spriteI.addAction(Actions.sequence(Actions.delay(1f), Actions.rotateTo(-5, 0), Actions.moveTo(ScreenScale.scaleY()*470f-spriteI.getWidth()/2, ScreenScale.scaleY()*385f-spriteI.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteI.getWidth()/2, ScreenScale.scaleY()*420f-spriteI.getHeight()/2, 3.2f), Actions.rotateTo(3, 0.3f))));
+			spriteI.addAction(Actions.sequence(Actions.delay(1f), Actions.rotateTo(-5, 0), Actions.moveTo(ScreenScale.scaleX()*470f-spriteI.getWidth()/2, ScreenScale.scaleY()*385f-spriteI.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteI.getWidth()/2, ScreenScale.scaleY()*420f-spriteI.getHeight()/2, 3.2f), Actions.rotateTo(3, 0.3f))));
 			getStage().addActor(spriteI);
 			
 			spriteB=new ScrollingActor(94f,73f,true);
 			spriteB.setPosition(ScreenScale.scaleX()*-100f-spriteB.getWidth()/2, ScreenScale.scaleY()*390f-spriteB.getHeight()/2);
 			spriteB.setAnimation(Assets.texW1, true, true);
-			spriteB.addAction(Actions.sequence(Actions.delay(0.8f), Actions.moveTo(ScreenScale.scaleY()*470f-spriteB.getWidth()/2, ScreenScale.scaleY()*370f-spriteB.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteB.getWidth()/2, ScreenScale.scaleY()*410f-spriteB.getHeight()/2, 3.1f), Actions.rotateTo(9, 0.3f))));
+			spriteB.addAction(Actions.sequence(Actions.delay(0.8f), Actions.moveTo(ScreenScale.scaleX()*470f-spriteB.getWidth()/2, ScreenScale.scaleY()*370f-spriteB.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteB.getWidth()/2, ScreenScale.scaleY()*410f-spriteB.getHeight()/2, 3.1f), Actions.rotateTo(9, 0.3f))));
 			getStage().addActor(spriteB);
 			
 			spriteA=new ScrollingActor(92f,62f,true);
 			spriteA.setPosition(ScreenScale.scaleX()*-100f-spriteA.getWidth(), ScreenScale.scaleY()*400f-spriteA.getHeight()/2);
 			spriteA.setAnimation(Assets.texP1, true, true);
 			// There is no parallel here, so the turn to 6 starts only after the 4.3 s move ends.
-			spriteA.addAction(Actions.sequence(Actions.delay(13f), Actions.moveTo(ScreenScale.scaleY()*350f-spriteA.getWidth()/2, ScreenScale.scaleY()*400f-spriteA.getHeight()/2, 2.5f), Actions.moveTo(ScreenScale.scaleY()*1300f-spriteA.getWidth()/2, ScreenScale.scaleY()*470f-spriteA.getHeight()/2, 4.3f), Actions.rotateTo(6, 0.2f)));
+			spriteA.addAction(Actions.sequence(Actions.delay(13f), Actions.moveTo(ScreenScale.scaleX()*350f-spriteA.getWidth()/2, ScreenScale.scaleY()*400f-spriteA.getHeight()/2, 2.5f), Actions.moveTo(ScreenScale.scaleX()*1300f-spriteA.getWidth()/2, ScreenScale.scaleY()*470f-spriteA.getHeight()/2, 4.3f), Actions.rotateTo(6, 0.2f)));
 			getStage().addActor(spriteA);
 			
 			spriteZ0=new ScrollingActor(87f,63f,true);
 			spriteZ0.setPosition(ScreenScale.scaleX()*-100f-spriteZ0.getWidth(), ScreenScale.scaleY()*440f-spriteZ0.getHeight()/2);
 			spriteZ0.setAnimation(Assets.texH1, true, true);
-			spriteZ0.addAction(Actions.sequence(Actions.delay(13f), Actions.rotateTo(5, 0), Actions.moveTo(ScreenScale.scaleY()*500f-spriteZ0.getWidth()/2, ScreenScale.scaleY()*460f-spriteZ0.getHeight()/2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteZ0.getWidth()/2, ScreenScale.scaleY()*440f-spriteZ0.getHeight()/2, 3.3f), Actions.rotateTo(-2, 0.4f))));
+			spriteZ0.addAction(Actions.sequence(Actions.delay(13f), Actions.rotateTo(5, 0), Actions.moveTo(ScreenScale.scaleX()*500f-spriteZ0.getWidth()/2, ScreenScale.scaleY()*460f-spriteZ0.getHeight()/2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteZ0.getWidth()/2, ScreenScale.scaleY()*440f-spriteZ0.getHeight()/2, 3.3f), Actions.rotateTo(-2, 0.4f))));
 			getStage().addActor(spriteZ0);
 			
 			// In this stage actorC0 goes first, so actorD0, actorL0, actorE0 and actorN0 draw
@@ -2167,13 +2175,13 @@ public class LevelScreen4 extends BaseScreen {
 			hudSecondary=new ScrollingActor(102f,66f,true);
 			hudSecondary.setPosition(ScreenScale.scaleX()*1300f-hudSecondary.getWidth(), ScreenScale.scaleY()*350f-hudSecondary.getHeight()/2);
 			hudSecondary.setAnimation(Assets.texw3, true, true);
-			hudSecondary.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(7, 0), Actions.moveTo(ScreenScale.scaleY()*500f-hudSecondary.getWidth()/2, ScreenScale.scaleY()*300f-hudSecondary.getHeight()/2, 2.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-hudSecondary.getWidth()/2, ScreenScale.scaleY()*330f-hudSecondary.getHeight()/2, 2.5f), Actions.rotateTo(-3, 0.2f))));
+			hudSecondary.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(7, 0), Actions.moveTo(ScreenScale.scaleX()*500f-hudSecondary.getWidth()/2, ScreenScale.scaleY()*300f-hudSecondary.getHeight()/2, 2.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-hudSecondary.getWidth()/2, ScreenScale.scaleY()*330f-hudSecondary.getHeight()/2, 2.5f), Actions.rotateTo(-3, 0.2f))));
 			getStage().addActor(hudSecondary);
 			
 			spriteV=new ScrollingActor(91f,69f,true);
 			spriteV.setPosition(ScreenScale.scaleX()*1300f-spriteV.getWidth(), ScreenScale.scaleY()*420f-spriteV.getHeight()/2);
 			spriteV.setAnimation(Assets.texh2, true, true);
-			spriteV.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(7, 0), Actions.moveTo(ScreenScale.scaleY()*450f-spriteV.getWidth()/2, ScreenScale.scaleY()*360f-spriteV.getHeight()/2, 3.2f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-spriteV.getWidth()/2, ScreenScale.scaleY()*370f-spriteV.getHeight()/2, 2.9f), Actions.rotateTo(2, 0.3f))));
+			spriteV.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(7, 0), Actions.moveTo(ScreenScale.scaleX()*450f-spriteV.getWidth()/2, ScreenScale.scaleY()*360f-spriteV.getHeight()/2, 3.2f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-spriteV.getWidth()/2, ScreenScale.scaleY()*370f-spriteV.getHeight()/2, 2.9f), Actions.rotateTo(2, 0.3f))));
 			getStage().addActor(spriteV);
 			
 			hudEighth=new ScrollingActor(92f,72f,true);
@@ -2249,11 +2257,11 @@ public class LevelScreen4 extends BaseScreen {
 			spriteK=new ScrollingActor(100f,63f,true);
 			spriteK.setPosition(ScreenScale.scaleX()*-100f-spriteK.getWidth(), ScreenScale.scaleY()*290f-spriteK.getHeight()/2);
 			spriteK.setAnimation(Assets.texk3, true, true);
-			spriteK.addAction(Actions.sequence(Actions.delay(12.6f), Actions.rotateTo(-2, 0), Actions.moveTo(ScreenScale.scaleY()*450f-spriteK.getWidth()/2, ScreenScale.scaleY()*280f-spriteK.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteK.getWidth()/2, ScreenScale.scaleY()*430f-spriteK.getHeight()/2, 3.5f), Actions.rotateTo(10, 0.2f))));
+			spriteK.addAction(Actions.sequence(Actions.delay(12.6f), Actions.rotateTo(-2, 0), Actions.moveTo(ScreenScale.scaleX()*450f-spriteK.getWidth()/2, ScreenScale.scaleY()*280f-spriteK.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteK.getWidth()/2, ScreenScale.scaleY()*430f-spriteK.getHeight()/2, 3.5f), Actions.rotateTo(10, 0.2f))));
 			spriteM=new ScrollingActor(95f,60f,true);
 			spriteM.setPosition(ScreenScale.scaleX()*-100f-spriteM.getWidth(), ScreenScale.scaleY()*310f-spriteM.getHeight()/2);
 			spriteM.setAnimation(Assets.texb5, true, true);
-			spriteM.addAction(Actions.sequence(Actions.delay(13f), Actions.rotateTo(-3, 0), Actions.moveTo(ScreenScale.scaleY()*430f-spriteM.getWidth()/2, ScreenScale.scaleY()*320f-spriteM.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteM.getWidth()/2, ScreenScale.scaleY()*440f-spriteM.getHeight()/2, 3.3f), Actions.rotateTo(7, 0.3f))));
+			spriteM.addAction(Actions.sequence(Actions.delay(13f), Actions.rotateTo(-3, 0), Actions.moveTo(ScreenScale.scaleX()*430f-spriteM.getWidth()/2, ScreenScale.scaleY()*320f-spriteM.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteM.getWidth()/2, ScreenScale.scaleY()*440f-spriteM.getHeight()/2, 3.3f), Actions.rotateTo(7, 0.3f))));
 			// spriteM is added before spriteK, so spriteK draws above it even though spriteK was
 			// built first.
 			getStage().addActor(spriteM);
@@ -2436,7 +2444,7 @@ public class LevelScreen4 extends BaseScreen {
 			spriteO=new ScrollingActor(90f,65f,true);
 			spriteO.setPosition(ScreenScale.scaleX()*-100f-spriteO.getWidth(), ScreenScale.scaleY()*340f-spriteO.getHeight()/2);
 			spriteO.setAnimation(Assets.texw5, true, true);
-			spriteO.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-7, 0), Actions.moveTo(ScreenScale.scaleY()*490f-spriteO.getWidth()/2, ScreenScale.scaleY()*320f-spriteO.getHeight()/2, 2.8f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteO.getWidth()/2, ScreenScale.scaleY()*360f-spriteO.getHeight()/2, 3.1f), Actions.rotateTo(-5, 0.2f))));
+			spriteO.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(-7, 0), Actions.moveTo(ScreenScale.scaleX()*490f-spriteO.getWidth()/2, ScreenScale.scaleY()*320f-spriteO.getHeight()/2, 2.8f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteO.getWidth()/2, ScreenScale.scaleY()*360f-spriteO.getHeight()/2, 3.1f), Actions.rotateTo(-5, 0.2f))));
 			
 			getStage().addActor(actorD0);
 			getStage().addActor(actorL0);
@@ -2599,7 +2607,7 @@ public class LevelScreen4 extends BaseScreen {
 			spriteQ=new ScrollingActor(95f,69f,true);
 			spriteQ.setPosition(ScreenScale.scaleX()*1300f-spriteQ.getWidth(), ScreenScale.scaleY()*390f-spriteQ.getHeight()/2);
 			spriteQ.setAnimation(Assets.texv1, true, true);
-			spriteQ.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(2, 0), Actions.moveTo(ScreenScale.scaleY()*360f-spriteQ.getWidth()/2, ScreenScale.scaleY()*370f-spriteQ.getHeight()/2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-spriteQ.getWidth()/2, ScreenScale.scaleY()*380f-spriteQ.getHeight()/2, 2.1f), Actions.rotateTo(-4, 0.2f))));
+			spriteQ.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(2, 0), Actions.moveTo(ScreenScale.scaleX()*360f-spriteQ.getWidth()/2, ScreenScale.scaleY()*370f-spriteQ.getHeight()/2, 2.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-spriteQ.getWidth()/2, ScreenScale.scaleY()*380f-spriteQ.getHeight()/2, 2.1f), Actions.rotateTo(-4, 0.2f))));
 			getStage().addActor(spriteQ);
 			// spriteR is added after spriteQ, so it draws above spriteQ although it was built
 			// first.
@@ -2646,12 +2654,12 @@ public class LevelScreen4 extends BaseScreen {
 			spriteN=new ScrollingActor(95f,71f,true);
 			spriteN.setPosition(ScreenScale.scaleX()*-100f-spriteN.getWidth(), ScreenScale.scaleY()*430f-spriteN.getHeight()/2);
 			spriteN.setAnimation(Assets.texu5, true, true);
-			spriteN.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleY()*290f-spriteN.getWidth()/2, ScreenScale.scaleY()*440f-spriteN.getHeight()/2, 1.5f), Actions.run(new Runnable() {
+			spriteN.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleX()*290f-spriteN.getWidth()/2, ScreenScale.scaleY()*440f-spriteN.getHeight()/2, 1.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					spriteN.setAnimations(Assets.texp5, true, Assets.texq5, true, false);			
-					spriteN.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY()*410f-spriteN.getWidth()/2, ScreenScale.scaleY()*470f-spriteN.getHeight()/2, 1f), 
-							Actions.moveTo(ScreenScale.scaleY()*680f-spriteN.getWidth()/2, ScreenScale.scaleY()*570f-spriteN.getHeight()/2, 2.9f)));
+					spriteN.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*410f-spriteN.getWidth()/2, ScreenScale.scaleY()*470f-spriteN.getHeight()/2, 1f), 
+							Actions.moveTo(ScreenScale.scaleX()*680f-spriteN.getWidth()/2, ScreenScale.scaleY()*570f-spriteN.getHeight()/2, 2.9f)));
 				}})));
 			getStage().addActor(spriteN);
 			
@@ -2698,7 +2706,7 @@ public class LevelScreen4 extends BaseScreen {
 			spriteE=new ScrollingActor(99f,68f,true);
 			spriteE.setPosition(ScreenScale.scaleX()*-100f-spriteE.getWidth(), ScreenScale.scaleY()*300f-spriteE.getHeight()/2);
 			spriteE.setAnimation(Assets.texu2, true, true);
-			spriteE.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(3, 0), Actions.moveTo(ScreenScale.scaleY()*470f-spriteE.getWidth()/2, ScreenScale.scaleY()*320f-spriteE.getHeight()/2, 2.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteE.getWidth()/2, ScreenScale.scaleY()*350f-spriteE.getHeight()/2, 3.1f), Actions.rotateTo(5, 0.4f))));
+			spriteE.addAction(Actions.sequence(Actions.delay(0f), Actions.rotateTo(3, 0), Actions.moveTo(ScreenScale.scaleX()*470f-spriteE.getWidth()/2, ScreenScale.scaleY()*320f-spriteE.getHeight()/2, 2.5f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteE.getWidth()/2, ScreenScale.scaleY()*350f-spriteE.getHeight()/2, 3.1f), Actions.rotateTo(5, 0.4f))));
 			getStage().addActor(spriteE);
 			
 			spriteB=new ScrollingActor(89f,70f,true);
@@ -2831,13 +2839,13 @@ public class LevelScreen4 extends BaseScreen {
 			spriteA.setAnimation(Assets.texP1, true, true);
 			// The callback starts after 1.5 s. Its rotateTo(-3, 0) applies at once, alongside the
 			// 0.9 s move.
-			spriteA.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleY()*280f-spriteA.getWidth()/2, ScreenScale.scaleY()*390f-spriteA.getHeight()/2, 1.5f), Actions.run(new Runnable() {
+			spriteA.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleX()*280f-spriteA.getWidth()/2, ScreenScale.scaleY()*390f-spriteA.getHeight()/2, 1.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					spriteA.setAnimation(Assets.texP1, true, true);
 					spriteA.setAnimations(Assets.texQ1, true, Assets.texP1, true, false);
-					spriteA.addAction(Actions.sequence(Actions.parallel(Actions.rotateTo(-3, 0), Actions.moveTo(ScreenScale.scaleY()*430f-spriteA.getWidth()/2, ScreenScale.scaleY()*365f-spriteA.getHeight()/2, 0.9f)),
-							Actions.moveTo(ScreenScale.scaleY()*1300f-spriteA.getWidth()/2, ScreenScale.scaleY()*350f-spriteA.getHeight()/2, 3.7f)));
+					spriteA.addAction(Actions.sequence(Actions.parallel(Actions.rotateTo(-3, 0), Actions.moveTo(ScreenScale.scaleX()*430f-spriteA.getWidth()/2, ScreenScale.scaleY()*365f-spriteA.getHeight()/2, 0.9f)),
+							Actions.moveTo(ScreenScale.scaleX()*1300f-spriteA.getWidth()/2, ScreenScale.scaleY()*350f-spriteA.getHeight()/2, 3.7f)));
 				}})));
 			getStage().addActor(spriteA);
 			spriteP=new ScrollingActor(95f,67f,true);
@@ -2882,10 +2890,12 @@ public class LevelScreen4 extends BaseScreen {
 		}
 		
 		// Touch checks for actorU, actorT, actorS, actorR, actorQ, actorP, actorO, buttonN, actorM
-		// and actorL. None of them replaces actorS0 or the touched actor, so a check stays true on
-		// every call while the two overlap. A pathChoice value other than 1 or 2 does nothing
+		// and actorL. None of them replaces actorS0 or the touched actor, so each reacts only on
+		// the first call that sees a new actorS0. A pathChoice value other than 1 or 2 does nothing
 		// here.
-		if (Collision.overlaps(actorU, actorS0)){
+		boolean newShot = actorS0 != reactedShot;
+		reactedShot = actorS0;
+		if (newShot && Collision.overlaps(actorU, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texb1, true, Assets.texO0, true, false);
 				effectL1.play();
@@ -2908,7 +2918,7 @@ public class LevelScreen4 extends BaseScreen {
 			}
 		}
 		// Same shape as the actorU branch, with texa1 as the first texture.
-		if (Collision.overlaps(actorT, actorS0)){
+		if (newShot && Collision.overlaps(actorT, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texa1, true, Assets.texN0, true, false);
 				effectL1.play();
@@ -2930,7 +2940,7 @@ public class LevelScreen4 extends BaseScreen {
 		}
 		// Same shape again. Only the texture pair chosen for each pathChoice value differs between
 		// these branches.
-		if (Collision.overlaps(actorS, actorS0)){
+		if (newShot && Collision.overlaps(actorS, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texZ0, true, Assets.texN0, true, false);
 				effectL1.play();
@@ -2950,7 +2960,7 @@ public class LevelScreen4 extends BaseScreen {
 				effectL1.play();
 			}
 		}
-		if (Collision.overlaps(actorR, actorS0)){
+		if (newShot && Collision.overlaps(actorR, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texY0, true, Assets.texM0, true, false);
 				effectL1.play();
@@ -2970,7 +2980,7 @@ public class LevelScreen4 extends BaseScreen {
 				effectL1.play();
 			}
 		}
-		if (Collision.overlaps(actorQ, actorS0)){
+		if (newShot && Collision.overlaps(actorQ, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texX0, true, Assets.texM0, true, false);
 				effectL1.play();
@@ -2990,7 +3000,7 @@ public class LevelScreen4 extends BaseScreen {
 				effectL1.play();
 			}
 		}
-		if (Collision.overlaps(actorP, actorS0)){
+		if (newShot && Collision.overlaps(actorP, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texW0, true, Assets.texO0, true, false);
 				effectL1.play();
@@ -3010,7 +3020,7 @@ public class LevelScreen4 extends BaseScreen {
 				effectL1.play();
 			}
 		}
-		if (Collision.overlaps(actorO, actorS0)){
+		if (newShot && Collision.overlaps(actorO, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texV0, true, Assets.texN0, true, false);
 				effectL1.play();
@@ -3030,7 +3040,7 @@ public class LevelScreen4 extends BaseScreen {
 				effectL1.play();
 			}
 		}
-		if (Collision.overlaps(buttonN, actorS0)){
+		if (newShot && Collision.overlaps(buttonN, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texU0, true, Assets.texN0, true, false);
 				effectL1.play();
@@ -3050,7 +3060,7 @@ public class LevelScreen4 extends BaseScreen {
 				effectL1.play();
 			}
 		}
-		if (Collision.overlaps(actorM, actorS0)){
+		if (newShot && Collision.overlaps(actorM, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texT0, true, Assets.texN0, true, false);
 				effectL1.play();
@@ -3070,7 +3080,7 @@ public class LevelScreen4 extends BaseScreen {
 				effectL1.play();
 			}
 		}
-		if (Collision.overlaps(actorL, actorS0)){
+		if (newShot && Collision.overlaps(actorL, actorS0)){
 			if (pathChoice.count==1) {
 				spriteT0.setAnimations(Assets.texS0, true, Assets.texM0, true, false);
 				effectL1.play();
@@ -3658,7 +3668,7 @@ public class LevelScreen4 extends BaseScreen {
 				spriteS=new ScrollingActor(87f,63f,true);
 				spriteS.setPosition(ScreenScale.scaleX()*1300f-spriteS.getWidth(), ScreenScale.scaleY()*500f-spriteS.getHeight()/2);
 				spriteS.setAnimation(Assets.texJ1, true, true);
-				spriteS.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(1, 0), Actions.moveTo(ScreenScale.scaleY()*400f-spriteS.getWidth()/2, ScreenScale.scaleY()*450f-spriteS.getHeight()/2, 3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-spriteS.getWidth()/2, ScreenScale.scaleY()*450f-spriteS.getHeight()/2, 2.7f), Actions.rotateTo(-1, 0.2f))));
+				spriteS.addAction(Actions.sequence(Actions.delay(0.2f), Actions.rotateTo(1, 0), Actions.moveTo(ScreenScale.scaleX()*400f-spriteS.getWidth()/2, ScreenScale.scaleY()*450f-spriteS.getHeight()/2, 3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-spriteS.getWidth()/2, ScreenScale.scaleY()*450f-spriteS.getHeight()/2, 2.7f), Actions.rotateTo(-1, 0.2f))));
 				getStage().addActor(spriteS);
 			}
 			getStage().addActor(actorV);
@@ -3727,7 +3737,7 @@ public class LevelScreen4 extends BaseScreen {
 				spriteD=new ScrollingActor(94f,67f,true);
 				spriteD.setPosition(ScreenScale.scaleX()*-100f-spriteD.getWidth(), ScreenScale.scaleY()*350f-spriteD.getHeight()/2);
 				spriteD.setAnimation(Assets.texn2, true, true);
-				spriteD.addAction(Actions.sequence(Actions.delay(2.5f), Actions.rotateTo(-3, 0), Actions.moveTo(ScreenScale.scaleY()*420f-spriteD.getWidth()/2, ScreenScale.scaleY()*380f-spriteD.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*1300f-spriteD.getWidth()/2, ScreenScale.scaleY()*450f-spriteD.getHeight()/2, 3.7f), Actions.rotateTo(-5, 0.3f))));
+				spriteD.addAction(Actions.sequence(Actions.delay(2.5f), Actions.rotateTo(-3, 0), Actions.moveTo(ScreenScale.scaleX()*420f-spriteD.getWidth()/2, ScreenScale.scaleY()*380f-spriteD.getHeight()/2, 2.9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*1300f-spriteD.getWidth()/2, ScreenScale.scaleY()*450f-spriteD.getHeight()/2, 3.7f), Actions.rotateTo(-5, 0.3f))));
 				getStage().addActor(spriteD);
 			}
 			if (stageCounter.count==8) {
@@ -3850,8 +3860,8 @@ public class LevelScreen4 extends BaseScreen {
 							public void run() {
 								hudFifth.setAnimations(Assets.texO3, true, Assets.texP3, true, false);
 								hudFifth.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0f), 
-										Actions.moveTo(ScreenScale.scaleY()*335f-hudFifth.getWidth()/2, ScreenScale.scaleY()*390f-hudFifth.getHeight()/2, 1.3f),  
-										Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*180f-hudFifth.getWidth()/2, ScreenScale.scaleY()*380f-hudFifth.getHeight()/2, 1.1f), Actions.rotateTo(-7, 1.1f)), 
+										Actions.moveTo(ScreenScale.scaleX()*335f-hudFifth.getWidth()/2, ScreenScale.scaleY()*390f-hudFifth.getHeight()/2, 1.3f),  
+										Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*180f-hudFifth.getWidth()/2, ScreenScale.scaleY()*380f-hudFifth.getHeight()/2, 1.1f), Actions.rotateTo(-7, 1.1f)), 
 										Actions.run(new Runnable() {
 											@Override
 											public void run() {
@@ -4323,7 +4333,7 @@ public class LevelScreen4 extends BaseScreen {
 				spriteW=new ScrollingActor(98f,58f,true);
 				spriteW.setPosition(ScreenScale.scaleX()*1300f-spriteW.getWidth(), ScreenScale.scaleY()*390f-spriteW.getHeight()/2);
 				spriteW.setAnimation(Assets.texE2, true, true);
-				spriteW.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(5, 0), Actions.moveTo(ScreenScale.scaleY()*550f-spriteW.getWidth()/2, ScreenScale.scaleY()*310f-spriteW.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleY()*-100f-spriteW.getWidth()/2, ScreenScale.scaleY()*300f-spriteW.getHeight()/2, 3f), Actions.rotateTo(-2, 0.3f))));
+				spriteW.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(5, 0), Actions.moveTo(ScreenScale.scaleX()*550f-spriteW.getWidth()/2, ScreenScale.scaleY()*310f-spriteW.getHeight()/2, 2.6f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX()*-100f-spriteW.getWidth()/2, ScreenScale.scaleY()*300f-spriteW.getHeight()/2, 3f), Actions.rotateTo(-2, 0.3f))));
 				getStage().addActor(spriteW);
 			}
 			spriteJ.remove();
