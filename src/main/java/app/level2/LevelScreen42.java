@@ -12,6 +12,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import game.hud.BonusLabel;
 import game.hud.LevelLabel;
 import game.hud.MissesLabel;
@@ -93,6 +94,9 @@ public class LevelScreen42 extends BaseScreen {
 
     SpriteActor board;
     private Preferences beatSound; // preferences store "batida"
+    private boolean levelFinished;
+    // Birds of earlier waves that may still be crossing when a new wave starts.
+    private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     ScrollingActor character; // animated player sprite
     ScrollingActor ball; // marker shown once a load has finished
     SpriteActor background;
@@ -772,12 +776,13 @@ public class LevelScreen42 extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
-                // Every touch-up queues its own end check 1.5s later. The lose and win blocks are
-                // separate ifs, so both run when both conditions hold.
+                // Every touch-up queues its own end check 1.5s later. Only the first check that
+                // meets the lose or win condition ends the level.
                 character.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (coins.count <= 0) {
+                        if (!levelFinished && coins.count <= 0 && scoreCounter.count < 1040) {
+                            levelFinished = true;
                             doubleLoadButton.remove();
                             quadLoadButton.remove();
                             cellX2.remove();
@@ -820,12 +825,14 @@ public class LevelScreen42 extends BaseScreen {
                                     birdV2Sound.dispose();
                                     rapidLoadSound.stop();
                                     rapidLoadSound.dispose();
+                                    disposeFonts();
                                 }
                             })
                             ));
                         }
                         // Winning needs a total of 1040 or more in scoreCounter.
-                        if (scoreCounter.count >= 1040) {
+                        if (!levelFinished && scoreCounter.count >= 1040) {
+                            levelFinished = true;
                             doubleLoadButton.remove();
                             quadLoadButton.remove();
                             cellX2.remove();
@@ -868,6 +875,7 @@ public class LevelScreen42 extends BaseScreen {
                                     birdV2Sound.dispose();
                                     rapidLoadSound.stop();
                                     rapidLoadSound.dispose();
+                                    disposeFonts();
                                 }
                             })
                             ));
@@ -1286,6 +1294,11 @@ public class LevelScreen42 extends BaseScreen {
         birdV2Sound.setLooping(0L, true);
     }
 
+    private void disposeFonts() {
+        font.dispose();
+        bodyFont.dispose();
+    }
+
     @Override
     public void act(float delta) {
         // updateState runs after super.act each frame, so it sees whatever super.act changed in
@@ -1309,6 +1322,8 @@ public class LevelScreen42 extends BaseScreen {
             cellB0x.clearActions();
             cellB0x.setPosition(ScreenScale.scaleX() * -200 - cellB0x.getWidth() / 2, 0);
             cellB0x.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(iconA1, iconD1, iconE1, iconF1, iconJ0,
+                    iconP0, iconQ0, iconS0, gateRightSprite);
             iconA1 = flyIn(0f, 420f, true);
             iconD1 = flyIn(2f, 360f, false);
             iconE1 = flyIn(4f, 450f, true);
@@ -1328,6 +1343,12 @@ public class LevelScreen42 extends BaseScreen {
         iconQ0 = checkHit(iconQ0);
         iconS0 = checkHit(iconS0);
         gateRightSprite = checkHit(gateRightSprite);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(gateTopSprite, ball)) {
             shotsCounter.count -= 1;
             coins.count -= 1;
