@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import engine.BaseScreen;
 import engine.TextLabel;
 import java.lang.reflect.Field;
@@ -259,6 +260,34 @@ public class PlayLevels48To75Test {
                 "layout", "inputReady", new String[] {"choiceD"}, 400);
         assertEquals(66, player.saved());
         assertTrue(player.backAtProgress());
+    }
+
+    /** A tap after the win queues one more end check; the level still ends only once. */
+    @Test
+    public void levelScreen36EndsOnceWhenTappedAfterTheWin() throws Exception {
+        Player player = Player.startAt(65);
+        String[] targets = {"labelB", "labelD1", "labelR0", "labelS0", "labelT0", "labelU0", "labelV0", "labelC",
+                "labelM0"};
+        // One shot at a time, so the play stops before the end check of the winning shot runs.
+        for (int shot = 0; shot < 2000 && player.count("lifeCounter") < 960; shot++) {
+            if (player.count("layout") <= 0 && player.tap("choiceD")) player.play(5);
+            else player.shoot(targets, null, "inputReady", new String[0], 0.2f);
+        }
+        player.play(1.5f);
+        Stage stage = ((BaseScreen) player.screen()).getStage();
+        int labels = textLabels(stage);
+        player.tap(480, 300);
+        player.play(2);
+        assertEquals(labels, textLabels(stage));
+        player.play(5);
+        assertEquals(66, player.saved());
+        assertTrue(player.backAtProgress());
+    }
+
+    private static int textLabels(Stage stage) {
+        int labels = 0;
+        for (Actor actor : stage.getActors()) if (actor instanceof TextLabel) labels++;
+        return labels;
     }
 
     @Test
