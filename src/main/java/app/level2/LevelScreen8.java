@@ -612,6 +612,7 @@ public class LevelScreen8 extends BaseScreen {
                 chillidoSound.dispose();
                 disparoSound.stop();
                 disparoSound.dispose();
+                disposeFonts();
             }
         });
         getStage().addActor(cannon);
@@ -647,6 +648,8 @@ public class LevelScreen8 extends BaseScreen {
     private Preferences batidaPrefs, panelR;
 
     SpriteActor buttonS, buttonT, footerBar;
+
+    private boolean levelCleared;
 
 
     /**
@@ -806,7 +809,8 @@ public class LevelScreen8 extends BaseScreen {
                         cannon.remove();
                         getStage().addActor(cannon);
                         // Ninety points clears the level, the target shown by the goal text.
-                        if (bonusLabelA.count >= 90) {
+                        if (bonusLabelA.count >= 90 && !levelCleared) {
+                            levelCleared = true;
                             buttonS.remove();
                             barU.remove();
                             buttonT.remove();
@@ -857,6 +861,7 @@ public class LevelScreen8 extends BaseScreen {
                                     overlayU.dispose();
                                     crapidoSound.stop();
                                     crapidoSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
 
@@ -1134,6 +1139,11 @@ public class LevelScreen8 extends BaseScreen {
         overlayU = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         overlayU.setLooping(0, true);
 
+    }
+
+    private void disposeFonts() {
+        fontC.dispose();
+        fontD.dispose();
     }
 
     @Override
