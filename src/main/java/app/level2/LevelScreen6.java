@@ -190,6 +190,7 @@ public class LevelScreen6 extends BaseScreen {
      * after it, tests that replacement and not the actor that hit.
      */
     SpriteActor buttonS0;
+    private SpriteActor reactedShot;
     ScrollingActor buttonTextureS1Lower;
     ScrollingActor buttonTextureT1Lower;
     SpriteActor powerUpTwo;
@@ -210,6 +211,7 @@ public class LevelScreen6 extends BaseScreen {
     TextLabel pointsLabel;
     ScrollingActor buttonTextureX0Lower;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor loadFourButton;
     ScrollingActor buttonTextureY0Lower;
     /**
@@ -1360,7 +1362,8 @@ public class LevelScreen6 extends BaseScreen {
 					@Override
 					public void run() {
 						// Sin intentos restantes el nivel se pierde
-						if (counterOne.count <= 0) {
+						if (!levelEnded && counterOne.count <= 0 && labelScore.count < 320) {
+							levelEnded = true;
 							baseSprite.remove();
 							powerUpTwo.remove();
 							powerUpThree.remove();
@@ -1405,11 +1408,13 @@ public class LevelScreen6 extends BaseScreen {
 									actionCue10.dispose();
 									cursorM1.stop();
 									cursorM1.dispose();
+									disposeFonts();
 								}
 							})));
 						}
 						// Con 320 puntos el nivel se supera
-						if (labelScore.count >= 320) {
+						if (!levelEnded && labelScore.count >= 320) {
+							levelEnded = true;
 							baseSprite.remove();
 							powerUpTwo.remove();
 							powerUpThree.remove();
@@ -1453,6 +1458,7 @@ public class LevelScreen6 extends BaseScreen {
 									actionCue10.dispose();
 									cursorM1.stop();
 									cursorM1.dispose();
+									disposeFonts();
 								}
 							})));
 						}
@@ -1464,6 +1470,10 @@ public class LevelScreen6 extends BaseScreen {
 			}
 		});
 	}
+
+    private void disposeFonts() {
+        font.dispose();
+    }
 
     // Checks the phase triggers and every target against the shot, then spawns the matching animations.
     private void updateState() {
@@ -1512,11 +1522,11 @@ public class LevelScreen6 extends BaseScreen {
             // The Runnable fires after the 0.5 s delay and the 4.7 s approach. It switches the
             // animation and sends spriteJ1 off to x -100 in three legs, each tilting it while it
             // moves.
-            spriteJ1.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.y() * 460F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 450F - spriteJ1.getHeight() / 2F, 4.7F), Actions.run(new Runnable() {
+            spriteJ1.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.x() * 460F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 450F - spriteJ1.getHeight() / 2F, 4.7F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     spriteJ1.playAnimations(Assets.G1, true, Assets.v1, true, false);
-                    spriteJ1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.y() * 320F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 470F - spriteJ1.getHeight() / 2F, 1F), Actions.rotateTo(-5F, 0.6F)), Actions.parallel(Actions.moveTo(ScreenScale.y() * 210F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 460F - spriteJ1.getHeight() / 2F, 0.6F), Actions.rotateTo(0F, 0.3F)), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 455F - spriteJ1.getHeight() / 2F, 1.9F), Actions.scaleTo(0.97F, 0.97F, 0F))));
+                    spriteJ1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.x() * 320F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 470F - spriteJ1.getHeight() / 2F, 1F), Actions.rotateTo(-5F, 0.6F)), Actions.parallel(Actions.moveTo(ScreenScale.x() * 210F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 460F - spriteJ1.getHeight() / 2F, 0.6F), Actions.rotateTo(0F, 0.3F)), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - spriteJ1.getWidth() / 2F, ScreenScale.y() * 455F - spriteJ1.getHeight() / 2F, 1.9F), Actions.scaleTo(0.97F, 0.97F, 0F))));
                 }
             })));
             // Adding spriteJ1 before buttonK0 and buttonL0 makes those two draw above it.
@@ -1528,28 +1538,28 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureR0.setAnimation(Assets.z5, true, true);
             // A rotateTo with 0 duration sets the tilt as soon as the delay ends, before the 3.2 s
             // approach starts.
-            buttonTextureR0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(11F, 0F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureR0.getHeight() / 2F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureR0.getHeight() / 2F, 2.9F), Actions.rotateTo(2F, 0.9F))));
+            buttonTextureR0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(11F, 0F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureR0.getHeight() / 2F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureR0.getHeight() / 2F, 2.9F), Actions.rotateTo(2F, 0.9F))));
             getStage().addActor(buttonTextureR0);
             buttonTextureP0 = new ScrollingActor(94F, 69F, true);
             buttonTextureP0.setPosition(ScreenScale.x() * 1300F - buttonTextureP0.getWidth(), ScreenScale.y() * 360F - buttonTextureP0.getHeight() / 2F);
             buttonTextureP0.setAnimation(Assets.v1, true, true);
-            buttonTextureP0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 350F - buttonTextureP0.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureP0.getHeight() / 2F, 2.6F), Actions.rotateTo(-5F, 0.2F))));
+            buttonTextureP0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 350F - buttonTextureP0.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureP0.getHeight() / 2F, 2.6F), Actions.rotateTo(-5F, 0.2F))));
             getStage().addActor(buttonTextureP0);
             getStage().addActor(buttonM0);
             spriteC1 = new ScrollingActor(97F, 68F, true);
             spriteC1.setPosition(ScreenScale.x() * 1300F - spriteC1.getWidth(), ScreenScale.y() * 380F - spriteC1.getHeight() / 2F);
             spriteC1.setAnimation(Assets.v5, true, true);
-            spriteC1.addAction(Actions.sequence(Actions.delay(0.4F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.y() * 490F - spriteC1.getWidth() / 2F, ScreenScale.y() * 320F - spriteC1.getHeight() / 2F, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - spriteC1.getWidth() / 2F, ScreenScale.y() * 350F - spriteC1.getHeight() / 2F, 2.7F), Actions.rotateTo(-8F, 0.2F))));
+            spriteC1.addAction(Actions.sequence(Actions.delay(0.4F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.x() * 490F - spriteC1.getWidth() / 2F, ScreenScale.y() * 320F - spriteC1.getHeight() / 2F, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - spriteC1.getWidth() / 2F, ScreenScale.y() * 350F - spriteC1.getHeight() / 2F, 2.7F), Actions.rotateTo(-8F, 0.2F))));
             getStage().addActor(spriteC1);
             buttonTextureB1Lower = new ScrollingActor(95F, 60F, true);
             buttonTextureB1Lower.setPosition(ScreenScale.x() * 1300F - buttonTextureB1Lower.getWidth(), ScreenScale.y() * 360F - buttonTextureB1Lower.getHeight() / 2F);
             buttonTextureB1Lower.setAnimation(Assets.d5, true, true);
-            buttonTextureB1Lower.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(4F, 0F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 270F - buttonTextureB1Lower.getHeight() / 2F, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 300F - buttonTextureB1Lower.getHeight() / 2F, 2.7F), Actions.rotateTo(-3F, 0.3F))));
+            buttonTextureB1Lower.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(4F, 0F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 270F - buttonTextureB1Lower.getHeight() / 2F, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 300F - buttonTextureB1Lower.getHeight() / 2F, 2.7F), Actions.rotateTo(-3F, 0.3F))));
             getStage().addActor(buttonTextureB1Lower);
             buttonTextureA1Lower = new ScrollingActor(99F, 70F, true);
             buttonTextureA1Lower.setPosition(ScreenScale.x() * 1300F - buttonTextureA1Lower.getWidth(), ScreenScale.y() * 330F - buttonTextureA1Lower.getHeight() / 2F);
             buttonTextureA1Lower.setAnimation(Assets.H3, true, true);
-            buttonTextureA1Lower.addAction(Actions.sequence(Actions.delay(0.1F), Actions.rotateTo(3F, 0F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 290F - buttonTextureA1Lower.getHeight() / 2F, 2.8F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 280F - buttonTextureA1Lower.getHeight() / 2F, 2.5F), Actions.rotateTo(-3F, 0.2F))));
+            buttonTextureA1Lower.addAction(Actions.sequence(Actions.delay(0.1F), Actions.rotateTo(3F, 0F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 290F - buttonTextureA1Lower.getHeight() / 2F, 2.8F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 280F - buttonTextureA1Lower.getHeight() / 2F, 2.5F), Actions.rotateTo(-3F, 0.2F))));
             getStage().addActor(buttonTextureA1Lower);
             getStage().addActor(buttonE0);
             getStage().addActor(buttonD0);
@@ -1680,12 +1690,12 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureD0 = new ScrollingActor(99F, 67F, true);
             buttonTextureD0.setPosition(ScreenScale.x() * -100F - buttonTextureD0.getWidth(), ScreenScale.y() * 350F - buttonTextureD0.getHeight() / 2F);
             buttonTextureD0.setAnimation(Assets.n2, true, true);
-            buttonTextureD0.addAction(Actions.sequence(Actions.delay(12.8F), Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.y() * 430F - buttonTextureD0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureD0.getHeight() / 2F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - buttonTextureD0.getWidth() / 2F, ScreenScale.y() * 490F - buttonTextureD0.getHeight() / 2F, 3.5F), Actions.rotateTo(0F, 0.3F))));
+            buttonTextureD0.addAction(Actions.sequence(Actions.delay(12.8F), Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.x() * 430F - buttonTextureD0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureD0.getHeight() / 2F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - buttonTextureD0.getWidth() / 2F, ScreenScale.y() * 490F - buttonTextureD0.getHeight() / 2F, 3.5F), Actions.rotateTo(0F, 0.3F))));
             getStage().addActor(buttonTextureD0);
             spriteJ0 = new ScrollingActor(100F, 63F, true);
             spriteJ0.setPosition(ScreenScale.x() * -100F - spriteJ0.getWidth(), ScreenScale.y() * 360F - spriteJ0.getHeight() / 2F);
             spriteJ0.setAnimation(Assets.k3, true, true);
-            spriteJ0.addAction(Actions.sequence(Actions.delay(12.6F), Actions.rotateTo(-2F, 0F), Actions.moveTo(ScreenScale.y() * 450F - spriteJ0.getWidth() / 2F, ScreenScale.y() * 350F - spriteJ0.getHeight() / 2F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - spriteJ0.getWidth() / 2F, ScreenScale.y() * 490F - spriteJ0.getHeight() / 2F, 3.5F), Actions.rotateTo(7F, 0.2F))));
+            spriteJ0.addAction(Actions.sequence(Actions.delay(12.6F), Actions.rotateTo(-2F, 0F), Actions.moveTo(ScreenScale.x() * 450F - spriteJ0.getWidth() / 2F, ScreenScale.y() * 350F - spriteJ0.getHeight() / 2F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - spriteJ0.getWidth() / 2F, ScreenScale.y() * 490F - spriteJ0.getHeight() / 2F, 3.5F), Actions.rotateTo(7F, 0.2F))));
             getStage().addActor(spriteJ0);
             spriteE1 = new ScrollingActor(88F, 63F, true);
             spriteE1.setPosition(ScreenScale.x() * 410F - spriteE1.getWidth() / 2F, ScreenScale.y() * 1620F - spriteE1.getHeight() / 2F);
@@ -1696,7 +1706,7 @@ public class LevelScreen6 extends BaseScreen {
                 @Override
                 public void run() {
                     spriteE1.playAnimations(Assets.C4, true, Assets.D4, true, false);
-                    spriteE1.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0F), Actions.moveTo(ScreenScale.y() * 590F - spriteE1.getWidth() / 2F, ScreenScale.y() * 380F - spriteE1.getHeight() / 2F, 1F), Actions.moveTo(ScreenScale.y() * 720F - spriteE1.getWidth() / 2F, ScreenScale.y() * 370F - spriteE1.getHeight() / 2F, 0.9F), Actions.run(new Runnable() {
+                    spriteE1.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0F), Actions.moveTo(ScreenScale.x() * 590F - spriteE1.getWidth() / 2F, ScreenScale.y() * 380F - spriteE1.getHeight() / 2F, 1F), Actions.moveTo(ScreenScale.x() * 720F - spriteE1.getWidth() / 2F, ScreenScale.y() * 370F - spriteE1.getHeight() / 2F, 0.9F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             spriteE1.setAnimation(Assets.E4, true, true);
@@ -1715,7 +1725,7 @@ public class LevelScreen6 extends BaseScreen {
                 @Override
                 public void run() {
                     spriteG1.playAnimations(Assets.V4, true, Assets.W4, true, false);
-                    spriteG1.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0F), Actions.moveTo(ScreenScale.y() * 400F - spriteG1.getWidth() / 2F, ScreenScale.y() * 400F - spriteG1.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.y() * -100F - spriteG1.getWidth() / 2F, ScreenScale.y() * 300F - spriteG1.getHeight() / 2F, 3.1F)));
+                    spriteG1.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0F), Actions.moveTo(ScreenScale.x() * 400F - spriteG1.getWidth() / 2F, ScreenScale.y() * 400F - spriteG1.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.x() * -100F - spriteG1.getWidth() / 2F, ScreenScale.y() * 300F - spriteG1.getHeight() / 2F, 3.1F)));
                 }
             })));
             getStage().addActor(spriteG1);
@@ -1726,7 +1736,7 @@ public class LevelScreen6 extends BaseScreen {
                 @Override
                 public void run() {
                     buttonTextureT1Lower.playAnimations(Assets.D7, true, Assets.A7, true, false);
-                    buttonTextureT1Lower.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 435F - buttonTextureT1Lower.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureT1Lower.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.y() * -100F - buttonTextureT1Lower.getWidth() / 2F, ScreenScale.y() * 300F - buttonTextureT1Lower.getHeight() / 2F, 3.6F)));
+                    buttonTextureT1Lower.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 435F - buttonTextureT1Lower.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureT1Lower.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.x() * -100F - buttonTextureT1Lower.getWidth() / 2F, ScreenScale.y() * 300F - buttonTextureT1Lower.getHeight() / 2F, 3.6F)));
                 }
             })));
             getStage().addActor(buttonTextureT1Lower);
@@ -1737,7 +1747,7 @@ public class LevelScreen6 extends BaseScreen {
                 @Override
                 public void run() {
                     spriteH1.playAnimations(Assets.H4, true, Assets.I4, true, false);
-                    spriteH1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 390F - spriteH1.getWidth() / 2F, ScreenScale.y() * 410F - spriteH1.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.y() * -50F - spriteH1.getWidth() / 2F, ScreenScale.y() * 290F - spriteH1.getHeight() / 2F, 3.2F)));
+                    spriteH1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 390F - spriteH1.getWidth() / 2F, ScreenScale.y() * 410F - spriteH1.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.x() * -50F - spriteH1.getWidth() / 2F, ScreenScale.y() * 290F - spriteH1.getHeight() / 2F, 3.2F)));
                 }
             })));
             getStage().addActor(spriteH1);
@@ -1751,7 +1761,7 @@ public class LevelScreen6 extends BaseScreen {
                 @Override
                 public void run() {
                     spriteF1.playAnimations(Assets.s4, true, Assets.t4, true, false);
-                    spriteF1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 370F - spriteF1.getWidth() / 2F, ScreenScale.y() * 405F - spriteF1.getHeight() / 2F, 0.9F), Actions.moveTo(ScreenScale.y() * -50F - spriteF1.getWidth() / 2F, ScreenScale.y() * 280F - spriteF1.getHeight() / 2F, 3.6F)));
+                    spriteF1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 370F - spriteF1.getWidth() / 2F, ScreenScale.y() * 405F - spriteF1.getHeight() / 2F, 0.9F), Actions.moveTo(ScreenScale.x() * -50F - spriteF1.getWidth() / 2F, ScreenScale.y() * 280F - spriteF1.getHeight() / 2F, 3.6F)));
                 }
             })));
             getStage().addActor(spriteF1);
@@ -1803,24 +1813,24 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureF0 = new ScrollingActor(98F, 66F, true);
             buttonTextureF0.setPosition(ScreenScale.x() * -100F - buttonTextureF0.getWidth(), ScreenScale.y() * 360F - buttonTextureF0.getHeight() / 2F);
             buttonTextureF0.setAnimation(Assets.u2, true, true);
-            buttonTextureF0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.y() * 470F - buttonTextureF0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureF0.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - buttonTextureF0.getWidth() / 2F, ScreenScale.y() * 400F - buttonTextureF0.getHeight() / 2F, 3.2F), Actions.rotateTo(5F, 0.4F))));
+            buttonTextureF0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.x() * 470F - buttonTextureF0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureF0.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - buttonTextureF0.getWidth() / 2F, ScreenScale.y() * 400F - buttonTextureF0.getHeight() / 2F, 3.2F), Actions.rotateTo(5F, 0.4F))));
             getStage().addActor(buttonTextureF0);
             buttonTextureA0 = new ScrollingActor(92F, 62F, true);
             buttonTextureA0.setPosition(ScreenScale.x() * -100F - buttonTextureA0.getWidth(), ScreenScale.y() * 360F - buttonTextureA0.getHeight() / 2F);
             buttonTextureA0.setAnimation(Assets.O1, true, true);
-            buttonTextureA0.addAction(Actions.sequence(Actions.delay(0F), Actions.moveTo(ScreenScale.y() * 280F - buttonTextureA0.getWidth() / 2F, ScreenScale.y() * 345F - buttonTextureA0.getHeight() / 2F, 2.7F), Actions.run(new Runnable() {
+            buttonTextureA0.addAction(Actions.sequence(Actions.delay(0F), Actions.moveTo(ScreenScale.x() * 280F - buttonTextureA0.getWidth() / 2F, ScreenScale.y() * 345F - buttonTextureA0.getHeight() / 2F, 2.7F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     buttonTextureA0.setAnimation(Assets.P1, true, true);
                     buttonTextureA0.playAnimations(Assets.Q1, true, Assets.P1, true, false);
-                    buttonTextureA0.addAction(Actions.sequence(Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.y() * 390F - buttonTextureA0.getWidth() / 2F, ScreenScale.y() * 350F - buttonTextureA0.getHeight() / 2F, 0.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - buttonTextureA0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureA0.getHeight() / 2F, 4F), Actions.rotateTo(3F, 0.2F))));
+                    buttonTextureA0.addAction(Actions.sequence(Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.x() * 390F - buttonTextureA0.getWidth() / 2F, ScreenScale.y() * 350F - buttonTextureA0.getHeight() / 2F, 0.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - buttonTextureA0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureA0.getHeight() / 2F, 4F), Actions.rotateTo(3F, 0.2F))));
                 }
             })));
             getStage().addActor(buttonTextureA0);
             spriteI0 = new ScrollingActor(100F, 62F, true);
             spriteI0.setPosition(ScreenScale.x() * -100F - spriteI0.getWidth(), ScreenScale.y() * 290F - spriteI0.getHeight() / 2F);
             spriteI0.setAnimation(Assets.k3, true, true);
-            spriteI0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.y() * 490F - spriteI0.getWidth() / 2F, ScreenScale.y() * 280F - spriteI0.getHeight() / 2F, 2.2F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - spriteI0.getWidth() / 2F, ScreenScale.y() * 400F - spriteI0.getHeight() / 2F, 2.7F), Actions.rotateTo(8F, 0.2F))));
+            spriteI0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.x() * 490F - spriteI0.getWidth() / 2F, ScreenScale.y() * 280F - spriteI0.getHeight() / 2F, 2.2F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - spriteI0.getWidth() / 2F, ScreenScale.y() * 400F - spriteI0.getHeight() / 2F, 2.7F), Actions.rotateTo(8F, 0.2F))));
             getStage().addActor(spriteI0);
             getStage().addActor(buttonM0);
             // buttonTextureR0, buttonTextureB1Lower, buttonTextureA1Lower and buttonTextureZ0 wait
@@ -1833,16 +1843,16 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureB1Lower = new ScrollingActor(95F, 60F, true);
             buttonTextureB1Lower.setPosition(ScreenScale.x() * 1300F - buttonTextureB1Lower.getWidth(), ScreenScale.y() * 370F - buttonTextureB1Lower.getHeight() / 2F);
             buttonTextureB1Lower.setAnimation(Assets.d5, true, true);
-            buttonTextureB1Lower.addAction(Actions.sequence(Actions.delay(11.3F), Actions.rotateTo(3F, 0F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 280F - buttonTextureB1Lower.getHeight() / 2F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 320F - buttonTextureB1Lower.getHeight() / 2F, 2.8F), Actions.rotateTo(-3F, 0.3F))));
+            buttonTextureB1Lower.addAction(Actions.sequence(Actions.delay(11.3F), Actions.rotateTo(3F, 0F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 280F - buttonTextureB1Lower.getHeight() / 2F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureB1Lower.getWidth() / 2F, ScreenScale.y() * 320F - buttonTextureB1Lower.getHeight() / 2F, 2.8F), Actions.rotateTo(-3F, 0.3F))));
             buttonTextureA1Lower = new ScrollingActor(95F, 66F, true);
             buttonTextureA1Lower.setPosition(ScreenScale.x() * 1300F - buttonTextureA1Lower.getWidth(), ScreenScale.y() * 400F - buttonTextureA1Lower.getHeight() / 2F);
             buttonTextureA1Lower.setAnimation(Assets.H3, true, true);
-            buttonTextureA1Lower.addAction(Actions.sequence(Actions.delay(11.4F), Actions.rotateTo(9F, 0F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 315F - buttonTextureA1Lower.getHeight() / 2F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 325F - buttonTextureA1Lower.getHeight() / 2F, 3F), Actions.rotateTo(-3F, 0.2F))));
+            buttonTextureA1Lower.addAction(Actions.sequence(Actions.delay(11.4F), Actions.rotateTo(9F, 0F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 315F - buttonTextureA1Lower.getHeight() / 2F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureA1Lower.getWidth() / 2F, ScreenScale.y() * 325F - buttonTextureA1Lower.getHeight() / 2F, 3F), Actions.rotateTo(-3F, 0.2F))));
             getStage().addActor(buttonTextureA1Lower);
             buttonTextureZ0 = new ScrollingActor(102F, 65F, true);
             buttonTextureZ0.setPosition(ScreenScale.x() * 1300F - buttonTextureZ0.getWidth(), ScreenScale.y() * 380F - buttonTextureZ0.getHeight() / 2F);
             buttonTextureZ0.setAnimation(Assets.w3, true, true);
-            buttonTextureZ0.addAction(Actions.sequence(Actions.delay(11F), Actions.rotateTo(9F, 0F), Actions.moveTo(ScreenScale.y() * 600F - buttonTextureZ0.getWidth() / 2F, ScreenScale.y() * 310F - buttonTextureZ0.getHeight() / 2F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureZ0.getWidth() / 2F, ScreenScale.y() * 320F - buttonTextureZ0.getHeight() / 2F, 2.9F), Actions.rotateTo(-3F, 0.2F))));
+            buttonTextureZ0.addAction(Actions.sequence(Actions.delay(11F), Actions.rotateTo(9F, 0F), Actions.moveTo(ScreenScale.x() * 600F - buttonTextureZ0.getWidth() / 2F, ScreenScale.y() * 310F - buttonTextureZ0.getHeight() / 2F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureZ0.getWidth() / 2F, ScreenScale.y() * 320F - buttonTextureZ0.getHeight() / 2F, 2.9F), Actions.rotateTo(-3F, 0.2F))));
             getStage().addActor(buttonTextureZ0);
             // buttonTextureR0 and buttonTextureB1Lower were built above but are added only here,
             // so they draw above buttonTextureA1Lower and buttonTextureZ0.
@@ -1918,7 +1928,7 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureR0 = new ScrollingActor(87F, 63F, true);
             buttonTextureR0.setPosition(ScreenScale.x() * 1300F - buttonTextureR0.getWidth(), ScreenScale.y() * 500F - buttonTextureR0.getHeight() / 2F);
             buttonTextureR0.setAnimation(Assets.J1, true, true);
-            buttonTextureR0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(1F, 0F), Actions.moveTo(ScreenScale.y() * 400F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 450F - buttonTextureR0.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 430F - buttonTextureR0.getHeight() / 2F, 2.7F), Actions.rotateTo(-1F, 0.2F))));
+            buttonTextureR0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(1F, 0F), Actions.moveTo(ScreenScale.x() * 400F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 450F - buttonTextureR0.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 430F - buttonTextureR0.getHeight() / 2F, 2.7F), Actions.rotateTo(-1F, 0.2F))));
             buttonTextureT0 = new ScrollingActor(83F, 61F, true);
             buttonTextureT0.setPosition(ScreenScale.x() * 1300F - buttonTextureT0.getWidth() / 2F, ScreenScale.y() * 520F - buttonTextureT0.getHeight() / 2F);
             buttonTextureT0.setAnimation(Assets.b2, true, true);
@@ -1935,7 +1945,7 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureW0 = new ScrollingActor(93F, 55F, true);
             buttonTextureW0.setPosition(ScreenScale.x() * 1300F - buttonTextureW0.getWidth(), ScreenScale.y() * 450F - buttonTextureW0.getHeight() / 2F);
             buttonTextureW0.setAnimation(Assets.E2, true, true);
-            buttonTextureW0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(5F, 0F), Actions.moveTo(ScreenScale.y() * 500F - buttonTextureW0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureW0.getHeight() / 2F, 3.3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureW0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureW0.getHeight() / 2F, 2.9F), Actions.rotateTo(-3F, 0.3F))));
+            buttonTextureW0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(5F, 0F), Actions.moveTo(ScreenScale.x() * 500F - buttonTextureW0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureW0.getHeight() / 2F, 3.3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureW0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureW0.getHeight() / 2F, 2.9F), Actions.rotateTo(-3F, 0.3F))));
             getStage().addActor(buttonTextureW0);
             buttonTextureM1Lower = new ScrollingActor(91F, 73F, true);
             buttonTextureM1Lower.setPosition(ScreenScale.x() * -100F - buttonTextureM1Lower.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureM1Lower.getHeight() / 2F);
@@ -1952,7 +1962,7 @@ public class LevelScreen6 extends BaseScreen {
             spriteK0 = new ScrollingActor(100F, 63F, true);
             spriteK0.setPosition(ScreenScale.x() * -100F - spriteK0.getWidth(), ScreenScale.y() * 300F - spriteK0.getHeight() / 2F);
             spriteK0.setAnimation(Assets.D3, true, true);
-            spriteK0.addAction(Actions.sequence(Actions.delay(12.2F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.y() * 490F - spriteK0.getWidth() / 2F, ScreenScale.y() * 310F - spriteK0.getHeight() / 2F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - spriteK0.getWidth() / 2F, ScreenScale.y() * 390F - spriteK0.getHeight() / 2F, 2.7F), Actions.rotateTo(7F, 0.2F))));
+            spriteK0.addAction(Actions.sequence(Actions.delay(12.2F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.x() * 490F - spriteK0.getWidth() / 2F, ScreenScale.y() * 310F - spriteK0.getHeight() / 2F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - spriteK0.getWidth() / 2F, ScreenScale.y() * 390F - spriteK0.getHeight() / 2F, 2.7F), Actions.rotateTo(7F, 0.2F))));
             getStage().addActor(spriteK0);
             getStage().addActor(buttonD0);
             getStage().addActor(buttonE0);
@@ -2072,11 +2082,11 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureP0 = new ScrollingActor(95F, 69F, true);
             buttonTextureP0.setPosition(ScreenScale.x() * 1300F - buttonTextureP0.getWidth(), ScreenScale.y() * 400F - buttonTextureP0.getHeight() / 2F);
             buttonTextureP0.setAnimation(Assets.v1, true, true);
-            buttonTextureP0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.y() * 590F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureP0.getHeight() / 2F, 2.4F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureP0.getHeight() / 2F, 0.6F), Actions.run(new Runnable() {
+            buttonTextureP0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.x() * 590F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureP0.getHeight() / 2F, 2.4F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureP0.getHeight() / 2F, 0.6F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     buttonTextureP0.playAnimations(Assets.w1, true, Assets.v1, true, false);
-                    buttonTextureP0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.y() * 380F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureP0.getHeight() / 2F, 0.5F), Actions.rotateTo(9F, 0.3F)), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureP0.getHeight() / 2F, 2.1F), Actions.rotateTo(-4F, 0.2F))));
+                    buttonTextureP0.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.x() * 380F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureP0.getHeight() / 2F, 0.5F), Actions.rotateTo(9F, 0.3F)), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureP0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureP0.getHeight() / 2F, 2.1F), Actions.rotateTo(-4F, 0.2F))));
                 }
             })));
             getStage().addActor(buttonTextureP0);
@@ -2100,7 +2110,7 @@ public class LevelScreen6 extends BaseScreen {
             spriteD1 = new ScrollingActor(102F, 66F, true);
             spriteD1.setPosition(ScreenScale.x() * 1200F - spriteD1.getWidth(), ScreenScale.y() * 350F - spriteD1.getHeight() / 2F);
             spriteD1.setAnimation(Assets.w3, true, true);
-            spriteD1.addAction(Actions.sequence(Actions.delay(0F), Actions.rotateTo(7F, 0F), Actions.moveTo(ScreenScale.y() * 500F - spriteD1.getWidth() / 2F, ScreenScale.y() * 300F - spriteD1.getHeight() / 2F, 2.3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - spriteD1.getWidth() / 2F, ScreenScale.y() * 330F - spriteD1.getHeight() / 2F, 2.5F), Actions.rotateTo(-3F, 0.2F))));
+            spriteD1.addAction(Actions.sequence(Actions.delay(0F), Actions.rotateTo(7F, 0F), Actions.moveTo(ScreenScale.x() * 500F - spriteD1.getWidth() / 2F, ScreenScale.y() * 300F - spriteD1.getHeight() / 2F, 2.3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - spriteD1.getWidth() / 2F, ScreenScale.y() * 330F - spriteD1.getHeight() / 2F, 2.5F), Actions.rotateTo(-3F, 0.2F))));
             getStage().addActor(spriteD1);
             getStage().addActor(buttonM0);
             getStage().addActor(buttonD0);
@@ -2183,7 +2193,7 @@ public class LevelScreen6 extends BaseScreen {
             spriteL0 = new ScrollingActor(98F, 63F, true);
             spriteL0.setPosition(ScreenScale.x() * -100F - spriteL0.getWidth(), ScreenScale.y() * 380F - spriteL0.getHeight() / 2F);
             spriteL0.setAnimation(Assets.b5, true, true);
-            spriteL0.addAction(Actions.sequence(Actions.delay(2.5F), Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.y() * 430F - spriteL0.getWidth() / 2F, ScreenScale.y() * 400F - spriteL0.getHeight() / 2F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - spriteL0.getWidth() / 2F, ScreenScale.y() * 420F - spriteL0.getHeight() / 2F, 3.9F), Actions.rotateTo(0F, 0.3F))));
+            spriteL0.addAction(Actions.sequence(Actions.delay(2.5F), Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.x() * 430F - spriteL0.getWidth() / 2F, ScreenScale.y() * 400F - spriteL0.getHeight() / 2F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - spriteL0.getWidth() / 2F, ScreenScale.y() * 420F - spriteL0.getHeight() / 2F, 3.9F), Actions.rotateTo(0F, 0.3F))));
             getStage().addActor(spriteL0);
             buttonTextureM1Lower = new ScrollingActor(91F, 73F, true);
             buttonTextureM1Lower.setPosition(ScreenScale.x() * -100F - buttonTextureM1Lower.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureM1Lower.getHeight() / 2F);
@@ -2232,7 +2242,7 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureZ0Lower = new ScrollingActor(90F, 65F, true);
             buttonTextureZ0Lower.setPosition(ScreenScale.x() * -100F - buttonTextureZ0Lower.getWidth(), ScreenScale.y() * 360F - buttonTextureZ0Lower.getHeight() / 2F);
             buttonTextureZ0Lower.setAnimation(Assets.w5, true, true);
-            buttonTextureZ0Lower.addAction(Actions.sequence(Actions.delay(2.1F), Actions.rotateTo(-7F, 0F), Actions.moveTo(ScreenScale.y() * 490F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureZ0Lower.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureZ0Lower.getHeight() / 2F, 3.5F), Actions.rotateTo(-5F, 0.2F))));
+            buttonTextureZ0Lower.addAction(Actions.sequence(Actions.delay(2.1F), Actions.rotateTo(-7F, 0F), Actions.moveTo(ScreenScale.x() * 490F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureZ0Lower.getHeight() / 2F, 3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureZ0Lower.getHeight() / 2F, 3.5F), Actions.rotateTo(-5F, 0.2F))));
             getStage().addActor(buttonTextureZ0Lower);
             buttonTextureY0Lower = new ScrollingActor(95F, 62F, true);
             buttonTextureY0Lower.setPosition(ScreenScale.x() * -100F - buttonTextureY0Lower.getWidth() / 2F, ScreenScale.y() * 425F - buttonTextureY0Lower.getHeight() / 2F);
@@ -2389,11 +2399,11 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureM0 = new ScrollingActor(95F, 71F, true);
             buttonTextureM0.setPosition(ScreenScale.x() * -100F - buttonTextureM0.getWidth(), ScreenScale.y() * 430F - buttonTextureM0.getHeight() / 2F);
             buttonTextureM0.setAnimation(Assets.u5, true, true);
-            buttonTextureM0.addAction(Actions.sequence(Actions.delay(0.1F), Actions.moveTo(ScreenScale.y() * 290F - buttonTextureM0.getWidth() / 2F, ScreenScale.y() * 440F - buttonTextureM0.getHeight() / 2F, 1.7F), Actions.run(new Runnable() {
+            buttonTextureM0.addAction(Actions.sequence(Actions.delay(0.1F), Actions.moveTo(ScreenScale.x() * 290F - buttonTextureM0.getWidth() / 2F, ScreenScale.y() * 440F - buttonTextureM0.getHeight() / 2F, 1.7F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     buttonTextureM0.playAnimations(Assets.p5, true, Assets.q5, true, false);
-                    buttonTextureM0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 410F - buttonTextureM0.getWidth() / 2F, ScreenScale.y() * 470F - buttonTextureM0.getHeight() / 2F, 1F), Actions.moveTo(ScreenScale.y() * 680F - buttonTextureM0.getWidth() / 2F, ScreenScale.y() * 570F - buttonTextureM0.getHeight() / 2F, 2.9F)));
+                    buttonTextureM0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 410F - buttonTextureM0.getWidth() / 2F, ScreenScale.y() * 470F - buttonTextureM0.getHeight() / 2F, 1F), Actions.moveTo(ScreenScale.x() * 680F - buttonTextureM0.getWidth() / 2F, ScreenScale.y() * 570F - buttonTextureM0.getHeight() / 2F, 2.9F)));
                 }
             })));
             spriteL1 = new ScrollingActor(89F, 80F, true);
@@ -2479,7 +2489,7 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureH0 = new ScrollingActor(95F, 69F, true);
             buttonTextureH0.setPosition(ScreenScale.x() * -100F - buttonTextureH0.getWidth(), ScreenScale.y() * 380F - buttonTextureH0.getHeight() / 2F);
             buttonTextureH0.setAnimation(Assets.g3, true, true);
-            buttonTextureH0.addAction(Actions.sequence(Actions.delay(2.2F), Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.y() * 350F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 385F - buttonTextureH0.getHeight() / 2F, 1.9F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 400F - buttonTextureH0.getHeight() / 2F, 4.5F), Actions.rotateTo(-5F, 0.3F))));
+            buttonTextureH0.addAction(Actions.sequence(Actions.delay(2.2F), Actions.rotateTo(-3F, 0F), Actions.moveTo(ScreenScale.x() * 350F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 385F - buttonTextureH0.getHeight() / 2F, 1.9F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 400F - buttonTextureH0.getHeight() / 2F, 4.5F), Actions.rotateTo(-5F, 0.3F))));
             getStage().addActor(buttonTextureH0);
             buttonTextureX0Lower = new ScrollingActor(92F, 65F, true);
             buttonTextureX0Lower.setPosition(ScreenScale.x() * -100F - buttonTextureX0Lower.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureX0Lower.getHeight() / 2F);
@@ -2574,13 +2584,13 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureX0 = new ScrollingActor(89F, 65F, true);
             buttonTextureX0.setPosition(ScreenScale.x() * 1300F - buttonTextureX0.getWidth(), ScreenScale.y() * 355F - buttonTextureX0.getHeight() / 2F);
             buttonTextureX0.setAnimation(Assets.b3, true, true);
-            buttonTextureX0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.moveTo(ScreenScale.y() * 430F - buttonTextureX0.getWidth() / 2F, ScreenScale.y() * 395F - buttonTextureX0.getHeight() / 2F, 3.1F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureX0.getWidth() / 2F, ScreenScale.y() * 400F - buttonTextureX0.getHeight() / 2F, 2.1F), Actions.rotateTo(7F, 0F))));
+            buttonTextureX0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.moveTo(ScreenScale.x() * 430F - buttonTextureX0.getWidth() / 2F, ScreenScale.y() * 395F - buttonTextureX0.getHeight() / 2F, 3.1F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureX0.getWidth() / 2F, ScreenScale.y() * 400F - buttonTextureX0.getHeight() / 2F, 2.1F), Actions.rotateTo(7F, 0F))));
             getStage().addActor(buttonTextureX0);
             getStage().addActor(buttonL0);
             buttonTextureS0 = new ScrollingActor(95F, 69F, true);
             buttonTextureS0.setPosition(ScreenScale.x() * 1300F - buttonTextureS0.getWidth(), ScreenScale.y() * 410F - buttonTextureS0.getHeight() / 2F);
             buttonTextureS0.setAnimation(Assets.S1, true, true);
-            buttonTextureS0.addAction(Actions.sequence(Actions.delay(0F), Actions.rotateTo(3F, 0F), Actions.moveTo(ScreenScale.y() * 790F - buttonTextureS0.getWidth() / 2F, ScreenScale.y() * 405F - buttonTextureS0.getHeight() / 2F, 2.1F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 680F - buttonTextureS0.getWidth() / 2F, ScreenScale.y() * 395F - buttonTextureS0.getHeight() / 2F, 0.7F), Actions.rotateTo(0F, 0.7F)), Actions.moveTo(ScreenScale.y() * -100F - buttonTextureS0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureS0.getHeight() / 2F, 3F)));
+            buttonTextureS0.addAction(Actions.sequence(Actions.delay(0F), Actions.rotateTo(3F, 0F), Actions.moveTo(ScreenScale.x() * 790F - buttonTextureS0.getWidth() / 2F, ScreenScale.y() * 405F - buttonTextureS0.getHeight() / 2F, 2.1F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 680F - buttonTextureS0.getWidth() / 2F, ScreenScale.y() * 395F - buttonTextureS0.getHeight() / 2F, 0.7F), Actions.rotateTo(0F, 0.7F)), Actions.moveTo(ScreenScale.x() * -100F - buttonTextureS0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureS0.getHeight() / 2F, 3F)));
             getStage().addActor(buttonTextureS0);
             buttonTextureR0 = new ScrollingActor(90F, 70F, true);
             buttonTextureR0.setPosition(ScreenScale.x() * 1300F - buttonTextureR0.getWidth() / 2F, ScreenScale.y() * 410F - buttonTextureR0.getHeight() / 2F);
@@ -2627,9 +2637,10 @@ public class LevelScreen6 extends BaseScreen {
         // Ball reaction checks for buttonM to buttonV. They neither replace buttonS0 nor change
         // any count, so several can run in one call. They sit before the hit checks because those
         // checks replace buttonS0; placed after them, these would test the replacement. Nothing
-        // here ends the overlap, so while it lasts every call restarts cursorO1 and queues another
-        // reset to Assets.d1.
-        if (Collision.overlaps(buttonV, buttonS0)) {
+        // here ends the overlap, so each runs once per buttonS0, not on every call while it lasts.
+        boolean newShot = buttonS0 != reactedShot;
+        reactedShot = buttonS0;
+        if (newShot && Collision.overlaps(buttonV, buttonS0)) {
             // Count 1 holds the reaction for 1.2 s before resetting, and count 2 holds it for 0.6
             // s. The other nine checks follow the same rule with their own sequences.
             if (rifleLabel.count == 1) {
@@ -2653,7 +2664,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonU, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonU, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.a1, true, Assets.N0, true, false);
                 cursorO1.play();
@@ -2675,7 +2686,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonT, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonT, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.Z0, true, Assets.N0, true, false);
                 cursorO1.play();
@@ -2697,7 +2708,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonS, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonS, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.Y0, true, Assets.M0, true, false);
                 cursorO1.play();
@@ -2719,7 +2730,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonR, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonR, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.X0, true, Assets.M0, true, false);
                 cursorO1.play();
@@ -2741,7 +2752,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonQ, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonQ, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.W0, true, Assets.O0, true, false);
                 cursorO1.play();
@@ -2763,7 +2774,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonP, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonP, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.V0, true, Assets.N0, true, false);
                 cursorO1.play();
@@ -2785,7 +2796,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonO, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonO, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.U0, true, Assets.N0, true, false);
                 cursorO1.play();
@@ -2807,7 +2818,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonN, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonN, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.T0, true, Assets.N0, true, false);
                 cursorO1.play();
@@ -2829,7 +2840,7 @@ public class LevelScreen6 extends BaseScreen {
                 cursorO1.play();
             }
         }
-        if (Collision.overlaps(buttonM, buttonS0)) {
+        if (newShot && Collision.overlaps(buttonM, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.S0, true, Assets.M0, true, false);
                 cursorO1.play();
@@ -3131,7 +3142,7 @@ public class LevelScreen6 extends BaseScreen {
                     @Override
                     public void run() {
                         spriteE1.playAnimations(Assets.Q4, true, Assets.T4, true, false);
-                        spriteE1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.y() * 500F - spriteE1.getWidth() / 2F, ScreenScale.y() * 420F - spriteE1.getHeight() / 2F, 0.3F), Actions.scaleTo(0.95F, 0.95F, 0.3F), Actions.rotateTo(-3F, 0.3F)), Actions.moveTo(ScreenScale.y() * 580F - spriteE1.getWidth() / 2F, ScreenScale.y() * 410F - spriteE1.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.y() * 1300F - spriteE1.getWidth() / 2F, ScreenScale.y() * 400F - spriteE1.getHeight() / 2F, 4.7F)));
+                        spriteE1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.x() * 500F - spriteE1.getWidth() / 2F, ScreenScale.y() * 420F - spriteE1.getHeight() / 2F, 0.3F), Actions.scaleTo(0.95F, 0.95F, 0.3F), Actions.rotateTo(-3F, 0.3F)), Actions.moveTo(ScreenScale.x() * 580F - spriteE1.getWidth() / 2F, ScreenScale.y() * 410F - spriteE1.getHeight() / 2F, 0.7F), Actions.moveTo(ScreenScale.x() * 1300F - spriteE1.getWidth() / 2F, ScreenScale.y() * 400F - spriteE1.getHeight() / 2F, 4.7F)));
                     }
                 })));
                 getStage().addActor(spriteE1);
@@ -3605,7 +3616,7 @@ public class LevelScreen6 extends BaseScreen {
                 buttonTextureZ0Lower = new ScrollingActor(87F, 63F, true);
                 buttonTextureZ0Lower.setPosition(ScreenScale.x() * -100F - buttonTextureZ0Lower.getWidth(), ScreenScale.y() * 340F - buttonTextureZ0Lower.getHeight() / 2F);
                 buttonTextureZ0Lower.setAnimation(Assets.H1, true, true);
-                buttonTextureZ0Lower.addAction(Actions.sequence(Actions.delay(1.1F), Actions.rotateTo(5F, 0F), Actions.moveTo(ScreenScale.y() * 500F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 360F - buttonTextureZ0Lower.getHeight() / 2F, 2.9F), Actions.moveTo(ScreenScale.y() * 1300F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureZ0Lower.getHeight() / 2F, 3.5F)));
+                buttonTextureZ0Lower.addAction(Actions.sequence(Actions.delay(1.1F), Actions.rotateTo(5F, 0F), Actions.moveTo(ScreenScale.x() * 500F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 360F - buttonTextureZ0Lower.getHeight() / 2F, 2.9F), Actions.moveTo(ScreenScale.x() * 1300F - buttonTextureZ0Lower.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureZ0Lower.getHeight() / 2F, 3.5F)));
                 getStage().addActor(buttonTextureZ0Lower);
                 buttonM0.remove();
                 getStage().addActor(buttonM0);
@@ -3869,7 +3880,7 @@ public class LevelScreen6 extends BaseScreen {
                 buttonTextureV0 = new ScrollingActor(93F, 56F, true);
                 buttonTextureV0.setPosition(ScreenScale.x() * 1300F - buttonTextureV0.getWidth(), ScreenScale.y() * 390F - buttonTextureV0.getHeight() / 2F);
                 buttonTextureV0.setAnimation(Assets.E2, true, true);
-                buttonTextureV0.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.y() * 590F - buttonTextureV0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureV0.getHeight() / 2F, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100F - buttonTextureV0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureV0.getHeight() / 2F, 3F), Actions.rotateTo(-2F, 0.3F))));
+                buttonTextureV0.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.x() * 590F - buttonTextureV0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureV0.getHeight() / 2F, 2.9F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100F - buttonTextureV0.getWidth() / 2F, ScreenScale.y() * 370F - buttonTextureV0.getHeight() / 2F, 3F), Actions.rotateTo(-2F, 0.3F))));
                 getStage().addActor(buttonTextureV0);
                 buttonM0.remove();
                 getStage().addActor(buttonM0);
@@ -4078,15 +4089,15 @@ public class LevelScreen6 extends BaseScreen {
                 buttonTextureH0 = new ScrollingActor(93F, 69F, true);
                 buttonTextureH0.setPosition(ScreenScale.x() * -100F - buttonTextureH0.getWidth(), ScreenScale.y() * 340F - buttonTextureH0.getHeight() / 2F);
                 buttonTextureH0.setAnimation(Assets.u5, true, true);
-                buttonTextureH0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.y() * 300F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureH0.getHeight() / 2F, 2.1F), Actions.run(new Runnable() {
+                buttonTextureH0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.x() * 300F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 355F - buttonTextureH0.getHeight() / 2F, 2.1F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         buttonTextureH0.playAnimations(Assets.p5, true, Assets.q5, true, false);
-                        buttonTextureH0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 370F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 375F - buttonTextureH0.getHeight() / 2F, 0.9F), Actions.moveTo(ScreenScale.y() * 610F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 450F - buttonTextureH0.getHeight() / 2F, 2.7F), Actions.run(new Runnable() {
+                        buttonTextureH0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 370F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 375F - buttonTextureH0.getHeight() / 2F, 0.9F), Actions.moveTo(ScreenScale.x() * 610F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 450F - buttonTextureH0.getHeight() / 2F, 2.7F), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 buttonTextureH0.playAnimations(Assets.r5, true, Assets.u5, true, false);
-                                buttonTextureH0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 680F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 470F - buttonTextureH0.getHeight() / 2F, 0.9F), Actions.moveTo(ScreenScale.y() * 1300F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 470F - buttonTextureH0.getHeight() / 2F, 3.9F)));
+                                buttonTextureH0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 680F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 470F - buttonTextureH0.getHeight() / 2F, 0.9F), Actions.moveTo(ScreenScale.x() * 1300F - buttonTextureH0.getWidth() / 2F, ScreenScale.y() * 470F - buttonTextureH0.getHeight() / 2F, 3.9F)));
                             }
                         })));
                     }
@@ -4364,7 +4375,7 @@ public class LevelScreen6 extends BaseScreen {
                 buttonTextureU0 = new ScrollingActor(93F, 71F, true);
                 buttonTextureU0.setPosition(ScreenScale.x() * 1300F - buttonTextureU0.getWidth(), ScreenScale.y() * 400F - buttonTextureU0.getHeight() / 2F);
                 buttonTextureU0.setAnimation(Assets.h2, true, true);
-                buttonTextureU0.addAction(Actions.sequence(Actions.delay(1F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.y() * 450F - buttonTextureU0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureU0.getHeight() / 2F, 3.1F), Actions.moveTo(ScreenScale.y() * -100F - buttonTextureU0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureU0.getHeight() / 2F, 2.7F)));
+                buttonTextureU0.addAction(Actions.sequence(Actions.delay(1F), Actions.rotateTo(2F, 0F), Actions.moveTo(ScreenScale.x() * 450F - buttonTextureU0.getWidth() / 2F, ScreenScale.y() * 390F - buttonTextureU0.getHeight() / 2F, 3.1F), Actions.moveTo(ScreenScale.x() * -100F - buttonTextureU0.getWidth() / 2F, ScreenScale.y() * 380F - buttonTextureU0.getHeight() / 2F, 2.7F)));
                 spriteL0.remove();
                 buttonTextureB1Lower = new ScrollingActor(98F, 63F, true);
                 buttonTextureB1Lower.setY(spriteL0.getY());
