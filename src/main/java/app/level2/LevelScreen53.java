@@ -173,6 +173,7 @@ public class LevelScreen53 extends BaseScreen {
     TextLabel creditsLabel;
     SpriteActor footer;
     private Preferences preferences;
+    private boolean levelEnded;
     TextLabel footerLabel;
     SpriteActor lowerActor;
     ScrollingActor bird0;
@@ -410,6 +411,11 @@ public class LevelScreen53 extends BaseScreen {
 		flashEffect.setLooping(0L, true);
 		
 		
+	}
+
+	private void disposeFonts() {
+		titleFont.dispose();
+		bodyFont.dispose();
 	}
 	public void initChoiceButtons() {
 		
@@ -1332,8 +1338,11 @@ public class LevelScreen53 extends BaseScreen {
                 LevelScreen53.this.bird0.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (LevelScreen53.this.levelEnded)
+                            return;
                         // Level failed
-                        if (LevelScreen53.this.bonusCounter.count <= 0L) {
+                        if (LevelScreen53.this.bonusCounter.count <= 0L && LevelScreen53.this.bonusCounter2.count < 710L) {
+                            LevelScreen53.this.levelEnded = true;
                             // In this file bonusCounter only rises on a progressWidget2 value of
                             // 8, so such a hit is what keeps this check from firing.
                             LevelScreen53.this.choiceButton1.remove();
@@ -1381,6 +1390,7 @@ public class LevelScreen53 extends BaseScreen {
                                     LevelScreen53.this.birdSound2.dispose();
                                     LevelScreen53.this.flashEffect.stop();
                                     LevelScreen53.this.flashEffect.dispose();
+                                    LevelScreen53.this.disposeFonts();
                                 }
                             })));
                             // Adding background here puts it on the stage, so the 3 second delay
@@ -1390,6 +1400,7 @@ public class LevelScreen53 extends BaseScreen {
                         }
                         // Level passed
                         if (LevelScreen53.this.bonusCounter2.count >= 710L) {
+                            LevelScreen53.this.levelEnded = true;
                             // Reaching 710 needs at least 25 hits worth 29 each, since 24 × 29 =
                             // 696 falls short and 25 × 29 = 725 passes.
                             LevelScreen53.this.choiceButton1.remove();
@@ -1436,6 +1447,7 @@ public class LevelScreen53 extends BaseScreen {
                                     LevelScreen53.this.birdSound2.dispose();
                                     LevelScreen53.this.flashEffect.stop();
                                     LevelScreen53.this.flashEffect.dispose();
+                                    LevelScreen53.this.disposeFonts();
                                 }
                             })));
                         }
