@@ -42,6 +42,7 @@ import com.badlogic.gdx.Gdx;
 public class LevelScreen52 extends BaseScreen {
     private TextLabel atlas;
     private BitmapFont bigFont;
+    private boolean levelEnded;
     private BitmapFont bodyFont;
     private MissesLabel levelsCleared;
     private LevelLabel bannerCounter;
@@ -865,7 +866,8 @@ public class LevelScreen52 extends BaseScreen {
 
 
                                 // Level failed: clear the board, show the message and leave after a pause
-                                if (LevelScreen52.this.levelsCleared.count <= 0) {
+                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.levelsCleared.count <= 0 && LevelScreen52.this.ammoCounter.count < 1400) {
+                                    LevelScreen52.this.levelEnded = true;
                                     LevelScreen52.this.img1.remove();
                                     LevelScreen52.this.lowTargetC.remove();
                                     LevelScreen52.this.lowTargetB.remove();
@@ -924,6 +926,7 @@ public class LevelScreen52 extends BaseScreen {
 
                                                     LevelScreen52.this.fastLoadSound.stop();
                                                     LevelScreen52.this.fastLoadSound.dispose();
+                                                    LevelScreen52.this.disposeFonts();
 
 
 
@@ -935,7 +938,8 @@ public class LevelScreen52 extends BaseScreen {
                                 }
 
                                 // Level passed: clear the board, save progress and leave after a pause
-                                if (LevelScreen52.this.ammoCounter.count >= 1400) {
+                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.ammoCounter.count >= 1400) {
+                                    LevelScreen52.this.levelEnded = true;
                                     LevelScreen52.this.img1.remove();
                                     LevelScreen52.this.lowTargetC.remove();
                                     LevelScreen52.this.lowTargetB.remove();
@@ -996,6 +1000,7 @@ public class LevelScreen52 extends BaseScreen {
 
                                                     LevelScreen52.this.fastLoadSound.stop();
                                                     LevelScreen52.this.fastLoadSound.dispose();
+                                                    LevelScreen52.this.disposeFonts();
 
 
 
@@ -1520,6 +1525,11 @@ public class LevelScreen52 extends BaseScreen {
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0, true);
 
+    }
+
+    private void disposeFonts() {
+        bigFont.dispose();
+        bodyFont.dispose();
     }
 
     @Override
