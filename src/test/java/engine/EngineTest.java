@@ -61,7 +61,7 @@ public class EngineTest {
     public void hudLabelDrawsItsCountAndScalesItsFont() {
         BitmapFont font = spy(new BitmapFont());
         Assets.fontOne = font;
-        ShotsLabel shots = new ShotsLabel(null);
+        ShotsLabel shots = new ShotsLabel(new BitmapFont());
         shots.count = 5;
         shots.setPosition(40, 500);
         Batch batch = mock(Batch.class);

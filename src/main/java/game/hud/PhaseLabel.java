@@ -13,6 +13,8 @@ public class PhaseLabel extends Actor {
     public long count;
 
     public PhaseLabel(BitmapFont font) {
+        // It draws with an Assets font; the font handed in is not used, so it is freed here.
+        font.dispose();
     }
     @Override
     public void draw(Batch b, float parentAlpha) {

@@ -13,6 +13,8 @@ public class RifleLabel extends Actor {
     public long count;
 
     public RifleLabel(BitmapFont font) {
+        // It draws with an Assets font; the font handed in is not used, so it is freed here.
+        font.dispose();
     }
     @Override
     public void draw(Batch b, float parentAlpha) {
