@@ -240,16 +240,11 @@ public class PlayLevels48To75Test {
                     "spareImage6", "spareImage7", "spareImage8", "heroAnimation1"},
                     "levelCounter", "launched", new String[0], 0.5f);
         }
-        int labels = labels(player);
+        Stage stage = ((BaseScreen) player.screen()).getStage();
+        int labels = textLabels(stage);
         player.tap(480, 400);
         player.play(1.7f);
-        assertEquals(labels, labels(player));
-    }
-
-    private static int labels(Player player) {
-        int labels = 0;
-        for (Actor actor : ((BaseScreen) player.screen()).getStage().getActors()) if (actor instanceof TextLabel) labels++;
-        return labels;
+        assertEquals(labels, textLabels(stage));
     }
 
     @Test
