@@ -37,6 +37,7 @@ public class BonusLevelScreen extends BaseScreen {
 
     private TextLabel fontLoader;
     private BitmapFont titleFont;
+    private boolean levelEnded;
     private BitmapFont bodyFont;
 
     private ShotsLabel counterX1;
@@ -743,8 +744,10 @@ public class BonusLevelScreen extends BaseScreen {
                     public void run() {
                         // This is the loss condition: no bonus left. Clearing bombCount and swapping
                         // in an off-stage ball stop further taps from doing anything during the 3
-                        // s message.
-                        if (lblChances.count <= 0) {
+                        // s message. It needs the score short of the win below, and once either
+                        // branch has ended the level, later checks do nothing.
+                        if (!levelEnded && lblChances.count <= 0 && scoreLbl.count < 900) {
+                            levelEnded = true;
                             warpRem.remove();
                             exitDoor.remove();
                             labelOffset.remove();
@@ -786,12 +789,14 @@ public class BonusLevelScreen extends BaseScreen {
                                     endTexture.dispose();
                                     craftSound.stop();
                                     craftSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
-                        // This is the win condition: 900 points or more. It is checked
-                        // independently of the loss branch above.
-                        if (scoreLbl.count>=900) {
+                        // This is the win condition: 900 points or more, unless the level has
+                        // already ended.
+                        if (!levelEnded && scoreLbl.count>=900) {
+                            levelEnded = true;
                             warpRem.remove();
                             exitDoor.remove();
                             labelOffset.remove();
@@ -834,6 +839,7 @@ public class BonusLevelScreen extends BaseScreen {
                                     endTexture.dispose();
                                     craftSound.stop();
                                     craftSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -841,6 +847,11 @@ public class BonusLevelScreen extends BaseScreen {
                 })));
             }
         });
+    }
+
+    private void disposeFonts() {
+        titleFont.dispose();
+        bodyFont.dispose();
     }
 
     @Override
