@@ -157,6 +157,7 @@ public class CutsceneScene extends BaseScreen {
 
     private BitmapFont font;
     private BitmapFont bodyFont;
+    private boolean levelEnded;
     private ScoreLabel streakCounter;
     private RifleLabel rifleMode;
     private PhaseLabel hitPending;
@@ -1301,8 +1302,10 @@ choice4.addListener(new ActorGestureListener(){
 					@Override
 					public void run() {
 
-						// A count of zero or below ends the level as a loss.
-						if (coins.count <= 0) {
+						// A count of zero or below ends the level as a loss, unless the score
+						// has reached the win below or the level has already ended.
+						if (!levelEnded && coins.count <= 0 && comboCounter.count < 780) {
+							levelEnded = true;
 
 							choice2.remove();
 							choice3.remove();
@@ -1358,6 +1361,7 @@ choice4.addListener(new ActorGestureListener(){
 											birdSound2.dispose();
 											fastSound.stop();
 											fastSound.dispose();
+											disposeFonts();
 
 										}
 									})));
@@ -1365,7 +1369,8 @@ choice4.addListener(new ActorGestureListener(){
 						}
 
 						// A combo score of 780 or more ends the level as a win.
-						if (comboCounter.count >= 780) {
+						if (!levelEnded && comboCounter.count >= 780) {
+							levelEnded = true;
 							choice2.remove();
 							choice3.remove();
 							answer1S.remove();
@@ -1422,6 +1427,7 @@ choice4.addListener(new ActorGestureListener(){
 											birdSound2.dispose();
 											fastSound.stop();
 											fastSound.dispose();
+											disposeFonts();
 
 										}
 									})));
@@ -1519,5 +1525,10 @@ choice4.addListener(new ActorGestureListener(){
 		ScrollingActor parked = new ScrollingActor(0, 0, false);
 		parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		return parked;
+	}
+
+	private void disposeFonts() {
+		font.dispose();
+		bodyFont.dispose();
 	}
 }
