@@ -163,6 +163,7 @@ public class CutsceneScreen2 extends BaseScreen
     SpriteActor cellLowerT;
     ScrollingActor cellLowerTAlt;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor cellLowerU;
     ScrollingActor cellLowerUAlt;
     private MissesLabel missesLabel;
@@ -298,6 +299,7 @@ public class CutsceneScreen2 extends BaseScreen
      * 20 depending on the block, so a shot is charged by one block only.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     /**
      * Animated only by the aim-zone checks. Each reaction ends with a delayed reset to Assets.d1.
      */
@@ -1510,7 +1512,8 @@ public class CutsceneScreen2 extends BaseScreen
                             @Override
                             public void run() {
                                 // Nothing left: show the failure message, then return to the level screen
-                                if (counterU1.count <= 0L) {
+                                if (!levelEnded && counterU1.count <= 0L && counterW1.count < 210L) {
+                                    levelEnded = true;
                                     nearTarget.remove();
                                     spareTarget.remove();
                                     middleTarget.remove();
@@ -1551,12 +1554,14 @@ public class CutsceneScreen2 extends BaseScreen
                                                     faderL1.dispose();
                                                     faderM1.stop();
                                                     faderM1.dispose();
+                                                    font.dispose();
                                                 }
                                             })
                                     ));
                                 }
                                 // Target score reached: save the progress, then return to the level screen
-                                if (counterW1.count >= 210L) {
+                                if (!levelEnded && counterW1.count >= 210L) {
+                                    levelEnded = true;
                                     nearTarget.remove();
                                     spareTarget.remove();
                                     middleTarget.remove();
@@ -1597,6 +1602,7 @@ public class CutsceneScreen2 extends BaseScreen
                                                     faderL1.dispose();
                                                     faderM1.stop();
                                                     faderM1.dispose();
+                                                    font.dispose();
                                                 }
                                             })
                                     ));
@@ -1670,9 +1676,9 @@ public class CutsceneScreen2 extends BaseScreen
                     // the first sequence left the actor. It also resets the scale from 1.06 to
                     // 0.98 at once.
                     target32.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 590.0F - target32.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 590.0F - target32.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 380.0F - target32.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 720.0F - target32.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 720.0F - target32.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 370.0F - target32.getHeight() / 2.0F, 0.9F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1680,7 +1686,7 @@ public class CutsceneScreen2 extends BaseScreen
                             // moveBy is relative to the current position. With scaleY() = 1 and an
                             // 88 × 63 actor, the offset is (1300 − 44, 80 − 31.5) = (1256, 48.5)
                             // over 6.5 s.
-                            target32.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(ScreenScale.scaleY() * 1300.0F
+                            target32.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(ScreenScale.scaleX() * 1300.0F
                                     - target32.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 80.0F - target32.getHeight() / 2.0F, 6.5F))));
                         }
@@ -1709,9 +1715,9 @@ public class CutsceneScreen2 extends BaseScreen
                             ScreenScale.scaleY() * 380.0F - target48.getHeight() / 2.0F);
                     target48.setTexture(Assets.n4, true, true);
                     target48.setTextures(Assets.p4, true, Assets.q4, true, false);
-                    target48.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 600.0F
+                    target48.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 600.0F
                             - target48.getWidth() / 2.0F, ScreenScale.scaleY() * 360.0F - target48.getHeight() / 2.0F, 1.1F),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target48.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target48.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 330.0F - target48.getHeight() / 2.0F, 3.9F)));
                     // Appended at the end, target48 would draw above every layer, so layer2 and
                     // layer3 are pulled back over it right after.
@@ -1747,10 +1753,10 @@ public class CutsceneScreen2 extends BaseScreen
                     // Like target32's callback, this runs only if target31 survives the 2 s glide;
                     // a shot target leaves the stage and its actions stop.
                     target31.setTextures(Assets.U3, true, Assets.Z3, true, false);
-                    target31.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 730.0F
+                    target31.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 730.0F
                             - target31.getWidth() / 2.0F, ScreenScale.scaleY() * 360.0F - target31.getHeight() / 2.0F, 1.3F),
                             Actions.scaleTo(1.05F, 1.05F, 1.2F)),
-                            Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target31.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target31.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 50.0F - target31.getHeight() / 2.0F, 4.6F)));
                 }
             })));
@@ -1767,9 +1773,9 @@ public class CutsceneScreen2 extends BaseScreen
             // 2.9 = 17.4 s, and target26 at 11.7 + 3.4 + 3.2 = 18.3 s. Both are done well before
             // the 27 s wave-2 trigger.
             target17.addAction(Actions.sequence(Actions.delay(11.0F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 400.0F - target17.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 400.0F - target17.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 450.0F - target17.getHeight() / 2.0F, 3.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target17.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target17.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 450.0F - target17.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-1.0F, 0.2F))));
             getStage().addActor(target17);
             // layer4 sits above target17 but under target26 and target22, which are added after
@@ -1779,17 +1785,17 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target22.getWidth(), ScreenScale.scaleY() * 470.0F - target22.getHeight() / 2.0F);
             target22.setTexture(Assets.E2, true, true);
             target22.addAction(Actions.sequence(Actions.delay(11.9F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 550.0F - target22.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 550.0F - target22.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - target22.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target22.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target22.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - target22.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-1.0F, 0.3F))));
             (target26 = new ScrollingActor(95.0F, 66.0F, true))
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target26.getWidth(), ScreenScale.scaleY() * 490.0F - target26.getHeight() / 2.0F);
             target26.setTexture(Assets.H3, true, true);
             target26.addAction(Actions.sequence(Actions.delay(11.7F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target26.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target26.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target26.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target26.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target26.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 425.0F - target26.getHeight() / 2.0F, 3.2F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target26);
             // target22 is created before target26 but added after it, so target22 draws over
@@ -1888,9 +1894,9 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target25.getWidth(), ScreenScale.scaleY() * 380.0F - target25.getHeight() / 2.0F);
             target25.setTexture(Assets.w3, true, true);
             target25.addAction(Actions.sequence(Actions.delay(11.5F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 600.0F - target25.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 600.0F - target25.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target25.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target25.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target25.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - target25.getHeight() / 2.0F, 2.6F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target25);
             (target18 = new ScrollingActor(89.0F, 60.0F, true))
@@ -1898,9 +1904,9 @@ public class CutsceneScreen2 extends BaseScreen
                     ScreenScale.scaleY() * 490.0F - target18.getHeight() / 2.0F);
             target18.setTexture(Assets.b2, true, true);
             target18.addAction(Actions.sequence(Actions.delay(13.2F),
-                    Actions.moveTo(ScreenScale.scaleY() * 550.0F - target18.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 550.0F - target18.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 390.0F - target18.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target18.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target18.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target18.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-5.0F, 0.3F))));
             getStage().addActor(target18);
             (target5 = new ScrollingActor(99.0F, 68.0F, true))
@@ -1909,18 +1915,18 @@ public class CutsceneScreen2 extends BaseScreen
             // −199.
             target5.setTexture(Assets.u2, true, true);
             target5.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 470.0F - target5.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 470.0F - target5.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - target5.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target5.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target5.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - target5.getHeight() / 2.0F, 3.0F), Actions.rotateTo(6.0F, 0.4F))));
             getStage().addActor(target5);
             (target9 = new ScrollingActor(105.0F, 68.0F, true))
                     .setPosition(ScreenScale.scaleX() * -100.0F - target9.getWidth(), ScreenScale.scaleY() * 290.0F - target9.getHeight() / 2.0F);
             target9.setTexture(Assets.D3, true, true);
             target9.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target9.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target9.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - target9.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target9.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target9.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - target9.getHeight() / 2.0F, 3.0F), Actions.rotateTo(6.0F, 0.2F))));
             getStage().addActor(target9);
             (target45 = new ScrollingActor(92.0F, 65.0F, true))
@@ -1978,18 +1984,18 @@ public class CutsceneScreen2 extends BaseScreen
             // The rotateTo is the third step of the sequence, not parallel, so it starts only
             // after target48 reaches design x 1300.
             target48.addAction(Actions.sequence(Actions.delay(12.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 300.0F - target48.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 300.0F - target48.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target48.getHeight() / 2.0F, 2.7F),
-                    Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target48.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target48.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 480.0F - target48.getHeight() / 2.0F, 4.2F), Actions.rotateTo(6.0F, 0.2F)));
             getStage().addActor(target48);
             (target47 = new ScrollingActor(87.0F, 63.0F, true))
                     .setPosition(ScreenScale.scaleX() * -100.0F - target47.getWidth(), ScreenScale.scaleY() * 440.0F - target47.getHeight() / 2.0F);
             target47.setTexture(Assets.H1, true, true);
             target47.addAction(Actions.sequence(Actions.delay(11.9F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0F - target47.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0F - target47.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 460.0F - target47.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target47.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target47.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 440.0F - target47.getHeight() / 2.0F, 3.3F), Actions.rotateTo(-2.0F, 0.4F))));
             getStage().addActor(target47);
             // layer4 goes in after target48 and target47, so those two draw under it and the four
@@ -1999,36 +2005,36 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * -100.0F - target3.getWidth(), ScreenScale.scaleY() * 360.0F - target3.getHeight() / 2.0F);
             target3.setTexture(Assets.n2, true, true);
             target3.addAction(Actions.sequence(Actions.delay(11.0F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - target3.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - target3.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - target3.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target3.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target3.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 430.0F - target3.getHeight() / 2.0F, 3.5F), Actions.rotateTo(-5.0F, 0.3F))));
             getStage().addActor(target3);
             (target20 = new ScrollingActor(91.0F, 69.0F, true))
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target20.getWidth(), ScreenScale.scaleY() * 420.0F - target20.getHeight() / 2.0F);
             target20.setTexture(Assets.h2, true, true);
             target20.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - target20.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - target20.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - target20.getHeight() / 2.0F, 3.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target20.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target20.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target20.getHeight() / 2.0F, 2.9F), Actions.rotateTo(2.0F, 0.3F))));
             getStage().addActor(target20);
             (target27 = new ScrollingActor(95.0F, 60.0F, true))
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target27.getWidth(), ScreenScale.scaleY() * 380.0F - target27.getHeight() / 2.0F);
             target27.setTexture(Assets.d5, true, true);
             target27.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(4.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target27.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target27.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - target27.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target27.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target27.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target27.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(target27);
             (target21 = new ScrollingActor(100.0F, 60.0F, true))
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target21.getWidth(), ScreenScale.scaleY() * 390.0F - target21.getHeight() / 2.0F);
             target21.setTexture(Assets.E2, true, true);
             target21.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 550.0F - target21.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 550.0F - target21.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 290.0F - target21.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target21.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target21.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - target21.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-3.0F, 0.3F))));
             getStage().addActor(target21);
             getStage().addActor(layer1);
@@ -2083,44 +2089,44 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * -100.0F - target2.getWidth(), ScreenScale.scaleY() * 400.0F - target2.getHeight() / 2.0F);
             target2.setTexture(Assets.o2, true, true);
             target2.addAction(Actions.sequence(Actions.delay(1.6F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - target2.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - target2.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target2.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target2.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target2.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - target2.getHeight() / 2.0F, 3.8F), Actions.rotateTo(0.0F, 0.3F))));
             getStage().addActor(target2);
             (target8 = new ScrollingActor(105.0F, 65.0F, true))
                     .setPosition(ScreenScale.scaleX() * -100.0F - target8.getWidth(), ScreenScale.scaleY() * 290.0F - target8.getHeight() / 2.0F);
             target8.setTexture(Assets.k3, true, true);
             target8.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - target8.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - target8.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 280.0F - target8.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target8.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target8.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - target8.getHeight() / 2.0F, 3.9F), Actions.rotateTo(10.0F, 0.5F))));
             (target10 = new ScrollingActor(95.0F, 60.0F, true))
                     .setPosition(ScreenScale.scaleX() * -100.0F - target10.getWidth(), ScreenScale.scaleY() * 300.0F - target10.getHeight() / 2.0F);
             target10.setTexture(Assets.b5, true, true);
             target10.addAction(Actions.sequence(Actions.delay(0.5F),
-                    Actions.moveTo(ScreenScale.scaleY() * 430.0F - target10.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 430.0F - target10.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target10.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target10.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target10.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 440.0F - target10.getHeight() / 2.0F, 3.9F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target10);
             (target7 = new ScrollingActor(95.0F, 69.0F, true))
                     .setPosition(ScreenScale.scaleX() * -100.0F - target7.getWidth(), ScreenScale.scaleY() * 370.0F - target7.getHeight() / 2.0F);
             target7.setTexture(Assets.g3, true, true);
             target7.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 520.0F - target7.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 520.0F - target7.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - target7.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target7.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target7.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 400.0F - target7.getHeight() / 2.0F, 3.0F), Actions.rotateTo(3.0F, 0.3F))));
             getStage().addActor(target7);
             (target11 = new ScrollingActor(95.0F, 71.0F, true))
                     .setPosition(ScreenScale.scaleX() * -100.0F - target11.getWidth(), ScreenScale.scaleY() * 390.0F - target11.getHeight() / 2.0F);
             target11.setTexture(Assets.u5, true, true);
             target11.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(1.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 470.0F - target11.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 470.0F - target11.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - target11.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target11.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target11.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target11.getHeight() / 2.0F, 3.3F), Actions.rotateTo(5.0F, 0.2F))));
             getStage().addActor(target11);
             // target8 is created before target10 but added last among the targets, so it draws
@@ -2253,18 +2259,18 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target30.getWidth(), ScreenScale.scaleY() * 350.0F - target30.getHeight() / 2.0F);
             target30.setTexture(Assets.w3, true, true);
             target30.addAction(Actions.sequence(Actions.delay(3.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 500.0F - target30.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 500.0F - target30.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 300.0F - target30.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target30.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target30.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - target30.getHeight() / 2.0F, 2.5F), Actions.rotateTo(-3.0F, 0.2F))));
             getStage().addActor(target30);
             (target28 = new ScrollingActor(99.0F, 69.0F, true))
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target28.getWidth(), ScreenScale.scaleY() * 360.0F - target28.getHeight() / 2.0F);
             target28.setTexture(Assets.v5, true, true);
             target28.addAction(Actions.sequence(Actions.delay(3.2F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target28.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target28.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 310.0F - target28.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target28.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target28.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 330.0F - target28.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-8.0F, 0.2F))));
             getStage().addActor(target28);
             (target16 = new ScrollingActor(98.0F, 70.0F, true))
@@ -2427,9 +2433,9 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * -100.0F - target12.getWidth(), ScreenScale.scaleY() * 340.0F - target12.getHeight() / 2.0F);
             target12.setTexture(Assets.w5, true, true);
             target12.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(-7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 490.0F - target12.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 490.0F - target12.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 320.0F - target12.getHeight() / 2.0F, 2.8F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * 1300.0F - target12.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - target12.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 360.0F - target12.getHeight() / 2.0F, 3.1F), Actions.rotateTo(-5.0F, 0.2F))));
             // target12 is added after layer2 and layer6 and before layer1, layer3 and layer7. It
             // sits above the first pair and under the rest.
@@ -2738,14 +2744,14 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * -100.0F - target11.getWidth(), ScreenScale.scaleY() * 360.0F - target11.getHeight() / 2.0F);
             target11.setTexture(Assets.u5, true, true);
             target11.addAction(Actions.sequence(Actions.delay(1.1F),
-                    Actions.moveTo(ScreenScale.scaleY() * 230.0F - target11.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 230.0F - target11.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 380.0F - target11.getHeight() / 2.0F, 2.0F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     target11.setTextures(Assets.p5, true, Assets.q5, true, false);
-                    target11.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleY() * 290.0F
+                    target11.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 290.0F
                             - target11.getWidth() / 2.0F, ScreenScale.scaleY() * 410.0F - target11.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.scaleY() * 560.0F - target11.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.scaleX() * 560.0F - target11.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 570.0F - target11.getHeight() / 2.0F, 3.9F)));
                 }
             })));
@@ -2755,9 +2761,9 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target23.getWidth(), ScreenScale.scaleY() * 340.0F - target23.getHeight() / 2.0F);
             target23.setTexture(Assets.b3, true, true);
             target23.addAction(Actions.sequence(Actions.delay(1.2F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 450.0F - target23.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 450.0F - target23.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 420.0F - target23.getHeight() / 2.0F, 3.3F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target23.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target23.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 410.0F - target23.getHeight() / 2.0F, 3.0F), Actions.rotateTo(7.0F, 0.3F))));
             getStage().addActor(target23);
             (this.target40 = new ScrollingActor(87.0F, 81.0F, true))
@@ -2812,9 +2818,9 @@ public class CutsceneScreen2 extends BaseScreen
                     .setPosition(ScreenScale.scaleX() * 1300.0F - target14.getWidth(), ScreenScale.scaleY() * 390.0F - target14.getHeight() / 2.0F);
             target14.setTexture(Assets.v1, true, true);
             target14.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.scaleY() * 460.0F - target14.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.scaleX() * 460.0F - target14.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target14.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.scaleY() * -100.0F - target14.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * -100.0F - target14.getWidth() / 2.0F,
                     ScreenScale.scaleY() * 370.0F - target14.getHeight() / 2.0F, 2.3F), Actions.rotateTo(-4.0F, 0.2F))));
             // target15 is created before target14 but added after it, so it draws over target14.
             getStage().addActor(target14);
@@ -2842,13 +2848,15 @@ public class CutsceneScreen2 extends BaseScreen
         // so the gunner reacts to the same shot that is resolved further down. All blocks in this
         // method are plain ifs, not else-ifs. A shot overlapping two zones triggers both
         // reactions, and the later, lower-numbered zone's setTextures is the one left showing.
-        if (Collision.overlaps(cellU, shot)) {
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(cellU, shot)) {
             // counterY1 = 1 holds the pose 1.2 s and counterY1 = 2 holds it 0.6 s. The first frame
             // names the zone; the second frame depends on the counter value.
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.b1, true, Assets.O0, true, false);
                 // The shot is not consumed here. While it overlaps this zone and no block below
-                // resolves it, the sound and pose restart on every call.
+                // resolves it, the sound and pose play only in the first call that sees it.
                 shotSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
@@ -2872,7 +2880,7 @@ public class CutsceneScreen2 extends BaseScreen
         }
         // Zones are checked from aimZone10 down to aimZone1, so the lowest-numbered zone a shot
         // overlaps sets the final gunner frames in this call.
-        if (Collision.overlaps(cellT, shot)) {
+        if (newShot && Collision.overlaps(cellT, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.a1, true, Assets.N0, true, false);
                 shotSound.play();
@@ -2894,7 +2902,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellS, shot)) {
+        if (newShot && Collision.overlaps(cellS, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.Z0, true, Assets.N0, true, false);
                 shotSound.play();
@@ -2916,7 +2924,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellR, shot)) {
+        if (newShot && Collision.overlaps(cellR, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.Y0, true, Assets.M0, true, false);
                 shotSound.play();
@@ -2938,7 +2946,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellQ, shot)) {
+        if (newShot && Collision.overlaps(cellQ, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.X0, true, Assets.M0, true, false);
                 shotSound.play();
@@ -2960,7 +2968,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellP, shot)) {
+        if (newShot && Collision.overlaps(cellP, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.W0, true, Assets.O0, true, false);
                 shotSound.play();
@@ -2982,7 +2990,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellO, shot)) {
+        if (newShot && Collision.overlaps(cellO, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.V0, true, Assets.N0, true, false);
                 shotSound.play();
@@ -3004,7 +3012,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellN, shot)) {
+        if (newShot && Collision.overlaps(cellN, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.U0, true, Assets.N0, true, false);
                 shotSound.play();
@@ -3026,7 +3034,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellM, shot)) {
+        if (newShot && Collision.overlaps(cellM, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.T0, true, Assets.N0, true, false);
                 shotSound.play();
@@ -3048,7 +3056,7 @@ public class CutsceneScreen2 extends BaseScreen
                 shotSound.play();
             }
         }
-        if (Collision.overlaps(cellL, shot)) {
+        if (newShot && Collision.overlaps(cellL, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.S0, true, Assets.M0, true, false);
                 shotSound.play();
