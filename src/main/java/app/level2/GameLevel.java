@@ -158,6 +158,7 @@ public class GameLevel extends BaseScreen {
     SpriteActor middlePanel;
     ScrollingActor player;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor stageButtonB;
     ScrollingActor crateImage;
     private MissesLabel lifeCounter;
@@ -284,6 +285,7 @@ public class GameLevel extends BaseScreen {
      * actor, so the blocks after it in the same call test that fresh actor.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     private TextLabel textLabel;
     ScrollingActor mascot;
     SpriteActor warningFrame;
@@ -1260,7 +1262,8 @@ beatSound = Gdx.app.getPreferences("batida");
                 mascot.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (lives.count <= 0L) {
+                        if (!levelEnded && lives.count <= 0L && score.count < 250L) {
+                            levelEnded = true;
                             stageButtonB.remove();
                             middlePanel.remove();
                             rightPanel.remove();
@@ -1305,10 +1308,12 @@ beatSound = Gdx.app.getPreferences("batida");
                                     birdSound.dispose();
                                     barkSound.play();
                                     barkSound.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
-                        if (score.count >= 250L) {
+                        if (!levelEnded && score.count >= 250L) {
+                            levelEnded = true;
                             stageButtonB.remove();
                             middlePanel.remove();
                             rightPanel.remove();
@@ -1353,6 +1358,7 @@ beatSound = Gdx.app.getPreferences("batida");
                                     birdSound.dispose();
                                     barkSound.play();
                                     barkSound.dispose();
+                                    font.dispose();
                                 }
                             })));
                         }
@@ -1458,12 +1464,12 @@ beatSound = Gdx.app.getPreferences("batida");
             // A zero-duration rotateTo sets the tilt before the move starts. In the parallel step
             // the tilt eases back to 0 within 0.3 s while the 3.5 s move carries on. flyer3 is a
             // two-hit target.
-            this.flyer3.addAction(Actions.sequence(Actions.delay(11.8F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 430.0F - this.flyer3.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer3.getHeight() / 2.0F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer3.getWidth() / 2.0F, ScreenScale.y() * 490.0F - this.flyer3.getHeight() / 2.0F, 3.5F), Actions.rotateTo(0.0F, 0.3F))));
+            this.flyer3.addAction(Actions.sequence(Actions.delay(11.8F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 430.0F - this.flyer3.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer3.getHeight() / 2.0F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer3.getWidth() / 2.0F, ScreenScale.y() * 490.0F - this.flyer3.getHeight() / 2.0F, 3.5F), Actions.rotateTo(0.0F, 0.3F))));
             layer().addActor(this.flyer3);
             this.flyer9 = new ScrollingActor(100.0F, 63.0F, true);
             this.flyer9.setPosition(ScreenScale.x() * -100.0F - this.flyer9.getWidth(), ScreenScale.y() * 360.0F - this.flyer9.getHeight() / 2.0F);
             this.flyer9.setAnimation(Assets.flyer9Fly, true, true);
-            this.flyer9.addAction(Actions.sequence(Actions.delay(11.6F), Actions.rotateTo(-2.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 450.0F - this.flyer9.getWidth() / 2.0F, ScreenScale.y() * 350.0F - this.flyer9.getHeight() / 2.0F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer9.getWidth() / 2.0F, ScreenScale.y() * 490.0F - this.flyer9.getHeight() / 2.0F, 3.5F), Actions.rotateTo(7.0F, 0.2F))));
+            this.flyer9.addAction(Actions.sequence(Actions.delay(11.6F), Actions.rotateTo(-2.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 450.0F - this.flyer9.getWidth() / 2.0F, ScreenScale.y() * 350.0F - this.flyer9.getHeight() / 2.0F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer9.getWidth() / 2.0F, ScreenScale.y() * 490.0F - this.flyer9.getHeight() / 2.0F, 3.5F), Actions.rotateTo(7.0F, 0.2F))));
             layer().addActor(this.flyer9);
             this.flyer31 = new ScrollingActor(78.0F, 69.0F, true);
             this.flyer31.setPosition(ScreenScale.x() * 520.0F - this.flyer31.getWidth() / 2.0F, ScreenScale.y() * 630.0F - this.flyer31.getHeight() / 2.0F);
@@ -1474,7 +1480,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 @Override
                 public void run() {
                     GameLevel.this.flyer31.playAnimation(Assets.flyer31Turn, true, Assets.flyer31Glide, true, false);
-                    GameLevel.this.flyer31.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F), Actions.moveTo(ScreenScale.y() * 400.0F - GameLevel.this.flyer31.getWidth() / 2.0F, ScreenScale.y() * 400.0F - GameLevel.this.flyer31.getHeight() / 2.0F, 0.7F), Actions.moveTo(ScreenScale.y() * -100.0F - GameLevel.this.flyer31.getWidth() / 2.0F, ScreenScale.y() * 300.0F - GameLevel.this.flyer31.getHeight() / 2.0F, 3.1F)));
+                    GameLevel.this.flyer31.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F), Actions.moveTo(ScreenScale.x() * 400.0F - GameLevel.this.flyer31.getWidth() / 2.0F, ScreenScale.y() * 400.0F - GameLevel.this.flyer31.getHeight() / 2.0F, 0.7F), Actions.moveTo(ScreenScale.x() * -100.0F - GameLevel.this.flyer31.getWidth() / 2.0F, ScreenScale.y() * 300.0F - GameLevel.this.flyer31.getHeight() / 2.0F, 3.1F)));
                 }
             })));
             layer().addActor(this.flyer31);
@@ -1487,7 +1493,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 @Override
                 public void run() {
                     GameLevel.this.flyer43.playAnimation(Assets.flyer43Turn, true, Assets.flyer43Glide, true, false);
-                    GameLevel.this.flyer43.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 435.0F - GameLevel.this.flyer43.getWidth() / 2.0F, ScreenScale.y() * 390.0F - GameLevel.this.flyer43.getHeight() / 2.0F, 0.7F), Actions.moveTo(ScreenScale.y() * -100.0F - GameLevel.this.flyer43.getWidth() / 2.0F, ScreenScale.y() * 300.0F - GameLevel.this.flyer43.getHeight() / 2.0F, 3.6F)));
+                    GameLevel.this.flyer43.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 435.0F - GameLevel.this.flyer43.getWidth() / 2.0F, ScreenScale.y() * 390.0F - GameLevel.this.flyer43.getHeight() / 2.0F, 0.7F), Actions.moveTo(ScreenScale.x() * -100.0F - GameLevel.this.flyer43.getWidth() / 2.0F, ScreenScale.y() * 300.0F - GameLevel.this.flyer43.getHeight() / 2.0F, 3.6F)));
                 }
             })));
             layer().addActor(this.flyer43);
@@ -1498,7 +1504,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 @Override
                 public void run() {
                     GameLevel.this.flyer32.playAnimation(Assets.flyer32Turn, true, Assets.flyer32Glide, true, false);
-                    GameLevel.this.flyer32.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 390.0F - GameLevel.this.flyer32.getWidth() / 2.0F, ScreenScale.y() * 410.0F - GameLevel.this.flyer32.getHeight() / 2.0F, 0.7F), Actions.moveTo(ScreenScale.y() * -50.0F - GameLevel.this.flyer32.getWidth() / 2.0F, ScreenScale.y() * 290.0F - GameLevel.this.flyer32.getHeight() / 2.0F, 3.2F)));
+                    GameLevel.this.flyer32.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 390.0F - GameLevel.this.flyer32.getWidth() / 2.0F, ScreenScale.y() * 410.0F - GameLevel.this.flyer32.getHeight() / 2.0F, 0.7F), Actions.moveTo(ScreenScale.x() * -50.0F - GameLevel.this.flyer32.getWidth() / 2.0F, ScreenScale.y() * 290.0F - GameLevel.this.flyer32.getHeight() / 2.0F, 3.2F)));
                 }
             })));
             layer().addActor(this.flyer32);
@@ -1510,7 +1516,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 @Override
                 public void run() {
                     GameLevel.this.flyer30.playAnimation(Assets.flyer30Turn, true, Assets.flyer30Glide, true, false);
-                    GameLevel.this.flyer30.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 370.0F - GameLevel.this.flyer30.getWidth() / 2.0F, ScreenScale.y() * 405.0F - GameLevel.this.flyer30.getHeight() / 2.0F, 0.9F), Actions.moveTo(ScreenScale.y() * -50.0F - GameLevel.this.flyer30.getWidth() / 2.0F, ScreenScale.y() * 280.0F - GameLevel.this.flyer30.getHeight() / 2.0F, 3.6F)));
+                    GameLevel.this.flyer30.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 370.0F - GameLevel.this.flyer30.getWidth() / 2.0F, ScreenScale.y() * 405.0F - GameLevel.this.flyer30.getHeight() / 2.0F, 0.9F), Actions.moveTo(ScreenScale.x() * -50.0F - GameLevel.this.flyer30.getWidth() / 2.0F, ScreenScale.y() * 280.0F - GameLevel.this.flyer30.getHeight() / 2.0F, 3.6F)));
                 }
             })));
             layer().addActor(this.flyer30);
@@ -1575,16 +1581,16 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer26 = new ScrollingActor(95.0F, 60.0F, true);
             this.flyer26.setPosition(ScreenScale.x() * 1300.0F - this.flyer26.getWidth(), ScreenScale.y() * 370.0F - this.flyer26.getHeight() / 2.0F);
             this.flyer26.setAnimation(Assets.flyer26Fly, true, true);
-            this.flyer26.addAction(Actions.sequence(Actions.delay(10.3F), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 490.0F - this.flyer26.getWidth() / 2.0F, ScreenScale.y() * 280.0F - this.flyer26.getHeight() / 2.0F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer26.getWidth() / 2.0F, ScreenScale.y() * 320.0F - this.flyer26.getHeight() / 2.0F, 2.8F), Actions.rotateTo(-3.0F, 0.3F))));
+            this.flyer26.addAction(Actions.sequence(Actions.delay(10.3F), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 490.0F - this.flyer26.getWidth() / 2.0F, ScreenScale.y() * 280.0F - this.flyer26.getHeight() / 2.0F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer26.getWidth() / 2.0F, ScreenScale.y() * 320.0F - this.flyer26.getHeight() / 2.0F, 2.8F), Actions.rotateTo(-3.0F, 0.3F))));
             this.flyer25 = new ScrollingActor(95.0F, 66.0F, true);
             this.flyer25.setPosition(ScreenScale.x() * 1300.0F - this.flyer25.getWidth(), ScreenScale.y() * 400.0F - this.flyer25.getHeight() / 2.0F);
             this.flyer25.setAnimation(Assets.flyer25Fly, true, true);
-            this.flyer25.addAction(Actions.sequence(Actions.delay(10.4F), Actions.rotateTo(9.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 490.0F - this.flyer25.getWidth() / 2.0F, ScreenScale.y() * 315.0F - this.flyer25.getHeight() / 2.0F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer25.getWidth() / 2.0F, ScreenScale.y() * 325.0F - this.flyer25.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-3.0F, 0.2F))));
+            this.flyer25.addAction(Actions.sequence(Actions.delay(10.4F), Actions.rotateTo(9.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 490.0F - this.flyer25.getWidth() / 2.0F, ScreenScale.y() * 315.0F - this.flyer25.getHeight() / 2.0F, 3.2F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer25.getWidth() / 2.0F, ScreenScale.y() * 325.0F - this.flyer25.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-3.0F, 0.2F))));
             layer().addActor(this.flyer25);
             this.flyer24 = new ScrollingActor(102.0F, 65.0F, true);
             this.flyer24.setPosition(ScreenScale.x() * 1300.0F - this.flyer24.getWidth(), ScreenScale.y() * 380.0F - this.flyer24.getHeight() / 2.0F);
             this.flyer24.setAnimation(Assets.flyer24Fly, true, true);
-            this.flyer24.addAction(Actions.sequence(Actions.delay(10.0F), Actions.rotateTo(9.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 600.0F - this.flyer24.getWidth() / 2.0F, ScreenScale.y() * 310.0F - this.flyer24.getHeight() / 2.0F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer24.getWidth() / 2.0F, ScreenScale.y() * 320.0F - this.flyer24.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.2F))));
+            this.flyer24.addAction(Actions.sequence(Actions.delay(10.0F), Actions.rotateTo(9.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 600.0F - this.flyer24.getWidth() / 2.0F, ScreenScale.y() * 310.0F - this.flyer24.getHeight() / 2.0F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer24.getWidth() / 2.0F, ScreenScale.y() * 320.0F - this.flyer24.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.2F))));
             layer().addActor(this.flyer24);
             // flyer26 was built first but is added after flyer25 and flyer24, so it draws over
             // both.
@@ -1592,24 +1598,24 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer5 = new ScrollingActor(98.0F, 66.0F, true);
             this.flyer5.setPosition(ScreenScale.x() * -100.0F - this.flyer5.getWidth(), ScreenScale.y() * 360.0F - this.flyer5.getHeight() / 2.0F);
             this.flyer5.setAnimation(Assets.flyer5Fly, true, true);
-            this.flyer5.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.y() * 470.0F - this.flyer5.getWidth() / 2.0F, ScreenScale.y() * 355.0F - this.flyer5.getHeight() / 2.0F, 3.0F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer5.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer5.getHeight() / 2.0F, 3.2F), Actions.rotateTo(5.0F, 0.4F))));
+            this.flyer5.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveTo(ScreenScale.x() * 470.0F - this.flyer5.getWidth() / 2.0F, ScreenScale.y() * 355.0F - this.flyer5.getHeight() / 2.0F, 3.0F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer5.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer5.getHeight() / 2.0F, 3.2F), Actions.rotateTo(5.0F, 0.4F))));
             layer().addActor(this.flyer5);
             this.flyer48 = new ScrollingActor(92.0F, 62.0F, true);
             this.flyer48.setPosition(ScreenScale.x() * -100.0F - this.flyer48.getWidth(), ScreenScale.y() * 360.0F - this.flyer48.getHeight() / 2.0F);
             this.flyer48.setAnimation(Assets.flyer48Fly, true, true);
-            this.flyer48.addAction(Actions.sequence(Actions.delay(0.0F), Actions.moveTo(ScreenScale.y() * 280.0F - this.flyer48.getWidth() / 2.0F, ScreenScale.y() * 345.0F - this.flyer48.getHeight() / 2.0F, 2.7F), Actions.run(new Runnable() {
+            this.flyer48.addAction(Actions.sequence(Actions.delay(0.0F), Actions.moveTo(ScreenScale.x() * 280.0F - this.flyer48.getWidth() / 2.0F, ScreenScale.y() * 345.0F - this.flyer48.getHeight() / 2.0F, 2.7F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     GameLevel.this.flyer48.setAnimation(Assets.flyer48Turn, true, true);
                     GameLevel.this.flyer48.playAnimation(Assets.flyer48Flap, true, Assets.flyer48Turn, true, false);
-                    GameLevel.this.flyer48.addAction(Actions.sequence(Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 390.0F - GameLevel.this.flyer48.getWidth() / 2.0F, ScreenScale.y() * 350.0F - GameLevel.this.flyer48.getHeight() / 2.0F, 0.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - GameLevel.this.flyer48.getWidth() / 2.0F, ScreenScale.y() * 390.0F - GameLevel.this.flyer48.getHeight() / 2.0F, 4.0F), Actions.rotateTo(3.0F, 0.2F))));
+                    GameLevel.this.flyer48.addAction(Actions.sequence(Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 390.0F - GameLevel.this.flyer48.getWidth() / 2.0F, ScreenScale.y() * 350.0F - GameLevel.this.flyer48.getHeight() / 2.0F, 0.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - GameLevel.this.flyer48.getWidth() / 2.0F, ScreenScale.y() * 390.0F - GameLevel.this.flyer48.getHeight() / 2.0F, 4.0F), Actions.rotateTo(3.0F, 0.2F))));
                 }
             })));
             layer().addActor(this.flyer48);
             this.flyer8 = new ScrollingActor(100.0F, 62.0F, true);
             this.flyer8.setPosition(ScreenScale.x() * -100.0F - this.flyer8.getWidth(), ScreenScale.y() * 290.0F - this.flyer8.getHeight() / 2.0F);
             this.flyer8.setAnimation(Assets.flyer9Fly, true, true);
-            this.flyer8.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 490.0F - this.flyer8.getWidth() / 2.0F, ScreenScale.y() * 280.0F - this.flyer8.getHeight() / 2.0F, 2.2F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer8.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer8.getHeight() / 2.0F, 2.7F), Actions.rotateTo(8.0F, 0.2F))));
+            this.flyer8.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 490.0F - this.flyer8.getWidth() / 2.0F, ScreenScale.y() * 280.0F - this.flyer8.getHeight() / 2.0F, 2.2F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer8.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer8.getHeight() / 2.0F, 2.7F), Actions.rotateTo(8.0F, 0.2F))));
             layer().addActor(this.flyer8);
             layer().addActor(this.foreground2);
             layer().addActor(this.sceneryFront);
@@ -1683,7 +1689,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer16 = new ScrollingActor(87.0F, 63.0F, true);
             this.flyer16.setPosition(ScreenScale.x() * 1300.0F - this.flyer16.getWidth(), ScreenScale.y() * 500.0F - this.flyer16.getHeight() / 2.0F);
             this.flyer16.setAnimation(Assets.flyer16Fly, true, true);
-            this.flyer16.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(1.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 400.0F - this.flyer16.getWidth() / 2.0F, ScreenScale.y() * 450.0F - this.flyer16.getHeight() / 2.0F, 3.0F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer16.getWidth() / 2.0F, ScreenScale.y() * 430.0F - this.flyer16.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-1.0F, 0.2F))));
+            this.flyer16.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(1.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 400.0F - this.flyer16.getWidth() / 2.0F, ScreenScale.y() * 450.0F - this.flyer16.getHeight() / 2.0F, 3.0F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer16.getWidth() / 2.0F, ScreenScale.y() * 430.0F - this.flyer16.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-1.0F, 0.2F))));
             this.flyer18 = new ScrollingActor(83.0F, 61.0F, true);
             this.flyer18.setPosition(ScreenScale.x() * 1300.0F - this.flyer18.getWidth() / 2.0F, ScreenScale.y() * 520.0F - this.flyer18.getHeight() / 2.0F);
             this.flyer18.setAnimation(Assets.flyer18Fly, true, true);
@@ -1702,7 +1708,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer21 = new ScrollingActor(93.0F, 55.0F, true);
             this.flyer21.setPosition(ScreenScale.x() * 1300.0F - this.flyer21.getWidth(), ScreenScale.y() * 450.0F - this.flyer21.getHeight() / 2.0F);
             this.flyer21.setAnimation(Assets.flyer21Fly, true, true);
-            this.flyer21.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(5.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 500.0F - this.flyer21.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer21.getHeight() / 2.0F, 3.3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer21.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer21.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.3F))));
+            this.flyer21.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(5.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 500.0F - this.flyer21.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer21.getHeight() / 2.0F, 3.3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer21.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer21.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.3F))));
             layer().addActor(this.flyer21);
             this.flyer36 = new ScrollingActor(91.0F, 73.0F, true);
             this.flyer36.setPosition(ScreenScale.x() * -100.0F - this.flyer36.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer36.getHeight() / 2.0F);
@@ -1720,7 +1726,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer10 = new ScrollingActor(100.0F, 63.0F, true);
             this.flyer10.setPosition(ScreenScale.x() * -100.0F - this.flyer10.getWidth(), ScreenScale.y() * 300.0F - this.flyer10.getHeight() / 2.0F);
             this.flyer10.setAnimation(Assets.flyer10Fly, true, true);
-            this.flyer10.addAction(Actions.sequence(Actions.delay(13.2F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 490.0F - this.flyer10.getWidth() / 2.0F, ScreenScale.y() * 310.0F - this.flyer10.getHeight() / 2.0F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer10.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer10.getHeight() / 2.0F, 2.7F), Actions.rotateTo(7.0F, 0.2F))));
+            this.flyer10.addAction(Actions.sequence(Actions.delay(13.2F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 490.0F - this.flyer10.getWidth() / 2.0F, ScreenScale.y() * 310.0F - this.flyer10.getHeight() / 2.0F, 2.7F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer10.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer10.getHeight() / 2.0F, 2.7F), Actions.rotateTo(7.0F, 0.2F))));
             layer().addActor(this.flyer10);
             layer().addActor(this.foreground1);
             layer().addActor(this.foreground2);
@@ -1840,11 +1846,11 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer15 = new ScrollingActor(95.0F, 69.0F, true);
             this.flyer15.setPosition(ScreenScale.x() * 1300.0F - this.flyer15.getWidth(), ScreenScale.y() * 400.0F - this.flyer15.getHeight() / 2.0F);
             this.flyer15.setAnimation(Assets.flyer15Fly, true, true);
-            this.flyer15.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 590.0F - this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 370.0F - this.flyer15.getHeight() / 2.0F, 2.4F), Actions.moveTo(ScreenScale.y() * 490.0F - this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 370.0F - this.flyer15.getHeight() / 2.0F, 0.6F), Actions.run(new Runnable() {
+            this.flyer15.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 590.0F - this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 370.0F - this.flyer15.getHeight() / 2.0F, 2.4F), Actions.moveTo(ScreenScale.x() * 490.0F - this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 370.0F - this.flyer15.getHeight() / 2.0F, 0.6F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     GameLevel.this.flyer15.playAnimation(Assets.flyer15Turn, true, Assets.flyer15Fly, true, false);
-                    GameLevel.this.flyer15.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.y() * 380.0F - GameLevel.this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 370.0F - GameLevel.this.flyer15.getHeight() / 2.0F, 0.5F), Actions.rotateTo(9.0F, 0.3F)), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - GameLevel.this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 380.0F - GameLevel.this.flyer15.getHeight() / 2.0F, 2.1F), Actions.rotateTo(-4.0F, 0.2F))));
+                    GameLevel.this.flyer15.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.x() * 380.0F - GameLevel.this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 370.0F - GameLevel.this.flyer15.getHeight() / 2.0F, 0.5F), Actions.rotateTo(9.0F, 0.3F)), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - GameLevel.this.flyer15.getWidth() / 2.0F, ScreenScale.y() * 380.0F - GameLevel.this.flyer15.getHeight() / 2.0F, 2.1F), Actions.rotateTo(-4.0F, 0.2F))));
                 }
             })));
             layer().addActor(this.flyer15);
@@ -1868,7 +1874,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer28 = new ScrollingActor(102.0F, 66.0F, true);
             this.flyer28.setPosition(ScreenScale.x() * 1200.0F - this.flyer28.getWidth(), ScreenScale.y() * 350.0F - this.flyer28.getHeight() / 2.0F);
             this.flyer28.setAnimation(Assets.flyer24Fly, true, true);
-            this.flyer28.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(7.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 500.0F - this.flyer28.getWidth() / 2.0F, ScreenScale.y() * 300.0F - this.flyer28.getHeight() / 2.0F, 2.3F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer28.getWidth() / 2.0F, ScreenScale.y() * 330.0F - this.flyer28.getHeight() / 2.0F, 2.5F), Actions.rotateTo(-3.0F, 0.2F))));
+            this.flyer28.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(7.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 500.0F - this.flyer28.getWidth() / 2.0F, ScreenScale.y() * 300.0F - this.flyer28.getHeight() / 2.0F, 2.3F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer28.getWidth() / 2.0F, ScreenScale.y() * 330.0F - this.flyer28.getHeight() / 2.0F, 2.5F), Actions.rotateTo(-3.0F, 0.2F))));
             layer().addActor(this.flyer28);
             layer().addActor(this.sceneryFront);
             layer().addActor(this.foreground1);
@@ -1950,7 +1956,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer11 = new ScrollingActor(98.0F, 63.0F, true);
             this.flyer11.setPosition(ScreenScale.x() * -100.0F - this.flyer11.getWidth(), ScreenScale.y() * 380.0F - this.flyer11.getHeight() / 2.0F);
             this.flyer11.setAnimation(Assets.flyer11Fly, true, true);
-            this.flyer11.addAction(Actions.sequence(Actions.delay(2.5F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 430.0F - this.flyer11.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer11.getHeight() / 2.0F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer11.getWidth() / 2.0F, ScreenScale.y() * 420.0F - this.flyer11.getHeight() / 2.0F, 3.9F), Actions.rotateTo(0.0F, 0.3F))));
+            this.flyer11.addAction(Actions.sequence(Actions.delay(2.5F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 430.0F - this.flyer11.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer11.getHeight() / 2.0F, 2.6F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer11.getWidth() / 2.0F, ScreenScale.y() * 420.0F - this.flyer11.getHeight() / 2.0F, 3.9F), Actions.rotateTo(0.0F, 0.3F))));
             layer().addActor(this.flyer11);
             this.flyer36 = new ScrollingActor(91.0F, 73.0F, true);
             this.flyer36.setPosition(ScreenScale.x() * -100.0F - this.flyer36.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer36.getHeight() / 2.0F);
@@ -1998,7 +2004,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer47 = new ScrollingActor(90.0F, 65.0F, true);
             this.flyer47.setPosition(ScreenScale.x() * -100.0F - this.flyer47.getWidth(), ScreenScale.y() * 360.0F - this.flyer47.getHeight() / 2.0F);
             this.flyer47.setAnimation(Assets.flyer47Fly, true, true);
-            this.flyer47.addAction(Actions.sequence(Actions.delay(2.1F), Actions.rotateTo(-7.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 490.0F - this.flyer47.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer47.getHeight() / 2.0F, 3.0F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer47.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer47.getHeight() / 2.0F, 3.5F), Actions.rotateTo(-5.0F, 0.2F))));
+            this.flyer47.addAction(Actions.sequence(Actions.delay(2.1F), Actions.rotateTo(-7.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 490.0F - this.flyer47.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer47.getHeight() / 2.0F, 3.0F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer47.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer47.getHeight() / 2.0F, 3.5F), Actions.rotateTo(-5.0F, 0.2F))));
             layer().addActor(this.flyer47);
             this.flyer46 = new ScrollingActor(95.0F, 62.0F, true);
             this.flyer46.setPosition(ScreenScale.x() * -100.0F - this.flyer46.getWidth() / 2.0F, ScreenScale.y() * 425.0F - this.flyer46.getHeight() / 2.0F);
@@ -2147,11 +2153,11 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer12 = new ScrollingActor(95.0F, 71.0F, true);
             this.flyer12.setPosition(ScreenScale.x() * -100.0F - this.flyer12.getWidth(), ScreenScale.y() * 430.0F - this.flyer12.getHeight() / 2.0F);
             this.flyer12.setAnimation(Assets.flyer12Fly, true, true);
-            this.flyer12.addAction(Actions.sequence(Actions.delay(0.1F), Actions.moveTo(ScreenScale.y() * 290.0F - this.flyer12.getWidth() / 2.0F, ScreenScale.y() * 440.0F - this.flyer12.getHeight() / 2.0F, 1.7F), Actions.run(new Runnable() {
+            this.flyer12.addAction(Actions.sequence(Actions.delay(0.1F), Actions.moveTo(ScreenScale.x() * 290.0F - this.flyer12.getWidth() / 2.0F, ScreenScale.y() * 440.0F - this.flyer12.getHeight() / 2.0F, 1.7F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     GameLevel.this.flyer12.playAnimation(Assets.flyer12Turn, true, Assets.flyer12Glide, true, false);
-                    GameLevel.this.flyer12.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 410.0F - GameLevel.this.flyer12.getWidth() / 2.0F, ScreenScale.y() * 470.0F - GameLevel.this.flyer12.getHeight() / 2.0F, 1.0F), Actions.moveTo(ScreenScale.y() * 680.0F - GameLevel.this.flyer12.getWidth() / 2.0F, ScreenScale.y() * 570.0F - GameLevel.this.flyer12.getHeight() / 2.0F, 2.9F)));
+                    GameLevel.this.flyer12.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 410.0F - GameLevel.this.flyer12.getWidth() / 2.0F, ScreenScale.y() * 470.0F - GameLevel.this.flyer12.getHeight() / 2.0F, 1.0F), Actions.moveTo(ScreenScale.x() * 680.0F - GameLevel.this.flyer12.getWidth() / 2.0F, ScreenScale.y() * 570.0F - GameLevel.this.flyer12.getHeight() / 2.0F, 2.9F)));
                 }
             })));
             this.flyer35 = new ScrollingActor(89.0F, 80.0F, true);
@@ -2238,7 +2244,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer7 = new ScrollingActor(95.0F, 69.0F, true);
             this.flyer7.setPosition(ScreenScale.x() * -100.0F - this.flyer7.getWidth(), ScreenScale.y() * 380.0F - this.flyer7.getHeight() / 2.0F);
             this.flyer7.setAnimation(Assets.flyer12Exit, true, true);
-            this.flyer7.addAction(Actions.sequence(Actions.delay(2.0F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 350.0F - this.flyer7.getWidth() / 2.0F, ScreenScale.y() * 385.0F - this.flyer7.getHeight() / 2.0F, 1.8F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - this.flyer7.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer7.getHeight() / 2.0F, 4.3F), Actions.rotateTo(-5.0F, 0.3F))));
+            this.flyer7.addAction(Actions.sequence(Actions.delay(2.0F), Actions.rotateTo(-3.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 350.0F - this.flyer7.getWidth() / 2.0F, ScreenScale.y() * 385.0F - this.flyer7.getHeight() / 2.0F, 1.8F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - this.flyer7.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer7.getHeight() / 2.0F, 4.3F), Actions.rotateTo(-5.0F, 0.3F))));
             this.flyer45 = new ScrollingActor(92.0F, 65.0F, true);
             this.flyer45.setPosition(ScreenScale.x() * -100.0F - this.flyer45.getWidth() / 2.0F, ScreenScale.y() * 390.0F - this.flyer45.getHeight() / 2.0F);
             this.flyer45.setAnimation(Assets.flyer45Fly, true, true);
@@ -2310,13 +2316,13 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer22 = new ScrollingActor(89.0F, 65.0F, true);
             this.flyer22.setPosition(ScreenScale.x() * 1300.0F - this.flyer22.getWidth(), ScreenScale.y() * 355.0F - this.flyer22.getHeight() / 2.0F);
             this.flyer22.setAnimation(Assets.flyer22Fly, true, true);
-            this.flyer22.addAction(Actions.sequence(Actions.delay(1.2F), Actions.moveTo(ScreenScale.y() * 430.0F - this.flyer22.getWidth() / 2.0F, ScreenScale.y() * 395.0F - this.flyer22.getHeight() / 2.0F, 3.1F), Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer22.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer22.getHeight() / 2.0F, 2.1F), Actions.rotateTo(7.0F, 0.0F))));
+            this.flyer22.addAction(Actions.sequence(Actions.delay(1.2F), Actions.moveTo(ScreenScale.x() * 430.0F - this.flyer22.getWidth() / 2.0F, ScreenScale.y() * 395.0F - this.flyer22.getHeight() / 2.0F, 3.1F), Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer22.getWidth() / 2.0F, ScreenScale.y() * 400.0F - this.flyer22.getHeight() / 2.0F, 2.1F), Actions.rotateTo(7.0F, 0.0F))));
             layer().addActor(this.flyer22);
             layer().addActor(this.sceneryMiddle);
             this.flyer17 = new ScrollingActor(95.0F, 69.0F, true);
             this.flyer17.setPosition(ScreenScale.x() * 1300.0F - this.flyer17.getWidth(), ScreenScale.y() * 410.0F - this.flyer17.getHeight() / 2.0F);
             this.flyer17.setAnimation(Assets.flyer17Fly, true, true);
-            this.flyer17.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(ScreenScale.y() * 790.0F - this.flyer17.getWidth() / 2.0F, ScreenScale.y() * 405.0F - this.flyer17.getHeight() / 2.0F, 2.1F), Actions.parallel(Actions.moveTo(ScreenScale.y() * 680.0F - this.flyer17.getWidth() / 2.0F, ScreenScale.y() * 395.0F - this.flyer17.getHeight() / 2.0F, 0.7F), Actions.rotateTo(0.0F, 0.7F)), Actions.moveTo(ScreenScale.y() * -100.0F - this.flyer17.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer17.getHeight() / 2.0F, 3.0F)));
+            this.flyer17.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(ScreenScale.x() * 790.0F - this.flyer17.getWidth() / 2.0F, ScreenScale.y() * 405.0F - this.flyer17.getHeight() / 2.0F, 2.1F), Actions.parallel(Actions.moveTo(ScreenScale.x() * 680.0F - this.flyer17.getWidth() / 2.0F, ScreenScale.y() * 395.0F - this.flyer17.getHeight() / 2.0F, 0.7F), Actions.rotateTo(0.0F, 0.7F)), Actions.moveTo(ScreenScale.x() * -100.0F - this.flyer17.getWidth() / 2.0F, ScreenScale.y() * 380.0F - this.flyer17.getHeight() / 2.0F, 3.0F)));
             layer().addActor(this.flyer17);
             this.flyer16 = new ScrollingActor(90.0F, 70.0F, true);
             this.flyer16.setPosition(ScreenScale.x() * 1300.0F - this.flyer16.getWidth() / 2.0F, ScreenScale.y() * 410.0F - this.flyer16.getHeight() / 2.0F);
@@ -2366,7 +2372,9 @@ beatSound = Gdx.app.getPreferences("batida");
         // nor replace the shot, so the same shot still reaches the decoy and flyer checks below.
         // Zones are tested from 10 down to 1, and a shot over several zones sets off each of them
         // in turn.
-        if (Collision.overlaps(this.gateTriggerSprite, this.shot)) {
+        boolean newShot = this.shot != this.reactedShot;
+        this.reactedShot = this.shot;
+        if (newShot && Collision.overlaps(this.gateTriggerSprite, this.shot)) {
             // rifleMode 1 returns the mascot to idle after 1.2 s and rifleMode 2 after 0.6 s; any
             // other value leaves the mascot untouched.
             if (this.levelCounter.count == 1L) {
@@ -2392,7 +2400,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.pillarSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.pillarSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction9, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
@@ -2414,7 +2422,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.orbSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.orbSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction8, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
@@ -2436,7 +2444,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.crateSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.crateSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction7, true, Assets.mascotSlowFollowUp1, true, false);
                 this.mascotSound.play();
@@ -2458,7 +2466,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.kiteSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.kiteSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction6, true, Assets.mascotSlowFollowUp1, true, false);
                 this.mascotSound.play();
@@ -2480,7 +2488,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.bellSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.bellSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction5, true, Assets.mascotSlowFollowUp3, true, false);
                 this.mascotSound.play();
@@ -2502,7 +2510,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.lanternSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.lanternSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction4, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
@@ -2524,7 +2532,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.dishSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.dishSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction3, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
@@ -2546,7 +2554,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.shipSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.shipSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction2, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
@@ -2568,7 +2576,7 @@ beatSound = Gdx.app.getPreferences("batida");
                 this.mascotSound.play();
             }
         }
-        if (Collision.overlaps(this.ringSprite, this.shot)) {
+        if (newShot && Collision.overlaps(this.ringSprite, this.shot)) {
             if (this.levelCounter.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction1, true, Assets.mascotSlowFollowUp1, true, false);
                 this.mascotSound.play();
@@ -4372,7 +4380,7 @@ beatSound = Gdx.app.getPreferences("batida");
             this.debris3.setY(this.flyer31.getY());
             this.debris3.setX(this.flyer31.getX() - 17.0F);
             this.debris3.setAnimation(Assets.flyer31Fall, true, false);
-            this.debris3.addAction(Actions.sequence(Actions.moveBy(ScreenScale.y() * -40.0F - this.debris3.getWidth() / 2.0F, ScreenScale.y() * -30.0F - this.debris3.getHeight() / 2.0F, 1.1F), Actions.delay(9.0F), Actions.moveBy(9970.0F, -9.0F, 0.0F)));
+            this.debris3.addAction(Actions.sequence(Actions.moveBy(ScreenScale.x() * -40.0F - this.debris3.getWidth() / 2.0F, ScreenScale.y() * -30.0F - this.debris3.getHeight() / 2.0F, 1.1F), Actions.delay(9.0F), Actions.moveBy(9970.0F, -9.0F, 0.0F)));
             layer().addActor(this.debris3);
             this.flyer44 = new ScrollingActor(75.0F, 71.0F, true);
             // flyer43's position is read after remove() and before both fields are reset at the
@@ -4381,14 +4389,14 @@ beatSound = Gdx.app.getPreferences("batida");
             this.flyer44.setX(this.flyer43.getX());
             this.flyer44.setAnimation(Assets.flyer43Fly, true, true);
             this.flyer44.playAnimation(Assets.flyer43Fly, true, Assets.flyer44Turn, true, false);
-            this.flyer44.addAction(Actions.sequence(Actions.moveBy(ScreenScale.y() * -30.0F - this.flyer44.getWidth() / 2.0F, ScreenScale.y() * -30.0F - this.flyer44.getHeight() / 2.0F, 1.6F), Actions.delay(2.1F), Actions.run(new Runnable() {
+            this.flyer44.addAction(Actions.sequence(Actions.moveBy(ScreenScale.x() * -30.0F - this.flyer44.getWidth() / 2.0F, ScreenScale.y() * -30.0F - this.flyer44.getHeight() / 2.0F, 1.6F), Actions.delay(2.1F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     GameLevel.this.flyer44.playAnimation(Assets.flyer44Exit, true, Assets.flyer43Glide, true, false);
                     // Offsets subtract half the actor's size. At scale 1 with width 75, the first
                     // step is -50 - 37.5 = -87.5, and the long leg is -1000 - 37.5 = -1037.5 over
                     // 7.9 s.
-                    GameLevel.this.flyer44.addAction(Actions.sequence(Actions.moveBy(ScreenScale.y() * -50.0F - GameLevel.this.flyer44.getWidth() / 2.0F, 0.0F, 0.9F), Actions.moveBy(ScreenScale.y() * -1000.0F - GameLevel.this.flyer44.getWidth() / 2.0F, ScreenScale.y() * 50.0F - GameLevel.this.flyer44.getHeight() / 2.0F, 7.9F)));
+                    GameLevel.this.flyer44.addAction(Actions.sequence(Actions.moveBy(ScreenScale.y() * -50.0F - GameLevel.this.flyer44.getWidth() / 2.0F, 0.0F, 0.9F), Actions.moveBy(ScreenScale.x() * -1000.0F - GameLevel.this.flyer44.getWidth() / 2.0F, ScreenScale.y() * 50.0F - GameLevel.this.flyer44.getHeight() / 2.0F, 7.9F)));
                 }
             })));
             layer().addActor(this.flyer44);
