@@ -126,6 +126,7 @@ public class IntroLevel extends BaseScreen {
     TextLabel textLabel;
     SpriteActor sprite46;
     private BitmapFont font;
+    private boolean levelEnded;
     SpriteActor sprite47;
     private LevelLabel levelLabel;
     SpriteActor sprite48;
@@ -469,12 +470,14 @@ public class IntroLevel extends BaseScreen {
          getStage().addActor(ball);
 
 
-         // The new marker is centred at scaled (150, -10). Earlier markers are not removed here
-         // and stay on the stage.
-         marker = new SpriteActor(2, 2, true);
-         marker.setTexture(Assets.imgNegro, false);
-         marker.setPosition(ScreenScale.getScaleX() * 150 - marker.getWidth() / 2, ScreenScale.getScaleY() * -10 - marker.getHeight() / 2);
-         getStage().addActor(marker);
+         // While a weapon is ready and shots remain, a new marker is centred at scaled (150, -10).
+         // Earlier markers are not removed here and stay on the stage.
+         if (phaseCounter.count != 0 && shotsCounter.count > 0) {
+             marker = new SpriteActor(2, 2, true);
+             marker.setTexture(Assets.imgNegro, false);
+             marker.setPosition(ScreenScale.getScaleX() * 150 - marker.getWidth() / 2, ScreenScale.getScaleY() * -10 - marker.getHeight() / 2);
+             getStage().addActor(marker);
+         }
             }
         });
 
@@ -1195,8 +1198,10 @@ public class IntroLevel extends BaseScreen {
 						Actions.run(new Runnable() {
 							public void run() {
 								// Lose check runs before the win check, and both are tested on
-								// every release.
-								if (coinCounter.count <= 0) {
+								// every release until the level has ended; the loss needs the
+								// score short of the win.
+								if (!levelEnded && coinCounter.count <= 0 && lifeCounter.count < 220) {
+									levelEnded = true;
 									floorSprite.remove();
 									lowButton.remove();
 									rightPanel.remove();
@@ -1252,6 +1257,7 @@ public class IntroLevel extends BaseScreen {
 													faderC1.dispose();
 													faderD1.stop();
 													faderD1.dispose();
+													font.dispose();
 
 												}
 											})));
@@ -1260,7 +1266,8 @@ public class IntroLevel extends BaseScreen {
 
 								// The win threshold of 220 is separate from the 85 threshold used
 								// during scoring.
-								if (lifeCounter.count >= 220) {
+								if (!levelEnded && lifeCounter.count >= 220) {
+									levelEnded = true;
 									floorSprite.remove();
 									lowButton.remove();
 									rightPanel.remove();
@@ -1318,6 +1325,7 @@ public class IntroLevel extends BaseScreen {
 													faderC1.dispose();
 													faderD1.stop();
 													faderD1.dispose();
+													font.dispose();
 
 												}
 											})));
