@@ -44,6 +44,7 @@ public class IntroScene extends BaseScreen {
   private Preferences runPrefs;
   private BitmapFont font;
   private BitmapFont smallFont;
+  private boolean levelEnded;
   private LevelLabel counterActor;
   private ScoreLabel levelCounter;
   private ShotsLabel stageCounter;
@@ -999,7 +1000,7 @@ public class IntroScene extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // Every release queues its own check 1.5 s later, so reaching 80 is acted on only
-                // after a release.
+                // after a release, and only by the first check that finds it.
                 dialogActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1007,7 +1008,8 @@ public class IntroScene extends BaseScreen {
 
                         // Level clear closes the gate, hides all buttons, shows the message and
                         // switches screens 3 s later.
-                        if (puntos.count >= 80) {
+                        if (!levelEnded && puntos.count >= 80) {
+                            levelEnded = true;
 
 
                             reloadButton.remove();
@@ -1068,6 +1070,8 @@ public class IntroScene extends BaseScreen {
                                     b10.dispose();
                                     b9.stop();
                                     b9.dispose();
+                                    font.dispose();
+                                    smallFont.dispose();
                                 }
                             })));
                         }
