@@ -185,6 +185,7 @@ public class LevelScene10 extends BaseScreen {
 	 * not the shot.
 	 */
 	ScrollingActor shotHitbox;
+	private ScrollingActor reactedShot;
 	/**
 	 * Every hit sets this to 1. Nothing in this method clears it.
 	 */
@@ -216,6 +217,7 @@ public class LevelScene10 extends BaseScreen {
     private LevelLabel bannerActor;
     private BitmapFont titleFont;
     private BitmapFont hudFont;
+    private boolean levelEnded;
     ScrollingActor markerLabel6;
     Sound shotSound;
     Sound optionsTransition;
@@ -1703,8 +1705,11 @@ public class LevelScene10 extends BaseScreen {
 
 		// None of the aim checks parks shotHitbox. Several overlapping aim zones all run in order
 		// 10 down to 1, the last one decides the shooter's animation, and the same shot is still
-		// tested by the miss and target checks below.
-		if (Collision.overlaps(platform10, shotHitbox)) {
+		// tested by the miss and target checks below. They react only on the first call that sees
+		// that shot.
+		boolean newShot = shotHitbox != reactedShot;
+		reactedShot = shotHitbox;
+		if (newShot && Collision.overlaps(platform10, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim10, true, Assets.shooterRecover3, true, false);
@@ -1729,7 +1734,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(platform9, shotHitbox)) {
+		if (newShot && Collision.overlaps(platform9, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim9, true, Assets.shooterRecover1, true, false);
@@ -1751,7 +1756,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(platform8, shotHitbox)) {
+		if (newShot && Collision.overlaps(platform8, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim8, true, Assets.shooterRecover1, true, false);
@@ -1773,7 +1778,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(platform7, shotHitbox)) {
+		if (newShot && Collision.overlaps(platform7, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim7, true, Assets.shooterRecover2, true, false);
@@ -1795,7 +1800,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(platform6, shotHitbox)) {
+		if (newShot && Collision.overlaps(platform6, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim6, true, Assets.shooterRecover2, true, false);
@@ -1817,7 +1822,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(platform5, shotHitbox)) {
+		if (newShot && Collision.overlaps(platform5, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim5, true, Assets.shooterRecover3, true, false);
@@ -1839,7 +1844,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(platform4, shotHitbox)) {
+		if (newShot && Collision.overlaps(platform4, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim4, true, Assets.shooterRecover1, true, false);
@@ -1861,7 +1866,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(platform3, shotHitbox)) {
+		if (newShot && Collision.overlaps(platform3, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim3, true, Assets.shooterRecover1, true, false);
@@ -1883,7 +1888,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(hintLabel, shotHitbox)) {
+		if (newShot && Collision.overlaps(hintLabel, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim2, true, Assets.shooterRecover1, true, false);
@@ -1905,7 +1910,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(countLabel, shotHitbox)) {
+		if (newShot && Collision.overlaps(countLabel, shotHitbox)) {
 
 			if (gameMusic.count == 1){
 				shooter.setAnimations(Assets.shooterAim1, true, Assets.shooterRecover2, true, false);
@@ -4845,9 +4850,10 @@ public class LevelScene10 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // A loss needs missesLeft.count at zero or below. That counter only grows
-                        // on hits while waveHits.count is 7.
-                        if (missesLeft.count <= 0) {
+                        // A loss needs missesLeft.count at zero or below and hitCount short of the
+                        // win. That counter only grows on hits while waveHits.count is 7.
+                        if (!levelEnded && missesLeft.count <= 0 && hitCount.count < 440) {
+                            levelEnded = true;
                             borderImage.remove();
                             levelButton3.remove();
                             leftDoor.remove();
@@ -4892,13 +4898,16 @@ public class LevelScene10 extends BaseScreen {
                                     backTransition.dispose();
                                     clickSound.stop();
                                     clickSound.dispose();
+                                    titleFont.dispose();
+                                    hudFont.dispose();
                                 }
                             })));
                         }
-                        // Independent of the loss check above, so both can run from one release.
+                        // Skipped once the level has ended, so only one end runs.
                         // 440 takes 16 hits worth 29 (464), as 15 of them give only 435. Hits
                         // worth less need more shots.
-                        if (hitCount.count >= 440) {
+                        if (!levelEnded && hitCount.count >= 440) {
+                            levelEnded = true;
                             borderImage.remove();
                             levelButton3.remove();
                             leftDoor.remove();
@@ -4944,6 +4953,8 @@ public class LevelScene10 extends BaseScreen {
                                     backTransition.dispose();
                                     clickSound.stop();
                                     clickSound.dispose();
+                                    titleFont.dispose();
+                                    hudFont.dispose();
                                 }
                             })));
                         }
