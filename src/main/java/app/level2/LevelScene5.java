@@ -53,6 +53,7 @@ public class LevelScene5 extends BaseScreen {
     ScrollingActor backLabel;
     SpriteActor backdrop;
     private Preferences beatMusic;
+    private boolean levelEnded;
     ScrollingActor backdropLabel;
     SpriteActor chestIcon;
     ScrollingActor countdownButton;
@@ -786,9 +787,10 @@ public class LevelScene5 extends BaseScreen {
 				countdownButton.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){
                         public void run(){
 
-                        	// Loss when bonusCounter is 0 or below. Input is closed and dragPiece
-                        	// is parked off screen so no further play happens.
-                        	if(bonusCounter.count <= 0){ buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
+                        	// Loss when bonusCounter is 0 or below and the score is short of the win.
+                        	// Input is closed and dragPiece is parked off screen so no further play
+                        	// happens. Once the level has ended, later checks do nothing.
+                        	if(!levelEnded && bonusCounter.count <= 0 && scoreCounter.count < 840){ levelEnded = true; buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
                   	
                         	banner = new TextLabel(labelFont, 0, 0, false); banner.setPosition(ScreenScale.scaleX()*270 - banner.getWidth() / 2, ScreenScale.scaleY()*400 - banner.getHeight() / 2); banner.setText("No lo has conseguido"); getStage().addActor(banner);
 
@@ -797,11 +799,11 @@ public class LevelScene5 extends BaseScreen {
                                 	
                                 	// Sounds are stopped and disposed only after the screen change
                                 	// is requested.
-                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
+                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); labelFont.dispose(); bodyFont.dispose(); }
                          })));}
 
                         	// Win once the score reaches 840.
-                        	if( scoreCounter.count >= 840){ buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
+                        	if(!levelEnded && scoreCounter.count >= 840){ levelEnded = true; buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
 
                         	banner = new TextLabel(labelFont, 0, 0, false); banner.setPosition(ScreenScale.scaleX()*270 - banner.getWidth() / 2, ScreenScale.scaleY()*405 - banner.getHeight() / 2); banner.setText("Nivel superado"); getStage().addActor(banner);
 
@@ -814,7 +816,7 @@ public class LevelScene5 extends BaseScreen {
                         	backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
                                 public void run(){
                                 	
-                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
+                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); labelFont.dispose(); bodyFont.dispose(); }
                          })));}
 
 					} 		
