@@ -52,6 +52,7 @@ public class LevelScreen28 extends BaseScreen {
     private TextLabel fontHolder;
     private BitmapFont font;
     private BitmapFont labelFont;
+    private boolean levelEnded;
     private Preferences gameData;
 
     // Scene
@@ -1343,9 +1344,10 @@ if (counterK1.count == 2) {
 heroSprite.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 @Override
 public void run() {
-				// Loss and win are tested separately, and both branches run if lives are at 0 or
-				// below while progress is 880 or more.
-				if (counterG1.count <= 0) {
+				// Loss yields to the win when progress is 880 or more, and once either branch has
+				// run neither runs again.
+				if (!levelEnded && counterG1.count <= 0 && counterI1.count < 880) {
+					levelEnded = true;
 					ball.remove();
 					bridgeU1.remove();
 					buttonB.remove();
@@ -1379,6 +1381,7 @@ public void run() {
 			eighthClip.stop();eighthClip.dispose();
 			birdSound2.stop();birdSound2.dispose();
 			fastSound.stop();fastSound.dispose();
+			font.dispose();labelFont.dispose();
 		}
                                                 })));
                                                 // Actions run only on actors the stage acts on, so
@@ -1387,7 +1390,8 @@ public void run() {
                                                 getStage().addActor(backdrop);
                                             }
 		
-if (counterI1.count >= 880) {
+if (!levelEnded && counterI1.count >= 880) {
+	levelEnded = true;
 	ball.remove();
 	bridgeU1.remove();
 	buttonB.remove();
@@ -1422,6 +1426,7 @@ if (counterI1.count >= 880) {
 		eighthClip.stop();eighthClip.dispose();
 		birdSound2.stop();birdSound2.dispose();
 		fastSound.stop();fastSound.dispose();
+		font.dispose();labelFont.dispose();
 		}
                 })));
 			}
