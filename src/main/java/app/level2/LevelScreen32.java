@@ -64,6 +64,7 @@ public class LevelScreen32
             actorSlotH0, actorSlotI03, actorSlotJ0, actorK0, actorL0, actorM0,
             actorN0, actorO0, actorP0, actorS2, actorT2, actorU2, actorV2,
             actorW2, actorX2, actorY2, actorZ2;
+    private SpriteActor reactedShot;
 
     ScrollingActor effectA, effectB, effectC, effectD, effectE, effectF,
             effectG, effectH, effectI, effectJ, effectK, effectM,
@@ -78,6 +79,7 @@ public class LevelScreen32
     TextLabel overlayL;
 
     private BitmapFont font;
+    private boolean levelEnded;
     private LevelLabel labelStyle;
     private ScoreLabel buttonStyle;
     private PhaseLabel flagCounter;
@@ -1072,8 +1074,10 @@ public class LevelScreen32
 				// delayed actions have run.
 				effectS.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					public void run() {
-						// The level fails once counter is zero or below.
-						if (counter.count <= 0) {
+						// The level fails once counter is zero or below, unless the score has
+						// reached 200. Once either end has run, neither runs again.
+						if (!levelEnded && counter.count <= 0 && buttonStyle.count < 200) {
+							levelEnded = true;
 							actorV2.remove();
 							bossTarget.remove();
 							arrowTarget.remove();
@@ -1108,11 +1112,13 @@ public class LevelScreen32
 									clipH.dispose();
 									clipI.stop();
 									clipI.dispose();
+									font.dispose();
 								}
 							})));
 						}
 						// The level is won once the score reaches 200.
-						if (buttonStyle.count >= 200) {
+						if (!levelEnded && buttonStyle.count >= 200) {
+							levelEnded = true;
 							actorV2.remove();
 							bossTarget.remove();
 							arrowTarget.remove();
@@ -1149,6 +1155,7 @@ public class LevelScreen32
 									clipH.dispose();
 									clipI.stop();
 									clipI.dispose();
+									font.dispose();
 								}
 							})));
 						}
@@ -1271,8 +1278,8 @@ public class LevelScreen32
                             // The second leg runs 0.7 s to x 390 and then 3.2 s to x -50, while
                             // the animation set just above plays.
                             effectCLow.addAction(sequence(
-                                    moveTo(390 * ScreenScale.scaleY() - effectCLow.getWidth() / 2, 410 * ScreenScale.scaleY() - effectCLow.getHeight() / 2, 0.7f),
-                                    moveTo(-50 * ScreenScale.scaleY() - effectCLow.getWidth() / 2, 300 * ScreenScale.scaleY() - effectCLow.getHeight() / 2, 3.2f)
+                                    moveTo(390 * ScreenScale.scaleX() - effectCLow.getWidth() / 2, 410 * ScreenScale.scaleY() - effectCLow.getHeight() / 2, 0.7f),
+                                    moveTo(-50 * ScreenScale.scaleX() - effectCLow.getWidth() / 2, 300 * ScreenScale.scaleY() - effectCLow.getHeight() / 2, 3.2f)
                             ));
                         }
                     })
@@ -1295,8 +1302,8 @@ public class LevelScreen32
                         public void run() {
                             effectBLow.setAnimation(Assets.effectBLowAnimStart, true, Assets.effectBLowAnimEnd, true, false);
                             effectBLow.addAction(sequence(
-                                    moveTo(405 * ScreenScale.scaleY() - effectBLow.getWidth() / 2, 420 * ScreenScale.scaleY() - effectBLow.getHeight() / 2, 0.9f),
-                                    moveTo(-50 * ScreenScale.scaleY() - effectBLow.getWidth() / 2, 300 * ScreenScale.scaleY() - effectBLow.getHeight() / 2, 3.6f)
+                                    moveTo(405 * ScreenScale.scaleX() - effectBLow.getWidth() / 2, 420 * ScreenScale.scaleY() - effectBLow.getHeight() / 2, 0.9f),
+                                    moveTo(-50 * ScreenScale.scaleX() - effectBLow.getWidth() / 2, 300 * ScreenScale.scaleY() - effectBLow.getHeight() / 2, 3.6f)
                             ));
                         }
                     })
@@ -1317,9 +1324,9 @@ public class LevelScreen32
             effectC.addAction(sequence(
                     delay(0.0f),
                     rotateTo(-2.0f),
-                    moveTo(470 * ScreenScale.scaleY() - effectC.getWidth() / 2, 360 * ScreenScale.scaleY() - effectC.getHeight() / 2, 2.2f),
+                    moveTo(470 * ScreenScale.scaleX() - effectC.getWidth() / 2, 360 * ScreenScale.scaleY() - effectC.getHeight() / 2, 2.2f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - effectC.getWidth() / 2, 400 * ScreenScale.scaleY() - effectC.getHeight() / 2, 3.4f),
+                            moveTo(1300 * ScreenScale.scaleX() - effectC.getWidth() / 2, 400 * ScreenScale.scaleY() - effectC.getHeight() / 2, 3.4f),
                             rotateTo(7.0f, 0.4f)
                     )
             ));
@@ -1333,9 +1340,9 @@ public class LevelScreen32
             effectI.addAction(sequence(
                     delay(2.90f),
                     rotateTo(2.0f),
-                    moveTo(490 * ScreenScale.scaleY() - effectI.getWidth() / 2, 280 * ScreenScale.scaleY() - effectI.getHeight() / 2, 2.9f),
+                    moveTo(490 * ScreenScale.scaleX() - effectI.getWidth() / 2, 280 * ScreenScale.scaleY() - effectI.getHeight() / 2, 2.9f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - effectI.getWidth() / 2, 420 * ScreenScale.scaleY() - effectI.getHeight() / 2, 3.0f),
+                            moveTo(1300 * ScreenScale.scaleX() - effectI.getWidth() / 2, 420 * ScreenScale.scaleY() - effectI.getHeight() / 2, 3.0f),
                             rotateTo(8.0f, 0.2f)
                     )
             ));
@@ -1411,9 +1418,9 @@ public class LevelScreen32
             actorY0.addAction(sequence(
                     delay(0.90f),
                     rotateTo(3.0f),
-                    moveTo(490 * ScreenScale.scaleY() - actorY0.getWidth() / 2, 280 * ScreenScale.scaleY() - actorJ0.getHeight() / 2, 3.1f),
+                    moveTo(490 * ScreenScale.scaleX() - actorY0.getWidth() / 2, 280 * ScreenScale.scaleY() - actorJ0.getHeight() / 2, 3.1f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - actorY0.getWidth() / 2, 320 * ScreenScale.scaleY() - actorY0.getHeight() / 2, 2.7f),
+                            moveTo(-100 * ScreenScale.scaleX() - actorY0.getWidth() / 2, 320 * ScreenScale.scaleY() - actorY0.getHeight() / 2, 2.7f),
                             rotateTo(-3.0f, 0.3f)
                     )
             ));
@@ -1425,9 +1432,9 @@ public class LevelScreen32
             effectX.addAction(sequence(
                     delay(0.3f),
                     rotateTo(9f),
-                    moveTo(490 * ScreenScale.scaleY() - effectX.getWidth() / 2, 310 * ScreenScale.scaleY() - effectX.getHeight() / 2, 3.1f),
+                    moveTo(490 * ScreenScale.scaleX() - effectX.getWidth() / 2, 310 * ScreenScale.scaleY() - effectX.getHeight() / 2, 3.1f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - effectX.getWidth() / 2, 325 * ScreenScale.scaleY() - effectX.getHeight() / 2, 3.0f),
+                            moveTo(-100 * ScreenScale.scaleX() - effectX.getWidth() / 2, 325 * ScreenScale.scaleY() - effectX.getHeight() / 2, 3.0f),
                             rotateTo(-3.0f, 0.2f)
                     )
             ));
@@ -1441,9 +1448,9 @@ public class LevelScreen32
             effectW.addAction(sequence(
                     delay(0f),
                     rotateTo(9f),
-                    moveTo(600 * ScreenScale.scaleY() - effectW.getWidth() / 2, 310 * ScreenScale.scaleY() - effectW.getHeight() / 2, 2.6f),
+                    moveTo(600 * ScreenScale.scaleX() - effectW.getWidth() / 2, 310 * ScreenScale.scaleY() - effectW.getHeight() / 2, 2.6f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - effectW.getWidth() / 2, 320 * ScreenScale.scaleY() - effectW.getHeight() / 2, 2.6f),
+                            moveTo(-100 * ScreenScale.scaleX() - effectW.getWidth() / 2, 320 * ScreenScale.scaleY() - effectW.getHeight() / 2, 2.6f),
                             rotateTo(-3.0f, 0.2f)
                     )
             ));
@@ -1454,9 +1461,9 @@ public class LevelScreen32
             effectQ.setFrame(Assets.effectQFrame, true, true);
             effectQ.addAction(sequence(
                     delay(12.5f),
-                    moveTo(550 * ScreenScale.scaleY() - effectQ.getWidth() / 2, 390 * ScreenScale.scaleY() - effectQ.getHeight() / 2, 3.3f),
+                    moveTo(550 * ScreenScale.scaleX() - effectQ.getWidth() / 2, 390 * ScreenScale.scaleY() - effectQ.getHeight() / 2, 3.3f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - effectQ.getWidth() / 2, 410 * ScreenScale.scaleY() - effectQ.getHeight() / 2, 3.1f),
+                            moveTo(-100 * ScreenScale.scaleX() - effectQ.getWidth() / 2, 410 * ScreenScale.scaleY() - effectQ.getHeight() / 2, 3.1f),
                             rotateTo(-5.0f, 0.3f)
                     )
             ));
@@ -1468,9 +1475,9 @@ public class LevelScreen32
             actorT0.addAction(sequence(
                     delay(13.0f),
                     rotateTo(1F),
-                    moveTo(550 * ScreenScale.scaleY() - actorT0.getWidth() / 2, 390 * ScreenScale.scaleY() - actorT0.getHeight() / 2, 3.1f),
+                    moveTo(550 * ScreenScale.scaleX() - actorT0.getWidth() / 2, 390 * ScreenScale.scaleY() - actorT0.getHeight() / 2, 3.1f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - actorT0.getWidth() / 2, 380 * ScreenScale.scaleY() - actorT0.getHeight() / 2, 3.2f),
+                            moveTo(-100 * ScreenScale.scaleX() - actorT0.getWidth() / 2, 380 * ScreenScale.scaleY() - actorT0.getHeight() / 2, 3.2f),
                             rotateTo(-7.0f, 0.3f)
                     )
             ));
@@ -1482,9 +1489,9 @@ public class LevelScreen32
             actorS0.addAction(sequence(
                     delay(12f),
                     rotateTo(5F),
-                    moveTo(550 * ScreenScale.scaleY() - actorS0.getWidth() / 2, 290 * ScreenScale.scaleY() - actorS0.getHeight() / 2, 2.6f),
+                    moveTo(550 * ScreenScale.scaleX() - actorS0.getWidth() / 2, 290 * ScreenScale.scaleY() - actorS0.getHeight() / 2, 2.6f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - actorS0.getWidth() / 2, 280 * ScreenScale.scaleY() - actorS0.getHeight() / 2, 3f),
+                            moveTo(-100 * ScreenScale.scaleX() - actorS0.getWidth() / 2, 280 * ScreenScale.scaleY() - actorS0.getHeight() / 2, 3f),
                             rotateTo(-2.0f, 0.3f)
                     )
             ));
@@ -1546,9 +1553,9 @@ public class LevelScreen32
             actorP0.addAction(sequence(
                     delay(9.2f),
                     rotateTo(1),
-                    moveTo(400 * ScreenScale.scaleY() - actorP0.getWidth() / 2, 450 * ScreenScale.scaleY() - actorP0.getHeight() / 2, 3.00f),
+                    moveTo(400 * ScreenScale.scaleX() - actorP0.getWidth() / 2, 450 * ScreenScale.scaleY() - actorP0.getHeight() / 2, 3.00f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - actorP0.getWidth() / 2, 450 * ScreenScale.scaleY() - actorP0.getHeight() / 2, 2.70f),
+                            moveTo(-100 * ScreenScale.scaleX() - actorP0.getWidth() / 2, 450 * ScreenScale.scaleY() - actorP0.getHeight() / 2, 2.70f),
                             rotateTo(-1, 0.2f)
                     )
             ));
@@ -1562,9 +1569,9 @@ public class LevelScreen32
             effectE.addAction(sequence(
                     delay(0.0f),
                     rotateTo(1),
-                    moveTo(500 * ScreenScale.scaleY() - effectE.getWidth() / 2, 370 * ScreenScale.scaleY() - effectE.getHeight() / 2, 2.9f),
+                    moveTo(500 * ScreenScale.scaleX() - effectE.getWidth() / 2, 370 * ScreenScale.scaleY() - effectE.getHeight() / 2, 2.9f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - effectE.getWidth() / 2, 450 * ScreenScale.scaleY() - effectE.getHeight() / 2, 2.9f),
+                            moveTo(1300 * ScreenScale.scaleX() - effectE.getWidth() / 2, 450 * ScreenScale.scaleY() - effectE.getHeight() / 2, 2.9f),
                             rotateTo(7f, 0.3f)
                     )
             ));
@@ -1576,9 +1583,9 @@ public class LevelScreen32
             actorA0.addAction(sequence(
                     delay(0.20f),
                     rotateTo(-9.0f),
-                    moveTo(430 * ScreenScale.scaleY() - actorA0.getWidth() / 2, 390 * ScreenScale.scaleY() - actorA0.getHeight() / 2, 3.10f),
+                    moveTo(430 * ScreenScale.scaleX() - actorA0.getWidth() / 2, 390 * ScreenScale.scaleY() - actorA0.getHeight() / 2, 3.10f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - actorA0.getWidth() / 2, 470 * ScreenScale.scaleY() - actorA0.getHeight() / 2, 3.1f),
+                            moveTo(1300 * ScreenScale.scaleX() - actorA0.getWidth() / 2, 470 * ScreenScale.scaleY() - actorA0.getHeight() / 2, 3.1f),
                             rotateTo(.0f, 0.3f)
                     )
             ));
@@ -1589,9 +1596,9 @@ public class LevelScreen32
             actorZ0.setFrame(Assets.actorZ0Frame, true, true);
             actorZ0.addAction(sequence(
                     delay(0.8f),
-                    moveTo(470 * ScreenScale.scaleY() - actorZ0.getWidth() / 2, 370 * ScreenScale.scaleY() - actorZ0.getHeight() / 2, 2.9f),
+                    moveTo(470 * ScreenScale.scaleX() - actorZ0.getWidth() / 2, 370 * ScreenScale.scaleY() - actorZ0.getHeight() / 2, 2.9f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - actorZ0.getWidth() / 2, 410 * ScreenScale.scaleY() - actorZ0.getHeight() / 2, 3.5f),
+                            moveTo(1300 * ScreenScale.scaleX() - actorZ0.getWidth() / 2, 410 * ScreenScale.scaleY() - actorZ0.getHeight() / 2, 3.5f),
                             rotateTo(6.0f, 0.3f)
                     )
             ));
@@ -1604,8 +1611,8 @@ public class LevelScreen32
             effectYLow.setFrame(Assets.effectYLowFrame, true, true);
             effectYLow.addAction(sequence(
                     delay(12.0f),
-                    moveTo(300 * ScreenScale.scaleY() - effectYLow.getWidth() / 2, 400 * ScreenScale.scaleY() - effectYLow.getHeight() / 2, 2.7f),
-                    moveTo(1300 * ScreenScale.scaleY() - effectYLow.getWidth() / 2, 470 * ScreenScale.scaleY() - effectYLow.getHeight() / 2, 4.2f),
+                    moveTo(300 * ScreenScale.scaleX() - effectYLow.getWidth() / 2, 400 * ScreenScale.scaleY() - effectYLow.getHeight() / 2, 2.7f),
+                    moveTo(1300 * ScreenScale.scaleX() - effectYLow.getWidth() / 2, 470 * ScreenScale.scaleY() - effectYLow.getHeight() / 2, 4.2f),
                     rotateTo(6.0f, 0.2f)
             ));
             stage().addActor(effectYLow);
@@ -1616,9 +1623,9 @@ public class LevelScreen32
             actorX0.addAction(sequence(
                     delay(11.90f),
                     rotateTo(5.0f),
-                    moveTo(500 * ScreenScale.scaleY() - actorX0.getWidth() / 2, 460 * ScreenScale.scaleY() - actorX0.getHeight() / 2, 2.9f),
+                    moveTo(500 * ScreenScale.scaleX() - actorX0.getWidth() / 2, 460 * ScreenScale.scaleY() - actorX0.getHeight() / 2, 2.9f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - actorX0.getWidth() / 2, 440 * ScreenScale.scaleY() - actorX0.getHeight() / 2, 3.3f),
+                            moveTo(1300 * ScreenScale.scaleX() - actorX0.getWidth() / 2, 440 * ScreenScale.scaleY() - actorX0.getHeight() / 2, 3.3f),
                             rotateTo(-2.0f, 0.4f)
                     )
             ));
@@ -1683,9 +1690,9 @@ public class LevelScreen32
             effectALow.addAction(sequence(
                     delay(0),
                     rotateTo(7.0f),
-                    moveTo(500 * ScreenScale.scaleY() - effectALow.getWidth() / 2, 300 * ScreenScale.scaleY() - effectALow.getHeight() / 2, 2.50f),
+                    moveTo(500 * ScreenScale.scaleX() - effectALow.getWidth() / 2, 300 * ScreenScale.scaleY() - effectALow.getHeight() / 2, 2.50f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - effectALow.getWidth() / 2, 330 * ScreenScale.scaleY() - effectALow.getHeight() / 2, 2.50f),
+                            moveTo(-100 * ScreenScale.scaleX() - effectALow.getWidth() / 2, 330 * ScreenScale.scaleY() - effectALow.getHeight() / 2, 2.50f),
                             rotateTo(-3.0f, 0.2f)
                     )
             ));
@@ -1697,9 +1704,9 @@ public class LevelScreen32
             effectR.addAction(sequence(
                     delay(0),
                     rotateTo(7.0f),
-                    moveTo(450 * ScreenScale.scaleY() - effectR.getWidth() / 2, 360 * ScreenScale.scaleY() - effectR.getHeight() / 2, 2.9f),
+                    moveTo(450 * ScreenScale.scaleX() - effectR.getWidth() / 2, 360 * ScreenScale.scaleY() - effectR.getHeight() / 2, 2.9f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - effectR.getWidth() / 2, 370 * ScreenScale.scaleY() - effectR.getHeight() / 2, 2.70f),
+                            moveTo(-100 * ScreenScale.scaleX() - effectR.getWidth() / 2, 370 * ScreenScale.scaleY() - effectR.getHeight() / 2, 2.70f),
                             rotateTo(2.0f, 0.3f)
                     )
             ));
@@ -1711,9 +1718,9 @@ public class LevelScreen32
             effectF.addAction(sequence(
                     delay(10.20f),
                     rotateTo(-3.0f),
-                    moveTo(520 * ScreenScale.scaleY() - effectF.getWidth() / 2, 385 * ScreenScale.scaleY() - effectF.getHeight() / 2, 2.5f),
+                    moveTo(520 * ScreenScale.scaleX() - effectF.getWidth() / 2, 385 * ScreenScale.scaleY() - effectF.getHeight() / 2, 2.5f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - effectF.getWidth() / 2, 400 * ScreenScale.scaleY() - effectF.getHeight() / 2, 3.0f),
+                            moveTo(1300 * ScreenScale.scaleX() - effectF.getWidth() / 2, 400 * ScreenScale.scaleY() - effectF.getHeight() / 2, 3.0f),
                             rotateTo(3.0f, 0.3f)
                     )
             ));
@@ -1752,9 +1759,9 @@ public class LevelScreen32
             actorH0.addAction(sequence(
                     delay(10.60f),
                     rotateTo(-2.0f),
-                    moveTo(450 * ScreenScale.scaleY() - actorH0.getWidth() / 2, 280 * ScreenScale.scaleY() - actorH0.getHeight() / 2, 2.6f),
+                    moveTo(450 * ScreenScale.scaleX() - actorH0.getWidth() / 2, 280 * ScreenScale.scaleY() - actorH0.getHeight() / 2, 2.6f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - actorH0.getWidth() / 2, 430 * ScreenScale.scaleY() - actorH0.getHeight() / 2, 3.5f),
+                            moveTo(1300 * ScreenScale.scaleX() - actorH0.getWidth() / 2, 430 * ScreenScale.scaleY() - actorH0.getHeight() / 2, 3.5f),
                             rotateTo(10.0f, 0.2f)
                     )
             ));
@@ -1765,9 +1772,9 @@ public class LevelScreen32
             actorJ0.addAction(sequence(
                     delay(11.0f),
                     rotateTo(-3.0f),
-                    moveTo(430 * ScreenScale.scaleY() - actorJ0.getWidth() / 2, 320 * ScreenScale.scaleY() - actorJ0.getHeight() / 2, 2.6f),
+                    moveTo(430 * ScreenScale.scaleX() - actorJ0.getWidth() / 2, 320 * ScreenScale.scaleY() - actorJ0.getHeight() / 2, 2.6f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - actorJ0.getWidth() / 2, 440 * ScreenScale.scaleY() - actorJ0.getHeight() / 2, 3.3f),
+                            moveTo(1300 * ScreenScale.scaleX() - actorJ0.getWidth() / 2, 440 * ScreenScale.scaleY() - actorJ0.getHeight() / 2, 3.3f),
                             rotateTo(7.0f, 0.3f)
                     )
             ));
@@ -1985,9 +1992,9 @@ public class LevelScreen32
             actorL0.addAction(sequence(
                     delay(0f),
                     rotateTo(-7.0f),
-                    moveTo(490 * ScreenScale.scaleY() - actorL0.getWidth() / 2, 320 * ScreenScale.scaleY() - actorL0.getHeight() / 2, 2.80f),
+                    moveTo(490 * ScreenScale.scaleX() - actorL0.getWidth() / 2, 320 * ScreenScale.scaleY() - actorL0.getHeight() / 2, 2.80f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - actorL0.getWidth() / 2, 360 * ScreenScale.scaleY() - actorL0.getHeight() / 2, 3.10f),
+                            moveTo(1300 * ScreenScale.scaleX() - actorL0.getWidth() / 2, 360 * ScreenScale.scaleY() - actorL0.getHeight() / 2, 3.10f),
                             rotateTo(-5.0f, 0.2f)
                     )
             ));
@@ -2197,9 +2204,9 @@ public class LevelScreen32
             effectN.addAction(sequence(
                     delay(0.0f),
                     rotateTo(2.0f),
-                    moveTo(360 * ScreenScale.scaleY() - effectN.getWidth() / 2, 370 * ScreenScale.scaleY() - effectN.getHeight() / 2, 2.7f),
+                    moveTo(360 * ScreenScale.scaleX() - effectN.getWidth() / 2, 370 * ScreenScale.scaleY() - effectN.getHeight() / 2, 2.7f),
                     parallel(
-                            moveTo(-100 * ScreenScale.scaleY() - effectN.getWidth() / 2, 380 * ScreenScale.scaleY() - effectN.getHeight() / 2, 2.1f),
+                            moveTo(-100 * ScreenScale.scaleX() - effectN.getWidth() / 2, 380 * ScreenScale.scaleY() - effectN.getHeight() / 2, 2.1f),
                             rotateTo(-4f, 0.2f)
                     )
             ));
@@ -2261,14 +2268,14 @@ public class LevelScreen32
             effectK.setFrame(Assets.effectKFrame, true, true);
             effectK.addAction(sequence(
                     delay(0),
-                    moveTo(290 * ScreenScale.scaleY() - effectK.getWidth() / 2, 440 * ScreenScale.scaleY() - effectK.getHeight() / 2, 1.5f),
+                    moveTo(290 * ScreenScale.scaleX() - effectK.getWidth() / 2, 440 * ScreenScale.scaleY() - effectK.getHeight() / 2, 1.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             effectK.setAnimation(Assets.effectKAnimStart, true, Assets.effectKAnimEnd, true, false);
                             effectK.addAction(sequence(
-                                    moveTo(410 * ScreenScale.scaleY() - effectK.getWidth() / 2, 470 * ScreenScale.scaleY() - effectK.getHeight() / 2, 1.0f),
-                                    moveTo(680 * ScreenScale.scaleY() - effectK.getWidth() / 2, 570 * ScreenScale.scaleY() - effectK.getHeight() / 2, 2.9f)
+                                    moveTo(410 * ScreenScale.scaleX() - effectK.getWidth() / 2, 470 * ScreenScale.scaleY() - effectK.getHeight() / 2, 1.0f),
+                                    moveTo(680 * ScreenScale.scaleX() - effectK.getWidth() / 2, 570 * ScreenScale.scaleY() - effectK.getHeight() / 2, 2.9f)
                             ));
                         }
                     })
@@ -2358,9 +2365,9 @@ public class LevelScreen32
             effectB.addAction(sequence(
                     delay(0.0f),
                     rotateTo(3.0f),
-                    moveTo(470 * ScreenScale.scaleY() - effectB.getWidth() / 2, 320 * ScreenScale.scaleY() - effectB.getHeight() / 2, 2.5f),
+                    moveTo(470 * ScreenScale.scaleX() - effectB.getWidth() / 2, 320 * ScreenScale.scaleY() - effectB.getHeight() / 2, 2.5f),
                     parallel(
-                            moveTo(1300 * ScreenScale.scaleY() - effectB.getWidth() / 2, 350 * ScreenScale.scaleY() - effectB.getHeight() / 2, 3.1f),
+                            moveTo(1300 * ScreenScale.scaleX() - effectB.getWidth() / 2, 350 * ScreenScale.scaleY() - effectB.getHeight() / 2, 3.1f),
                             rotateTo(5.0f, 0.4f)
                     )
             ));
@@ -2622,12 +2629,14 @@ public class LevelScreen32
         }
 
         // Combo zones touched by the shot marker.
-        if (Collision.check(actorU, actorS2)) {
+        boolean newShot = actorS2 != reactedShot;
+        reactedShot = actorS2;
+        if (newShot && Collision.check(actorU, actorS2)) {
             // branchCounter picks the variant. With 1, effectS plays the zone's one-shot animation
             // and goes back to img1 after 1.2 s. With 2, it plays the two-shot animation and goes
             // back after 0.6 s. Other values leave effectS as it is. The combo branches do not
-            // replace actorS2 or touch damageCounter, so they run on every call while the marker
-            // overlaps the zone.
+            // replace actorS2 or touch damageCounter; they run on the first call that finds a new
+            // marker over the zone.
             if (branchCounter.count == 1L) {
                 // The end frame depends on the zone. U and P end on the "up" frames. T, S, O, N3
                 // and M end on "level" for one shot. R, Q and L end on "down". Some zones use a
@@ -2661,7 +2670,7 @@ public class LevelScreen32
             }
         }
         // Zone T pairs a level one-shot with an up two-shot.
-        if (Collision.check(actorT, actorS2)) {
+        if (newShot && Collision.check(actorT, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneT, true, Assets.rifleOneShotLevel, true, false);
                 comboSnd.play();
@@ -2690,7 +2699,7 @@ public class LevelScreen32
             }
         }
         // Zone S uses the level frames for both variants.
-        if (Collision.check(actorS, actorS2)) {
+        if (newShot && Collision.check(actorS, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneS, true, Assets.rifleOneShotLevel, true, false);
                 comboSnd.play();
@@ -2719,7 +2728,7 @@ public class LevelScreen32
             }
         }
         // Zone R uses the down frames for both variants.
-        if (Collision.check(actorR, actorS2)) {
+        if (newShot && Collision.check(actorR, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneR, true, Assets.rifleOneShotDown, true, false);
                 comboSnd.play();
@@ -2747,7 +2756,7 @@ public class LevelScreen32
                 comboSnd.play();
             }
         }
-        if (Collision.check(actorQ, actorS2)) {
+        if (newShot && Collision.check(actorQ, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneQ, true, Assets.rifleOneShotDown, true, false);
                 comboSnd.play();
@@ -2775,7 +2784,7 @@ public class LevelScreen32
                 comboSnd.play();
             }
         }
-        if (Collision.check(actorP, actorS2)) {
+        if (newShot && Collision.check(actorP, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneP, true, Assets.rifleOneShotUp, true, false);
                 comboSnd.play();
@@ -2804,7 +2813,7 @@ public class LevelScreen32
             }
         }
         // Zone O pairs a level one-shot with an up two-shot.
-        if (Collision.check(actorO, actorS2)) {
+        if (newShot && Collision.check(actorO, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneO, true, Assets.rifleOneShotLevel, true, false);
                 comboSnd.play();
@@ -2832,7 +2841,7 @@ public class LevelScreen32
                 comboSnd.play();
             }
         }
-        if (Collision.check(actorN, actorS2)) {
+        if (newShot && Collision.check(actorN, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneN, true, Assets.rifleOneShotLevel, true, false);
                 comboSnd.play();
@@ -2860,7 +2869,7 @@ public class LevelScreen32
                 comboSnd.play();
             }
         }
-        if (Collision.check(actorM, actorS2)) {
+        if (newShot && Collision.check(actorM, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneM, true, Assets.rifleOneShotLevel, true, false);
                 comboSnd.play();
@@ -2888,7 +2897,7 @@ public class LevelScreen32
                 comboSnd.play();
             }
         }
-        if (Collision.check(actorL, actorS2)) {
+        if (newShot && Collision.check(actorL, actorS2)) {
             if (branchCounter.count == 1L) {
                 effectS.setAnimation(Assets.comboZoneL, true, Assets.rifleOneShotDown, true, false);
                 comboSnd.play();
