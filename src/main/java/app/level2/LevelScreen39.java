@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import engine.BaseScreen;
 import engine.Collision;
 import engine.ScreenScale;
@@ -52,6 +53,9 @@ public class LevelScreen39 extends BaseScreen {
     game.hud.ScrollingActor widgetE1;
     SpriteActor actorF;
     private Preferences beatMusic;
+    private boolean levelEnded;
+    // Birds of earlier waves that may still be crossing when a new wave starts.
+    private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     game.hud.ScrollingActor widgetF1;
     SpriteActor actorG;
     game.hud.ScrollingActor guideActor;
@@ -922,9 +926,10 @@ public class LevelScreen39 extends BaseScreen {
 
                 guideActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     public void run() {
-                        // The loss check comes first, but the win check below is a separate if.
-                        // When both hold, both blocks run.
-                        if(missesLabel.count <= 0) {
+                        // The loss check comes first, but yields to the win check below when both
+                        // hold. Only the first check that meets either condition ends the level.
+                        if(!levelEnded && missesLabel.count <= 0 && livesCounter.count < 1000) {
+                            levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
                             sideButton.remove();
@@ -973,12 +978,14 @@ public class LevelScreen39 extends BaseScreen {
                                     menuMusic.dispose();
                                     hitSound.stop();
                                     hitSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
                         // At most 39 points per shot, so a win needs at least 26 nine-combos:
                         // 26×39=1014, while 25×39=975.
-                        if(livesCounter.count >= 1000) {
+                        if(!levelEnded && livesCounter.count >= 1000) {
+                            levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
                             sideButton.remove();
@@ -1026,6 +1033,7 @@ public class LevelScreen39 extends BaseScreen {
                                     menuMusic.dispose();
                                     hitSound.stop();
                                     hitSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1416,6 +1424,11 @@ public class LevelScreen39 extends BaseScreen {
         menuMusic = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         menuMusic.setLooping(0L, true);
     }
+    private void disposeFonts() {
+        font.dispose();
+        smallFont.dispose();
+    }
+
     @Override
     public void act(float delta) {
         super.act(delta);
@@ -1437,6 +1450,8 @@ public class LevelScreen39 extends BaseScreen {
             marker3.clearActions();
             marker3.setPosition(ScreenScale.scaleX() * -200 - marker3.getWidth() / 2, 0);
             marker3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(hiddenActor1, hiddenActor2, hiddenActor3, hiddenActor4, hiddenActor5,
+                    hiddenActor6, hiddenActor7, hiddenActor8, hiddenActor9);
             hiddenActor1 = flyIn(0f, 420f, true);
             hiddenActor2 = flyIn(2f, 360f, false);
             hiddenActor3 = flyIn(4f, 450f, true);
@@ -1456,6 +1471,12 @@ public class LevelScreen39 extends BaseScreen {
         hiddenActor7 = checkHit(hiddenActor7);
         hiddenActor8 = checkHit(hiddenActor8);
         hiddenActor9 = checkHit(hiddenActor9);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(dropPiece, dragPiece)) {
             counter.count -= 1;
             missesLabel.count -= 1;
