@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.utils.Array;
 import engine.BaseScreen;
 import engine.Collision;
 import engine.ScreenScale;
@@ -102,6 +103,9 @@ public class LevelScreen43 extends BaseScreen {
     AlphaAction fadeAction;
 
 	private Preferences beatSound;
+	private boolean levelEnded;
+	// Birds of earlier waves that may still be crossing when a new wave starts.
+	private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     private TextLabel messageLabel;
 	private MissesLabel bonusCounter;
 	private LevelLabel checkBox1;
@@ -724,8 +728,9 @@ public class LevelScreen43 extends BaseScreen {
                     public void run() {
 
                         // Lost when no bonus has been collected, meaning bonusCounter is still 0
-                        // or below.
-                        if (bonusCounter.count <= 0) {
+                        // or below, and the win below does not hold.
+                        if (!levelEnded && bonusCounter.count <= 0 && scoreCounter.count < 1080) {
+                            levelEnded = true;
                             buttonB.remove();
 
                             buttonC.remove();
@@ -777,6 +782,7 @@ public class LevelScreen43 extends BaseScreen {
                                     birdSound2.dispose();
                                     fastSound.stop();
                                     fastSound.dispose();
+                                    disposeFonts();
 
                                 }
                             })));
@@ -784,7 +790,8 @@ public class LevelScreen43 extends BaseScreen {
 
 
                         // Won at 1080 points. At count 10, 22 hits give 1078, so a 23rd is needed.
-                        if (scoreCounter.count >= 1080) {
+                        if (!levelEnded && scoreCounter.count >= 1080) {
+                            levelEnded = true;
 
                             buttonB.remove();
 
@@ -840,6 +847,7 @@ public class LevelScreen43 extends BaseScreen {
                                     birdSound2.dispose();
                                     fastSound.stop();
                                     fastSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -1285,6 +1293,11 @@ public class LevelScreen43 extends BaseScreen {
 		
 	}
 
+	private void disposeFonts() {
+		font1.dispose();
+		font2.dispose();
+	}
+
 	@Override
 	public void render (float delta) {
 		super.render(delta);
@@ -1306,6 +1319,8 @@ public class LevelScreen43 extends BaseScreen {
             gateButton.clearActions();
             gateButton.setPosition(ScreenScale.scaleX() * -200 - gateButton.getWidth() / 2, 0);
             gateButton.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
+            olderBirds.addAll(image54, image55, image56, image57, image58,
+                    image20, image21, image22, image23);
             image54 = flyIn(0f, 420f, true);
             image55 = flyIn(2f, 360f, false);
             image56 = flyIn(4f, 450f, true);
@@ -1325,6 +1340,12 @@ public class LevelScreen43 extends BaseScreen {
         image21 = checkHit(image21);
         image22 = checkHit(image22);
         image23 = checkHit(image23);
+        for (int i = olderBirds.size - 1; i >= 0; i--) {
+            ScrollingActor bird = olderBirds.get(i);
+            if (bird.getStage() == null || checkHit(bird) != bird) {
+                olderBirds.removeIndex(i);
+            }
+        }
         if (Collision.overlaps(image6, dragActor)) {
             button1.count -= 1;
             bonusCounter.count -= 1;
