@@ -208,6 +208,7 @@ public class LevelScreen48 extends BaseScreen {
     AlphaAction                 fadeAction;
     private BitmapFont          font;
     private BitmapFont          largeFont;
+    private boolean             levelEnded;
     private Preferences           beatSound;
 
     Sound coinSound;
@@ -228,6 +229,7 @@ public class LevelScreen48 extends BaseScreen {
     SpriteActor smallSprite1;
     SpriteActor extraSprite;
 		ScrollingActor bullet;
+		private ScrollingActor reactedBullet;
 		ScrollingActor gun;
 		ScrollingActor crosshair;
 
@@ -1299,8 +1301,9 @@ public class LevelScreen48 extends BaseScreen {
 										public void run()
 											{
 												// Out of lives: level failed
-												if (lives.count<=0)
+												if (!levelEnded && lives.count<=0 && bonusCounter.count<700)
 													{
+														levelEnded = true;
 														lamp.remove();
 														board.remove();
 														doorSprite.remove();
@@ -1346,12 +1349,14 @@ public class LevelScreen48 extends BaseScreen {
 																		ambientSound.dispose();
 																		fastSound.stop();
 																		fastSound.dispose();
+																		disposeFonts();
 																	}
 															})));
 													}
 												// Score target reached: level cleared
-												if (bonusCounter.count>=700)
+												if (!levelEnded && bonusCounter.count>=700)
 													{
+														levelEnded = true;
 														lamp.remove();
 														board.remove();
 														doorSprite.remove();
@@ -1399,6 +1404,7 @@ public class LevelScreen48 extends BaseScreen {
 																		ambientSound.dispose();
 																		fastSound.stop();
 																		fastSound.dispose();
+																		disposeFonts();
 																	}
 															})));
 
@@ -1409,6 +1415,11 @@ public class LevelScreen48 extends BaseScreen {
 							}
 					});
 			}
+
+    private void disposeFonts() {
+        font.dispose();
+        largeFont.dispose();
+    }
 
     /**
      * Each frame runs the base update first, then the level script. playStoryline is called every
@@ -3521,11 +3532,13 @@ public class LevelScreen48 extends BaseScreen {
         }
 
         // Aim zones only pose the gun and play fastSound. They never replace bullet, so a shot can
-        // set a pose and hit a target in the same call. The branch also repeats on every call
-        // while the bullet overlaps the zone. With mode.count 1 the chain ends in a held pose and
+        // set a pose and hit a target in the same call. The branch runs once for each bullet,
+        // not again while it stays in the zone. With mode.count 1 the chain ends in a held pose and
         // gunPose5 is set 1.2 s later; with 2 the chain ends in gunPose5 at once; any other value
         // does nothing.
-        if (Collision.overlaps(midRightEdgePanel, bullet)) {
+        boolean newBullet = bullet != reactedBullet;
+        reactedBullet = bullet;
+        if (newBullet && Collision.overlaps(midRightEdgePanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose3, true, Assets.gunPose4, true, false);
                 fastSound.play();
@@ -3543,7 +3556,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(midEdgePanel, bullet)) {
+        if (newBullet && Collision.overlaps(midEdgePanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose6, true, Assets.gunPose1, true, false);
                 fastSound.play();
@@ -3561,7 +3574,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(midLeftPanel, bullet)) {
+        if (newBullet && Collision.overlaps(midLeftPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose7, true, Assets.gunPose1, true, false);
                 fastSound.play();
@@ -3581,7 +3594,7 @@ public class LevelScreen48 extends BaseScreen {
 
         }
 
-        if (Collision.overlaps(midPanel, bullet)) {
+        if (newBullet && Collision.overlaps(midPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose8, true, Assets.gunPose9, true, false);
                 fastSound.play();
@@ -3599,7 +3612,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(midRightPanel, bullet)) {
+        if (newBullet && Collision.overlaps(midRightPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose10, true, Assets.gunPose9, true, false);
                 fastSound.play();
@@ -3617,7 +3630,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(topEdgePanel, bullet)) {
+        if (newBullet && Collision.overlaps(topEdgePanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose11, true, Assets.gunPose4, true, false);
                 fastSound.play();
@@ -3635,7 +3648,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(topPanel2, bullet)) {
+        if (newBullet && Collision.overlaps(topPanel2, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose12, true, Assets.gunPose1, true, false);
                 fastSound.play();
@@ -3653,7 +3666,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(topLeftPanel, bullet)) {
+        if (newBullet && Collision.overlaps(topLeftPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose13, true, Assets.gunPose1, true, false);
                 fastSound.play();
@@ -3671,7 +3684,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(footer, bullet)) {
+        if (newBullet && Collision.overlaps(footer, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose14, true, Assets.gunPose1, true, false);
                 fastSound.play();
@@ -3689,7 +3702,7 @@ public class LevelScreen48 extends BaseScreen {
             }
         }
 
-        if (Collision.overlaps(topRightPanel, bullet)) {
+        if (newBullet && Collision.overlaps(topRightPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose15, true, Assets.gunPose9, true, false);
                 fastSound.play();
