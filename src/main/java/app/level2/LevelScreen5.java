@@ -158,6 +158,7 @@ public class LevelScreen5 extends BaseScreen {
      * shot.
      */
     SpriteActor shot;
+    private SpriteActor reactedShot;
     ScrollingActor targetS1;
     ScrollingActor bubbleT0;
     /**
@@ -170,6 +171,7 @@ public class LevelScreen5 extends BaseScreen {
     SpriteActor target1;
     ScrollingActor impactMark;
     private BitmapFont hudFont;
+    private boolean levelEnded;
     ScrollingActor runnerW0;
     /**
      * Set to 8 when a wave-0 attempt starts and when wave 0 ends. Each miss-zone hit and each shot
@@ -854,7 +856,8 @@ public class LevelScreen5 extends BaseScreen {
                         // A loss happens when counterW.count is zero or below. The level
                         // actors are cleared, the gate is closed and the message stays for 3 s
                         // before returning to LevelScreen.
-                        if (counterW.count <= 0) {
+                        if (!levelEnded && counterW.count <= 0 && scoreCounter.count < 310) {
+                            levelEnded = true;
                             target1.remove();
                             actorL.remove();
                             target4.remove();
@@ -892,13 +895,15 @@ public class LevelScreen5 extends BaseScreen {
                                     efectBorded.dispose();
                                     efectShoot1.stop();
                                     efectShoot1.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
 
-                        // The win check does not depend on the loss check above; each is tested on
-                        // its own on every release.
-                        if (scoreCounter.count >= 310) {
+                        // The win check is skipped once the level has ended; a loss needs the score
+                        // below 310, so a check that finds both takes the win.
+                        if (!levelEnded && scoreCounter.count >= 310) {
+                            levelEnded = true;
                             target1.remove();
                             actorL.remove();
                             target4.remove();
@@ -937,6 +942,7 @@ public class LevelScreen5 extends BaseScreen {
                                     efectBorded.dispose();
                                     efectShoot1.stop();
                                     efectShoot1.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -945,6 +951,10 @@ public class LevelScreen5 extends BaseScreen {
                 })));
             }
         });
+    }
+
+    private void disposeFonts() {
+        hudFont.dispose();
     }
 
 	/**
@@ -1666,9 +1676,9 @@ public class LevelScreen5 extends BaseScreen {
             // centre. The zero-duration rotateTo inside the parallel sets the tilt at once. The
             // whole path takes 0.5 + 2.7 + 4.0 = 7.2 seconds.
             targetK0.addAction(Actions.sequence(Actions.delay(0.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 540.0F - targetK0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 540.0F - targetK0.getWidth() / 2.0F,
                     ScreenScale.y() * 320.0F - targetK0.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-7.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetK0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetK0.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - targetK0.getHeight() / 2.0F, 4.0F), Actions.rotateTo(-3.0F, 0.2F))));
             stage().addActor(targetK0);
             // The 0.8-second delay staggers targetJ0 behind targetK0. Its path takes 0.8 + 2.9 +
@@ -1677,9 +1687,9 @@ public class LevelScreen5 extends BaseScreen {
             targetJ0.setPosition(ScreenScale.x() * -100.0F - targetJ0.getWidth(), ScreenScale.y() * 300.0F - targetJ0.getHeight() / 2.0F);
             targetJ0.showFrame(Assets.frameU5, true, true);
             targetJ0.addAction(Actions.sequence(Actions.delay(0.8F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 540.0F - targetJ0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 540.0F - targetJ0.getWidth() / 2.0F,
                     ScreenScale.y() * 280.0F - targetJ0.getHeight() / 2.0F, 2.9F), Actions.rotateTo(2.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetJ0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetJ0.getWidth() / 2.0F,
                     ScreenScale.y() * 400.0F - targetJ0.getHeight() / 2.0F, 3.9F), Actions.rotateTo(8.0F, 0.2F))));
             // runnerW0 is staged before targetJ0, so targetJ0 draws over it.
             runnerW0 = new ScrollingActor(91.0F, 65.0F, true);
@@ -1688,9 +1698,9 @@ public class LevelScreen5 extends BaseScreen {
             // Here the tilt is set as a separate step before the first move, not inside a
             // parallel. The net effect at the start is the same.
             runnerW0.addAction(Actions.sequence(Actions.delay(0.7F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 550.0F - runnerW0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 550.0F - runnerW0.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - runnerW0.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - runnerW0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - runnerW0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - runnerW0.getHeight() / 2.0F, 3.6F), Actions.rotateTo(7.0F, 0.2F))));
             stage().addActor(runnerW0);
             stage().addActor(targetJ0);
@@ -1698,9 +1708,9 @@ public class LevelScreen5 extends BaseScreen {
             targetI0.setPosition(ScreenScale.x() * -100.0F - targetI0.getWidth(), ScreenScale.y() * 310.0F - targetI0.getHeight() / 2.0F);
             targetI0.showFrame(Assets.frameB5, true, true);
             targetI0.addAction(Actions.sequence(Actions.delay(0.5F),
-                    Actions.moveTo(ScreenScale.y() * 520.0F - targetI0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 520.0F - targetI0.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - targetI0.getHeight() / 2.0F, 2.2F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetI0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetI0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - targetI0.getHeight() / 2.0F, 3.5F), Actions.rotateTo(4.0F, 0.3F))));
             stage().addActor(targetI0);
             // targetF0 is the wave-0 target whose hit makes the other wave-0 targets react; see
@@ -1709,9 +1719,9 @@ public class LevelScreen5 extends BaseScreen {
             targetF0.setPosition(ScreenScale.x() * -100.0F - targetF0.getWidth(), ScreenScale.y() * 320.0F - targetF0.getHeight() / 2.0F);
             targetF0.showFrame(Assets.frameK3, true, true);
             targetF0.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 520.0F - targetF0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 520.0F - targetF0.getWidth() / 2.0F,
                     ScreenScale.y() * 300.0F - targetF0.getHeight() / 2.0F, 2.1F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetF0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetF0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - targetF0.getHeight() / 2.0F, 3.5F), Actions.rotateTo(6.0F, 0.5F))));
             stage().addActor(targetF0);
             targetH0 = new ScrollingActor(100.0F, 63.0F, true);
@@ -1720,9 +1730,9 @@ public class LevelScreen5 extends BaseScreen {
             // A zero delay keeps the same sequence shape as the other targets and starts the move
             // at once.
             targetH0.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 520.0F - targetH0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 520.0F - targetH0.getWidth() / 2.0F,
                     ScreenScale.y() * 290.0F - targetH0.getHeight() / 2.0F, 2.2F), Actions.rotateTo(2.0F, 0.0F)),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetH0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetH0.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - targetH0.getHeight() / 2.0F, 3.2F), Actions.rotateTo(6.0F, 0.2F))));
             stage().addActor(targetH0);
             // These are re-added last so they draw above every new target of this wave.
@@ -1864,14 +1874,14 @@ public class LevelScreen5 extends BaseScreen {
             targetE0.setPosition(ScreenScale.x() * -100.0F - targetE0.getWidth(), ScreenScale.y() * 430.0F - targetE0.getHeight() / 2.0F);
             targetE0.showFrame(Assets.frameU5, true, true);
             targetE0.addAction(Actions.sequence(Actions.delay(0.1F),
-                    Actions.moveTo(ScreenScale.y() * 290.0F - targetE0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 290.0F - targetE0.getWidth() / 2.0F,
                     ScreenScale.y() * 440.0F - targetE0.getHeight() / 2.0F, 1.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     targetE0.animate(Assets.frameP5, true, Assets.frameQ5, true, false);
-                    targetE0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 410.0F
+                    targetE0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 410.0F
                             - targetE0.getWidth() / 2.0F, ScreenScale.y() * 470.0F - targetE0.getHeight() / 2.0F, 1.0F),
-                            Actions.moveTo(ScreenScale.y() * 680.0F - targetE0.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 680.0F - targetE0.getWidth() / 2.0F,
                             ScreenScale.y() * 570.0F - targetE0.getHeight() / 2.0F, 2.9F)));
                 }
             })));
@@ -2007,9 +2017,9 @@ public class LevelScreen5 extends BaseScreen {
             // A zero-duration rotateTo right after the delay sets the starting tilt before the
             // first move.
             targetR0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 450.0F - targetR0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 450.0F - targetR0.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - targetR0.getHeight() / 2.0F, 2.6F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetR0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetR0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - targetR0.getHeight() / 2.0F, 2.7F), Actions.rotateTo(2.0F, 0.3F))));
             stage().addActor(targetR0);
             // labelL0 goes back after targetR0 but before the other five, so it draws over
@@ -2021,54 +2031,54 @@ public class LevelScreen5 extends BaseScreen {
             // The 1.7-second delay makes targetV0 the last of this wave to enter. Its path ends at
             // 1.7 + 3.4 + 3.0 = 8.1 seconds.
             targetV0.addAction(Actions.sequence(Actions.delay(1.7F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - targetV0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - targetV0.getWidth() / 2.0F,
                     ScreenScale.y() * 320.0F - targetV0.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetV0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetV0.getWidth() / 2.0F,
                     ScreenScale.y() * 340.0F - targetV0.getHeight() / 2.0F, 3.0F), Actions.rotateTo(3.0F, 0.5F))));
             stage().addActor(targetV0);
             targetA1 = new ScrollingActor(97.0F, 65.0F, true);
             targetA1.setPosition(ScreenScale.x() * 1300.0F - targetA1.getWidth(), ScreenScale.y() * 390.0F - targetA1.getHeight() / 2.0F);
             targetA1.showFrame(Assets.frameV5, true, true);
             targetA1.addAction(Actions.sequence(Actions.delay(1.5F), Actions.rotateTo(4.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - targetA1.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - targetA1.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - targetA1.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetA1.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetA1.getWidth() / 2.0F,
                     ScreenScale.y() * 330.0F - targetA1.getHeight() / 2.0F, 3.0F), Actions.rotateTo(0.0F, 0.2F))));
             stage().addActor(targetA1);
             targetY0 = new ScrollingActor(95.0F, 66.0F, true);
             targetY0.setPosition(ScreenScale.x() * 1300.0F - targetY0.getWidth(), ScreenScale.y() * 390.0F - targetY0.getHeight() / 2.0F);
             targetY0.showFrame(Assets.poseH3, true, true);
             targetY0.addAction(Actions.sequence(Actions.delay(1.0F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - targetY0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - targetY0.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - targetY0.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetY0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetY0.getWidth() / 2.0F,
                     ScreenScale.y() * 325.0F - targetY0.getHeight() / 2.0F, 3.2F), Actions.rotateTo(-3.0F, 0.2F))));
             stage().addActor(targetY0);
             targetZ0 = new ScrollingActor(95.0F, 60.0F, true);
             targetZ0.setPosition(ScreenScale.x() * 1300.0F - targetZ0.getWidth(), ScreenScale.y() * 400.0F - targetZ0.getHeight() / 2.0F);
             targetZ0.showFrame(Assets.frameD5, true, true);
             targetZ0.addAction(Actions.sequence(Actions.delay(0.8F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - targetZ0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - targetZ0.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - targetZ0.getHeight() / 2.0F, 3.4F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetZ0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetZ0.getWidth() / 2.0F,
                     ScreenScale.y() * 320.0F - targetZ0.getHeight() / 2.0F, 2.7F), Actions.rotateTo(-3.0F, 0.3F))));
             stage().addActor(targetZ0);
             targetW0 = new ScrollingActor(105.0F, 68.0F, true);
             targetW0.setPosition(ScreenScale.x() * 1300.0F - targetW0.getWidth(), ScreenScale.y() * 380.0F - targetW0.getHeight() / 2.0F);
             targetW0.showFrame(Assets.frameW3, true, true);
             targetW0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(9.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 600.0F - targetW0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 600.0F - targetW0.getWidth() / 2.0F,
                     ScreenScale.y() * 310.0F - targetW0.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetW0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetW0.getWidth() / 2.0F,
                     ScreenScale.y() * 320.0F - targetW0.getHeight() / 2.0F, 2.6F), Actions.rotateTo(-3.0F, 0.2F))));
             stage().addActor(targetW0);
             targetT0 = new ScrollingActor(98.0F, 58.0F, true);
             targetT0.setPosition(ScreenScale.x() * 1300.0F - targetT0.getWidth(), ScreenScale.y() * 390.0F - targetT0.getHeight() / 2.0F);
             targetT0.showFrame(Assets.poseE2, true, true);
             targetT0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 550.0F - targetT0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 550.0F - targetT0.getWidth() / 2.0F,
                     ScreenScale.y() * 290.0F - targetT0.getHeight() / 2.0F, 2.9F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetT0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetT0.getWidth() / 2.0F,
                     ScreenScale.y() * 280.0F - targetT0.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-2.0F, 0.3F))));
             stage().addActor(targetT0);
             stage().addActor(racerImageD0);
@@ -2113,9 +2123,9 @@ public class LevelScreen5 extends BaseScreen {
             targetA0.setPosition(ScreenScale.x() * -100.0F - targetA0.getWidth(), ScreenScale.y() * 420.0F - targetA0.getHeight() / 2.0F);
             targetA0.showFrame(Assets.frameO2, true, true);
             targetA0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 430.0F - targetA0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 430.0F - targetA0.getWidth() / 2.0F,
                     ScreenScale.y() * 390.0F - targetA0.getHeight() / 2.0F, 3.1F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetA0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetA0.getWidth() / 2.0F,
                     ScreenScale.y() * 455.0F - targetA0.getHeight() / 2.0F, 4.0F), Actions.rotateTo(3.0F, 0.1F))));
             stage().addActor(targetA0);
             runnerY0 = new ScrollingActor(92.0F, 62.0F, true);
@@ -2124,9 +2134,9 @@ public class LevelScreen5 extends BaseScreen {
             // The rotateTo comes after the last move, so runnerY0's tilt only changes once it has
             // reached 1300.
             runnerY0.addAction(Actions.sequence(Actions.delay(0.0F),
-                    Actions.moveTo(ScreenScale.y() * 350.0F - runnerY0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 350.0F - runnerY0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - runnerY0.getHeight() / 2.0F, 2.5F),
-                    Actions.moveTo(ScreenScale.y() * 1300.0F - runnerY0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 1300.0F - runnerY0.getWidth() / 2.0F,
                     ScreenScale.y() * 440.0F - runnerY0.getHeight() / 2.0F, 4.3F), Actions.rotateTo(6.0F, 0.2F)));
             stage().addActor(runnerY0);
             // targetE0 is the actor a hit on runnerW0 turns into targetV0 while counterD is 3.
@@ -2134,9 +2144,9 @@ public class LevelScreen5 extends BaseScreen {
             targetE0.setPosition(ScreenScale.x() * -100.0F - targetE0.getWidth(), ScreenScale.y() * 400.0F - targetE0.getHeight() / 2.0F);
             targetE0.showFrame(Assets.frameG3, true, true);
             targetE0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 340.0F - targetE0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 340.0F - targetE0.getWidth() / 2.0F,
                     ScreenScale.y() * 385.0F - targetE0.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetE0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetE0.getWidth() / 2.0F,
                     ScreenScale.y() * 465.0F - targetE0.getHeight() / 2.0F, 4.5F), Actions.rotateTo(3.0F, 0.3F))));
             stage().addActor(targetE0);
             // runnerW0 uses ScreenScale.x() for its x targets. Its path ends at 1.0 + 2.5 + 4.5 =
@@ -2155,9 +2165,9 @@ public class LevelScreen5 extends BaseScreen {
             targetC0.setPosition(ScreenScale.x() * -100.0F - targetC0.getWidth(), ScreenScale.y() * 380.0F - targetC0.getHeight() / 2.0F);
             targetC0.showFrame(Assets.frameU2, true, true);
             targetC0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 470.0F - targetC0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 470.0F - targetC0.getWidth() / 2.0F,
                     ScreenScale.y() * 360.0F - targetC0.getHeight() / 2.0F, 2.5F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetC0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetC0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - targetC0.getHeight() / 2.0F, 3.5F), Actions.rotateTo(6.0F, 0.2F))));
             stage().addActor(targetC0);
             stage().addActor(labelL0);
@@ -2272,9 +2282,9 @@ public class LevelScreen5 extends BaseScreen {
             targetS0.setPosition(ScreenScale.x() * 1300.0F - targetS0.getWidth(), ScreenScale.y() * 430.0F - targetS0.getHeight() / 2.0F);
             targetS0.showFrame(Assets.frameH2, true, true);
             targetS0.addAction(Actions.sequence(Actions.delay(11.7F), Actions.rotateTo(7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 450.0F - targetS0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 450.0F - targetS0.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - targetS0.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetS0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetS0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - targetS0.getHeight() / 2.0F, 2.7F), Actions.rotateTo(2.0F, 0.3F))));
             stage().addActor(targetS0);
             targetM1 = new ScrollingActor(91.0F, 73.0F, true);
@@ -2301,9 +2311,9 @@ public class LevelScreen5 extends BaseScreen {
             targetG0.setPosition(ScreenScale.x() * -100.0F - targetG0.getWidth(), ScreenScale.y() * 290.0F - targetG0.getHeight() / 2.0F);
             targetG0.showFrame(Assets.frameK3, true, true);
             targetG0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.rotateTo(-2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 450.0F - targetG0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 450.0F - targetG0.getWidth() / 2.0F,
                     ScreenScale.y() * 280.0F - targetG0.getHeight() / 2.0F, 2.8F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetG0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetG0.getWidth() / 2.0F,
                     ScreenScale.y() * 430.0F - targetG0.getHeight() / 2.0F, 3.9F), Actions.rotateTo(10.0F, 0.2F))));
             // targetI0 is built before targetG0 is staged. targetG0 is added after it and draws on
             // top.
@@ -2311,9 +2321,9 @@ public class LevelScreen5 extends BaseScreen {
             targetI0.setPosition(ScreenScale.x() * -100.0F - targetI0.getWidth(), ScreenScale.y() * 310.0F - targetI0.getHeight() / 2.0F);
             targetI0.showFrame(Assets.frameB5, true, true);
             targetI0.addAction(Actions.sequence(Actions.delay(1.0F), Actions.rotateTo(-3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 430.0F - targetI0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 430.0F - targetI0.getWidth() / 2.0F,
                     ScreenScale.y() * 320.0F - targetI0.getHeight() / 2.0F, 2.8F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetI0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetI0.getWidth() / 2.0F,
                     ScreenScale.y() * 440.0F - targetI0.getHeight() / 2.0F, 3.5F), Actions.rotateTo(7.0F, 0.3F))));
             stage().addActor(targetI0);
             stage().addActor(targetG0);
@@ -2321,9 +2331,9 @@ public class LevelScreen5 extends BaseScreen {
             targetK0.setPosition(ScreenScale.x() * -100.0F - targetK0.getWidth(), ScreenScale.y() * 320.0F - targetK0.getHeight() / 2.0F);
             targetK0.showFrame(Assets.frameW5, true, true);
             targetK0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(-7.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 490.0F - targetK0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 490.0F - targetK0.getWidth() / 2.0F,
                     ScreenScale.y() * 300.0F - targetK0.getHeight() / 2.0F, 2.8F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetK0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetK0.getWidth() / 2.0F,
                     ScreenScale.y() * 400.0F - targetK0.getHeight() / 2.0F, 3.1F), Actions.rotateTo(-5.0F, 0.2F))));
             stage().addActor(targetK0);
             stage().addActor(labelL0);
@@ -2628,9 +2638,9 @@ public class LevelScreen5 extends BaseScreen {
                 public void run() {
                     targetG1.animate(Assets.poseO3, true, Assets.poseP3, true, false);
                     targetG1.addAction(Actions.sequence(Actions.scaleTo(0.96F, 0.96F, 0.0F),
-                            Actions.moveTo(ScreenScale.y() * 335.0F - targetG1.getWidth() / 2.0F,
+                            Actions.moveTo(ScreenScale.x() * 335.0F - targetG1.getWidth() / 2.0F,
                             ScreenScale.y() * 390.0F - targetG1.getHeight() / 2.0F, 1.3F),
-                            Actions.parallel(Actions.moveTo(ScreenScale.y() * 180.0F - targetG1.getWidth() / 2.0F,
+                            Actions.parallel(Actions.moveTo(ScreenScale.x() * 180.0F - targetG1.getWidth() / 2.0F,
                             ScreenScale.y() * 380.0F - targetG1.getHeight() / 2.0F, 1.1F), Actions.rotateTo(-7.0F, 1.1F)),
                             Actions.run(new Runnable() {
                         @Override
@@ -2717,7 +2727,7 @@ public class LevelScreen5 extends BaseScreen {
                 public void run() {
                     targetF1.animate(Assets.poseY4, true, Assets.poseZ4, true, false);
                     // targetF1 pauses 4.1 seconds at (720, 355) before the exit stage.
-                    targetF1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.y() * 720.0F
+                    targetF1.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.x() * 720.0F
                             - targetF1.getWidth() / 2.0F, ScreenScale.y() * 355.0F - targetF1.getHeight() / 2.0F, 0.7F)),
                             Actions.delay(4.1F), Actions.run(new Runnable() {
                         @Override
@@ -2727,10 +2737,10 @@ public class LevelScreen5 extends BaseScreen {
                             // before the move starts.
                             targetF1.addAction(Actions.sequence(Actions.parallel(Actions.delay(0.1F),
                                     Actions.scaleTo(1.09F, 0.85F, 0.1F), Actions.rotateTo(7.0F, 0.1F)),
-                                    Actions.moveTo(ScreenScale.y() * 650.0F - targetF1.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.x() * 650.0F - targetF1.getWidth() / 2.0F,
                                     ScreenScale.y() * 340.0F - targetF1.getHeight() / 2.0F, 0.7F),
                                     Actions.parallel(Actions.rotateTo(0.0F, 0.3F),
-                                    Actions.moveTo(ScreenScale.y() * -100.0F - targetF1.getWidth() / 2.0F,
+                                    Actions.moveTo(ScreenScale.x() * -100.0F - targetF1.getWidth() / 2.0F,
                                     ScreenScale.y() * 310.0F - targetF1.getHeight() / 2.0F, 3.7F))));
                         }
                     })));
@@ -2840,9 +2850,9 @@ public class LevelScreen5 extends BaseScreen {
             targetM0.setPosition(ScreenScale.x() * 1300.0F - targetM0.getWidth(), ScreenScale.y() * 390.0F - targetM0.getHeight() / 2.0F);
             targetM0.showFrame(Assets.frameV1, true, true);
             targetM0.addAction(Actions.sequence(Actions.delay(0.2F), Actions.rotateTo(2.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 360.0F - targetM0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 360.0F - targetM0.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - targetM0.getHeight() / 2.0F, 2.7F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetM0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetM0.getWidth() / 2.0F,
                     ScreenScale.y() * 380.0F - targetM0.getHeight() / 2.0F, 2.1F), Actions.rotateTo(-4.0F, 0.2F))));
             stage().addActor(targetM0);
             stage().addActor(targetN0);
@@ -2915,9 +2925,9 @@ public class LevelScreen5 extends BaseScreen {
             targetW0.setPosition(ScreenScale.x() * 1300.0F - targetW0.getWidth(), ScreenScale.y() * 400.0F - targetW0.getHeight() / 2.0F);
             targetW0.showFrame(Assets.frameW3, true, true);
             targetW0.addAction(Actions.sequence(Actions.delay(0.3F), Actions.rotateTo(5.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 650.0F - targetW0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 650.0F - targetW0.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - targetW0.getHeight() / 2.0F, 3.1F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetW0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetW0.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - targetW0.getHeight() / 2.0F, 3.5F), Actions.rotateTo(0.0F, 0.5F))));
             stage().addActor(targetW0);
             targetO0 = new ScrollingActor(90.0F, 70.0F, true);
@@ -2956,9 +2966,9 @@ public class LevelScreen5 extends BaseScreen {
             targetB0.setPosition(ScreenScale.x() * -100.0F - targetB0.getWidth(), ScreenScale.y() * 300.0F - targetB0.getHeight() / 2.0F);
             targetB0.showFrame(Assets.frameO2, true, true);
             targetB0.addAction(Actions.sequence(Actions.delay(0.0F), Actions.rotateTo(3.0F, 0.0F),
-                    Actions.moveTo(ScreenScale.y() * 430.0F - targetB0.getWidth() / 2.0F,
+                    Actions.moveTo(ScreenScale.x() * 430.0F - targetB0.getWidth() / 2.0F,
                     ScreenScale.y() * 330.0F - targetB0.getHeight() / 2.0F, 2.0F),
-                    Actions.parallel(Actions.moveTo(ScreenScale.y() * 1300.0F - targetB0.getWidth() / 2.0F,
+                    Actions.parallel(Actions.moveTo(ScreenScale.x() * 1300.0F - targetB0.getWidth() / 2.0F,
                     ScreenScale.y() * 370.0F - targetB0.getHeight() / 2.0F, 3.3F), Actions.rotateTo(5.0F, 0.3F))));
             runnerX0 = new ScrollingActor(95.0F, 62.0F, true);
             runnerX0.setPosition(ScreenScale.x() * -100.0F - runnerX0.getWidth() / 2.0F,
@@ -3223,8 +3233,10 @@ public class LevelScreen5 extends BaseScreen {
         }
         // Pose-spot blocks. A shot over a spot plays a bubble animation and gunnerSound. The shot
         // is not used up and no counter changes, so the same shot can still hit a target below.
-        // The block also repeats on every call while the overlap lasts.
-        if (Collision.overlaps(lowerCoverLeft, shot)) {
+        // The block runs once for each shot, not again while the overlap lasts.
+        boolean newShot = shot != reactedShot;
+        reactedShot = shot;
+        if (newShot && Collision.overlaps(lowerCoverLeft, shot)) {
             // In state 1 the bubble stays for 1.2 seconds, and in state 2 for 0.6. Both then
             // return it to frameD1.
             if (bonusState.count == 1L) {
@@ -3254,7 +3266,7 @@ public class LevelScreen5 extends BaseScreen {
         }
         // lowerCoverCenterLeft follows the same timing rules. frameA1 opens the bubble, then poseN0 in state
         // 1 or poseR0 in state 2.
-        if (Collision.overlaps(lowerCoverCenterLeft, shot)) {
+        if (newShot && Collision.overlaps(lowerCoverCenterLeft, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.frameA1, true, Assets.poseN0, true, false);
                 gunnerSound.play();
@@ -3277,7 +3289,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // lowerCoverCenter follows the same rules, with poseZ0 first and poseN0 or poseQ0 by state.
-        if (Collision.overlaps(lowerCoverCenter, shot)) {
+        if (newShot && Collision.overlaps(lowerCoverCenter, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseZ0, true, Assets.poseN0, true, false);
                 gunnerSound.play();
@@ -3300,7 +3312,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // lowerCoverCenterRight follows the same rules, with poseY0 first and poseM0 or poseP0 by state.
-        if (Collision.overlaps(lowerCoverCenterRight, shot)) {
+        if (newShot && Collision.overlaps(lowerCoverCenterRight, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseY0, true, Assets.poseM0, true, false);
                 gunnerSound.play();
@@ -3323,7 +3335,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // lowerCoverRight follows the same rules, with poseX0 first and poseM0 or poseP0 by state.
-        if (Collision.overlaps(lowerCoverRight, shot)) {
+        if (newShot && Collision.overlaps(lowerCoverRight, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseX0, true, Assets.poseM0, true, false);
                 gunnerSound.play();
@@ -3346,7 +3358,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // upperCoverLeft follows the same rules, with poseW0 first and poseO0 or poseR0 by state.
-        if (Collision.overlaps(upperCoverLeft, shot)) {
+        if (newShot && Collision.overlaps(upperCoverLeft, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseW0, true, Assets.poseO0, true, false);
                 gunnerSound.play();
@@ -3369,7 +3381,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // upperCoverCenterLeft follows the same rules, with poseV0 first and poseN0 or poseR0 by state.
-        if (Collision.overlaps(upperCoverCenterLeft, shot)) {
+        if (newShot && Collision.overlaps(upperCoverCenterLeft, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseV0, true, Assets.poseN0, true, false);
                 gunnerSound.play();
@@ -3392,7 +3404,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // upperCoverCenter follows the same rules, with poseU0 first and poseN0 or poseQ0 by state.
-        if (Collision.overlaps(upperCoverCenter, shot)) {
+        if (newShot && Collision.overlaps(upperCoverCenter, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseU0, true, Assets.poseN0, true, false);
                 gunnerSound.play();
@@ -3415,7 +3427,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // upperCoverCenterRight follows the same rules, with poseT0 first and poseN0 or poseQ0 by state.
-        if (Collision.overlaps(upperCoverCenterRight, shot)) {
+        if (newShot && Collision.overlaps(upperCoverCenterRight, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseT0, true, Assets.poseN0, true, false);
                 gunnerSound.play();
@@ -3438,7 +3450,7 @@ public class LevelScreen5 extends BaseScreen {
             }
         }
         // upperCoverRight follows the same rules, with poseS0 first and poseM0 or poseP0 by state.
-        if (Collision.overlaps(upperCoverRight, shot)) {
+        if (newShot && Collision.overlaps(upperCoverRight, shot)) {
             if (bonusState.count == 1L) {
                 bubbleT0.animate(Assets.poseS0, true, Assets.poseM0, true, false);
                 gunnerSound.play();
@@ -3770,9 +3782,9 @@ public class LevelScreen5 extends BaseScreen {
                 targetP0.showFrame(Assets.poseS1, true, true);
                 // targetP0 is its own scoring target and is handled in the targetP0 block.
                 targetP0.addAction(Actions.sequence(Actions.delay(2.0F), Actions.rotateTo(3.0F, 0.0F),
-                        Actions.moveTo(ScreenScale.y() * 790.0F - targetP0.getWidth() / 2.0F,
+                        Actions.moveTo(ScreenScale.x() * 790.0F - targetP0.getWidth() / 2.0F,
                         ScreenScale.y() * 405.0F - targetP0.getHeight() / 2.0F, 2.0F), Actions.rotateTo(0.0F, 0.0F),
-                        Actions.moveTo(ScreenScale.y() * -100.0F - targetP0.getWidth() / 2.0F,
+                        Actions.moveTo(ScreenScale.x() * -100.0F - targetP0.getWidth() / 2.0F,
                         ScreenScale.y() * 380.0F - targetP0.getHeight() / 2.0F, 3.5F)));
                 stage().addActor(targetP0);
             }
@@ -4292,9 +4304,9 @@ public class LevelScreen5 extends BaseScreen {
                 targetO0.setPosition(ScreenScale.x() * 1300.0F - targetO0.getWidth(), ScreenScale.y() * 500.0F - targetO0.getHeight() / 2.0F);
                 targetO0.showFrame(Assets.poseJ1, true, true);
                 targetO0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.rotateTo(1.0F, 0.0F),
-                        Actions.moveTo(ScreenScale.y() * 400.0F - targetO0.getWidth() / 2.0F,
+                        Actions.moveTo(ScreenScale.x() * 400.0F - targetO0.getWidth() / 2.0F,
                         ScreenScale.y() * 450.0F - targetO0.getHeight() / 2.0F, 3.2F),
-                        Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetO0.getWidth() / 2.0F,
+                        Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetO0.getWidth() / 2.0F,
                         ScreenScale.y() * 450.0F - targetO0.getHeight() / 2.0F, 3.0F), Actions.rotateTo(-1.0F, 0.2F))));
                 stage().addActor(targetO0);
                 // labelJ0, targetQ0, labelK0 and the counters are restaged in this order, so
@@ -5157,9 +5169,9 @@ public class LevelScreen5 extends BaseScreen {
                 targetU0.setPosition(ScreenScale.x() * 1300.0F - targetU0.getWidth(), ScreenScale.y() * 420.0F - targetU0.getHeight() / 2.0F);
                 targetU0.showFrame(Assets.poseE2, true, true);
                 targetU0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.rotateTo(3.0F, 0.0F),
-                        Actions.moveTo(ScreenScale.y() * 500.0F - targetU0.getWidth() / 2.0F,
+                        Actions.moveTo(ScreenScale.x() * 500.0F - targetU0.getWidth() / 2.0F,
                         ScreenScale.y() * 370.0F - targetU0.getHeight() / 2.0F, 3.3F),
-                        Actions.parallel(Actions.moveTo(ScreenScale.y() * -100.0F - targetU0.getWidth() / 2.0F,
+                        Actions.parallel(Actions.moveTo(ScreenScale.x() * -100.0F - targetU0.getWidth() / 2.0F,
                         ScreenScale.y() * 400.0F - targetU0.getHeight() / 2.0F, 2.9F), Actions.rotateTo(-3.0F, 0.3F))));
                 stage().addActor(targetU0);
                 labelJ0.remove();
@@ -5248,10 +5260,10 @@ public class LevelScreen5 extends BaseScreen {
                     @Override
                     public void run() {
                         targetE1.animate(Assets.frameS4, true, Assets.frameT4, true, false);
-                        targetE1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.y() * 405.0F
+                        targetE1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.x() * 405.0F
                                 - targetE1.getWidth() / 2.0F, ScreenScale.y() * 420.0F - targetE1.getHeight() / 2.0F,
                                 0.9F),
-                                Actions.moveTo(ScreenScale.y() * -50.0F - targetE1.getWidth() / 2.0F,
+                                Actions.moveTo(ScreenScale.x() * -50.0F - targetE1.getWidth() / 2.0F,
                                 ScreenScale.y() * 300.0F - targetE1.getHeight() / 2.0F, 3.6F)));
                     }
                 })));
@@ -5271,9 +5283,9 @@ public class LevelScreen5 extends BaseScreen {
                     public void run() {
                         targetD1.animate(Assets.poseC4, true, Assets.poseD4, true, false);
                         targetD1.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F),
-                                Actions.moveTo(ScreenScale.y() * 590.0F - targetD1.getWidth() / 2.0F,
+                                Actions.moveTo(ScreenScale.x() * 590.0F - targetD1.getWidth() / 2.0F,
                                 ScreenScale.y() * 380.0F - targetD1.getHeight() / 2.0F, 1.0F),
-                                Actions.moveTo(ScreenScale.y() * 720.0F - targetD1.getWidth() / 2.0F,
+                                Actions.moveTo(ScreenScale.x() * 720.0F - targetD1.getWidth() / 2.0F,
                                 ScreenScale.y() * 370.0F - targetD1.getHeight() / 2.0F, 0.9F),
                                 Actions.run(new Runnable() {
                             @Override
