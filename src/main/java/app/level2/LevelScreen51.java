@@ -722,7 +722,8 @@ public class LevelScreen51 extends BaseScreen {
                 bodyActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (bonusCounter.count <= 0) {
+                        if (!levelEnded && bonusCounter.count <= 0 && lifeCounter.count < 1360) {
+                            levelEnded = true;
                             ladder.remove();
                             door.remove();
                             guardButton.remove();
@@ -767,12 +768,14 @@ public class LevelScreen51 extends BaseScreen {
                                     soundEnd.dispose();
                                     quickChargeSound.stop();
                                     quickChargeSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
                         // Win threshold. At the top value of 49 per shot it takes 28 scored shots
                         // (28 × 49 = 1372); 27 shots give only 1323.
-                        if (lifeCounter.count >= 1360) {
+                        if (!levelEnded && lifeCounter.count >= 1360) {
+                            levelEnded = true;
                             ladder.remove();
                             door.remove();
                             guardButton.remove();
@@ -815,6 +818,7 @@ public class LevelScreen51 extends BaseScreen {
                                     soundEnd.dispose();
                                     quickChargeSound.stop();
                                     quickChargeSound.dispose();
+                                    disposeFonts();
                                 }
                             })));
                         }
@@ -827,6 +831,7 @@ public class LevelScreen51 extends BaseScreen {
 	private Preferences beatSound;
 	private BitmapFont bigFont;
 	private BitmapFont smallFont;
+	private boolean levelEnded;
 	private ScoreLabel lifeCounter;
 	private ScoreLabel ammoCounter;
 	private MissesLabel bonusCounter;
@@ -1473,6 +1478,11 @@ public class LevelScreen51 extends BaseScreen {
 		soundEnd = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
 		soundEnd.setLooping(0, true);
 
+	}
+
+	private void disposeFonts() {
+		bigFont.dispose();
+		smallFont.dispose();
 	}
 
 	@Override
