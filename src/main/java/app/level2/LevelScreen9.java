@@ -101,6 +101,7 @@ public class LevelScreen9 extends BaseScreen {
             public void run() {
                 getGame().setScreen(new LevelScreen(getGame(), ""));
                 shotSound.dispose();
+                font.dispose();
             }
         })));
     }
