@@ -252,6 +252,7 @@ public class LevelScreen2 extends BaseScreen {
 	 * replace it.
 	 */
 	SpriteActor bodys;
+	private SpriteActor reactedShot;
 	ScrollingActor player;
 	SpriteActor bodyu;
 	/**
@@ -301,6 +302,7 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor secondWeaponSprite;
 	SpriteActor threeShellsSprite;
 	private BitmapFont bitmapFont;
+	private boolean levelEnded;
 	SpriteActor fullLoadCard;
 	SpriteActor rapidCard;
 	SpriteActor coverActor;
@@ -629,16 +631,18 @@ public class LevelScreen2 extends BaseScreen {
 			@Override
 			public void touchUp(InputEvent event, float x,float y, int pointer, int button){
 				// Releasing builds a new 45x45 crosshair centred on (440, 280) scaled. Its left
-				// edge is 440·scaleX − 22.5. Every press and release pair creates new crosshair
-				// and marker actors.
+				// edge is 440·scaleX − 22.5. Every press and release pair creates a new crosshair,
+				// and a new marker when a weapon is ready and shots remain.
 				bullet = new ScrollingActor(45,45,true);
 				bullet.setFrames(Assets.crosshairImage,true,true);
 				bullet.setPosition(ScreenScale.scaleX()*440 - bullet.getWidth()/2,ScreenScale.scaleY()*280 - bullet.getHeight()/2);
 		        stage().addActor(bullet);
-		        bodys = new SpriteActor(2,2,true);
-                bodys.setImage(Assets.imgNegro,false);
-                bodys.setPosition(ScreenScale.scaleX() *150 - bodys.getWidth()/2,ScreenScale.scaleY()*-10 - bodys.getHeight()/2);
-                stage().addActor(bodys);
+		        if (delayTimer.count != 0 && backgroundFont.count > 0) {
+			        bodys = new SpriteActor(2,2,true);
+	                bodys.setImage(Assets.imgNegro,false);
+	                bodys.setPosition(ScreenScale.scaleX() *150 - bodys.getWidth()/2,ScreenScale.scaleY()*-10 - bodys.getHeight()/2);
+	                stage().addActor(bodys);
+		        }
 			}
 		});
 
@@ -1384,12 +1388,14 @@ public class LevelScreen2 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				// Level end is checked 1.6 s after every release, not at once. backButton.count at
-				// or below 0 gives the failure message; exitButton.count of at least 280 gives the
-				// success message.
+				// or below 0 with exitButton.count short of 280 gives the failure message;
+				// exitButton.count of at least 280 gives the success message. Only the first check
+				// that finds an end runs it.
 				player.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						if (backButton.count <= 0) {
+						if (!levelEnded && backButton.count <= 0 && exitButton.count < 280) {
+							levelEnded = true;
 							statusSprite.remove();
 							secondWeaponSprite.remove();
 							threeShellsSprite.remove();
@@ -1440,11 +1446,13 @@ public class LevelScreen2 extends BaseScreen {
 
 									ladridoSound.stop();
 									ladridoSound.dispose();
+									bitmapFont.dispose();
 
 								}
 							})));
 						}
-						if (exitButton.count >= 280) {
+						if (!levelEnded && exitButton.count >= 280) {
+							levelEnded = true;
 							statusSprite.remove();
 							secondWeaponSprite.remove();
 							threeShellsSprite.remove();
@@ -1494,6 +1502,7 @@ public class LevelScreen2 extends BaseScreen {
 
 									ladridoSound.stop();
 									ladridoSound.dispose();
+									bitmapFont.dispose();
 
 								}
 							})));
@@ -1567,10 +1576,10 @@ public class LevelScreen2 extends BaseScreen {
 							// in 1.3 + 4.6 s, 11.1 s in all.
 							anchorA1.setRegions(Assets.regionU3, true, Assets.regionZ3, true, false);
 							anchorA1.addAction(Actions.sequence(
-									Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 730 - anchorA1.getWidth() / 2,
+									Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 730 - anchorA1.getWidth() / 2,
 											ScreenScale.getScaleY() * 360 - anchorA1.getHeight() / 2, 1.3f),
 											Actions.scaleTo(1.05f, 1.05f, 1.2f)),
-									Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorA1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorA1.getWidth() / 2,
 											ScreenScale.getScaleY() * 50 - anchorA1.getHeight() / 2, 4.6f)));
 						}
 					})));
@@ -1632,9 +1641,9 @@ public class LevelScreen2 extends BaseScreen {
 			// Starts at 13.2 s, the same moment as anchorE0, so the two cross from opposite sides.
 			// This one reaches x -100 after 3.1 + 2.9 s.
 			anchorU0.addAction(Actions.sequence(Actions.delay(13.2f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 450 - anchorU0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 450 - anchorU0.getWidth() / 2,
 							ScreenScale.getScaleY() * 420 - anchorU0.getHeight() / 2, 3.1f)),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorU0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorU0.getWidth() / 2,
 							ScreenScale.getScaleY() * 410 - anchorU0.getHeight() / 2, 2.9f), Actions.rotateTo(7, 0.0f))));
 			backdrop().addActor(anchorU0);
 
@@ -1686,9 +1695,9 @@ public class LevelScreen2 extends BaseScreen {
 			// The zero-length rotateTo sets the tilt before the first move starts. The other
 			// entries below use the same step.
 			anchorW0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(9, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 600 - anchorW0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 600 - anchorW0.getWidth() / 2,
 							ScreenScale.getScaleY() * 310 - anchorW0.getHeight() / 2, 2.5f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorW0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorW0.getWidth() / 2,
 							ScreenScale.getScaleY() * 330 - anchorW0.getHeight() / 2, 3.2f), Actions.rotateTo(-3, 0.2f))));
 			backdrop().addActor(anchorW0);
 
@@ -1698,9 +1707,9 @@ public class LevelScreen2 extends BaseScreen {
 			// anchorD0 waits 13.5 s, then needs 2.2 + 3.4 s to cross to x 1300, 19.1 s after the
 			// wave starts.
 			anchorD0.addAction(Actions.sequence(Actions.delay(13.5f), Actions.rotateTo(-2, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 470 - anchorD0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 470 - anchorD0.getWidth() / 2,
 							ScreenScale.getScaleY() * 360 - anchorD0.getHeight() / 2, 2.2f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorD0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorD0.getWidth() / 2,
 							ScreenScale.getScaleY() * 400 - anchorD0.getHeight() / 2, 3.4f), Actions.rotateTo(7, 0.4f))));
 			backdrop().addActor(anchorD0);
 			// The overlay bodies go back in after every wave actor so they draw over all of them.
@@ -1759,9 +1768,9 @@ public class LevelScreen2 extends BaseScreen {
 			// Waits 4.2 s, crosses to (290, 465) in 3.5 + 0.6 s, then shows a still region for 2.5
 			// s before the last leg.
 			anchorLowerZ.addAction(Actions.sequence(Actions.delay(4.2f), Actions.rotateTo(3, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 250 - anchorLowerZ.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 250 - anchorLowerZ.getWidth() / 2,
 							ScreenScale.getScaleY() * 465 - anchorLowerZ.getHeight() / 2, 3.5f),
-					Actions.moveTo(ScreenScale.getScaleY() * 290 - anchorLowerZ.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 290 - anchorLowerZ.getWidth() / 2,
 							ScreenScale.getScaleY() * 465 - anchorLowerZ.getHeight() / 2, 0.6f),
 					Actions.run(new Runnable() {
 						@Override
@@ -1775,11 +1784,11 @@ public class LevelScreen2 extends BaseScreen {
 									// a -3 tilt before it heads to x 1300.
 									anchorLowerZ.addAction(Actions.sequence(
 											Actions.parallel(Actions.rotateTo(-3, 0.0f),
-													Actions.moveTo(ScreenScale.getScaleY() * 295 - anchorLowerZ.getWidth() / 2,
+													Actions.moveTo(ScreenScale.getScaleX() * 295 - anchorLowerZ.getWidth() / 2,
 															ScreenScale.getScaleY() * 470 - anchorLowerZ.getHeight() / 2, 0.0f)),
-											Actions.moveTo(ScreenScale.getScaleY() * 410 - anchorLowerZ.getWidth() / 2,
+											Actions.moveTo(ScreenScale.getScaleX() * 410 - anchorLowerZ.getWidth() / 2,
 													ScreenScale.getScaleY() * 460 - anchorLowerZ.getHeight() / 2, 0.7f),
-											Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorLowerZ.getWidth() / 2,
+											Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorLowerZ.getWidth() / 2,
 													ScreenScale.getScaleY() * 450 - anchorLowerZ.getHeight() / 2, 4.4f),
 													Actions.rotateTo(-2, 0.2f))));
 								}
@@ -1794,9 +1803,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorP0.setPosition(ScreenScale.getScaleX() * 1300 - anchorP0.getWidth(), ScreenScale.getScaleY() * 440 - anchorP0.getHeight() / 2);
 			anchorP0.setRegion(Assets.regionJ1, true, true);
 			anchorP0.addAction(Actions.sequence(Actions.delay(11.5f), Actions.rotateTo(1, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 450 - anchorP0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 450 - anchorP0.getWidth() / 2,
 							ScreenScale.getScaleY() * 400 - anchorP0.getHeight() / 2, 3.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorP0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorP0.getWidth() / 2,
 							ScreenScale.getScaleY() * 410 - anchorP0.getHeight() / 2, 3.0f), Actions.rotateTo(-1, 0.2f))));
 			backdrop().addActor(anchorP0);
 
@@ -1805,9 +1814,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorZ0.setPosition(ScreenScale.getScaleX() * 1300 - anchorZ0.getWidth(), ScreenScale.getScaleY() * 360 - anchorZ0.getHeight() / 2);
 			anchorZ0.setRegion(Assets.regionv5, true, true);
 			anchorZ0.addAction(Actions.sequence(Actions.delay(0.5f), Actions.rotateTo(6, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 570 - anchorZ0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 570 - anchorZ0.getWidth() / 2,
 							ScreenScale.getScaleY() * 310 - anchorZ0.getHeight() / 2, 3.5f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorZ0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorZ0.getWidth() / 2,
 							ScreenScale.getScaleY() * 330 - anchorZ0.getHeight() / 2, 3.2f), Actions.rotateTo(0, 0.2f))));
 			backdrop().addActor(anchorZ0);
 
@@ -1815,9 +1824,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorV0.setPosition(ScreenScale.getScaleX() * 1300 - anchorV0.getWidth(), ScreenScale.getScaleY() * 380 - anchorV0.getHeight() / 2);
 			anchorV0.setRegion(Assets.regionw3, true, true);
 			anchorV0.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(9, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 500 - anchorV0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 500 - anchorV0.getWidth() / 2,
 							ScreenScale.getScaleY() * 300 - anchorV0.getHeight() / 2, 3.1f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorV0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorV0.getWidth() / 2,
 							ScreenScale.getScaleY() * 320 - anchorV0.getHeight() / 2, 3.2f), Actions.rotateTo(-3, 0.5f))));
 			backdrop().addActor(anchorV0);
 
@@ -1825,9 +1834,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorX0.setPosition(ScreenScale.getScaleX() * 1300 - anchorX0.getWidth(), ScreenScale.getScaleY() * 380 - anchorX0.getHeight() / 2);
 			anchorX0.setRegion(Assets.regionH3, true, true);
 			anchorX0.addAction(Actions.sequence(Actions.delay(1.5f), Actions.rotateTo(9, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 490 - anchorX0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 490 - anchorX0.getWidth() / 2,
 							ScreenScale.getScaleY() * 300 - anchorX0.getHeight() / 2, 3.3f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorX0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorX0.getWidth() / 2,
 							ScreenScale.getScaleY() * 320 - anchorX0.getHeight() / 2, 2.8f), Actions.rotateTo(-3, 0.2f))));
 			backdrop().addActor(anchorX0);
 
@@ -1835,9 +1844,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorY0.setPosition(ScreenScale.getScaleX() * 1300 - anchorY0.getWidth(), ScreenScale.getScaleY() * 380 - anchorY0.getHeight() / 2);
 			anchorY0.setRegion(Assets.regiond5, true, true);
 			anchorY0.addAction(Actions.sequence(Actions.delay(0.7f), Actions.rotateTo(3, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 500 - anchorY0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 500 - anchorY0.getWidth() / 2,
 							ScreenScale.getScaleY() * 290 - anchorY0.getHeight() / 2, 3.1f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorY0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorY0.getWidth() / 2,
 							ScreenScale.getScaleY() * 320 - anchorY0.getHeight() / 2, 3.2f), Actions.rotateTo(-3, 0.3f))));
 			backdrop().addActor(anchorY0);
 
@@ -1845,9 +1854,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorT0.setPosition(ScreenScale.getScaleX() * 1300 - anchorT0.getWidth(), ScreenScale.getScaleY() * 390 - anchorT0.getHeight() / 2);
 			anchorT0.setRegion(Assets.regionE2, true, true);
 			anchorT0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(5, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 550 - anchorT0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 550 - anchorT0.getWidth() / 2,
 							ScreenScale.getScaleY() * 290 - anchorT0.getHeight() / 2, 3.0f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorT0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorT0.getWidth() / 2,
 							ScreenScale.getScaleY() * 290 - anchorT0.getHeight() / 2, 2.9f), Actions.rotateTo(-1, 0.3f))));
 			backdrop().addActor(anchorT0);
 			backdrop().addActor(bodyd0);
@@ -1904,9 +1913,9 @@ public class LevelScreen2 extends BaseScreen {
 						public void run() {
 							anchorE1.setRegions(Assets.regionO3, true, Assets.regionP3, true, false);
 							anchorE1.addAction(Actions.sequence(Actions.scaleTo(0.96f, 0.96f, 0.0f),
-									Actions.moveTo(ScreenScale.getScaleY() * 335 - anchorE1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 335 - anchorE1.getWidth() / 2,
 											ScreenScale.getScaleY() * 390 - anchorE1.getHeight() / 2, 1.3f),
-									Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 180 - anchorE1.getWidth() / 2,
+									Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 180 - anchorE1.getWidth() / 2,
 											ScreenScale.getScaleY() * 380 - anchorE1.getHeight() / 2, 1.1f), Actions.rotateTo(-7, 1.1f)),
 									Actions.run(new Runnable() {
 										@Override
@@ -1928,9 +1937,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorLowerY.setPosition(ScreenScale.getScaleX() * -100 - anchorLowerY.getWidth(), ScreenScale.getScaleY() * 440 - anchorLowerY.getHeight() / 2);
 			anchorLowerY.setRegion(Assets.regionH1, true, true);
 			anchorLowerY.addAction(Actions.sequence(Actions.delay(1.7f), Actions.rotateTo(5, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 460 - anchorLowerY.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 460 - anchorLowerY.getWidth() / 2,
 							ScreenScale.getScaleY() * 470 - anchorLowerY.getHeight() / 2, 2.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorLowerY.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorLowerY.getWidth() / 2,
 							ScreenScale.getScaleY() * 460 - anchorLowerY.getHeight() / 2, 3.6f), Actions.rotateTo(2, 0.4f))));
 			backdrop().addActor(anchorLowerY);
 			// anchorE1 is added after anchorLowerY so it draws above it.
@@ -2053,9 +2062,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorI0.setPosition(ScreenScale.getScaleX() * -100 - anchorI0.getWidth(), ScreenScale.getScaleY() * 290 - anchorI0.getHeight() / 2);
 			anchorI0.setRegion(Assets.regionD3, true, true);
 			anchorI0.addAction(Actions.sequence(Actions.delay(0.3f), Actions.rotateTo(2, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 490 - anchorI0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 490 - anchorI0.getWidth() / 2,
 							ScreenScale.getScaleY() * 280 - anchorI0.getHeight() / 2, 2.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorI0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorI0.getWidth() / 2,
 							ScreenScale.getScaleY() * 420 - anchorI0.getHeight() / 2, 3.0f), Actions.rotateTo(8, 0.2f))));
 			backdrop().addActor(anchorI0);
 
@@ -2063,9 +2072,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorS0.setPosition(ScreenScale.getScaleX() * 1300 - anchorS0.getWidth(), ScreenScale.getScaleY() * 420 - anchorS0.getHeight() / 2);
 			anchorS0.setRegion(Assets.regionh2, true, true);
 			anchorS0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(7, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 450 - anchorS0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 450 - anchorS0.getWidth() / 2,
 							ScreenScale.getScaleY() * 360 - anchorS0.getHeight() / 2, 2.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorS0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorS0.getWidth() / 2,
 							ScreenScale.getScaleY() * 370 - anchorS0.getHeight() / 2, 2.7f), Actions.rotateTo(2, 0.3f))));
 			backdrop().addActor(anchorS0);
 			backdrop().addActor(bodyc0);
@@ -2318,9 +2327,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorB0.setPosition(ScreenScale.getScaleX() * -100 - anchorB0.getWidth(), ScreenScale.getScaleY() * 380 - anchorB0.getHeight() / 2);
 			anchorB0.setRegion(Assets.regiono2, true, true);
 			anchorB0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(-5, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 430 - anchorB0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 430 - anchorB0.getWidth() / 2,
 							ScreenScale.getScaleY() * 370 - anchorB0.getHeight() / 2, 1.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorB0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorB0.getWidth() / 2,
 							ScreenScale.getScaleY() * 450 - anchorB0.getHeight() / 2, 3.6f), Actions.rotateTo(7, 0.3f))));
 			backdrop().addActor(anchorB0);
 			backdrop().addActor(bodyl0);
@@ -2330,18 +2339,18 @@ public class LevelScreen2 extends BaseScreen {
 			anchorG0.setPosition(ScreenScale.getScaleX() * -100 - anchorG0.getWidth(), ScreenScale.getScaleY() * 290 - anchorG0.getHeight() / 2);
 			anchorG0.setRegion(Assets.regionk3, true, true);
 			anchorG0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(0, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 450 - anchorG0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 450 - anchorG0.getWidth() / 2,
 							ScreenScale.getScaleY() * 295 - anchorG0.getHeight() / 2, 2.6f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorG0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorG0.getWidth() / 2,
 							ScreenScale.getScaleY() * 410 - anchorG0.getHeight() / 2, 3.5f), Actions.rotateTo(7, 0.3f))));
 
 			anchorJ0 = new ScrollingActor(95, 60, true);
 			anchorJ0.setPosition(ScreenScale.getScaleX() * -100 - anchorJ0.getWidth(), ScreenScale.getScaleY() * 310 - anchorJ0.getHeight() / 2);
 			anchorJ0.setRegion(Assets.regionb5, true, true);
 			anchorJ0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(-3, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 430 - anchorJ0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 430 - anchorJ0.getWidth() / 2,
 							ScreenScale.getScaleY() * 320 - anchorJ0.getHeight() / 2, 2.9f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorJ0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorJ0.getWidth() / 2,
 							ScreenScale.getScaleY() * 400 - anchorJ0.getHeight() / 2, 3.5f), Actions.rotateTo(5, 0.3f))));
 			backdrop().addActor(anchorJ0);
 			backdrop().addActor(anchorG0);
@@ -2425,20 +2434,20 @@ public class LevelScreen2 extends BaseScreen {
 						public void run() {
 							anchorD1.setRegions(Assets.regionY4, true, Assets.regionZ4, true, false);
 							anchorD1.addAction(Actions.sequence(
-									Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 720 - anchorD1.getWidth() / 2,
+									Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 720 - anchorD1.getWidth() / 2,
 											ScreenScale.getScaleY() * 355 - anchorD1.getHeight() / 2, 0.7f)),
 									Actions.delay(4.5f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											anchorD1.setRegions(Assets.regionV4, true, Assets.regionX4, true, false);
 											anchorD1.addAction(Actions.sequence(
-													Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 660 - anchorD1.getWidth() / 2,
+													Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 660 - anchorD1.getWidth() / 2,
 															ScreenScale.getScaleY() * 340 - anchorD1.getHeight() / 2, 0.7f),
 															Actions.scaleTo(0.95f, 0.95f, 0.6f)),
-													Actions.moveTo(ScreenScale.getScaleY() * 570 - anchorD1.getWidth() / 2,
+													Actions.moveTo(ScreenScale.getScaleX() * 570 - anchorD1.getWidth() / 2,
 															ScreenScale.getScaleY() * 320 - anchorD1.getHeight() / 2, 0.9f),
 													Actions.scaleTo(1.05f, 0.9f, 0.0f),
-													Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorD1.getWidth() / 2,
+													Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorD1.getWidth() / 2,
 															ScreenScale.getScaleY() * 310 - anchorD1.getHeight() / 2, 3.2f)));
 										}
 									})));
@@ -2517,11 +2526,11 @@ public class LevelScreen2 extends BaseScreen {
 						public void run() {
 							anchorS1.setRegions(Assets.regionD7, true, Assets.regionA7, true, false);
 							anchorS1.addAction(Actions.sequence(
-									Actions.moveTo(ScreenScale.getScaleY() * 570 - anchorS1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 570 - anchorS1.getWidth() / 2,
 											ScreenScale.getScaleY() * 360 - anchorS1.getHeight() / 2, 0.5f),
-									Actions.moveTo(ScreenScale.getScaleY() * 470 - anchorS1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 470 - anchorS1.getWidth() / 2,
 											ScreenScale.getScaleY() * 360 - anchorS1.getHeight() / 2, 0.6f),
-									Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorS1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorS1.getWidth() / 2,
 											ScreenScale.getScaleY() * 360 - anchorS1.getHeight() / 2, 2.7f)));
 						}
 					})));
@@ -2543,9 +2552,9 @@ public class LevelScreen2 extends BaseScreen {
 						public void run() {
 							anchorC1.setRegions(Assets.regions4, true, Assets.regiont4, true, false);
 							anchorC1.addAction(Actions.sequence(
-									Actions.moveTo(ScreenScale.getScaleY() * 260 - anchorC1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 260 - anchorC1.getWidth() / 2,
 											ScreenScale.getScaleY() * 385 - anchorC1.getHeight() / 2, 0.7f),
-									Actions.moveTo(ScreenScale.getScaleY() * -90 - anchorC1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * -90 - anchorC1.getWidth() / 2,
 											ScreenScale.getScaleY() * 320 - anchorC1.getHeight() / 2, 2.5f)));
 						}
 					})));
@@ -2742,9 +2751,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorF0.setPosition(ScreenScale.getScaleX() * -100 - anchorF0.getWidth(), ScreenScale.getScaleY() * 370 - anchorF0.getHeight() / 2);
 			anchorF0.setRegion(Assets.regiong3, true, true);
 			anchorF0.addAction(Actions.sequence(Actions.delay(0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 520 - anchorF0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 520 - anchorF0.getWidth() / 2,
 							ScreenScale.getScaleY() * 380 - anchorF0.getHeight() / 2, 2.7f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorF0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorF0.getWidth() / 2,
 							ScreenScale.getScaleY() * 400 - anchorF0.getHeight() / 2, 3.2f), Actions.rotateTo(2, 0.0f))));
 
 			anchorL1 = new ScrollingActor(91, 73, true);
@@ -2982,9 +2991,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorH0.setPosition(ScreenScale.getScaleX() * -100 - anchorH0.getWidth(), ScreenScale.getScaleY() * 395 - anchorH0.getHeight() / 2);
 			anchorH0.setRegion(Assets.regionk3, true, true);
 			anchorH0.addAction(Actions.sequence(Actions.delay(0.0f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 450 - anchorH0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 450 - anchorH0.getWidth() / 2,
 							ScreenScale.getScaleY() * 385 - anchorH0.getHeight() / 2, 2.5f), Actions.rotateTo(-2, 0.2f)),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorH0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorH0.getWidth() / 2,
 							ScreenScale.getScaleY() * 430 - anchorH0.getHeight() / 2, 3.2f), Actions.rotateTo(5, 0.2f))));
 			backdrop().addActor(anchorH0);
 
@@ -3102,9 +3111,9 @@ public class LevelScreen2 extends BaseScreen {
 							anchorLowerZ.setRegion(Assets.regionn4, true, true);
 							anchorLowerZ.setRegions(Assets.regionp4, true, Assets.regionq4, true, false);
 							anchorLowerZ.addAction(Actions.sequence(
-									Actions.moveTo(ScreenScale.getScaleY() * 585 - anchorLowerZ.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 585 - anchorLowerZ.getWidth() / 2,
 											ScreenScale.getScaleY() * 360 - anchorLowerZ.getHeight() / 2, 1.1f),
-									Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorLowerZ.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorLowerZ.getWidth() / 2,
 											ScreenScale.getScaleY() * 300 - anchorLowerZ.getHeight() / 2, 3.7f)));
 							backdrop().addActor(anchorLowerZ);
 							bodyd0.remove();
@@ -3132,9 +3141,9 @@ public class LevelScreen2 extends BaseScreen {
 						public void run() {
 							anchorB1.setRegions(Assets.regionC4, true, Assets.regionD4, true, false);
 							anchorB1.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0.0f),
-									Actions.moveTo(ScreenScale.getScaleY() * 590 - anchorB1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 590 - anchorB1.getWidth() / 2,
 											ScreenScale.getScaleY() * 380 - anchorB1.getHeight() / 2, 1.0f),
-									Actions.moveTo(ScreenScale.getScaleY() * 720 - anchorB1.getWidth() / 2,
+									Actions.moveTo(ScreenScale.getScaleX() * 720 - anchorB1.getWidth() / 2,
 											ScreenScale.getScaleY() * 370 - anchorB1.getHeight() / 2, 0.9f),
 									Actions.run(new Runnable() {
 										@Override
@@ -3191,9 +3200,9 @@ public class LevelScreen2 extends BaseScreen {
 			anchorL0.setPosition(ScreenScale.getScaleX() * -100 - anchorL0.getWidth(), ScreenScale.getScaleY() * 340 - anchorL0.getHeight() / 2);
 			anchorL0.setRegion(Assets.regionw5, true, true);
 			anchorL0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(-7, 0.0f),
-					Actions.moveTo(ScreenScale.getScaleY() * 490 - anchorL0.getWidth() / 2,
+					Actions.moveTo(ScreenScale.getScaleX() * 490 - anchorL0.getWidth() / 2,
 							ScreenScale.getScaleY() * 320 - anchorL0.getHeight() / 2, 2.7f),
-					Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * 1300 - anchorL0.getWidth() / 2,
+					Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300 - anchorL0.getWidth() / 2,
 							ScreenScale.getScaleY() * 360 - anchorL0.getHeight() / 2, 3.1f), Actions.rotateTo(-5, 0.2f))));
 			backdrop().addActor(anchorL0);
 			backdrop().addActor(bodyc0);
@@ -3218,9 +3227,11 @@ public class LevelScreen2 extends BaseScreen {
 		// Each of bodyL to bodyU selects its own pose for player when the shot overlaps it.
 		// delayTimer.count 1 holds the pose 1.2 s and 2 holds it 0.6 s. Any other count leaves the
 		// player as it is.
-		if (Collision.overlaps(lowerLeft, bodys)) {
-			// The shot is not replaced in these branches. While the overlap lasts, this runs every
-			// frame, replaying weaponSound and queuing one more reset each time.
+		boolean newShot = bodys != reactedShot;
+		reactedShot = bodys;
+		if (newShot && Collision.overlaps(lowerLeft, bodys)) {
+			// The shot is not replaced in these branches, so each shot plays them only in the
+			// first frame it is tested.
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionb1, true, Assets.regionO0, true, false);
 				weaponSound.play();
@@ -3248,7 +3259,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(lowerCenterLeft, bodys)) {
+		if (newShot && Collision.overlaps(lowerCenterLeft, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regiona1, true, Assets.regionN0, true, false);
 				weaponSound.play();
@@ -3271,7 +3282,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(lowerCenter, bodys)) {
+		if (newShot && Collision.overlaps(lowerCenter, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionZ0, true, Assets.regionN0, true, false);
 				weaponSound.play();
@@ -3294,7 +3305,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(lowerCenterRight, bodys)) {
+		if (newShot && Collision.overlaps(lowerCenterRight, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionY0, true, Assets.regionM0, true, false);
 				weaponSound.play();
@@ -3317,7 +3328,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(lowerFarRight, bodys)) {
+		if (newShot && Collision.overlaps(lowerFarRight, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionX0, true, Assets.regionM0, true, false);
 				weaponSound.play();
@@ -3340,7 +3351,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(upperLeft, bodys)) {
+		if (newShot && Collision.overlaps(upperLeft, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionW0, true, Assets.regionO0, true, false);
 				weaponSound.play();
@@ -3363,7 +3374,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(upperCenterLeft, bodys)) {
+		if (newShot && Collision.overlaps(upperCenterLeft, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionV0, true, Assets.regionN0, true, false);
 				weaponSound.play();
@@ -3386,7 +3397,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(upperCenter, bodys)) {
+		if (newShot && Collision.overlaps(upperCenter, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionU0, true, Assets.regionN0, true, false);
 				weaponSound.play();
@@ -3409,7 +3420,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(upperCenterRight, bodys)) {
+		if (newShot && Collision.overlaps(upperCenterRight, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionT0, true, Assets.regionN0, true, false);
 				weaponSound.play();
@@ -3432,7 +3443,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 		}
 
-		if (Collision.overlaps(upperFarRight, bodys)) {
+		if (newShot && Collision.overlaps(upperFarRight, bodys)) {
 			if (delayTimer.count == 1) {
 				player.setRegions(Assets.regionS0, true, Assets.regionM0, true, false);
 				weaponSound.play();
@@ -4657,12 +4668,12 @@ public class LevelScreen2 extends BaseScreen {
 								ScreenScale.getScaleY() * 490 - anchorR0.getHeight() / 2);
 						anchorR0.setRegion(Assets.regionh2, true, true);
 						anchorR0.addAction(Actions.sequence(Actions.delay(0.0f), Actions.rotateTo(5, 0.0f),
-								Actions.moveTo(ScreenScale.getScaleY() * 530 - anchorR0.getWidth() / 2,
+								Actions.moveTo(ScreenScale.getScaleX() * 530 - anchorR0.getWidth() / 2,
 										ScreenScale.getScaleY() * 470 - anchorR0.getHeight() / 2, 3.3f),
 								Actions.rotateTo(11, 0.0f),
-								Actions.moveTo(ScreenScale.getScaleY() * 360 - anchorR0.getWidth() / 2,
+								Actions.moveTo(ScreenScale.getScaleX() * 360 - anchorR0.getWidth() / 2,
 										ScreenScale.getScaleY() * 450 - anchorR0.getHeight() / 2, 0.9f),
-								Actions.parallel(Actions.moveTo(ScreenScale.getScaleY() * -100 - anchorR0.getWidth() / 2,
+								Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * -100 - anchorR0.getWidth() / 2,
 										ScreenScale.getScaleY() * 420 - anchorR0.getHeight() / 2, 2.5f),
 										Actions.rotateTo(7, 0.3f))));
 						backdrop().addActor(anchorR0);
