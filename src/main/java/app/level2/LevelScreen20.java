@@ -249,6 +249,7 @@ public class LevelScreen20 extends BaseScreen {
 	private TextLabel titulo;
 	private BitmapFont fontP;
 	private BitmapFont font2M;
+	private boolean levelEnded;
 	private MissesLabel Fallos;
 	private LevelLabel Vidas;
 	private ScoreLabel Bonus1;
@@ -645,6 +646,11 @@ public class LevelScreen20 extends BaseScreen {
 		Vidas.count = 54;
 		stage().addActor(Vidas);
 		beat = Gdx.app.getPreferences("batida");
+	}
+
+	private void disposeFonts() {
+		fontP.dispose();
+		font2M.dispose();
 	}
 	
 	@Override
@@ -1507,8 +1513,10 @@ public class LevelScreen20 extends BaseScreen {
                             public void run() {
                                 restartButton.remove();
                                 getStage().addActor(restartButton);
-                                // Condition for Lost Game
-                                if (Fallos.count <= 0) {
+                                // Condition for Lost Game, short of the pass score; only the
+                                // first check that finds an end runs it
+                                if (!levelEnded && Fallos.count <= 0 && Bonus1.count < 820) {
+                                    levelEnded = true;
                                     loadTwoButton.remove();
                                     loadFourButton.remove();
                                     swapButton.remove();
@@ -1557,12 +1565,14 @@ public class LevelScreen20 extends BaseScreen {
                                                     birdSound2.dispose();
                                                     dialogG.stop();
                                                     dialogG.dispose();
+                                                    disposeFonts();
                                                 }
                                             })
                                     ));
                                 }
                                 // Condition for passing the level
-                                if (Bonus1.count >= 820) {
+                                if (!levelEnded && Bonus1.count >= 820) {
+                                    levelEnded = true;
                                     loadTwoButton.remove();
                                     loadFourButton.remove();
                                     swapButton.remove();
@@ -1607,6 +1617,7 @@ public class LevelScreen20 extends BaseScreen {
                                             birdSound2.dispose();
                                             dialogG.stop();
                                             dialogG.dispose();
+                                            disposeFonts();
                                         }
                                     })
                             ));
