@@ -45,6 +45,7 @@ public class LevelScreen21 extends BaseScreen {
     private TextLabel bannerGroup;
     private BitmapFont font;
     private BitmapFont bodyFont;
+    private boolean levelEnded;
     private LevelLabel levelLabel;
     private MissesLabel lives;
     private PhaseLabel pendingReward;
@@ -648,6 +649,11 @@ public class LevelScreen21 extends BaseScreen {
         
     }
 
+    private void disposeFonts() {
+        font.dispose();
+        bodyFont.dispose();
+    }
+
 	@Override
 	public void act(float deltaTime) {
 		// Stage actions advance in super.act before updateState reads the counters for this frame.
@@ -1205,9 +1211,10 @@ public class LevelScreen21 extends BaseScreen {
 				weapon.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// The lose and win checks are independent. Both blocks run if lives reach
-						// 0 and the score reaches 830 in the same check.
-						if (lives.count <= 0) {
+						// The lose check needs the score short of 830, so a check that finds both
+						// runs only the win. Once the level has ended, later checks do nothing.
+						if (!levelEnded && lives.count <= 0 && lifeCounter.count < 830) {
+							levelEnded = true;
 							pieceB.remove();
 							pieceC.remove();
 							bonusTarget.remove();
@@ -1255,11 +1262,13 @@ public class LevelScreen21 extends BaseScreen {
 									altBirdSound.dispose();
 									fastSound.stop();
 									fastSound.dispose();
+									disposeFonts();
 								}
 							})));
 
 						}
-						if (lifeCounter.count >= 830) {
+						if (!levelEnded && lifeCounter.count >= 830) {
+							levelEnded = true;
 							pieceB.remove();
 							pieceC.remove();
 							bonusTarget.remove();
@@ -1308,6 +1317,7 @@ public class LevelScreen21 extends BaseScreen {
 									altBirdSound.dispose();
 									fastSound.stop();
 									fastSound.dispose();
+									disposeFonts();
 								}
 							})));
 						}
