@@ -101,6 +101,7 @@ public class LevelScreen14 extends BaseScreen {
             public void run() {
                 getGame().setScreen(new LevelScreen(getGame(), ""));
                 shotSound.dispose();
+                font.dispose();
             }
         })));
     }
