@@ -4769,13 +4769,13 @@ public class LevelScene10 extends BaseScreen {
                                             getStage().addActor(levelButton3);
                                             projectile.remove();
                                             frameImage.setTexture(Assets.altSpriteTexture, true, true);
-                                            frameImage.setPosition(560 * ScreenScale.getScaleX() - frameImage.getWidth() / 2, ScreenScale.getScaleY() * (float) 140 - frameImage.getHeight() / 2);
+                                            frameImage.setPosition(560 * ScreenScale.getScaleX() - frameImage.getWidth() / 2, ScreenScale.getScaleY() * 140 - frameImage.getHeight() / 2);
                                             getStage().addActor(frameImage);
 
                                             // The replacement is not added to the stage here.
                                             // Later shots move and re-add this new actor.
                                             projectile = new ScrollingActor(0, 0, false);
-                                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+                                            projectile.setPosition(57300 * ScreenScale.getScaleX(), -15300 * ScreenScale.getScaleY());
 
                                         }
                                         // Removing and re-adding centerDoor, then borderImage,
@@ -4796,7 +4796,7 @@ public class LevelScene10 extends BaseScreen {
                                             // The position is set after re-adding, which is fine
                                             // because addActor does not reset it. 670 here versus
                                             // 560 for the 0 case.
-                                            frameImage.setPosition(670 * ScreenScale.getScaleX() - frameImage.getWidth() / 2, ScreenScale.getScaleY() * (float) 140 - frameImage.getHeight() / 2);
+                                            frameImage.setPosition(670 * ScreenScale.getScaleX() - frameImage.getWidth() / 2, ScreenScale.getScaleY() * 140 - frameImage.getHeight() / 2);
                                         }
                                     }
                                 })));
@@ -4817,7 +4817,7 @@ public class LevelScene10 extends BaseScreen {
                                             getStage().addActor(levelButton3);
                                             projectile.remove();
                                             projectile = new ScrollingActor(0f, 0f, false);
-                                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+                                            projectile.setPosition(57300 * ScreenScale.getScaleX(), -15300 * ScreenScale.getScaleY());
 
                                         }
                                         if (shotsLeft.count == 1) {
@@ -4865,7 +4865,7 @@ public class LevelScene10 extends BaseScreen {
                             projectile.remove();
                             // Reset as on the win path. The fresh actor is left off the stage.
                             projectile = new ScrollingActor(0f, 0f, false);
-                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+                            projectile.setPosition(57300 * ScreenScale.getScaleX(), -15300 * ScreenScale.getScaleY());
 
                             backdrop = new TextLabel(titleFont, 0, 0, false);
                             backdrop.setPosition(270 * ScreenScale.getScaleX() - backdrop.getWidth() / 2, 400 * ScreenScale.getScaleY() - backdrop.getHeight() / 2);
@@ -4918,7 +4918,7 @@ public class LevelScene10 extends BaseScreen {
                             doorFlag.count = 0;
                             projectile.remove();
                             projectile = new ScrollingActor(0f, 0f, false);
-                            projectile.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
+                            projectile.setPosition(57300 * ScreenScale.getScaleX(), -15300 * ScreenScale.getScaleY());
 
                             backdrop = new TextLabel(titleFont, 0, 0, false);
                             backdrop.setPosition(270 * ScreenScale.getScaleX() - backdrop.getWidth() / 2, 405 * ScreenScale.getScaleY() - backdrop.getHeight() / 2);

@@ -452,48 +452,48 @@ public class LevelScene3 extends BaseScreen {
         // and subtracting half the size turns it into the bottom-left corner that setPosition
         // expects. With a Y scale of 1 and a height of 165, backButton's bottom edge sits at 419 -
         // 82.5 = 336.5. x is 0, so the left edge is pinned to the screen edge rather than centred.
-        backButton.setPosition(0.0f, (float) (ScreenScale.getScaleY() * 419.0f) - backButton.getHeight() / 2.0f);
+        backButton.setPosition(0.0f, (ScreenScale.getScaleY() * 419.0f) - backButton.getHeight() / 2.0f);
         getStage().addActor(backButton);
         retryButton = new SpriteActor(410.0f, 150.0f, true);
         retryButton.setTexture(Assets.sceneTexture, true);
         // This one is centred on both axes. With both scales at 1 and a 410x150 size, the corner
         // lands at (754 - 205, 459 - 75) = (549, 384).
-        retryButton.setPosition((float) (ScreenScale.getScaleX() * 754.0f) - retryButton.getWidth() / 2.0f, (float) (ScreenScale.getScaleY() * 459.0f) - retryButton.getHeight() / 2.0f);
+        retryButton.setPosition((ScreenScale.getScaleX() * 754.0f) - retryButton.getWidth() / 2.0f, (ScreenScale.getScaleY() * 459.0f) - retryButton.getHeight() / 2.0f);
         getStage().addActor(retryButton);
         menuButton = new SpriteActor(350.0f, 150.0f, true);
         menuButton.setTexture(Assets.bannerTexture, true);
-        menuButton.setPosition(0.0f, (float) (ScreenScale.getScaleY() * 402.0f) - menuButton.getHeight() / 2.0f);
+        menuButton.setPosition(0.0f, (ScreenScale.getScaleY() * 402.0f) - menuButton.getHeight() / 2.0f);
         getStage().addActor(menuButton);
         soundButton = new SpriteActor(360.0f, 120.0f, true);
         soundButton.setTexture(Assets.labelTexture, true);
-        soundButton.setPosition((float) (ScreenScale.getScaleX() * 527.0f) - soundButton.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 349.0f) - soundButton.getHeight() / 2.0f);
+        soundButton.setPosition((ScreenScale.getScaleX() * 527.0f) - soundButton.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 349.0f) - soundButton.getHeight() / 2.0f);
         getStage().addActor(soundButton);
         pauseButton = new SpriteActor(650.0f, 100.0f, true);
         pauseButton.setTexture(Assets.frameTexture, true);
-        pauseButton.setPosition((float) (ScreenScale.getScaleX() * 634.0f) - pauseButton.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 296.0f) - pauseButton.getHeight() / 2.0f);
+        pauseButton.setPosition((ScreenScale.getScaleX() * 634.0f) - pauseButton.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 296.0f) - pauseButton.getHeight() / 2.0f);
         getStage().addActor(pauseButton);
         helpButton = new SpriteActor(339.0f, 66.0f, true);
         helpButton.setTexture(Assets.tileTexture, true);
-        helpButton.setPosition((float) (ScreenScale.getScaleX() * 789.0f) - helpButton.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 267.0f) - helpButton.getHeight() / 2.0f);
+        helpButton.setPosition((ScreenScale.getScaleX() * 789.0f) - helpButton.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 267.0f) - helpButton.getHeight() / 2.0f);
         getStage().addActor(helpButton);
         leftPanel = new SpriteActor(365.0f, 300.0f, true);
         leftPanel.setTexture(Assets.wallTexture, true);
         // x is -1 and unscaled, so the left edge sits one unit past the screen edge at every
         // scale.
-        leftPanel.setPosition(-1.0f, (float) (ScreenScale.getScaleY() * 352.0f) - leftPanel.getHeight() / 2.0f);
+        leftPanel.setPosition(-1.0f, (ScreenScale.getScaleY() * 352.0f) - leftPanel.getHeight() / 2.0f);
         getStage().addActor(leftPanel);
         scorePanel = new SpriteActor(330.0f, 170.0f, true);
         scorePanel.setTexture(Assets.gemTexture, true);
-        scorePanel.setPosition((float) (ScreenScale.getScaleX() * 462.0f) - scorePanel.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 275.0f) - scorePanel.getHeight() / 2.0f);
+        scorePanel.setPosition((ScreenScale.getScaleX() * 462.0f) - scorePanel.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 275.0f) - scorePanel.getHeight() / 2.0f);
         getStage().addActor(scorePanel);
         rightPanel = new SpriteActor(360.0f, 320.0f, true);
         rightPanel.setTexture(Assets.boxTexture, true);
-        rightPanel.setPosition((float) (ScreenScale.getScaleX() * 780.0f) - rightPanel.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 383.0f) - rightPanel.getHeight() / 2.0f);
+        rightPanel.setPosition((ScreenScale.getScaleX() * 780.0f) - rightPanel.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 383.0f) - rightPanel.getHeight() / 2.0f);
         getStage().addActor(rightPanel);
         // black masking blocks
         topWall = new SpriteActor(130.0f, 90.0f, true);
@@ -501,63 +501,63 @@ public class LevelScene3 extends BaseScreen {
         // The stage draws actors in the order they were added. These blocks come after the panels,
         // so they cover the panels wherever they overlap. Moving any of these addActor calls above
         // the panels would hide the blocks behind them.
-        topWall.setPosition(0.0f, (float) (ScreenScale.getScaleY() * 203.0f) - topWall.getHeight() / 2.0f);
+        topWall.setPosition(0.0f, (ScreenScale.getScaleY() * 203.0f) - topWall.getHeight() / 2.0f);
         getStage().addActor(topWall);
         button = new SpriteActor(70.0f, 15.0f, true);
         button.setTexture(Assets.imgNegro, false);
-        button.setPosition(0.0f, (float) (ScreenScale.getScaleY() * 300.0f) - button.getHeight() / 2.0f);
+        button.setPosition(0.0f, (ScreenScale.getScaleY() * 300.0f) - button.getHeight() / 2.0f);
         getStage().addActor(button);
         tokenJ = new SpriteActor(60.0f, 330.0f, true);
         tokenJ.setTexture(Assets.imgNegro, false);
-        tokenJ.setPosition((float) (ScreenScale.getScaleX() * 180.0f) - tokenJ.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 300.0f) - tokenJ.getHeight() / 2.0f);
+        tokenJ.setPosition((ScreenScale.getScaleX() * 180.0f) - tokenJ.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 300.0f) - tokenJ.getHeight() / 2.0f);
         getStage().addActor(tokenJ);
         frame = new SpriteActor(28.0f, 100.0f, true);
         frame.setTexture(Assets.imgNegro, false);
-        frame.setPosition((float) (ScreenScale.getScaleX() * 507.0f) - frame.getWidth() / 2.0f, (float) (ScreenScale.getScaleY() * 272.0f) - frame.getHeight() / 2.0f);
+        frame.setPosition((ScreenScale.getScaleX() * 507.0f) - frame.getWidth() / 2.0f, (ScreenScale.getScaleY() * 272.0f) - frame.getHeight() / 2.0f);
         getStage().addActor(frame);
         wallSegmentFour = new SpriteActor(25.0f, 100.0f, true);
         wallSegmentFour.setTexture(Assets.imgNegro, false);
-        wallSegmentFour.setPosition((float) (ScreenScale.getScaleX() * 550.0f) - wallSegmentFour.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 272.0f) - wallSegmentFour.getHeight() / 2.0f);
+        wallSegmentFour.setPosition((ScreenScale.getScaleX() * 550.0f) - wallSegmentFour.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 272.0f) - wallSegmentFour.getHeight() / 2.0f);
         getStage().addActor(wallSegmentFour);
         wallSegmentFive = new SpriteActor(65.0f, 300.0f, true);
         wallSegmentFive.setTexture(Assets.imgNegro, false);
-        wallSegmentFive.setPosition((float) (ScreenScale.getScaleX() * 830.0f) - wallSegmentFive.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 272.0f) - wallSegmentFive.getHeight() / 2.0f);
+        wallSegmentFive.setPosition((ScreenScale.getScaleX() * 830.0f) - wallSegmentFive.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 272.0f) - wallSegmentFive.getHeight() / 2.0f);
         getStage().addActor(wallSegmentFive);
         bottomWall = new SpriteActor(240.0f, 60.0f, true);
         bottomWall.setTexture(Assets.imgNegro, false);
-        bottomWall.setPosition((float) (ScreenScale.getScaleX() * 850.0f) - bottomWall.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 252.0f) - bottomWall.getHeight() / 2.0f);
+        bottomWall.setPosition((ScreenScale.getScaleX() * 850.0f) - bottomWall.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 252.0f) - bottomWall.getHeight() / 2.0f);
         getStage().addActor(bottomWall);
         floorSegment = new SpriteActor(100.0f, 70.0f, true);
         floorSegment.setTexture(Assets.imgNegro, false);
-        floorSegment.setPosition((float) (ScreenScale.getScaleX() * 920.0f) - floorSegment.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 300.0f) - floorSegment.getHeight() / 2.0f);
+        floorSegment.setPosition((ScreenScale.getScaleX() * 920.0f) - floorSegment.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 300.0f) - floorSegment.getHeight() / 2.0f);
         getStage().addActor(floorSegment);
         ceilingSegment = new SpriteActor(209.0f, 110.0f, true);
         ceilingSegment.setTexture(Assets.imgNegro, false);
-        ceilingSegment.setPosition((float) (ScreenScale.getScaleX() * 175.0f) - ceilingSegment.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 400.0f) - ceilingSegment.getHeight() / 2.0f);
+        ceilingSegment.setPosition((ScreenScale.getScaleX() * 175.0f) - ceilingSegment.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 400.0f) - ceilingSegment.getHeight() / 2.0f);
         getStage().addActor(ceilingSegment);
         ledgeOne = new SpriteActor(120.0f, 40.0f, true);
         ledgeOne.setTexture(Assets.imgNegro, false);
-        ledgeOne.setPosition((float) (ScreenScale.getScaleX() * 480.0f) - ledgeOne.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 306.0f) - ledgeOne.getHeight() / 2.0f);
+        ledgeOne.setPosition((ScreenScale.getScaleX() * 480.0f) - ledgeOne.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 306.0f) - ledgeOne.getHeight() / 2.0f);
         getStage().addActor(ledgeOne);
         spriteR = new SpriteActor(120.0f, 45.0f, true);
         spriteR.setTexture(Assets.imgNegro, false);
-        spriteR.setPosition((float) (ScreenScale.getScaleX() * 572.0f) - spriteR.getWidth() / 2.0f, (float) (ScreenScale.getScaleY() * 330.0f) - spriteR.getHeight() / 2.0f);
+        spriteR.setPosition((ScreenScale.getScaleX() * 572.0f) - spriteR.getWidth() / 2.0f, (ScreenScale.getScaleY() * 330.0f) - spriteR.getHeight() / 2.0f);
         getStage().addActor(spriteR);
         platformOne = new SpriteActor(360.0f, 195.0f, true);
         platformOne.setTexture(Assets.imgNegro, false);
-        platformOne.setPosition(0.0f, (float) (ScreenScale.getScaleY() * 430.0f) - platformOne.getHeight() / 2.0f);
+        platformOne.setPosition(0.0f, (ScreenScale.getScaleY() * 430.0f) - platformOne.getHeight() / 2.0f);
         getStage().addActor(platformOne);
         platformTwo = new SpriteActor(400.0f, 150.0f, true);
         platformTwo.setTexture(Assets.imgNegro, false);
-        platformTwo.setPosition((float) (ScreenScale.getScaleX() * 810.0f) - platformTwo.getWidth() / 2.0f,
-                (float) (ScreenScale.getScaleY() * 460.0f) - platformTwo.getHeight() / 2.0f);
+        platformTwo.setPosition((ScreenScale.getScaleX() * 810.0f) - platformTwo.getWidth() / 2.0f,
+                (ScreenScale.getScaleY() * 460.0f) - platformTwo.getHeight() / 2.0f);
         getStage().addActor(platformTwo);
         // Both are added after the masking blocks, so they draw above them. Both must be non-null
         // here, because addActor dereferences its argument. They stay on the stage until the 6 s
@@ -567,7 +567,7 @@ public class LevelScene3 extends BaseScreen {
         // Same size and x centre (450) as rewardBox below, but centred 100 scaled units higher
         // (180 against 80).
         animSprite = new ScrollingActor(160.0f, 128.0f, true);
-        animSprite.setPosition((float) (ScreenScale.getScaleX() * 450.0f) - animSprite.getWidth() / 2.0f, (float) (ScreenScale.getScaleY() * 180.0f) - animSprite.getHeight() / 2.0f);
+        animSprite.setPosition((ScreenScale.getScaleX() * 450.0f) - animSprite.getWidth() / 2.0f, (ScreenScale.getScaleY() * 180.0f) - animSprite.getHeight() / 2.0f);
         animSprite.setAnimation(Assets.heroAnimation, true, true);
         // This timeline advances only while animSprite is on a stage that acts. It is attached
         // before the addActor call further down, and nothing runs until then. At 2.9 s
@@ -599,7 +599,7 @@ public class LevelScene3 extends BaseScreen {
                         // holding the placeholder keeps the old object.
                         dragPiece = new ScrollingActor(45.0f, 45.0f, true);
                         dragPiece.setAnimation(Assets.dragTexture, true, true);
-                        dragPiece.setPosition((float) (ScreenScale.getScaleX() * 475.0f) - dragPiece.getWidth() / 2.0f, (float) (ScreenScale.getScaleY() * 225.0f) - dragPiece.getHeight() / 2.0f);
+                        dragPiece.setPosition((ScreenScale.getScaleX() * 475.0f) - dragPiece.getWidth() / 2.0f, (ScreenScale.getScaleY() * 225.0f) - dragPiece.getHeight() / 2.0f);
                         getStage().addActor(dragPiece);
                         // Calling addActor on an actor that already has a parent detaches it first
                         // and then appends it, so each of these calls also lifts that block to the
@@ -624,35 +624,35 @@ public class LevelScene3 extends BaseScreen {
                         // blocks and base, so they draw over them.
                         tokenU = new SpriteActor(10.0f, 10.0f, true);
                         tokenU.setTexture(Assets.imgNegro, false);
-                        tokenU.setPosition(0.0f, (float) -1033);
+                        tokenU.setPosition(0.0f, -1033);
                         getStage().addActor(tokenU);
                         tokenV = new SpriteActor(50.0f, 50.0f, true);
                         tokenV.setTexture(Assets.imgNegro, false);
-                        tokenV.setPosition(0.0f, (float) -1300);
+                        tokenV.setPosition(0.0f, -1300);
                         getStage().addActor(tokenV);
                         tokenX = new SpriteActor(50.0f, 50.0f, true);
                         tokenX.setTexture(Assets.imgNegro, false);
-                        tokenX.setPosition(0.0f, (float) -1300);
+                        tokenX.setPosition(0.0f, -1300);
                         getStage().addActor(tokenX);
                         tokenW = new SpriteActor(50.0f, 50.0f, true);
                         tokenW.setTexture(Assets.imgNegro, false);
-                        tokenW.setPosition(0.0f, (float) -1300);
+                        tokenW.setPosition(0.0f, -1300);
                         getStage().addActor(tokenW);
                         tokenY = new SpriteActor(50.0f, 50.0f, true);
                         tokenY.setTexture(Assets.imgNegro, false);
-                        tokenY.setPosition(0.0f, (float) -1300);
+                        tokenY.setPosition(0.0f, -1300);
                         getStage().addActor(tokenY);
                         tokenZ = new SpriteActor(50.0f, 50.0f, true);
                         tokenZ.setTexture(Assets.imgNegro, false);
-                        tokenZ.setPosition(0.0f, (float) -1300);
+                        tokenZ.setPosition(0.0f, -1300);
                         getStage().addActor(tokenZ);
                         tokenA0 = new SpriteActor(50.0f, 50.0f, true);
                         tokenA0.setTexture(Assets.imgNegro, false);
-                        tokenA0.setPosition(0.0f, (float) -1300);
+                        tokenA0.setPosition(0.0f, -1300);
                         getStage().addActor(tokenA0);
                         cloud = new SpriteActor(50.0f, 50.0f, true);
                         cloud.setTexture(Assets.imgNegro, false);
-                        cloud.setPosition(0.0f, (float) -1300);
+                        cloud.setPosition(0.0f, -1300);
                         getStage().addActor(cloud);
                         // the counter value picks which token is moved into view
                         if (altToggle.count == 0) {
@@ -662,35 +662,35 @@ public class LevelScene3 extends BaseScreen {
                                 // single frame. These coordinates are unscaled, unlike the
                                 // ScreenScale-based layout.
                                 tokenU.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                             if (counter.count == 11) {
                                 tokenV.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                             if (counter.count == 22) {
                                 tokenW.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                             if (counter.count == 33) {
                                 tokenX.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                             if (counter.count == 44) {
                                 tokenY.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                             if (counter.count == 54) {
                                 tokenZ.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                             if (counter.count == 65) {
                                 tokenA0.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                             if (counter.count == 75) {
                                 cloud.addAction(Actions.sequence(Actions.delay(1.0f),
-                                        Actions.moveTo((float) 300, (float) 300, 0.0f)));
+                                        Actions.moveTo(300, 300, 0.0f)));
                             }
                         }
                     }
@@ -699,7 +699,7 @@ public class LevelScene3 extends BaseScreen {
         })));
         getStage().addActor(animSprite);
         rewardBox = new SpriteActor(160.0f, 128.0f, true);
-        rewardBox.setPosition((float) (ScreenScale.getScaleX() * 450.0f) - rewardBox.getWidth() / 2.0f, (float) (ScreenScale.getScaleY() * 80.0f) - rewardBox.getHeight() / 2.0f);
+        rewardBox.setPosition((ScreenScale.getScaleX() * 450.0f) - rewardBox.getWidth() / 2.0f, (ScreenScale.getScaleY() * 80.0f) - rewardBox.getHeight() / 2.0f);
         rewardBox.setTexture(Assets.buttonTexture, true);
         getStage().addActor(rewardBox);
         // Placed at the unscaled origin, so this strip always starts at the bottom-left corner
@@ -710,7 +710,7 @@ public class LevelScene3 extends BaseScreen {
         getStage().addActor(floorBar);
         doorPanel = new SpriteActor(105.0f, 130.0f, true);
         doorPanel.setAnimation(Assets.doorTexture, true, true);
-        doorPanel.setPosition((float) (ScreenScale.getScaleX() * 775.0f) - doorPanel.getWidth() / 2.0f, (float) (ScreenScale.getScaleY() * 140.0f) - doorPanel.getHeight() / 2.0f);
+        doorPanel.setPosition((ScreenScale.getScaleX() * 775.0f) - doorPanel.getWidth() / 2.0f, (ScreenScale.getScaleY() * 140.0f) - doorPanel.getHeight() / 2.0f);
         getStage().addActor(background);
     }
 

@@ -4056,7 +4056,7 @@ public class LevelScreen10 extends BaseScreen {
     }
 
     public void createTriggerButtons(){
-        buttonX = new SpriteActor((float)105, (float)130, true);
+        buttonX = new SpriteActor(105, 130, true);
         buttonX.setTexture(Assets.meleeButtonFrames,true,true);
         buttonX.setPosition(WorldUnitsScale.getWidthScale()*(750)-buttonX.getWidth()/2,
                 WorldUnitsScale.getHeightScale()*(130)-buttonX.getHeight()/2);
@@ -4125,7 +4125,7 @@ public class LevelScreen10 extends BaseScreen {
                 })));
             }
         }));
-        floor = new SpriteActor((float)1300, (float)190, true);
+        floor = new SpriteActor(1300, 190, true);
         floor.setTexture(Assets.imgNegro,false);
         floor.setPosition(WorldUnitsScale.getWidthScale()*(0)/2,
                 WorldUnitsScale.getHeightScale()*(0)/2);

@@ -1531,7 +1531,7 @@ public class LevelScreen20 extends BaseScreen {
                                     seleccion = new ScrollingActor(0, 0, false);
                                     seleccion.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     goalLabel = new TextLabel(fontP, 0, 0, false);
-                                    goalLabel.setPosition((float) (ScreenScale.scaleX() * 270 - goalLabel.getWidth() / 2), (float) (ScreenScale.scaleY() * 400 - goalLabel.getHeight() / 2));
+                                    goalLabel.setPosition((ScreenScale.scaleX() * 270 - goalLabel.getWidth() / 2), (ScreenScale.scaleY() * 400 - goalLabel.getHeight() / 2));
                                     goalLabel.setText("No lo has conseguido");
                                     getStage().addActor(goalLabel);
                                     // Scoring
@@ -1585,7 +1585,7 @@ public class LevelScreen20 extends BaseScreen {
                                     seleccion = new ScrollingActor(0, 0, false);
                                     seleccion.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     goalLabel = new TextLabel(fontP, 0, 0, false);
-                                    goalLabel.setPosition((float) (ScreenScale.scaleX() * 270 - goalLabel.getWidth() / 2), (float) (ScreenScale.scaleY() * 405 - goalLabel.getHeight() / 2));
+                                    goalLabel.setPosition((ScreenScale.scaleX() * 270 - goalLabel.getWidth() / 2), (ScreenScale.scaleY() * 405 - goalLabel.getHeight() / 2));
                                     goalLabel.setText("Nivel superado");
                                     getStage().addActor(goalLabel);
                                     personaje.setAnimation(Assets.imgContent, true, true);

@@ -1197,7 +1197,7 @@ public class LevelScreen30 extends BaseScreen {
 
                     // Centers dragActor on the touch point shifted by 6 and 2 scaled units. The
                     // 0.01 s move is effectively instant.
-                    dragActor.addAction(Actions.moveTo(x + ScreenScale.scaleX() * (float) 6 - dragActor.getWidth() / 2, y + ScreenScale.scaleY() * (float) 2 - dragActor.getHeight() / 2,
+                    dragActor.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - dragActor.getWidth() / 2, y + ScreenScale.scaleY() * 2 - dragActor.getHeight() / 2,
                             0.01f));
                     // The 0.1 s delay lets the move above finish before its position is read for
                     // the marker.
@@ -1210,10 +1210,10 @@ public class LevelScreen30 extends BaseScreen {
                             // A new 5x5 marker is centered 25 scaled units right of and above
                             // dragActor's corner. The old cursor is removed first, so only one
                             // marker stays on stage.
-                            cursor = new ScrollingActor((float) 5, (float) 5, true);
+                            cursor = new ScrollingActor(5, 5, true);
                             cursor.setImage(Assets.imgNegro, false);
-                            cursor.setY(dragActor.getY() + ScreenScale.scaleY() * (float) 25 - cursor.getHeight() / 2);
-                            cursor.setX(dragActor.getX() + ScreenScale.scaleX() * (float) 25 - cursor.getWidth() / 2);
+                            cursor.setY(dragActor.getY() + ScreenScale.scaleY() * 25 - cursor.getHeight() / 2);
+                            cursor.setX(dragActor.getX() + ScreenScale.scaleX() * 25 - cursor.getWidth() / 2);
                             getStage().addActor(cursor);
                             // Scoring waits a further 0.2 s. Each branch resets comboCounter.count
                             // to 0 so a pending hit is scored only once.
@@ -1274,7 +1274,7 @@ public class LevelScreen30 extends BaseScreen {
                             // Outcome 1 re-arms the shot after 1.2 s. shotCounter.count picks which
                             // buttons are restored.
                             if (outcomeCounter.count == 1) {
-                                characterImage.addAction(Actions.sequence((Actions.delay((float) 1.2)),
+                                characterImage.addAction(Actions.sequence((Actions.delay(1.2f)),
                                         Actions.run(new Runnable() {
                                     public void run() {
                                         if (outcomeCounter.count != 1) {
@@ -1294,12 +1294,12 @@ public class LevelScreen30 extends BaseScreen {
                                             nextButton.remove();
                                             getStage().addActor(reloadButton);
                                             dragActor.remove();
-                                            addOneButton.setImage(Assets.imgHero, (boolean) true, (boolean) true);
-                                            addOneButton.setPosition(ScreenScale.scaleX() * (float) 560 - addOneButton.getWidth() / 2, ScreenScale.scaleY() * (float) 140 - addOneButton.getHeight() / 2);
+                                            addOneButton.setImage(Assets.imgHero, true, true);
+                                            addOneButton.setPosition(ScreenScale.scaleX() * 560 - addOneButton.getWidth() / 2, ScreenScale.scaleY() * 140 - addOneButton.getHeight() / 2);
                                             getStage().addActor(addOneButton);
                                             // se aparca fuera de la pantalla
-                                            dragActor = new ScrollingActor((float) 0, (float) 0, (boolean) false);
-                                            dragActor.setPosition(ScreenScale.scaleX() * (float) 57300, ScreenScale.scaleY() * (float) -15300);
+                                            dragActor = new ScrollingActor(0, 0, false);
+                                            dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
                                         if (shotCounter.count == 1) {
                                             addTwoButton.remove();
@@ -1315,7 +1315,7 @@ public class LevelScreen30 extends BaseScreen {
                                         if (shotCounter.count == 3) {
                                             addOneButton.remove();
                                             getStage().addActor(addOneButton);
-                                            addOneButton.setPosition(ScreenScale.scaleX() * (float) 670 - addOneButton.getWidth() / 2, ScreenScale.scaleY() * (float) 140 - addOneButton.getHeight() / 2);
+                                            addOneButton.setPosition(ScreenScale.scaleX() * 670 - addOneButton.getWidth() / 2, ScreenScale.scaleY() * 140 - addOneButton.getHeight() / 2);
                                         }
                                     }
                                 }))
@@ -1324,7 +1324,7 @@ public class LevelScreen30 extends BaseScreen {
                             // Outcome 2 re-arms after only 0.5 s and always hides ammoItem. Stage 0
                             // also parks dragActor the same way as outcome 1.
                             if (outcomeCounter.count == 2) {
-                                characterImage.addAction(Actions.sequence((Actions.delay((float) 0.5)),
+                                characterImage.addAction(Actions.sequence((Actions.delay(0.5f)),
                                         Actions.run(new Runnable() {
                                     public void run() {
                                         if (outcomeCounter.count != 2) {
@@ -1334,14 +1334,14 @@ public class LevelScreen30 extends BaseScreen {
                                         dragActor.remove();
                                         getStage().addActor(dragActor);
                                         ammoItem.remove();
-                                        addOneButton.setPosition(ScreenScale.scaleX() * (float) 560 - addOneButton.getWidth() / 2, ScreenScale.scaleY() * (float) 140 - addOneButton.getHeight() / 2);
+                                        addOneButton.setPosition(ScreenScale.scaleX() * 560 - addOneButton.getWidth() / 2, ScreenScale.scaleY() * 140 - addOneButton.getHeight() / 2);
                                         if (shotCounter.count == 0) {
                                             getStage().addActor(spareItem);
                                             getStage().addActor(reloadButton);
                                             dragActor.remove();
                                             getStage().addActor(addOneButton);
-                                            dragActor = new ScrollingActor((float) 0, (float) 0, (boolean) false);
-                                            dragActor.setPosition(ScreenScale.scaleX() * (float) 57300, ScreenScale.scaleY() * (float) -15300);
+                                            dragActor = new ScrollingActor(0, 0, false);
+                                            dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
                                         if (shotCounter.count == 1) {
                                             getStage().addActor(spareItem);
@@ -1391,10 +1391,10 @@ public class LevelScreen30 extends BaseScreen {
                             // shown.
                             phaseCounter.count = 0;
                             dragActor.remove();
-                            dragActor = new ScrollingActor((float) 0, (float) 0, (boolean) false);
-                            dragActor.setPosition(ScreenScale.scaleX() * (float) 57300, ScreenScale.scaleY() * (float) -15300);
+                            dragActor = new ScrollingActor(0, 0, false);
+                            dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             messageLabel = new TextLabel(font, 0, 0, false);
-                            messageLabel.setPosition(ScreenScale.scaleX() * (float) 270 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * (float) 400 - messageLabel.getHeight() / 2);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 400 - messageLabel.getHeight() / 2);
                             messageLabel.setText("No lo has conseguido");
                             getStage().addActor(messageLabel);
                             // Re-adding the counters draws them above the new message.
@@ -1441,16 +1441,16 @@ public class LevelScreen30 extends BaseScreen {
                             panelB.remove();
                             phaseCounter.count = 0;
                             dragActor.remove();
-                            dragActor = new ScrollingActor((float) 0, (float) 0, (boolean) false);
-                            dragActor.setPosition(ScreenScale.scaleX() * (float) 57300, ScreenScale.scaleY() * (float) -15300);
+                            dragActor = new ScrollingActor(0, 0, false);
+                            dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             messageLabel = new TextLabel(font, 0, 0, false);
-                            messageLabel.setPosition(ScreenScale.scaleX() * (float) 270 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * (float) 405 - messageLabel.getHeight() / 2);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 405 - messageLabel.getHeight() / 2);
                             messageLabel.setText("Nivel superado");
                             getStage().addActor(messageLabel);
-                            characterImage.setImage(Assets.imgCharacter, (boolean) true, (boolean) true);
+                            characterImage.setImage(Assets.imgCharacter, true, true);
                             // The 61 is stored under "batida" and flushed three seconds before the
                             // screen changes.
-                            beatSound.putLong("batida", (long) 61);
+                            beatSound.putLong("batida", 61);
                             beatSound.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 public void run() {

@@ -873,7 +873,7 @@ if (flagDisplay.count==1) {
     flagDisplay.count=0;
     createMoveTo(x,y,0);
     // Centres dragActor on the touch, nudged by 6 scaled units right and 2 up, over a 0.01 s move.
-    dragActor.addAction(Actions.moveTo(x + Scale.scaleX() * (float) 6 - dragActor.getWidth() / 2, y + Scale.scaleY() * (float) 2 - dragActor.getHeight() / 2, 0.01f));
+    dragActor.addAction(Actions.moveTo(x + Scale.scaleX() * 6 - dragActor.getWidth() / 2, y + Scale.scaleY() * 2 - dragActor.getHeight() / 2, 0.01f));
     // The 0.1 s delay lets the move finish, so the mark below reads dragActor's final position.
     dragActor.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
     @Override
@@ -962,10 +962,10 @@ getBackdrop().addActor(dragActor);
                     getBackdrop().addActor(button3);
                     dragActor.remove();
                     ball.setImage(Assets.heroTexture, true, true);
-                ball.setPosition(Scale.scaleX()*(float)560-ball.getWidth()/2,Scale.scaleY()*(float)140-ball.getHeight()/2);
+                ball.setPosition(Scale.scaleX()*560-ball.getWidth()/2,Scale.scaleY()*140-ball.getHeight()/2);
               getBackdrop().addActor(ball);
 dragActor= new ScrollingActor(0,0,false);
-                    dragActor.setPosition(Scale.scaleX()*(float)57300,Scale.scaleY()*-(float)15300);
+                    dragActor.setPosition(Scale.scaleX()*57300,Scale.scaleY()*-15300);
 
 }
 
@@ -987,7 +987,7 @@ dragActor= new ScrollingActor(0,0,false);
                     ball.remove();
                     getBackdrop().addActor(ball);
 
-                    ball.setPosition(Scale.scaleX()*(float)670-ball.getWidth()/2,Scale.scaleY()*(float)140-ball.getHeight()/2);
+                    ball.setPosition(Scale.scaleX()*670-ball.getWidth()/2,Scale.scaleY()*140-ball.getHeight()/2);
 
                 }
 
@@ -1002,7 +1002,7 @@ dragActor= new ScrollingActor(0,0,false);
                     dragActor.remove();
                     getBackdrop().addActor(dragActor);
                     secondaryButton.remove();
-                    ball.setPosition(Scale.scaleX()*(float)560-ball.getWidth()/2,Scale.scaleY()*(float)140-ball.getHeight()/2);
+                    ball.setPosition(Scale.scaleX()*560-ball.getWidth()/2,Scale.scaleY()*140-ball.getHeight()/2);
 
                     if (countdownTimer.count==0){
                         getBackdrop().addActor(tertiaryButton);
@@ -1010,7 +1010,7 @@ dragActor= new ScrollingActor(0,0,false);
                         dragActor.remove();
                         getBackdrop().addActor(ball);
                         dragActor= new ScrollingActor(0,0,false);
-                        dragActor.setPosition(Scale.scaleX()*(float)57300,Scale.scaleY()*-(float)15300);
+                        dragActor.setPosition(Scale.scaleX()*57300,Scale.scaleY()*-15300);
 
                     }
 
@@ -1067,12 +1067,12 @@ dragActor= new ScrollingActor(0,0,false);
                             flagDisplay.count=0;
                             dragActor.remove();
                             dragActor= new ScrollingActor(0,0,false);
-                            dragActor.setPosition(Scale.scaleX()*(float)57300,Scale.scaleY()*-(float)15300);
+                            dragActor.setPosition(Scale.scaleX()*57300,Scale.scaleY()*-15300);
 
 
 
                     messageLabel= new TextLabel(titleFont,0,0,false);
-                    messageLabel.setPosition(Scale.scaleX()*(float)270-messageLabel.getWidth()/2,Scale.scaleY()*(float)400-messageLabel.getHeight()/2);
+                    messageLabel.setPosition(Scale.scaleX()*270-messageLabel.getWidth()/2,Scale.scaleY()*400-messageLabel.getHeight()/2);
 
                     messageLabel.setText("No lo has conseguido");
                     getBackdrop().addActor(messageLabel);
@@ -1110,12 +1110,12 @@ dragActor= new ScrollingActor(0,0,false);
                             flagDisplay.count=0;
                             dragActor.remove();
                             dragActor= new ScrollingActor(0,0,false);
-                            dragActor.setPosition(Scale.scaleX()*(float)57300,Scale.scaleY()*-(float)15300);
+                            dragActor.setPosition(Scale.scaleX()*57300,Scale.scaleY()*-15300);
 
 
 
                             messageLabel= new TextLabel(titleFont,0,0,false);
-                            messageLabel.setPosition(Scale.scaleX()*(float)270-messageLabel.getWidth()/2,Scale.scaleY()*(float)405-messageLabel.getHeight()/2);
+                            messageLabel.setPosition(Scale.scaleX()*270-messageLabel.getWidth()/2,Scale.scaleY()*405-messageLabel.getHeight()/2);
 
                             messageLabel.setText("Nivel superado");
                             getBackdrop().addActor(messageLabel);

@@ -833,11 +833,11 @@ public class LevelScreen47 extends BaseScreen {
 					(
 							x+ScreenScale.scaleX()*6-marker.getWidth()/2, 
 							y+ScreenScale.scaleY()*2-marker.getHeight()/2, 
-							(float)0.01
+							0.01f
 					)
 					);
 				
-					marker.addAction(Actions.sequence(                          Actions.delay((float)0.1),                //Acción con retardo 
+					marker.addAction(Actions.sequence(                          Actions.delay(0.1f),                //Acción con retardo 
 							Actions.run(
 							new Runnable()
 							{	public void run() 
@@ -858,7 +858,7 @@ public class LevelScreen47 extends BaseScreen {
 								ballActor.setY(marker.getY()+ScreenScale.scaleY()*25-ballActor.getHeight()/2);
 								ballActor.setX(marker.getX()+ScreenScale.scaleX()*25-ballActor.getWidth()/2);
 								backdrop().addActor(ballActor);							
-								fadeOverlay.addAction(Actions.sequence(                          Actions.delay((float)0.2),                //Acción con retardo 
+								fadeOverlay.addAction(Actions.sequence(                          Actions.delay(0.2f),                //Acción con retardo 
 										Actions.run(
 								new Runnable()
 								{	public void run() 
@@ -940,7 +940,7 @@ public class LevelScreen47 extends BaseScreen {
 								if (outcomeState.count==1)
 								{
 									
-									hero.addAction(Actions.sequence(                          Actions.delay((float)1.2),                //Acción con retardo 
+									hero.addAction(Actions.sequence(                          Actions.delay(1.2f),                //Acción con retardo 
 											Actions.run(
 								new Runnable()
 								{	public void run() 
@@ -1000,7 +1000,7 @@ public class LevelScreen47 extends BaseScreen {
 								}
 									if (outcomeState.count==2)
 									{
-										hero.addAction(Actions.sequence(                          Actions.delay((float)0.5),                //Acción con retardo 
+										hero.addAction(Actions.sequence(                          Actions.delay(0.5f),                //Acción con retardo 
 												Actions.run(
 									new Runnable()
 									{	public void run() 
@@ -1059,7 +1059,7 @@ public class LevelScreen47 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 				// Not gated by counter: every release schedules this end-of-turn check 1.5 s
 				// later.
-				hero.addAction(Actions.sequence(                          Actions.delay((float)1.5),                //Acción con retardo 
+				hero.addAction(Actions.sequence(                          Actions.delay(1.5f),                //Acción con retardo 
 						Actions.run(
 				new Runnable()
 				{	public void run() 
@@ -1097,7 +1097,7 @@ public class LevelScreen47 extends BaseScreen {
 								backdrop().addActor(eventWatcherW);
 								backdrop().addActor(bonusCounter);
 								
-								fadeOverlay.addAction(Actions.sequence(                          Actions.delay((float)3.0),                //Acción con retardo 
+								fadeOverlay.addAction(Actions.sequence(                          Actions.delay(3.0f),                //Acción con retardo 
 										Actions.run(
 								new Runnable()
 								{	public void run() 
@@ -1164,7 +1164,7 @@ public class LevelScreen47 extends BaseScreen {
 				// Stores 75 under "batida"; flush writes it out before the screen changes.
 				preferences.putLong("batida", 75L); 
 				preferences.flush();  
-				fadeOverlay.addAction(Actions.sequence(                          Actions.delay((float)3.0),                //Acción con retardo 
+				fadeOverlay.addAction(Actions.sequence(                          Actions.delay(3.0f),                //Acción con retardo 
 						Actions.run(
 				new Runnable()
 				{	public void run() 
@@ -1317,25 +1317,25 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
         counter = new PhaseLabel(new BitmapFont());
         // These counters hold state only in their count field. Their fixed, unscaled position lies
         // beyond the 1300-unit width used for the panels.
-        counter.setPosition((float) 1650, (float) 1490);
+        counter.setPosition(1650, 1490);
         counter.count = 0;
 
         eventWatcherX = new ScoreLabel(new BitmapFont());
-        eventWatcherX.setPosition((float) 1650, (float) 1490);
+        eventWatcherX.setPosition(1650, 1490);
         eventWatcherX.count = 0L;
 
         altFlag = new PhaseLabel(new BitmapFont());
-        altFlag.setPosition((float) 1650, (float) 1490);
+        altFlag.setPosition(1650, 1490);
         altFlag.count = 0;
 
         outcomeState = new RifleLabel(new BitmapFont());
-        outcomeState.setPosition((float) 650, (float) 490);
+        outcomeState.setPosition(650, 490);
         // Starts at 1, so the first four-shot or five-shot tap takes the branch for outcomeState
         // 1.
         outcomeState.count = 1L;
 
         gestureHandler = new BonusLabel(new BitmapFont());
-        gestureHandler.setPosition((float) 1650, (float) 1490);
+        gestureHandler.setPosition(1650, 1490);
         gestureHandler.count = 0L;
 
         clickHandler = new SeriesLabel(new BitmapFont());

@@ -519,43 +519,43 @@ public class LevelScreen8 extends BaseScreen {
                                             scoreMarker79.setPosition(0, -1300);
                                             getStage().addActor(scoreMarker79);
                                             // move the marker that matches the current score into view
-                                            if (statusLabel.count == (long) 0) {
+                                            if (statusLabel.count == 0) {
                                             // Only exact scores 0, 12, 23, 34, 45, 56, 68 and 79
                                             // move a marker. These values are distinct, so at most
                                             // one marker moves; any other score leaves every
                                             // marker parked below the screen.
-                                            if (bonusLabelA.count == (long) 0) {
+                                            if (bonusLabelA.count == 0) {
                                                 // A duration of 0 makes moveTo a jump: after the 1 s
                                                 // delay the marker lands on (300, 300) in a single
                                                 // frame rather than sliding.
                                                 scoreMarker0.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
 
                                             }
-                                            if (bonusLabelA.count == (long) 12) {
+                                            if (bonusLabelA.count == 12) {
                                                 scoreMarker12.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
 
                                             }
-                                                if (bonusLabelA.count == (long) 23) {
+                                                if (bonusLabelA.count == 23) {
                                                     scoreMarker23.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
 
                                                 }
-                                                if (bonusLabelA.count == (long) 34) {
+                                                if (bonusLabelA.count == 34) {
                                                     scoreMarker34.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
 
                                                 }
-                                                if (bonusLabelA.count == (long) 45) {
+                                                if (bonusLabelA.count == 45) {
                                                     scoreMarker45.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
 
                                                 }
-                                                if (bonusLabelA.count == (long) 56) {
+                                                if (bonusLabelA.count == 56) {
                                                     scoreMarker56.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
 
                                                 }
-                                                if (bonusLabelA.count == (long) 68) {
+                                                if (bonusLabelA.count == 68) {
                                                     scoreMarker68.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
 
                                                 }
-                                                if (bonusLabelA.count == (long) 79) {
+                                                if (bonusLabelA.count == 79) {
                                                     scoreMarker79.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(300, 300, 0f)));
                                                 }
                                             }
