@@ -12,8 +12,8 @@ public class ScrollingActor extends SceneActor{
 
 
 
-    public ScrollingActor(float speed, float opacity, boolean reversed) {
-        super(speed,opacity,reversed);
+    public ScrollingActor(float width, float height, boolean touchable) {
+        super(width,height,touchable);
     }
 
     @Override
