@@ -7,11 +7,11 @@ public abstract class AbstractSizedList<E> extends AbstractList<E> implements Li
     protected AbstractSizedList() {
     }
 
-    public abstract E elementAt(int i);
+    public abstract E removeAt(int i);
 
     @Override
     public final E remove(int index) {
-        return elementAt(index);
+        return removeAt(index);
     }
 
     @Override
