@@ -145,7 +145,7 @@ public class GameLevelScreen extends BaseScreen {
 	/**
 	 * Its count is set to the current wave number at each wave start.
 	 */
-	private BonusLabel physicsListener5;
+	private BonusLabel waveNumber;
 	ScrollingActor target41;
 	private MissesLabel cHits;
 	SpriteActor lifeIcon2;
@@ -153,7 +153,7 @@ public class GameLevelScreen extends BaseScreen {
 	/**
 	 * Its count is reset at each wave start and raised by one on each scoring hit.
 	 */
-	private ScoreLabel physicsListener6;
+	private ScoreLabel waveHits;
 	ScrollingActor target43;
 	SoundEffect shotSound;
 
@@ -163,12 +163,12 @@ public class GameLevelScreen extends BaseScreen {
 	 */
 	private void updateStage() {
 		if (Collision.overlaps(wave1Trigger, triggerZone)) {
-			// physicsListener5.count holds the number of the running wave, from 1 to 8. Several
+			// waveNumber.count holds the number of the running wave, from 1 to 8. Several
 			// tap branches test it so that a hit gets an extra follow-up only in its own wave.
-			physicsListener5.count = 1;
-			// physicsListener6.count restarts at 0 at every wave start and rises by one on each
+			waveNumber.count = 1;
+			// waveHits.count restarts at 0 at every wave start and rises by one on each
 			// scoring hit, so it counts hits within the current wave only.
-			physicsListener6.count = 0;
+			waveHits.count = 0;
 			// cHits.count rises once per wave start, including each pass through the repeating
 			// waves 4 to 8.
 			cHits.count += 1;
@@ -441,8 +441,8 @@ public class GameLevelScreen extends BaseScreen {
 
 		if (Collision.overlaps(wave2Trigger, triggerZone)) {
 			// Wave 2 begins. Its targets enter from x 1300 on the right and leave at -100.
-			physicsListener5.count = 2;
-			physicsListener6.count = 0;
+			waveNumber.count = 2;
+			waveHits.count = 0;
 			cHits.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
@@ -555,8 +555,8 @@ public class GameLevelScreen extends BaseScreen {
 
 		if (Collision.overlaps(wave3Trigger, triggerZone)) {
 			// Wave 3 begins. target17 enters from the right; all the others come from the left.
-			physicsListener5.count = 3;
-			physicsListener6.count = 0;
+			waveNumber.count = 3;
+			waveHits.count = 0;
 			cHits.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
@@ -683,8 +683,8 @@ public class GameLevelScreen extends BaseScreen {
 
 		if (Collision.overlaps(wave4Trigger, triggerZone)) {
 			// Wave 4 begins. It is also where the repeating loop restarts after wave 8.
-			physicsListener5.count = 4;
-			physicsListener6.count = 0;
+			waveNumber.count = 4;
+			waveHits.count = 0;
 			cHits.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
@@ -833,8 +833,8 @@ public class GameLevelScreen extends BaseScreen {
 		if (Collision.overlaps(wave5Trigger, triggerZone)) {
 			// Wave 5 begins. Several targets in it change frames, size or actor partway through
 			// their paths.
-			physicsListener5.count = 5;
-			physicsListener6.count = 0;
+			waveNumber.count = 5;
+			waveHits.count = 0;
 			cHits.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
@@ -1063,8 +1063,8 @@ public class GameLevelScreen extends BaseScreen {
 		if (Collision.overlaps(wave6Trigger, triggerZone)) {
 			// Wave 6 begins. Its first targets come from the left after an 8-second wait;
 			// target35, target16 and target15 enter from the right sooner.
-			physicsListener5.count = 6;
-			physicsListener6.count = 0;
+			waveNumber.count = 6;
+			waveHits.count = 0;
 			cHits.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
@@ -1239,9 +1239,9 @@ public class GameLevelScreen extends BaseScreen {
 		}
 
 		if (Collision.overlaps(wave7Trigger, triggerZone)) {
-			// Wave 7 begins. Its hit branches check for physicsListener5.count == 7.
-			physicsListener5.count = 7;
-			physicsListener6.count = 0;
+			// Wave 7 begins. Its hit branches check for waveNumber.count == 7.
+			waveNumber.count = 7;
+			waveHits.count = 0;
 			cHits.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
@@ -1392,9 +1392,9 @@ public class GameLevelScreen extends BaseScreen {
 
 		if (Collision.overlaps(wave8Trigger, triggerZone)) {
 			// Wave 8 begins. It is the last wave of the first pass, and its hit branches check for
-			// physicsListener5.count == 8.
-			physicsListener5.count = 8;
-			physicsListener6.count = 0;
+			// waveNumber.count == 8.
+			waveNumber.count = 8;
+			waveHits.count = 0;
 			cHits.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
@@ -1548,7 +1548,7 @@ public class GameLevelScreen extends BaseScreen {
 			wave8Trigger.setRegion(Assets.blank, false);
 			wave8Trigger = new SpriteActor(2, 2, false);
 			// Because wave4Trigger is armed again rather than a ninth trigger, waves 4 to 8 repeat
-			// without end after the first pass. physicsListener5.count cycles through 4, 5, 6, 7
+			// without end after the first pass. waveNumber.count cycles through 4, 5, 6, 7
 			// and 8 each round, so the wave-specific tap branches fire again in every round.
 			wave4Trigger = new SpriteActor(50, 50, true);
 			wave4Trigger.setRegion(Assets.blank, false);
@@ -1886,7 +1886,7 @@ public class GameLevelScreen extends BaseScreen {
 			// Every scoring hit adds one to the score and to the per-wave hit count. It also sets
 			// series.count to 1 rather than adding to it.
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			// The hit target's field now points at a new, empty actor that is never added to the
 			// stage. It sits at (5300, 5300) scaled, far outside the play area, so later overlap
@@ -1960,7 +1960,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer4);
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target39 = new ScrollingActor(0, 0, false);
 			target39.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -1981,7 +1981,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(hitSprite2);
 			// In wave 7, a hit on target41 also sends target39 and target1 along new paths. Both
 			// are replaced by freshly built actors started from their current positions.
-			if (physicsListener5.count == 7) {
+			if (waveNumber.count == 7) {
 				target39.remove();
 				target15 = new ScrollingActor(92, 67, true);
 				// The new target15 starts where target39 stands now. This read has to come before
@@ -2071,7 +2071,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target41 = new ScrollingActor(0, 0, false);
 			target41.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2097,7 +2097,7 @@ public class GameLevelScreen extends BaseScreen {
 			target16.remove();
 			getStage().addActor(target16);
 			// In wave 7, target2 is also moved to the top of the draw order, above target16.
-			if (physicsListener5.count == 7) {
+			if (waveNumber.count == 7) {
 				target2.remove();
 				getStage().addActor(target2);
 			}
@@ -2112,7 +2112,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target15 = new ScrollingActor(0, 0, false);
 			target15.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2138,7 +2138,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target16 = new ScrollingActor(0, 0, false);
 			target16.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2166,7 +2166,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target42 = new ScrollingActor(0, 0, false);
 			target42.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2188,7 +2188,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(hitSprite3);
 			// In wave 8, hitting target17 also turns target19 into a target12 that leaves to the
 			// right over 12 seconds. target19's position is read before target19 is parked.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				target19.remove();
 				target12 = new ScrollingActor(98, 68, true);
 				target12.setY(target19.getY());
@@ -2219,7 +2219,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target17 = new ScrollingActor(0, 0, false);
 			target17.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2248,7 +2248,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target1 = new ScrollingActor(0, 0, false);
 			target1.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2278,7 +2278,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(hitSprite2);
 			// In wave 5, hitting target19 also turns target22 into a target12 that leaves to the
 			// right. target22 is parked only after its position has been read.
-			if (physicsListener5.count == 5) {
+			if (waveNumber.count == 5) {
 				target22.remove();
 				target12 = new ScrollingActor(95, 64, true);
 				target12.setY(target22.getY() - 5);
@@ -2297,7 +2297,7 @@ public class GameLevelScreen extends BaseScreen {
 				target22.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 			}
 			// In wave 8, the hit sprite sits 15 units higher than usual and is scaled to 0.95.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				hitSprite2.setY(target19.getY() + 15);
 				hitSprite2.addAction(sequence(scaleTo(0.95f, 0.95f, 0)));
 			}
@@ -2312,7 +2312,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer4);
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target19 = new ScrollingActor(0, 0, false);
 			target19.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2412,7 +2412,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target3 = new ScrollingActor(0, 0, false);
 			target3.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2451,7 +2451,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer4);
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target21 = new ScrollingActor(0, 0, false);
 			target21.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2480,7 +2480,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target5 = new ScrollingActor(0, 0, false);
 			target5.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2520,7 +2520,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target6 = new ScrollingActor(0, 0, false);
 			target6.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2554,7 +2554,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target22 = new ScrollingActor(0, 0, false);
 			target22.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2592,7 +2592,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target7 = new ScrollingActor(0, 0, false);
 			target7.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2628,7 +2628,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target8 = new ScrollingActor(0, 0, false);
 			target8.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2653,7 +2653,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(target8);
 			// In wave 4, this hit also sends target11 off to the left as a target26. target11 is
 			// read before it is parked.
-			if (physicsListener5.count == 4) {
+			if (waveNumber.count == 4) {
 				target11.remove();
 				target26 = new ScrollingActor(95, 60, true);
 				target26.setY(target11.getY());
@@ -2704,7 +2704,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target10 = new ScrollingActor(0, 0, false);
 			target10.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2734,7 +2734,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(hitSprite6);
 			// In wave 2, hitting target25 also turns target26 into a target11 heading right.
 			// target26 is read before it is parked.
-			if (physicsListener5.count == 2) {
+			if (waveNumber.count == 2) {
 				target26.remove();
 				target11 = new ScrollingActor(95, 60, true);
 				target11.setY(target26.getY());
@@ -2758,7 +2758,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target25 = new ScrollingActor(0, 0, false);
 			target25.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2789,7 +2789,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target11 = new ScrollingActor(0, 0, false);
 			target11.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2817,7 +2817,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target26 = new ScrollingActor(0, 0, false);
 			target26.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2847,7 +2847,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target27 = new ScrollingActor(0, 0, false);
 			target27.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2877,7 +2877,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target14 = new ScrollingActor(0, 0, false);
 			target14.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2905,7 +2905,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target31 = new ScrollingActor(0, 0, false);
 			target31.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2942,7 +2942,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target35 = new ScrollingActor(0, 0, false);
 			target35.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -2978,7 +2978,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target28 = new ScrollingActor(0, 0, false);
 			target28.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3027,7 +3027,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target18 = new ScrollingActor(0, 0, false);
 			target18.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3063,7 +3063,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target2 = new ScrollingActor(0, 0, false);
 			target2.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3083,7 +3083,7 @@ public class GameLevelScreen extends BaseScreen {
 			hitSprite5.addAction(sequence(moveBy(140, -10, 1.2f), delay(3), moveBy(9970, -9, 0)));
 			getStage().addActor(hitSprite5);
 			// In wave 7, target13 is moved back above the new hit sprite.
-			if (physicsListener5.count == 7) {
+			if (waveNumber.count == 7) {
 				target13.remove();
 				getStage().addActor(target13);
 			}
@@ -3096,7 +3096,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer4.remove();
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target12 = new ScrollingActor(0, 0, false);
 			target12.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3123,7 +3123,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target13 = new ScrollingActor(0, 0, false);
 			target13.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3154,7 +3154,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target32 = new ScrollingActor(0, 0, false);
 			target32.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3192,7 +3192,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target33 = new ScrollingActor(0, 0, false);
 			target33.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3223,7 +3223,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target36 = new ScrollingActor(0, 0, false);
 			target36.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3270,7 +3270,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target43 = new ScrollingActor(0, 0, false);
 			target43.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3318,7 +3318,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(hitSprite5);
 			// In wave 8, target27, target19 and target17 are moved back to the top of the draw
 			// order so they stay above the new hit sprite.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				target27.remove();
 				getStage().addActor(target27);
 				target19.remove();
@@ -3337,7 +3337,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target23 = new ScrollingActor(0, 0, false);
 			target23.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3357,7 +3357,7 @@ public class GameLevelScreen extends BaseScreen {
 			hitSprite6.addAction(sequence(moveBy(-90, -20, 0.6f), delay(5), moveBy(9960, -920, 0)));
 			getStage().addActor(hitSprite6);
 			// In wave 8, target19 and target17 are moved back above the new hit sprite.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				target19.remove();
 				getStage().addActor(target19);
 				target17.remove();
@@ -3370,7 +3370,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target37 = new ScrollingActor(0, 0, false);
 			target37.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3396,7 +3396,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target38 = new ScrollingActor(0, 0, false);
 			target38.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3427,7 +3427,7 @@ public class GameLevelScreen extends BaseScreen {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target30 = new ScrollingActor(0, 0, false);
 			target30.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
@@ -3456,7 +3456,7 @@ public class GameLevelScreen extends BaseScreen {
 			frontLayer4.remove();
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
+			waveHits.count += 1;
 			series.count = 1;
 			target29 = new ScrollingActor(0, 0, false);
 			target29.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());

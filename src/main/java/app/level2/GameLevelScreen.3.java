@@ -27,7 +27,7 @@ public class GameLevelScreen extends BaseScreen {
     PlayerMarks effectA;
     SpriteActor panelB;
     PlayerMarks effectB;
-    SoundEffect fadeB;
+    SoundEffect carga5Sound;
     SpriteActor panelC;
     PlayerMarks effectC;
     SpriteActor hudActor;
@@ -104,16 +104,16 @@ public class GameLevelScreen extends BaseScreen {
     private TextLabel messageLabel;
     SpriteActor panelLowerN;
     TextLabel panel;
-    private LevelLabel comboGauge;
+    private LevelLabel levelNumber;
     SpriteActor panelLowerR;
     SpriteActor panelA;
     PlayerMarks headerActor;
     private ShotsLabel clickListener;
     PlayerMarks cursorEffect;
-    private RifleLabel dragListener;
+    private RifleLabel rifleMode;
     SpriteActor panelLowerU;
     PlayerMarks effectU0;
-    private PhaseLabel countdownTimer;
+    private PhaseLabel shotReady;
     PlayerMarks effectV0;
     PlayerMarks effectW0;
     PlayerMarks effectX0;
@@ -249,13 +249,13 @@ public class GameLevelScreen extends BaseScreen {
 
         // Timed chain on headerActor: at 1 s the sound and first frames, at 4.5 s the roll frames,
         // at 5.8 s the HUD setup. Delays advance only while headerActor is acted, so it must be
-        // non-null and on the stage by now. Everything the later steps read (fadeB, panel,
-        // comboGauge, messageLabel, the three counters, bottomBar) must be assigned before its
+        // non-null and on the stage by now. Everything the later steps read (carga5Sound, panel,
+        // levelNumber, messageLabel, the three counters, bottomBar) must be assigned before its
         // step fires.
         headerActor.addAction(sequence(delay(1f), run(new Runnable() {
             @Override
             public void run() {
-                fadeB.play();
+                carga5Sound.play();
                 headerActor.setFrame(Assets.hudFrame, true, true);
                 headerActor.setFramePair(Assets.arrowLeft, true, Assets.arrowRight, true, false);
                 // Fully qualified because inside this anonymous Runnable the bare name run means
@@ -265,7 +265,7 @@ public class GameLevelScreen extends BaseScreen {
                     @Override
                     public void run() {
                         panel.remove();
-                        comboGauge.remove();
+                        levelNumber.remove();
 
                         headerActor.setFramePair(Assets.rollFrame, true, Assets.rollFrameB, true, false);
 
@@ -288,8 +288,8 @@ public class GameLevelScreen extends BaseScreen {
                                 cursorEffect.setPosition(ScreenScale.scaleX() * 440 - cursorEffect.getWidth() / 2, ScreenScale.scaleY() * 280 - cursorEffect.getHeight() / 2);
                                 stage().addActor(cursorEffect);
 
-                                dragListener.count = 1;
-                                countdownTimer.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
 
                                 // Replaces the 35x35 panelB built at the top of this method with a
                                 // 50x50 one, which is the one added to the stage.

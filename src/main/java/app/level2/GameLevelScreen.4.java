@@ -21,7 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
 /**
  * Level screen driven by a single stage gesture listener, where HUD counters serve as shared
- * state: countdownTimer arms input, auxGauge marks a pending hit, auxLife selects the multiplier,
+ * state: shotReady arms input, auxGauge marks a pending hit, auxLife selects the multiplier,
  * and lifeGauge and lifeCounter decide the end of the level.
  */
 public class GameLevelScreen extends BaseScreen {
@@ -35,9 +35,9 @@ public class GameLevelScreen extends BaseScreen {
 	private ShotsLabel				clickListener;
 	SpriteActor						cloudActor;
 	ScrollingActor					cursorEffect;
-	private RifleLabel				dragListener;
+	private RifleLabel				rifleMode;
 	SpriteActor						hazardActor;
-	private PhaseLabel				countdownTimer;
+	private PhaseLabel				shotReady;
 	SpriteActor						dropActor;
 	private PhaseLabel				auxGauge;
 	SpriteActor						panelW2;
@@ -55,14 +55,14 @@ public class GameLevelScreen extends BaseScreen {
 	SpriteActor						bottomPanel;
 	SpriteActor						bottomBar;
 	SpriteActor						headerActor;
-	SoundEffect						fadeA;
-	SoundEffect						fadeB;
-	SoundEffect						fadeC;
-	SoundEffect						fadeD;
+	SoundEffect						cargaSound;
+	SoundEffect						carga5Sound;
+	SoundEffect						carga4Sound;
+	SoundEffect						disparo2Sound;
 	SoundEffect						fadeE;
-	SoundEffect						fadeF;
+	SoundEffect						chillidoSound;
 	SoundEffect						ambientSound;
-	SoundEffect						fadeLast;
+	SoundEffect						disparoSound;
 	SoundEffect						birdSound;
 	private boolean					levelFinished;
 	
@@ -75,10 +75,10 @@ public class GameLevelScreen extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 
 				// Only one touch is handled until the phase is re-armed
-				if (countdownTimer.count==1){
+				if (shotReady.count==1){
 					// Disarms at once, so further touches do nothing until a delayed step sets the
-					// count back to 1. That happens only when dragListener.count is 1 or 2.
-					countdownTimer.count=0;
+					// count back to 1. That happens only when rifleMode.count is 1 or 2.
+					shotReady.count=0;
 					createMoveTo(x, y, 0);
 					// Centres cursorEffect on the touch, offset by 6 and 2 scaled units. The move
 					// takes 0.01 s, so it is finished before the marker below reads its position.
@@ -155,7 +155,7 @@ public class GameLevelScreen extends BaseScreen {
 			        })));
 					// Mode 1 re-arms after 1.2 s and mode 2 after 0.7 s. Both delays are shorter
 					// than the 1.6 s end check, so that check's count=0 wins.
-					if (dragListener.count==1){
+					if (rifleMode.count==1){
 						dropActor.remove();
 						panelY2.remove();
 						cloudActor.remove();
@@ -167,7 +167,7 @@ public class GameLevelScreen extends BaseScreen {
 								// Re-arms input before the clickListener branches. With
 								// clickListener.count 0 it is set back to 0, so that round stays
 								// disarmed.
-								countdownTimer.count=1;
+								shotReady.count=1;
 								extraPiece.remove();
 								extraPiece.setImage(Assets.imgNegro, false);
 								extraPiece = new SpriteActor(5,5,false);
@@ -177,7 +177,7 @@ public class GameLevelScreen extends BaseScreen {
 								getStage().addActor(cursorEffect);
 								if (clickListener.count==0){
 									dropActor.remove();
-									countdownTimer.count=0;
+									shotReady.count=0;
 									markerActor.setImage(Assets.imgNegro, false);
 									markerActor = new SpriteActor(5,5,false);
 									cursorEffect.remove();
@@ -204,7 +204,7 @@ public class GameLevelScreen extends BaseScreen {
 				            }
 				        })));
 					}
-					if (dragListener.count==2){
+					if (rifleMode.count==2){
 						dropActor.remove();
 						hazardActor.remove();
 						panelW2.remove();
@@ -213,7 +213,7 @@ public class GameLevelScreen extends BaseScreen {
 						sequenceActor.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
 				            @Override
 				            public void run() {
-								countdownTimer.count=1;
+								shotReady.count=1;
 								extraPiece.remove();
 								extraPiece.setImage(Assets.imgNegro, false);
 								extraPiece = new SpriteActor(5,5,false);
@@ -221,7 +221,7 @@ public class GameLevelScreen extends BaseScreen {
 								if (clickListener.count==0){
 									dropActor.remove();
 									markerActor.remove();
-									countdownTimer.count=0;
+									shotReady.count=0;
 									markerActor.setImage(Assets.imgNegro, false);
 									markerActor = new SpriteActor(5,5,false);
 									cursorEffect.remove();
@@ -270,7 +270,7 @@ public class GameLevelScreen extends BaseScreen {
 		            	  panelY2.remove();
 		            	  // Disarming here also overrides any re-arm already scheduled by the
 		            	  // touch-down steps.
-		            	  countdownTimer.count=0;
+		            	  shotReady.count=0;
 		            	  cursorEffect.remove();
 		            	  messageLabel = new TextLabel(captionFont, 0, 0,false);
 		            	  messageLabel.setPosition(ScreenScale.scaleX()*270 - messageLabel.getWidth() / 2,
@@ -285,20 +285,20 @@ public class GameLevelScreen extends BaseScreen {
 									// before it is disposed. Disposing releases each sound, so
 									// none may be played again afterwards.
 									getGame().setScreen(new LevelScreen(getGame(),""));
-				            		fadeLast.stop();
-				            		fadeLast.dispose();
-				            		fadeA.stop();
-				            		fadeA.dispose();
-				            		fadeB.stop();
-				            		fadeB.dispose();
+				            		disparoSound.stop();
+				            		disparoSound.dispose();
+				            		cargaSound.stop();
+				            		cargaSound.dispose();
+				            		carga5Sound.stop();
+				            		carga5Sound.dispose();
 				            		fadeE.stop();
 				            		fadeE.dispose();
-				            		fadeC.stop();
-				            		fadeC.dispose();
-				            		fadeF.stop();
-				            		fadeF.dispose();
-				            		fadeD.stop();
-				            		fadeD.dispose();
+				            		carga4Sound.stop();
+				            		carga4Sound.dispose();
+				            		chillidoSound.stop();
+				            		chillidoSound.dispose();
+				            		disparo2Sound.stop();
+				            		disparo2Sound.dispose();
 				            		ambientSound.stop();
 				            		ambientSound.dispose();
 				            		birdSound.stop();
@@ -314,7 +314,7 @@ public class GameLevelScreen extends BaseScreen {
 		            	  panelW2.remove();
 		            	  climbActor.remove();
 		            	  panelY2.remove();
-		            	  countdownTimer.count=0;
+		            	  shotReady.count=0;
 		            	  cursorEffect.remove();
 		            	  messageLabel = new TextLabel(captionFont, 0, 0,false);
 		            	  messageLabel.setPosition(ScreenScale.scaleX()*270 - messageLabel.getWidth() / 2,
@@ -330,20 +330,20 @@ public class GameLevelScreen extends BaseScreen {
 					            @Override
 					            public void run() {
 									getGame().setScreen(new LevelScreen(getGame(),""));
-				            		fadeLast.stop();
-				            		fadeLast.dispose();
-				            		fadeA.stop();
-				            		fadeA.dispose();
-				            		fadeB.stop();
-				            		fadeB.dispose();
+				            		disparoSound.stop();
+				            		disparoSound.dispose();
+				            		cargaSound.stop();
+				            		cargaSound.dispose();
+				            		carga5Sound.stop();
+				            		carga5Sound.dispose();
 				            		fadeE.stop();
 				            		fadeE.dispose();
-				            		fadeC.stop();
-				            		fadeC.dispose();
-				            		fadeF.stop();
-				            		fadeF.dispose();
-				            		fadeD.stop();
-				            		fadeD.dispose();
+				            		carga4Sound.stop();
+				            		carga4Sound.dispose();
+				            		chillidoSound.stop();
+				            		chillidoSound.dispose();
+				            		disparo2Sound.stop();
+				            		disparo2Sound.dispose();
 				            		ambientSound.stop();
 				            		ambientSound.dispose();
 				            		birdSound.stop();

@@ -28,13 +28,13 @@ import game.scene.TextLabel;
  */
 public class GameLevelScreen extends BaseScreen {
 
-    ActorSound fadeA;
-    ActorSound fadeB;
-    ActorSound fadeC;
+    ActorSound cargaSound;
+    ActorSound carga5Sound;
+    ActorSound carga4Sound;
     SpriteActor hudActor;
-    ActorSound fadeD;
+    ActorSound disparo2Sound;
     ActorSound fadeE;
-    ActorSound fadeF;
+    ActorSound chillidoSound;
     ActorSound ambientSound;
     ActorSound birdSound;
     SpriteActor headerActor;
@@ -64,7 +64,7 @@ public class GameLevelScreen extends BaseScreen {
     SpriteActor groundActor;
     private MissesLabel lifeCounter;
     AlphaAction fadeAction;
-    private LevelLabel comboGauge;
+    private LevelLabel levelNumber;
     SpriteActor overlayActor;
     private Preferences hitSound;
     private ScoreLabel lifeGauge;
@@ -73,9 +73,9 @@ public class GameLevelScreen extends BaseScreen {
     private ShotsLabel clickListener;
     SpriteActor cloudActor;
     ScrollingActor player;
-    private RifleLabel dragListener;
+    private RifleLabel rifleMode;
     SpriteActor hazardActor;
-    private PhaseLabel countdownTimer;
+    private PhaseLabel shotReady;
     SpriteActor dropActor;
     private PhaseLabel auxGauge;
     SpriteActor panelW2;
@@ -85,7 +85,7 @@ public class GameLevelScreen extends BaseScreen {
     SpriteActor panelY2;
     private ScoreLabel auxLife;
     SpriteActor coinActor;
-    ActorSound fadeLast;
+    ActorSound disparoSound;
 
 /**
  * Builds the tappable actors and their gesture listeners. The listener bodies read player, hero,
@@ -152,10 +152,10 @@ public void buildTouchTargets() {
         public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
 
-            // countdownTimer.count is 0 while any target sequence runs and 1 once it ends. Every
+            // shotReady.count is 0 while any target sequence runs and 1 once it ends. Every
             // target handler follows this pattern.
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            rifleMode.count = 0;
+            shotReady.count = 0;
 
             // The player and the targets are taken off the stage first. None of them can be tapped
             // again until the timed chain below adds them back.
@@ -206,8 +206,8 @@ public void buildTouchTargets() {
 
                                     // Only player comes back here. The targets removed at tap time
                                     // stay off the stage after a coin sequence.
-                                    dragListener.count=2;
-                                    countdownTimer.count = 1;
+                                    rifleMode.count=2;
+                                    shotReady.count = 1;
                                     clickListener.count = 5;
                                     getStage().addActor(player);
 
@@ -242,14 +242,14 @@ public void buildTouchTargets() {
             hazardActor.remove();
             cloudActor.remove();
             panelW2.remove();
-            // The sound stopped depends on the target. fadeA is stopped here and for panelW2 and
-            // climbActor, fadeC for panelY2, fadeB for cloudActor, and fadeE for the coin and the
+            // The sound stopped depends on the target. cargaSound is stopped here and for panelW2 and
+            // climbActor, carga4Sound for panelY2, carga5Sound for cloudActor, and fadeE for the coin and the
             // bottom bar. All of them must already be loaded by loadAssets.
-            fadeA.stop();
+            cargaSound.stop();
             climbActor.remove();
             panelY2.remove();
 
-            countdownTimer.count = 0;
+            shotReady.count = 0;
 
             beatSound.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
 
@@ -267,22 +267,22 @@ public void buildTouchTargets() {
                             clickListener.count+=1;
                             getStage().addActor(player);
 
-                            countdownTimer.count = 1;
+                            shotReady.count = 1;
 
                             // With clickListener starting at 0 from createHud, the next completed
                             // drop sequence makes it 1 and re-adds panelY2. At 3 climbActor and
                             // panelW2 return, and at 4 dropActor returns. Any other value re-adds
                             // no target.
-                            if(dragListener.count == 1){
+                            if(rifleMode.count == 1){
                                 if(clickListener.count == 4){ getStage().addActor(dropActor);}
                                 if(clickListener.count == 1){ getStage().addActor(panelY2);}
                                 if(clickListener.count == 3){ getStage().addActor(climbActor); }
                                 if(clickListener.count == 3){ getStage().addActor(panelW2);}
                             }
 
-                            // After a coin sequence dragListener is 2, so clickListener is pinned
+                            // After a coin sequence rifleMode is 2, so clickListener is pinned
                             // at 5 and nothing above re-adds a target.
-                            if(dragListener.count == 2){ clickListener.count = 5;}
+                            if(rifleMode.count == 2){ clickListener.count = 5;}
 
                         }})));
 
@@ -311,9 +311,9 @@ public void buildTouchTargets() {
             panelW2.remove();
             panelY2.remove();
             climbActor.remove();
-            fadeA.stop();
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            cargaSound.stop();
+            rifleMode.count = 0;
+            shotReady.count = 0;
             beatSound.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             beatSound.addAction(Actions.sequence(Actions.delay(2f),Actions.run(new Runnable() {
                 @Override
@@ -325,14 +325,14 @@ public void buildTouchTargets() {
                         @Override
                         public void run() {
 
-                            // Every panel-style tail sets clickListener to 5 and dragListener to
+                            // Every panel-style tail sets clickListener to 5 and rifleMode to
                             // 1. A following drop sequence then raises clickListener to 6, which
                             // matches no re-add branch.
                             clickListener.count=5;
                             getStage().addActor(player);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
 
                         }})));
 
@@ -360,10 +360,10 @@ public void buildTouchTargets() {
             panelW2.remove();
             climbActor.remove();
             panelY2.remove();
-            fadeA.stop();
+            cargaSound.stop();
 
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            rifleMode.count = 0;
+            shotReady.count = 0;
             beatSound.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             // Fire 2.6 s plus reload 1.3 s gives 3.9 s before player returns.
             beatSound.addAction(Actions.sequence(Actions.delay(2.6f),Actions.run(new Runnable() {
@@ -379,8 +379,8 @@ public void buildTouchTargets() {
                             clickListener.count=5;
                             getStage().addActor(player);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
                         }})));
 
                 }})));
@@ -408,12 +408,12 @@ public void buildTouchTargets() {
             panelW2.remove();
             climbActor.remove();
 
-            fadeC.stop();
+            carga4Sound.stop();
 
-            dragListener.count = 0;
+            rifleMode.count = 0;
 
             dropActor.remove();
-            countdownTimer.count = 0;
+            shotReady.count = 0;
             beatSound.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             // Fire 3.1 s plus reload 1.3 s gives 4.4 s before player returns.
             beatSound.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
@@ -429,8 +429,8 @@ public void buildTouchTargets() {
                             clickListener.count=5;
                             getStage().addActor(player);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
 
                         }})));
 
@@ -460,10 +460,10 @@ public void buildTouchTargets() {
             panelW2.remove();
             climbActor.remove();
             panelY2.remove();
-            fadeB.stop();
+            carga5Sound.stop();
 
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            rifleMode.count = 0;
+            shotReady.count = 0;
             beatSound.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             // Fire 3.5 s plus reload 1.3 s gives 4.8 s before player returns.
             beatSound.addAction(Actions.sequence(Actions.delay(3.5f),Actions.run(new Runnable() {
@@ -479,8 +479,8 @@ public void buildTouchTargets() {
                             clickListener.count=5;
                             getStage().addActor(player);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
 
 
                         }})));
@@ -562,20 +562,20 @@ public void buildTouchTargets() {
     clickListener.count = 0;
     getStage().addActor(clickListener);
 
-    comboGauge = new LevelLabel(new BitmapFont());
-    comboGauge.setPosition(50*ScreenScale.getScaleX()-comboGauge.getWidth()/2, 490f*ScreenScale.getScaleY()-comboGauge.getHeight()/2);
-    comboGauge.count = 25L;
-    getStage().addActor(comboGauge);
+    levelNumber = new LevelLabel(new BitmapFont());
+    levelNumber.setPosition(50*ScreenScale.getScaleX()-levelNumber.getWidth()/2, 490f*ScreenScale.getScaleY()-levelNumber.getHeight()/2);
+    levelNumber.count = 25L;
+    getStage().addActor(levelNumber);
 
-    dragListener = new RifleLabel(new BitmapFont());
-    dragListener.setPosition(1650*ScreenScale.getScaleX()-dragListener.getWidth()/2, 1490*ScreenScale.getScaleY()-dragListener.getHeight()/2);
-    dragListener.count = 0L;
-    getStage().addActor(dragListener);
+    rifleMode = new RifleLabel(new BitmapFont());
+    rifleMode.setPosition(1650*ScreenScale.getScaleX()-rifleMode.getWidth()/2, 1490*ScreenScale.getScaleY()-rifleMode.getHeight()/2);
+    rifleMode.count = 0L;
+    getStage().addActor(rifleMode);
 
-    countdownTimer = new PhaseLabel(new BitmapFont());
-    countdownTimer.setPosition(1750*ScreenScale.getScaleX()-countdownTimer.getWidth()/2, 1490*ScreenScale.getScaleY()-countdownTimer.getHeight()/2);
-    countdownTimer.count = 0L;
-    getStage().addActor(countdownTimer);
+    shotReady = new PhaseLabel(new BitmapFont());
+    shotReady.setPosition(1750*ScreenScale.getScaleX()-shotReady.getWidth()/2, 1490*ScreenScale.getScaleY()-shotReady.getHeight()/2);
+    shotReady.count = 0L;
+    getStage().addActor(shotReady);
 
 
     auxLife = new ScoreLabel(new BitmapFont());
@@ -587,11 +587,11 @@ public void buildTouchTargets() {
     auxGauge.count = 0;
 
     // This second RifleLabel replaces the field and is never added to the stage. Every touch
-    // handler reads and writes dragListener at tap time, so they all work on this instance, whose
+    // handler reads and writes rifleMode at tap time, so they all work on this instance, whose
     // count starts at 1. The RifleLabel added above keeps showing 0.
-    dragListener = new RifleLabel(new BitmapFont());
-    dragListener.setPosition(650f, 490f);
-    dragListener.count = 1;
+    rifleMode = new RifleLabel(new BitmapFont());
+    rifleMode.setPosition(650f, 490f);
+    rifleMode.count = 1;
 
     auxCounter = new BonusLabel(new BitmapFont());
     auxCounter.setPosition(1650f, 1490f);
@@ -638,26 +638,26 @@ hitSound = engine.GameContext.GameSkin.get("batida");
         captionFont.getData().setScale(0.65f * ScreenScale.getFontScale());
 
 
-    fadeLast = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo.mp3"));
-    fadeLast.play(0L,true);
+    disparoSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo.mp3"));
+    disparoSound.play(0L,true);
 
-    fadeD =engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo2.mp3"));
-    fadeD.play(0L,true);
+    disparo2Sound =engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo2.mp3"));
+    disparo2Sound.play(0L,true);
 
-    fadeA = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga.mp3"));
-    fadeA.play(0L,true);
+    cargaSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga.mp3"));
+    cargaSound.play(0L,true);
 
     fadeE = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("crapido.mp3"));
     fadeE.play(0L,true);
 
-    fadeB = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga5.mp3"));
-    fadeB.play(0L,true);
+    carga5Sound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga5.mp3"));
+    carga5Sound.play(0L,true);
 
-    fadeC = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga4.mp3"));
-    fadeC.play(0L,true);
+    carga4Sound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga4.mp3"));
+    carga4Sound.play(0L,true);
 
-    fadeF = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("chillido.mp3"));
-    fadeF.play(0L,true);
+    chillidoSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("chillido.mp3"));
+    chillidoSound.play(0L,true);
 
     ambientSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("sonido.mp3"));
     ambientSound.play(0L,true);

@@ -46,7 +46,7 @@ import game.hud.ShotsLabel;
  * Level screen built from fixed design coordinates. Each one is multiplied by ScreenScale.scaleX()
  * or scaleY(), so the layout follows the screen size.
  * Level screen driven by a single stage gesture listener, where HUD counters serve as shared
- * state: countdownTimer arms input, auxGauge marks a pending hit, auxLife selects the multiplier,
+ * state: shotReady arms input, auxGauge marks a pending hit, auxLife selects the multiplier,
  * and lifeGauge and lifeCounter decide the end of the level.
  * Level screen where tapping a target plays a timed fire and reload animation on beatSound. It
  * hides the targets meanwhile and restores player and the HUD counts when the chain ends.
@@ -58,25 +58,25 @@ public class GameLevelScreen extends BaseScreen {
      */
     SpriteActor sprite1;
     ScrollingActor scroller1;
-    Sound fadeA;
+    Sound cargaSound;
     SpriteActor sprite2;
     ScrollingActor scroller2;
-    Sound fadeB;
+    Sound carga5Sound;
     SpriteActor sprite3;
     ScrollingActor scroller3;
-    Sound fadeC;
+    Sound carga4Sound;
     SpriteActor sprite4;
     ScrollingActor scroller4;
-    Sound fadeD;
+    Sound disparo2Sound;
     SpriteActor sprite5;
     ScrollingActor scroller5;
     Sound playerSound;
     SpriteActor sprite6;
     ScrollingActor scroller6;
-    Sound fadeF;
+    Sound chillidoSound;
     SpriteActor sprite7;
     ScrollingActor scroller7;
-    Sound fadeLast;
+    Sound disparoSound;
     SpriteActor sprite8;
     ScrollingActor scroller8;
     Sound ambientSound;
@@ -288,34 +288,34 @@ public class GameLevelScreen extends BaseScreen {
 	ScrollingActor player;
 	private ShotsLabel shots;
 	ScrollingActor marker;
-	private RifleLabel dragListener;
+	private RifleLabel rifleMode;
 	SpriteActor touchArea;
 	ScrollingActor markerEffect;
 	SpriteActor dropActor;
 	ScrollingActor target39;
-	private PhaseLabel series;
+	private PhaseLabel hitPending;
 	ScrollingActor target40;
 	/**
 	 * Its count is set to the current wave number at each wave start.
 	 */
-	private BonusLabel physicsListener5;
+	private BonusLabel waveNumber;
 	ScrollingActor target41;
-	private SeriesLabel cHits;
+	private SeriesLabel wavesStarted;
 	SpriteActor panelY2;
 	ScrollingActor target42;
 	/**
 	 * Its count is reset at each wave start and raised by one on each scoring hit.
 	 */
-	private ScoreLabel physicsListener6;
+	private ScoreLabel waveHits;
 	ScrollingActor target43;
     SpriteActor panelJ;
     SpriteActor bottomBar;
     SpriteActor panelLowerG;
     TextLabel panel;
-    private LevelLabel comboGauge;
+    private LevelLabel levelNumber;
     SpriteActor overlayActor;
     SpriteActor panelLowerU;
-    private PhaseLabel countdownTimer;
+    private PhaseLabel shotReady;
 	private BitmapFont				captionFont;
 	private Preferences			hitSound;
 	SpriteActor						cloudActor;
@@ -388,26 +388,26 @@ public class GameLevelScreen extends BaseScreen {
         captionFont.getData().setScale(0.65f * ScreenScale.getFontScale());
 
 
-    fadeLast = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-    fadeLast.setLooping(0L,true);
+    disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+    disparoSound.setLooping(0L,true);
 
-    fadeD =Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-    fadeD.setLooping(0L,true);
+    disparo2Sound =Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+    disparo2Sound.setLooping(0L,true);
 
-    fadeA = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
-    fadeA.setLooping(0L,true);
+    cargaSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
+    cargaSound.setLooping(0L,true);
 
     playerSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
     playerSound.setLooping(0L,true);
 
-    fadeB = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-    fadeB.setLooping(0L,true);
+    carga5Sound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+    carga5Sound.setLooping(0L,true);
 
-    fadeC = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-    fadeC.setLooping(0L,true);
+    carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+    carga4Sound.setLooping(0L,true);
 
-    fadeF = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-    fadeF.setLooping(0L,true);
+    chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+    chillidoSound.setLooping(0L,true);
 
     ambientSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
     ambientSound.setLooping(0L,true);
@@ -487,45 +487,45 @@ public class GameLevelScreen extends BaseScreen {
     shots.count = 0;
     getStage().addActor(shots);
 
-    comboGauge = new LevelLabel(new BitmapFont());
-    comboGauge.setPosition(50*ScreenScale.getScaleX()-comboGauge.getWidth()/2, 490f*ScreenScale.getScaleY()-comboGauge.getHeight()/2);
-    comboGauge.count = 25L;
-    getStage().addActor(comboGauge);
+    levelNumber = new LevelLabel(new BitmapFont());
+    levelNumber.setPosition(50*ScreenScale.getScaleX()-levelNumber.getWidth()/2, 490f*ScreenScale.getScaleY()-levelNumber.getHeight()/2);
+    levelNumber.count = 25L;
+    getStage().addActor(levelNumber);
 
-    dragListener = new RifleLabel(new BitmapFont());
-    dragListener.setPosition(1650*ScreenScale.getScaleX()-dragListener.getWidth()/2, 1490*ScreenScale.getScaleY()-dragListener.getHeight()/2);
-    dragListener.count = 0L;
-    getStage().addActor(dragListener);
+    rifleMode = new RifleLabel(new BitmapFont());
+    rifleMode.setPosition(1650*ScreenScale.getScaleX()-rifleMode.getWidth()/2, 1490*ScreenScale.getScaleY()-rifleMode.getHeight()/2);
+    rifleMode.count = 0L;
+    getStage().addActor(rifleMode);
 
-    countdownTimer = new PhaseLabel(new BitmapFont());
-    countdownTimer.setPosition(1750*ScreenScale.getScaleX()-countdownTimer.getWidth()/2, 1490*ScreenScale.getScaleY()-countdownTimer.getHeight()/2);
-    countdownTimer.count = 0L;
-    getStage().addActor(countdownTimer);
+    shotReady = new PhaseLabel(new BitmapFont());
+    shotReady.setPosition(1750*ScreenScale.getScaleX()-shotReady.getWidth()/2, 1490*ScreenScale.getScaleY()-shotReady.getHeight()/2);
+    shotReady.count = 0L;
+    getStage().addActor(shotReady);
 
 
-    physicsListener6 = new ScoreLabel(new BitmapFont());
-    physicsListener6.setPosition(1650f, 1490f);
-    physicsListener6.count = 0;
+    waveHits = new ScoreLabel(new BitmapFont());
+    waveHits.setPosition(1650f, 1490f);
+    waveHits.count = 0;
 
-    series = new PhaseLabel(new BitmapFont());
-    series.setPosition(1650f, 1490f);
-    series.count = 0;
+    hitPending = new PhaseLabel(new BitmapFont());
+    hitPending.setPosition(1650f, 1490f);
+    hitPending.count = 0;
 
     // This second RifleLabel replaces the field and is never added to the stage. Every touch
-    // handler reads and writes dragListener at tap time, so they all work on this instance, whose
+    // handler reads and writes rifleMode at tap time, so they all work on this instance, whose
     // count starts at 1. The RifleLabel added above keeps showing 0.
-    dragListener = new RifleLabel(new BitmapFont());
-    dragListener.setPosition(650f, 490f);
-    dragListener.count = 1;
+    rifleMode = new RifleLabel(new BitmapFont());
+    rifleMode.setPosition(650f, 490f);
+    rifleMode.count = 1;
 
-    physicsListener5 = new BonusLabel(new BitmapFont());
-    physicsListener5.setPosition(1650f, 1490f);
-    physicsListener5.count = 0;
+    waveNumber = new BonusLabel(new BitmapFont());
+    waveNumber.setPosition(1650f, 1490f);
+    waveNumber.count = 0;
 
-    cHits = new SeriesLabel(new BitmapFont());
-    cHits.setPosition(540*ScreenScale.getScaleX()-cHits.getWidth()/2, 95*ScreenScale.getScaleY()-cHits.getHeight()/2);
-    cHits.count = 0;
-    getStage().addActor(cHits);
+    wavesStarted = new SeriesLabel(new BitmapFont());
+    wavesStarted.setPosition(540*ScreenScale.getScaleX()-wavesStarted.getWidth()/2, 95*ScreenScale.getScaleY()-wavesStarted.getHeight()/2);
+    wavesStarted.count = 0;
+    getStage().addActor(wavesStarted);
 
 hitSound = Gdx.app.getPreferences("batida");
 }
@@ -733,10 +733,10 @@ public void buildTouchTargets() {
         public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
 
-            // countdownTimer.count is 0 while any target sequence runs and 1 once it ends. Every
+            // shotReady.count is 0 while any target sequence runs and 1 once it ends. Every
             // target handler follows this pattern.
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            rifleMode.count = 0;
+            shotReady.count = 0;
 
             // The player and the targets are taken off the stage first. None of them can be tapped
             // again until the timed chain below adds them back.
@@ -787,8 +787,8 @@ public void buildTouchTargets() {
 
                                     // Only player comes back here. The targets removed at tap time
                                     // stay off the stage after a coin sequence.
-                                    dragListener.count=2;
-                                    countdownTimer.count = 1;
+                                    rifleMode.count=2;
+                                    shotReady.count = 1;
                                     shots.count = 5;
                                     getStage().addActor(marker);
 
@@ -823,14 +823,14 @@ public void buildTouchTargets() {
             hazardActor.remove();
             cloudActor.remove();
             panelW2.remove();
-            // The sound stopped depends on the target. fadeA is stopped here and for panelW2 and
-            // climbActor, fadeC for panelY2, fadeB for cloudActor, and fadeE for the coin and the
+            // The sound stopped depends on the target. cargaSound is stopped here and for panelW2 and
+            // climbActor, carga4Sound for panelY2, carga5Sound for cloudActor, and fadeE for the coin and the
             // bottom bar. All of them must already be loaded by loadAssets.
-            fadeA.stop();
+            cargaSound.stop();
             climbActor.remove();
             panelY2.remove();
 
-            countdownTimer.count = 0;
+            shotReady.count = 0;
 
             player.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
 
@@ -848,22 +848,22 @@ public void buildTouchTargets() {
                             shots.count+=1;
                             getStage().addActor(marker);
 
-                            countdownTimer.count = 1;
+                            shotReady.count = 1;
 
                             // With clickListener starting at 0 from createHud, the next completed
                             // drop sequence makes it 1 and re-adds panelY2. At 3 climbActor and
                             // panelW2 return, and at 4 dropActor returns. Any other value re-adds
                             // no target.
-                            if(dragListener.count == 1){
+                            if(rifleMode.count == 1){
                                 if(shots.count == 4){ getStage().addActor(dropActor);}
                                 if(shots.count == 1){ getStage().addActor(panelY2);}
                                 if(shots.count == 3){ getStage().addActor(climbActor); }
                                 if(shots.count == 3){ getStage().addActor(panelW2);}
                             }
 
-                            // After a coin sequence dragListener is 2, so clickListener is pinned
+                            // After a coin sequence rifleMode is 2, so clickListener is pinned
                             // at 5 and nothing above re-adds a target.
-                            if(dragListener.count == 2){ shots.count = 5;}
+                            if(rifleMode.count == 2){ shots.count = 5;}
 
                         }})));
 
@@ -892,9 +892,9 @@ public void buildTouchTargets() {
             panelW2.remove();
             panelY2.remove();
             climbActor.remove();
-            fadeA.stop();
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            cargaSound.stop();
+            rifleMode.count = 0;
+            shotReady.count = 0;
             player.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             player.addAction(Actions.sequence(Actions.delay(2f),Actions.run(new Runnable() {
                 @Override
@@ -906,14 +906,14 @@ public void buildTouchTargets() {
                         @Override
                         public void run() {
 
-                            // Every panel-style tail sets clickListener to 5 and dragListener to
+                            // Every panel-style tail sets clickListener to 5 and rifleMode to
                             // 1. A following drop sequence then raises clickListener to 6, which
                             // matches no re-add branch.
                             shots.count=5;
                             getStage().addActor(marker);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
 
                         }})));
 
@@ -941,10 +941,10 @@ public void buildTouchTargets() {
             panelW2.remove();
             climbActor.remove();
             panelY2.remove();
-            fadeA.stop();
+            cargaSound.stop();
 
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            rifleMode.count = 0;
+            shotReady.count = 0;
             player.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             // Fire 2.6 s plus reload 1.3 s gives 3.9 s before player returns.
             player.addAction(Actions.sequence(Actions.delay(2.6f),Actions.run(new Runnable() {
@@ -960,8 +960,8 @@ public void buildTouchTargets() {
                             shots.count=5;
                             getStage().addActor(marker);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
                         }})));
 
                 }})));
@@ -989,12 +989,12 @@ public void buildTouchTargets() {
             panelW2.remove();
             climbActor.remove();
 
-            fadeC.stop();
+            carga4Sound.stop();
 
-            dragListener.count = 0;
+            rifleMode.count = 0;
 
             dropActor.remove();
-            countdownTimer.count = 0;
+            shotReady.count = 0;
             player.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             // Fire 3.1 s plus reload 1.3 s gives 4.4 s before player returns.
             player.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
@@ -1010,8 +1010,8 @@ public void buildTouchTargets() {
                             shots.count=5;
                             getStage().addActor(marker);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
 
                         }})));
 
@@ -1041,10 +1041,10 @@ public void buildTouchTargets() {
             panelW2.remove();
             climbActor.remove();
             panelY2.remove();
-            fadeB.stop();
+            carga5Sound.stop();
 
-            dragListener.count = 0;
-            countdownTimer.count = 0;
+            rifleMode.count = 0;
+            shotReady.count = 0;
             player.setAnimation(Assets.animFire, true, Assets.animFireEnd, true, false);
             // Fire 3.5 s plus reload 1.3 s gives 4.8 s before player returns.
             player.addAction(Actions.sequence(Actions.delay(3.5f),Actions.run(new Runnable() {
@@ -1060,8 +1060,8 @@ public void buildTouchTargets() {
                             shots.count=5;
                             getStage().addActor(marker);
 
-                            dragListener.count= 1;
-                            countdownTimer.count = 1;
+                            rifleMode.count= 1;
+                            shotReady.count = 1;
 
 
                         }})));
@@ -1201,13 +1201,13 @@ public void buildTouchTargets() {
 
         // Timed chain on headerActor: at 1 s the sound and first frames, at 4.5 s the roll frames,
         // at 5.8 s the HUD setup. Delays advance only while headerActor is acted, so it must be
-        // non-null and on the stage by now. Everything the later steps read (fadeB, panel,
-        // comboGauge, messageLabel, the three counters, bottomBar) must be assigned before its
+        // non-null and on the stage by now. Everything the later steps read (carga5Sound, panel,
+        // levelNumber, messageLabel, the three counters, bottomBar) must be assigned before its
         // step fires.
         player.addAction(sequence(delay(1f), run(new Runnable() {
             @Override
             public void run() {
-                fadeB.play();
+                carga5Sound.play();
                 player.setFrame(Assets.hudFrame, true, true);
                 player.setFramePair(Assets.arrowLeft, true, Assets.arrowRight, true, false);
                 // Fully qualified because inside this anonymous Runnable the bare name run means
@@ -1217,7 +1217,7 @@ public void buildTouchTargets() {
                     @Override
                     public void run() {
                         panel.remove();
-                        comboGauge.remove();
+                        levelNumber.remove();
 
                         player.setFramePair(Assets.rollFrame, true, Assets.rollFrameB, true, false);
 
@@ -1240,8 +1240,8 @@ public void buildTouchTargets() {
                                 marker.setPosition(ScreenScale.scaleX() * 440 - marker.getWidth() / 2, ScreenScale.scaleY() * 280 - marker.getHeight() / 2);
                                 stage().addActor(marker);
 
-                                dragListener.count = 1;
-                                countdownTimer.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
 
                                 // Replaces the 35x35 panelB built at the top of this method with a
                                 // 50x50 one, which is the one added to the stage.
@@ -1279,10 +1279,10 @@ public void buildTouchTargets() {
 				super.touchDown(event, x, y, pointer, button);
 
 				// Only one touch is handled until the phase is re-armed
-				if (countdownTimer.count==1){
+				if (shotReady.count==1){
 					// Disarms at once, so further touches do nothing until a delayed step sets the
-					// count back to 1. That happens only when dragListener.count is 1 or 2.
-					countdownTimer.count=0;
+					// count back to 1. That happens only when rifleMode.count is 1 or 2.
+					shotReady.count=0;
 					createMoveTo(x, y, 0);
 					// Centres cursorEffect on the touch, offset by 6 and 2 scaled units. The move
 					// takes 0.01 s, so it is finished before the marker below reads its position.
@@ -1308,32 +1308,32 @@ public void buildTouchTargets() {
 			            @Override
 			            public void run() {
 							// Score the hit according to the current multiplier
-							if (series.count==1){
+							if (hitPending.count==1){
 								// auxLife.count maps to points as 2→1, 3→2, 4→3, 5→4, 6→5, 7→8.
 								// Any other value adds nothing and leaves the hit pending.
-								if (physicsListener6.count==2){
+								if (waveHits.count==2){
 									score.count+=1;
-									series.count=0;
+									hitPending.count=0;
 								}
-								if (physicsListener6.count==3){
+								if (waveHits.count==3){
 									score.count+=2;
-									series.count=0;
+									hitPending.count=0;
 								}
-								if (physicsListener6.count==4){
+								if (waveHits.count==4){
 									score.count+=3;
-									series.count=0;
+									hitPending.count=0;
 								}
-								if (physicsListener6.count==5){
+								if (waveHits.count==5){
 									score.count+=4;
-									series.count=0;
+									hitPending.count=0;
 								}
-								if (physicsListener6.count==6){
+								if (waveHits.count==6){
 									score.count+=5;
-									series.count=0;
+									hitPending.count=0;
 								}
-								if (physicsListener6.count==7){
+								if (waveHits.count==7){
 									score.count+=8;
-									series.count=0;
+									hitPending.count=0;
 								}
 
 								// Checked on every pending hit, even one that scored nothing. The
@@ -1359,7 +1359,7 @@ public void buildTouchTargets() {
 			        })));
 					// Mode 1 re-arms after 1.2 s and mode 2 after 0.7 s. Both delays are shorter
 					// than the 1.6 s end check, so that check's count=0 wins.
-					if (dragListener.count==1){
+					if (rifleMode.count==1){
 						dropActor.remove();
 						panelY2.remove();
 						cloudActor.remove();
@@ -1371,7 +1371,7 @@ public void buildTouchTargets() {
 								// Re-arms input before the clickListener branches. With
 								// clickListener.count 0 it is set back to 0, so that round stays
 								// disarmed.
-								countdownTimer.count=1;
+								shotReady.count=1;
 								missSplash.remove();
 								missSplash.setImage(Assets.imgNegro, false);
 								missSplash = new SpriteActor(5,5,false);
@@ -1381,7 +1381,7 @@ public void buildTouchTargets() {
 								getStage().addActor(marker);
 								if (shots.count==0){
 									dropActor.remove();
-									countdownTimer.count=0;
+									shotReady.count=0;
 									touchPoint.setImage(Assets.imgNegro, false);
 									touchPoint = new SpriteActor(5,5,false);
 									marker.remove();
@@ -1408,7 +1408,7 @@ public void buildTouchTargets() {
 				            }
 				        })));
 					}
-					if (dragListener.count==2){
+					if (rifleMode.count==2){
 						dropActor.remove();
 						hazardActor.remove();
 						panelW2.remove();
@@ -1417,7 +1417,7 @@ public void buildTouchTargets() {
 						player.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
 				            @Override
 				            public void run() {
-								countdownTimer.count=1;
+								shotReady.count=1;
 								missSplash.remove();
 								missSplash.setImage(Assets.imgNegro, false);
 								missSplash = new SpriteActor(5,5,false);
@@ -1425,7 +1425,7 @@ public void buildTouchTargets() {
 								if (shots.count==0){
 									dropActor.remove();
 									touchPoint.remove();
-									countdownTimer.count=0;
+									shotReady.count=0;
 									touchPoint.setImage(Assets.imgNegro, false);
 									touchPoint = new SpriteActor(5,5,false);
 									marker.remove();
@@ -1474,7 +1474,7 @@ public void buildTouchTargets() {
 		            	  panelY2.remove();
 		            	  // Disarming here also overrides any re-arm already scheduled by the
 		            	  // touch-down steps.
-		            	  countdownTimer.count=0;
+		            	  shotReady.count=0;
 		            	  marker.remove();
 		            	  messageLabel = new TextLabel(captionFont, 0, 0,false);
 		            	  messageLabel.setPosition(ScreenScale.scaleX()*270 - messageLabel.getWidth() / 2,
@@ -1489,20 +1489,20 @@ public void buildTouchTargets() {
 									// before it is disposed. Disposing releases each sound, so
 									// none may be played again afterwards.
 									getGame().setScreen(new LevelScreen(getGame(),""));
-				            		fadeLast.stop();
-				            		fadeLast.dispose();
-				            		fadeA.stop();
-				            		fadeA.dispose();
-				            		fadeB.stop();
-				            		fadeB.dispose();
+				            		disparoSound.stop();
+				            		disparoSound.dispose();
+				            		cargaSound.stop();
+				            		cargaSound.dispose();
+				            		carga5Sound.stop();
+				            		carga5Sound.dispose();
 				            		playerSound.stop();
 				            		playerSound.dispose();
-				            		fadeC.stop();
-				            		fadeC.dispose();
-				            		fadeF.stop();
-				            		fadeF.dispose();
-				            		fadeD.stop();
-				            		fadeD.dispose();
+				            		carga4Sound.stop();
+				            		carga4Sound.dispose();
+				            		chillidoSound.stop();
+				            		chillidoSound.dispose();
+				            		disparo2Sound.stop();
+				            		disparo2Sound.dispose();
 				            		ambientSound.stop();
 				            		ambientSound.dispose();
 				            		shotSound.stop();
@@ -1519,7 +1519,7 @@ public void buildTouchTargets() {
 		            	  panelW2.remove();
 		            	  climbActor.remove();
 		            	  panelY2.remove();
-		            	  countdownTimer.count=0;
+		            	  shotReady.count=0;
 		            	  marker.remove();
 		            	  messageLabel = new TextLabel(captionFont, 0, 0,false);
 		            	  messageLabel.setPosition(ScreenScale.scaleX()*270 - messageLabel.getWidth() / 2,
@@ -1535,20 +1535,20 @@ public void buildTouchTargets() {
 					            @Override
 					            public void run() {
 									getGame().setScreen(new LevelScreen(getGame(),""));
-				            		fadeLast.stop();
-				            		fadeLast.dispose();
-				            		fadeA.stop();
-				            		fadeA.dispose();
-				            		fadeB.stop();
-				            		fadeB.dispose();
+				            		disparoSound.stop();
+				            		disparoSound.dispose();
+				            		cargaSound.stop();
+				            		cargaSound.dispose();
+				            		carga5Sound.stop();
+				            		carga5Sound.dispose();
 				            		playerSound.stop();
 				            		playerSound.dispose();
-				            		fadeC.stop();
-				            		fadeC.dispose();
-				            		fadeF.stop();
-				            		fadeF.dispose();
-				            		fadeD.stop();
-				            		fadeD.dispose();
+				            		carga4Sound.stop();
+				            		carga4Sound.dispose();
+				            		chillidoSound.stop();
+				            		chillidoSound.dispose();
+				            		disparo2Sound.stop();
+				            		disparo2Sound.dispose();
 				            		ambientSound.stop();
 				            		ambientSound.dispose();
 				            		shotSound.stop();
@@ -1579,15 +1579,15 @@ public void buildTouchTargets() {
 	 */
 	private void updateStage() {
 		if (Collision.overlaps(panelB, triggerZone)) {
-			// physicsListener5.count holds the number of the running wave, from 1 to 8. Several
+			// waveNumber.count holds the number of the running wave, from 1 to 8. Several
 			// tap branches test it so that a hit gets an extra follow-up only in its own wave.
-			physicsListener5.count = 1;
-			// physicsListener6.count restarts at 0 at every wave start and rises by one on each
+			waveNumber.count = 1;
+			// waveHits.count restarts at 0 at every wave start and rises by one on each
 			// scoring hit, so it counts hits within the current wave only.
-			physicsListener6.count = 0;
-			// cHits.count rises once per wave start, including each pass through the repeating
+			waveHits.count = 0;
+			// wavesStarted.count rises once per wave start, including each pass through the repeating
 			// waves 4 to 8.
-			cHits.count += 1;
+			wavesStarted.count += 1;
 			// Hit sprites left from the previous wave come off the stage here. Wave starts are the
 			// only place where all six hitSprite slots are cleared together.
 			hitSprite1.remove();
@@ -1857,9 +1857,9 @@ public void buildTouchTargets() {
 
 		if (Collision.overlaps(panelC, triggerZone)) {
 			// Wave 2 begins. Its targets enter from x 1300 on the right and leave at -100.
-			physicsListener5.count = 2;
-			physicsListener6.count = 0;
-			cHits.count += 1;
+			waveNumber.count = 2;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
 			hitSprite3.remove();
@@ -1971,9 +1971,9 @@ public void buildTouchTargets() {
 
 		if (Collision.overlaps(hudActor, triggerZone)) {
 			// Wave 3 begins. target17 enters from the right; all the others come from the left.
-			physicsListener5.count = 3;
-			physicsListener6.count = 0;
-			cHits.count += 1;
+			waveNumber.count = 3;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
 			hitSprite3.remove();
@@ -2099,9 +2099,9 @@ public void buildTouchTargets() {
 
 		if (Collision.overlaps(panelE, triggerZone)) {
 			// Wave 4 begins. It is also where the repeating loop restarts after wave 8.
-			physicsListener5.count = 4;
-			physicsListener6.count = 0;
-			cHits.count += 1;
+			waveNumber.count = 4;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
 			hitSprite3.remove();
@@ -2249,9 +2249,9 @@ public void buildTouchTargets() {
 		if (Collision.overlaps(panelF, triggerZone)) {
 			// Wave 5 begins. Several targets in it change frames, size or actor partway through
 			// their paths.
-			physicsListener5.count = 5;
-			physicsListener6.count = 0;
-			cHits.count += 1;
+			waveNumber.count = 5;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
 			hitSprite3.remove();
@@ -2479,9 +2479,9 @@ public void buildTouchTargets() {
 		if (Collision.overlaps(panelG, triggerZone)) {
 			// Wave 6 begins. Its first targets come from the left after an 8-second wait;
 			// target35, target16 and target15 enter from the right sooner.
-			physicsListener5.count = 6;
-			physicsListener6.count = 0;
-			cHits.count += 1;
+			waveNumber.count = 6;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
 			hitSprite3.remove();
@@ -2655,10 +2655,10 @@ public void buildTouchTargets() {
 		}
 
 		if (Collision.overlaps(panelH, triggerZone)) {
-			// Wave 7 begins. Its hit branches check for physicsListener5.count == 7.
-			physicsListener5.count = 7;
-			physicsListener6.count = 0;
-			cHits.count += 1;
+			// Wave 7 begins. Its hit branches check for waveNumber.count == 7.
+			waveNumber.count = 7;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
 			hitSprite3.remove();
@@ -2808,10 +2808,10 @@ public void buildTouchTargets() {
 
 		if (Collision.overlaps(panelI, triggerZone)) {
 			// Wave 8 begins. It is the last wave of the first pass, and its hit branches check for
-			// physicsListener5.count == 8.
-			physicsListener5.count = 8;
-			physicsListener6.count = 0;
-			cHits.count += 1;
+			// waveNumber.count == 8.
+			waveNumber.count = 8;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			hitSprite1.remove();
 			hitSprite2.remove();
 			hitSprite3.remove();
@@ -2964,7 +2964,7 @@ public void buildTouchTargets() {
 			panelI.setRegion(Assets.blank, false);
 			panelI = new SpriteActor(2, 2, false);
 			// Because wave4Trigger is armed again rather than a ninth trigger, waves 4 to 8 repeat
-			// without end after the first pass. physicsListener5.count cycles through 4, 5, 6, 7
+			// without end after the first pass. waveNumber.count cycles through 4, 5, 6, 7
 			// and 8 each round, so the wave-specific tap branches fire again in every round.
 			panelE = new SpriteActor(50, 50, true);
 			panelE.setRegion(Assets.blank, false);
@@ -2980,7 +2980,7 @@ public void buildTouchTargets() {
 			// Only rifle.count 1 and 2 are handled; any other value leaves a key tap without a
 			// pose or sound. Mode 1 holds the pose for 1.2 seconds and mode 2 for 0.6. Unlike the
 			// miss and target branches, the key branches leave touchPoint as it is.
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose10, true, Assets.modeOnePoseC, true, false);
 				playerSound.play();
 				// Each tap queues its own return to the idle image. An earlier queued reset still
@@ -2992,7 +2992,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose10, true, Assets.modeTwoPoseC, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3005,7 +3005,7 @@ public void buildTouchTargets() {
 		}
 		// Same scheme as key10. Each key pairs its own keyPose with one of the mode poses.
 		if (newShot && Collision.overlaps(panelT, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose9, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3015,7 +3015,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose9, true, Assets.modeTwoPoseC, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3027,7 +3027,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(panelS, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose8, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3037,7 +3037,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose8, true, Assets.modeTwoPoseB, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3049,7 +3049,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(panelR, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose7, true, Assets.modeOnePoseA, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3059,7 +3059,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose7, true, Assets.modeTwoPoseA, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3071,7 +3071,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(panelQ, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose6, true, Assets.modeOnePoseA, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3081,7 +3081,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose6, true, Assets.modeTwoPoseA, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3093,7 +3093,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(dragPiece, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose5, true, Assets.modeOnePoseC, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3103,7 +3103,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose5, true, Assets.modeTwoPoseC, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3115,7 +3115,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(panelO, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose4, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3125,7 +3125,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose4, true, Assets.modeTwoPoseC, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3137,7 +3137,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(panelN, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose3, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3147,7 +3147,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose3, true, Assets.modeTwoPoseB, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3159,7 +3159,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(panelM, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose2, true, Assets.modeOnePoseB, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3169,7 +3169,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose2, true, Assets.modeTwoPoseB, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3181,7 +3181,7 @@ public void buildTouchTargets() {
 			}
 		}
 		if (newShot && Collision.overlaps(panelL, touchPoint)) {
-			if (dragListener.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setFrames(Assets.keyPose1, true, Assets.modeOnePoseA, true, false);
 				playerSound.play();
 				player.addAction(sequence(delay(1.2f), run(new Runnable() {
@@ -3191,7 +3191,7 @@ public void buildTouchTargets() {
 					}
 				})));
 			}
-			if (dragListener.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setFrames(Assets.keyPose1, true, Assets.modeTwoPoseA, true, false);
 				player.addAction(sequence(delay(0.6f), run(new Runnable() {
 					@Override
@@ -3209,7 +3209,7 @@ public void buildTouchTargets() {
 			// lives.count against zero.
 			shots.count -= 1;
 			shotSound.play(1);
-			fadeD.play(1);
+			disparo2Sound.play(1);
 			marker.remove();
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(20, 20, false);
@@ -3230,7 +3230,7 @@ public void buildTouchTargets() {
 		if (Collision.overlaps(panelLowerN, touchPoint)) {
 			shots.count -= 1;
 			shotSound.play(1);
-			fadeD.play(1);
+			disparo2Sound.play(1);
 			marker.remove();
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(20, 20, false);
@@ -3248,7 +3248,7 @@ public void buildTouchTargets() {
 		if (Collision.overlaps(panelLowerL, touchPoint)) {
 			shots.count -= 1;
 			shotSound.play(1);
-			fadeD.play(1);
+			disparo2Sound.play(1);
 			marker.remove();
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(20, 20, false);
@@ -3302,10 +3302,10 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			// Every scoring hit adds one to the score and to the per-wave hit count. It also sets
-			// series.count to 1 rather than adding to it.
+			// hitPending.count to 1 rather than adding to it.
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			// The hit target's field now points at a new, empty actor that is never added to the
 			// stage. It sits at (5300, 5300) scaled, far outside the play area, so later overlap
 			// tests on this field miss the tap point and each target scores only once. The hit
@@ -3324,7 +3324,7 @@ public void buildTouchTargets() {
 			// most target branches do not.
 			touchPoint.remove();
 			shotSound.play(1);
-			fadeF.play(1);
+			chillidoSound.play(1);
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(20, 20, false);
 			target39 = new ScrollingActor(92, 65, true);
@@ -3378,8 +3378,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer4);
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target39 = new ScrollingActor(0, 0, false);
 			target39.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3399,7 +3399,7 @@ public void buildTouchTargets() {
 			getStage().addActor(hitSprite2);
 			// In wave 7, a hit on target41 also sends target39 and target1 along new paths. Both
 			// are replaced by freshly built actors started from their current positions.
-			if (physicsListener5.count == 7) {
+			if (waveNumber.count == 7) {
 				target39.remove();
 				target15 = new ScrollingActor(92, 67, true);
 				// The new target15 starts where target39 stands now. This read has to come before
@@ -3489,8 +3489,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target41 = new ScrollingActor(0, 0, false);
 			target41.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3515,7 +3515,7 @@ public void buildTouchTargets() {
 			target16.remove();
 			getStage().addActor(target16);
 			// In wave 7, target2 is also moved to the top of the draw order, above target16.
-			if (physicsListener5.count == 7) {
+			if (waveNumber.count == 7) {
 				target2.remove();
 				getStage().addActor(target2);
 			}
@@ -3530,8 +3530,8 @@ public void buildTouchTargets() {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target15 = new ScrollingActor(0, 0, false);
 			target15.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3556,8 +3556,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target16 = new ScrollingActor(0, 0, false);
 			target16.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3584,8 +3584,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target42 = new ScrollingActor(0, 0, false);
 			target42.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3606,7 +3606,7 @@ public void buildTouchTargets() {
 			getStage().addActor(hitSprite3);
 			// In wave 8, hitting target17 also turns target19 into a target12 that leaves to the
 			// right over 12 seconds. target19's position is read before target19 is parked.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				target19.remove();
 				target12 = new ScrollingActor(98, 68, true);
 				target12.setY(target19.getY());
@@ -3637,8 +3637,8 @@ public void buildTouchTargets() {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target17 = new ScrollingActor(0, 0, false);
 			target17.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3666,8 +3666,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target1 = new ScrollingActor(0, 0, false);
 			target1.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3696,7 +3696,7 @@ public void buildTouchTargets() {
 			getStage().addActor(hitSprite2);
 			// In wave 5, hitting target19 also turns target22 into a target12 that leaves to the
 			// right. target22 is parked only after its position has been read.
-			if (physicsListener5.count == 5) {
+			if (waveNumber.count == 5) {
 				target22.remove();
 				target12 = new ScrollingActor(95, 64, true);
 				target12.setY(target22.getY() - 5);
@@ -3715,7 +3715,7 @@ public void buildTouchTargets() {
 				target22.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 			}
 			// In wave 8, the hit sprite sits 15 units higher than usual and is scaled to 0.95.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				hitSprite2.setY(target19.getY() + 15);
 				hitSprite2.addAction(sequence(scaleTo(0.95f, 0.95f, 0)));
 			}
@@ -3730,8 +3730,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer4);
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target19 = new ScrollingActor(0, 0, false);
 			target19.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3742,7 +3742,7 @@ public void buildTouchTargets() {
 			target20.remove();
 			marker.remove();
 			shotSound.play(1);
-			fadeF.play(1);
+			chillidoSound.play(1);
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(2, 2, false);
 			target19 = new ScrollingActor(89, 62, true);
@@ -3773,7 +3773,7 @@ public void buildTouchTargets() {
 			target4.remove();
 			marker.remove();
 			shotSound.play(1);
-			fadeF.play(1);
+			chillidoSound.play(1);
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(2, 2, false);
 			target3 = new ScrollingActor(96, 60, true);
@@ -3830,8 +3830,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target3 = new ScrollingActor(0, 0, false);
 			target3.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3869,8 +3869,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer4);
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target21 = new ScrollingActor(0, 0, false);
 			target21.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3898,8 +3898,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target5 = new ScrollingActor(0, 0, false);
 			target5.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3938,8 +3938,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target6 = new ScrollingActor(0, 0, false);
 			target6.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -3972,8 +3972,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target22 = new ScrollingActor(0, 0, false);
 			target22.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4010,8 +4010,8 @@ public void buildTouchTargets() {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target7 = new ScrollingActor(0, 0, false);
 			target7.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4046,8 +4046,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target8 = new ScrollingActor(0, 0, false);
 			target8.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4058,7 +4058,7 @@ public void buildTouchTargets() {
 			target9.remove();
 			marker.remove();
 			shotSound.play(1);
-			fadeF.play();
+			chillidoSound.play();
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(2, 2, false);
 			target8 = new ScrollingActor(102, 62, true);
@@ -4071,7 +4071,7 @@ public void buildTouchTargets() {
 			getStage().addActor(target8);
 			// In wave 4, this hit also sends target11 off to the left as a target26. target11 is
 			// read before it is parked.
-			if (physicsListener5.count == 4) {
+			if (waveNumber.count == 4) {
 				target11.remove();
 				target26 = new ScrollingActor(95, 60, true);
 				target26.setY(target11.getY());
@@ -4122,8 +4122,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target10 = new ScrollingActor(0, 0, false);
 			target10.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4152,7 +4152,7 @@ public void buildTouchTargets() {
 			getStage().addActor(hitSprite6);
 			// In wave 2, hitting target25 also turns target26 into a target11 heading right.
 			// target26 is read before it is parked.
-			if (physicsListener5.count == 2) {
+			if (waveNumber.count == 2) {
 				target26.remove();
 				target11 = new ScrollingActor(95, 60, true);
 				target11.setY(target26.getY());
@@ -4176,8 +4176,8 @@ public void buildTouchTargets() {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target25 = new ScrollingActor(0, 0, false);
 			target25.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4207,8 +4207,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target11 = new ScrollingActor(0, 0, false);
 			target11.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4235,8 +4235,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target26 = new ScrollingActor(0, 0, false);
 			target26.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4265,8 +4265,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target27 = new ScrollingActor(0, 0, false);
 			target27.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4295,8 +4295,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target14 = new ScrollingActor(0, 0, false);
 			target14.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4323,8 +4323,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target31 = new ScrollingActor(0, 0, false);
 			target31.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4360,8 +4360,8 @@ public void buildTouchTargets() {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target35 = new ScrollingActor(0, 0, false);
 			target35.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4396,8 +4396,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target28 = new ScrollingActor(0, 0, false);
 			target28.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4405,7 +4405,7 @@ public void buildTouchTargets() {
 		if (Collision.overlaps(panelLowerF, touchPoint)) {
 			shots.count -= 1;
 			shotSound.play(1);
-			fadeD.play(1);
+			disparo2Sound.play(1);
 			marker.remove();
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(20, 20, false);
@@ -4445,8 +4445,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target18 = new ScrollingActor(0, 0, false);
 			target18.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4481,8 +4481,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target2 = new ScrollingActor(0, 0, false);
 			target2.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4501,7 +4501,7 @@ public void buildTouchTargets() {
 			hitSprite5.addAction(sequence(moveBy(140, -10, 1.2f), delay(3), moveBy(9970, -9, 0)));
 			getStage().addActor(hitSprite5);
 			// In wave 7, target13 is moved back above the new hit sprite.
-			if (physicsListener5.count == 7) {
+			if (waveNumber.count == 7) {
 				target13.remove();
 				getStage().addActor(target13);
 			}
@@ -4514,8 +4514,8 @@ public void buildTouchTargets() {
 			frontLayer4.remove();
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target12 = new ScrollingActor(0, 0, false);
 			target12.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4541,8 +4541,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target13 = new ScrollingActor(0, 0, false);
 			target13.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4572,8 +4572,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target32 = new ScrollingActor(0, 0, false);
 			target32.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4610,8 +4610,8 @@ public void buildTouchTargets() {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target33 = new ScrollingActor(0, 0, false);
 			target33.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4641,8 +4641,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target36 = new ScrollingActor(0, 0, false);
 			target36.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4650,7 +4650,7 @@ public void buildTouchTargets() {
 		if (Collision.overlaps(bottomPanel, touchPoint)) {
 			shots.count -= 1;
 			shotSound.play(1);
-			fadeD.play(1);
+			disparo2Sound.play(1);
 			marker.remove();
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(20, 20, false);
@@ -4688,8 +4688,8 @@ public void buildTouchTargets() {
 			frontLayer5.remove();
 			getStage().addActor(frontLayer5);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target43 = new ScrollingActor(0, 0, false);
 			target43.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4700,7 +4700,7 @@ public void buildTouchTargets() {
 			target24.remove();
 			marker.remove();
 			shotSound.play(1);
-			fadeF.play(1);
+			chillidoSound.play(1);
 			touchPoint.setRegion(Assets.blank, false);
 			touchPoint = new SpriteActor(2, 2, false);
 			target23 = new ScrollingActor(103, 63, true);
@@ -4736,7 +4736,7 @@ public void buildTouchTargets() {
 			getStage().addActor(hitSprite5);
 			// In wave 8, target27, target19 and target17 are moved back to the top of the draw
 			// order so they stay above the new hit sprite.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				target27.remove();
 				getStage().addActor(target27);
 				target19.remove();
@@ -4755,8 +4755,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target23 = new ScrollingActor(0, 0, false);
 			target23.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4775,7 +4775,7 @@ public void buildTouchTargets() {
 			hitSprite6.addAction(sequence(moveBy(-90, -20, 0.6f), delay(5), moveBy(9960, -920, 0)));
 			getStage().addActor(hitSprite6);
 			// In wave 8, target19 and target17 are moved back above the new hit sprite.
-			if (physicsListener5.count == 8) {
+			if (waveNumber.count == 8) {
 				target19.remove();
 				getStage().addActor(target19);
 				target17.remove();
@@ -4788,8 +4788,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target37 = new ScrollingActor(0, 0, false);
 			target37.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4814,8 +4814,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer2);
 			getStage().addActor(frontLayer3);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target38 = new ScrollingActor(0, 0, false);
 			target38.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4845,8 +4845,8 @@ public void buildTouchTargets() {
 			getStage().addActor(frontLayer3);
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target30 = new ScrollingActor(0, 0, false);
 			target30.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}
@@ -4874,8 +4874,8 @@ public void buildTouchTargets() {
 			frontLayer4.remove();
 			getStage().addActor(frontLayer4);
 			score.count += 1;
-			physicsListener6.count += 1;
-			series.count = 1;
+			waveHits.count += 1;
+			hitPending.count = 1;
 			target29 = new ScrollingActor(0, 0, false);
 			target29.setPosition(5300 * ScreenScale.x(), 5300 * ScreenScale.y());
 		}

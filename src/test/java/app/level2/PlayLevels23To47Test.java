@@ -42,7 +42,7 @@ public class PlayLevels23To47Test {
                 "target13", "target32", "target33", "target36", "target43", "target24", "target23", "target37",
                 "target38", "target30", "target29"},
                 new String[] {"frameActor", "panelLowerN", "panelLowerL", "panelLowerF", "bottomPanel"},
-                "shots", "countdownTimer", new String[] {"coinActor", "cloudActor", "panelW2", "climbActor",
+                "shots", "shotReady", new String[] {"coinActor", "cloudActor", "panelW2", "climbActor",
                 "panelY2", "dropActor"}, 500);
         assertEquals(25, player.saved());
         assertTrue(player.backAtProgress());
