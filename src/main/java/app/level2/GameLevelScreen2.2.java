@@ -27,7 +27,7 @@ public class GameLevelScreen2 extends BaseScreen {
 
 	SpriteActor missMarker;
 	ScrollingActor spriteA0;
-	private ShotsLabel phase;
+	private ShotsLabel shots;
 	SpriteActor hitboxB;
 	ScrollingActor spriteB0;
 	private RifleLabel counter;
@@ -42,10 +42,10 @@ public class GameLevelScreen2 extends BaseScreen {
 	private BonusLabel progress;
 	SpriteActor hitboxF;
 	ScrollingActor spriteF0;
-	private SeriesLabel score;
+	private SeriesLabel wavesStarted;
 	SpriteActor hitboxG;
 	ScrollingActor spriteG0;
-	private ScoreLabel levelKey;
+	private ScoreLabel waveHits;
 	SpriteActor hitboxH;
 	ScrollingActor spriteH0;
 	SoundEffect shotSound;
@@ -53,10 +53,10 @@ public class GameLevelScreen2 extends BaseScreen {
 	ScrollingActor effectI0;
 	SpriteActor hitboxJ;
 	ScrollingActor spriteJ0;
-	SoundEffect levelAssetJ;
+	SoundEffect reload5Sound;
 	SpriteActor hitboxK;
 	ScrollingActor spriteK0;
-	SoundEffect levelAssetK;
+	SoundEffect reload4Sound;
 	SpriteActor hitboxL;
 	ScrollingActor spriteL0;
 	SoundEffect levelAssetH;
@@ -139,7 +139,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	SpriteActor markerY;
 	ScrollingActor spriteY0;
 	ScrollingActor planeZ0;
-	private ScoreLabel bonus;
+	private ScoreLabel score;
 
 	/**
 	 * Starts the next wave when its trigger reaches the goal, and resolves the shot
@@ -148,11 +148,11 @@ public class GameLevelScreen2 extends BaseScreen {
 	private void checkCollisions() {
 		if (Collision.overlaps(hitboxB, hitboxJ)) {
 			// progress.count holds the current wave number. The hit blocks below branch on it to
-			// pick follow-up animations. levelKey.count restarts at 0 each wave, and score.count
+			// pick follow-up animations. waveHits.count restarts at 0 each wave, and wavesStarted.count
 			// counts the waves started.
 			progress.count = 1;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			// Every panel slot is taken off the backdrop so the wave starts from a bare scene.
 			// Only the ones this wave still needs are added back below, in the order that sets
 			// their stacking.
@@ -273,11 +273,11 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			// lives and bonus are lifted and re-added last so they draw over every actor this wave
+			// lives and score are lifted and re-added last so they draw over every actor this wave
 			// created. Most wave and hit blocks repeat this pair for the same reason.
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			// This retires the trigger. The old actor stays on the backdrop showing clipS. The
 			// field now holds a fresh 2 × 2 actor that is never added to the backdrop, so no
@@ -298,8 +298,8 @@ public class GameLevelScreen2 extends BaseScreen {
 		// which the spriteS1 penalty hit stops.
 		if (Collision.overlaps(hitboxC, hitboxJ)) {
 			progress.count = 2;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			levelAssetH.play(1);
 			panelV.remove();
 			panelW.remove();
@@ -442,8 +442,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxC.setRegion(Assets.clipS, false);
 			hitboxC = new SpriteActor(2.0f, 2.0f, false);
@@ -458,8 +458,8 @@ public class GameLevelScreen2 extends BaseScreen {
 		// the first re-added layers come after the new flyers.
 		if (Collision.overlaps(hitboxD, hitboxJ)) {
 			progress.count = 3;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -598,8 +598,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxD.setRegion(Assets.clipS, false);
 			hitboxD = new SpriteActor(2.0f, 2.0f, false);
@@ -614,8 +614,8 @@ public class GameLevelScreen2 extends BaseScreen {
 		// also runs again after every wave 8.
 		if (Collision.overlaps(hitboxE, hitboxJ)) {
 			progress.count = 4;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -681,11 +681,11 @@ public class GameLevelScreen2 extends BaseScreen {
 									backdrop().addActor(panelC0);
 									panelJ0.remove();
 									backdrop().addActor(panelJ0);
-									// lives and bonus are lifted again inside the runnable because
+									// lives and score are lifted again inside the runnable because
 									// spriteT0 was added after the wave's own re-add of them.
 									lives.remove();
-									bonus.remove();
-									backdrop().addActor(bonus);
+									score.remove();
+									backdrop().addActor(score);
 									backdrop().addActor(lives);
 									spriteT0.addAction(Actions.sequence(
 											Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 340 - spriteT0.getWidth() / 2.0f, ScreenScale.scaleY() * 470 - spriteT0.getHeight() / 2.0f, 0.7f),
@@ -744,8 +744,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxE.setRegion(Assets.clipS, false);
 			hitboxE = new SpriteActor(2.0f, 2.0f, false);
@@ -760,8 +760,8 @@ public class GameLevelScreen2 extends BaseScreen {
 		// spriteO0 scatter.
 		if (Collision.overlaps(hitboxF, hitboxJ)) {
 			progress.count = 5;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -880,8 +880,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxF.setRegion(Assets.clipS, false);
 			hitboxF = new SpriteActor(2.0f, 2.0f, false);
@@ -896,8 +896,8 @@ public class GameLevelScreen2 extends BaseScreen {
 		// progress.count 6 makes the neighbouring flyer scatter.
 		if (Collision.overlaps(hitboxG, hitboxJ)) {
 			progress.count = 6;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -1104,8 +1104,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxG.setRegion(Assets.clipS, false);
 			hitboxG = new SpriteActor(2.0f, 2.0f, false);
@@ -1120,8 +1120,8 @@ public class GameLevelScreen2 extends BaseScreen {
 		// progress.count 7 lift planeY0 or spriteK0 back over their wrecks.
 		if (Collision.overlaps(hitboxH, hitboxJ)) {
 			progress.count = 7;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -1196,8 +1196,8 @@ public class GameLevelScreen2 extends BaseScreen {
 									panelJ0.remove();
 									backdrop().addActor(panelJ0);
 									lives.remove();
-									bonus.remove();
-									backdrop().addActor(bonus);
+									score.remove();
+									backdrop().addActor(score);
 									backdrop().addActor(lives);
 									planeY0.addAction(Actions.sequence(
 											Actions.moveTo(ScreenScale.scaleX() * 305 - planeY0.getWidth() / 2.0f, ScreenScale.scaleY() * 470 - planeY0.getHeight() / 2.0f, 0.6f),
@@ -1306,8 +1306,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxH.setRegion(Assets.clipS, false);
 			hitboxH = new SpriteActor(2.0f, 2.0f, false);
@@ -1322,8 +1322,8 @@ public class GameLevelScreen2 extends BaseScreen {
 		// spriteX0 scatter as spriteG0.
 		if (Collision.overlaps(hitboxI, hitboxJ)) {
 			progress.count = 8;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -1494,8 +1494,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxI.setRegion(Assets.clipS, false);
 			hitboxI = new SpriteActor(2.0f, 2.0f, false);
@@ -1715,11 +1715,11 @@ public class GameLevelScreen2 extends BaseScreen {
 				shooterSound.restart();
 			}
 		}
-		// Empty zone panelI0. The shot hit nothing: one is spent from phase.count, both the shot
+		// Empty zone panelI0. The shot hit nothing: one is spent from shots.count, both the shot
 		// and miss sounds play, a miss marker is left, and one is taken from lives.count. panelO0,
 		// panelM0, panelG0 and panelF0 repeat this block exactly.
 		if (Collision.overlaps(panelI0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -1745,7 +1745,7 @@ public class GameLevelScreen2 extends BaseScreen {
 			lives.count -= 1;
 		}
 		if (Collision.overlaps(panelO0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -1762,7 +1762,7 @@ public class GameLevelScreen2 extends BaseScreen {
 			lives.count -= 1;
 		}
 		if (Collision.overlaps(panelM0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -1778,11 +1778,11 @@ public class GameLevelScreen2 extends BaseScreen {
 			markerY.remove();
 			lives.count -= 1;
 		}
-		// Hitting spriteS1 is a penalty. bonus.count drops by 5, and neither levelKey.count nor
+		// Hitting spriteS1 is a penalty. score.count drops by 5, and neither waveHits.count nor
 		// pendingCheck.count is touched. It also stops levelAssetH, which only the wave 2 block
 		// starts.
 		if (Collision.overlaps(spriteS1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteS1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -1806,7 +1806,7 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count -= 5;
+			score.count -= 5;
 			effectD1.remove();
 			backdrop().addActor(effectD1);
 			panelL0.remove();
@@ -1826,11 +1826,11 @@ public class GameLevelScreen2 extends BaseScreen {
 			spriteS1 = new ScrollingActor(0, 0, false);
 			spriteS1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		// This is the standard scoring hit. One shot is spent, bonus.count and levelKey.count each
+		// This is the standard scoring hit. One shot is spent, score.count and waveHits.count each
 		// go up by 1, and pendingCheck.count is set to 1. Most hit blocks below follow this shape
 		// and differ only in the wreck they leave and the layers they restack.
 		if (Collision.overlaps(effectM1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectM1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -1856,8 +1856,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectM1 = new ScrollingActor(0, 0, false);
 			effectM1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -1865,7 +1865,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// planeW0 leaves a wreck that switches clips, then is thrown off 3 s after its 0.5 s
 		// drift.
 		if (Collision.overlaps(planeW0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeW0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -1894,14 +1894,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeW0 = new ScrollingActor(0, 0, false);
 			planeW0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteM0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteM0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -1927,14 +1927,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteM0 = new ScrollingActor(0, 0, false);
 			spriteM0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteN0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteN0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -1953,8 +1953,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteN0 = new ScrollingActor(0, 0, false);
 			spriteN0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -1962,7 +1962,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// This wreck has no delayed jump away. It stays where the 0.5 s drift leaves it until
 		// panelX is reused and removed.
 		if (Collision.overlaps(planeX0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeX0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -1981,14 +1981,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeX0 = new ScrollingActor(0, 0, false);
 			planeX0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteQ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteQ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2009,14 +2009,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteQ0 = new ScrollingActor(0, 0, false);
 			spriteQ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(planeZ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeZ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2038,15 +2038,15 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeZ0 = new ScrollingActor(0, 0, false);
 			planeZ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// effectE1's wreck drifts in two legs and scales to 1.02 before its 5 s hold.
 		if (Collision.overlaps(effectE1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectE1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2094,8 +2094,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectE1 = new ScrollingActor(0, 0, false);
 			effectE1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2103,7 +2103,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// spriteX0 leaves a wreck that changes clips after its 1.9 s slide. When progress.count is
 		// 4, this hit also scatters planeY0 and spriteA1 and sends in a new planeX0.
 		if (Collision.overlaps(spriteX0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteX0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2193,14 +2193,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteX0 = new ScrollingActor(0, 0, false);
 			spriteX0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteS0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteS0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2232,8 +2232,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteS0 = new ScrollingActor(0, 0, false);
 			spriteS0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2242,7 +2242,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// its place and crawls 2500 × scaleX units to the right over 16 s. Only hitting that
 		// spriteC0 scores.
 		if (Collision.overlaps(spriteD0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteD0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2272,7 +2272,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		}
 		// Hitting the fleeing spriteC0 scores normally.
 		if (Collision.overlaps(spriteC0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteC0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2301,14 +2301,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteC0 = new ScrollingActor(0, 0, false);
 			spriteC0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteT0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteT0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2341,14 +2341,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteT0 = new ScrollingActor(0, 0, false);
 			spriteT0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteE0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteE0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2371,8 +2371,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteE0 = new ScrollingActor(0, 0, false);
 			spriteE0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2380,7 +2380,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// spriteU0's wreck has no exit jump. It stays after its two short drifts until panelX is
 		// reused.
 		if (Collision.overlaps(spriteU0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteU0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2408,14 +2408,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteU0 = new ScrollingActor(0, 0, false);
 			spriteU0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteF0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteF0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2466,8 +2466,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteF0 = new ScrollingActor(0, 0, false);
 			spriteF0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2475,7 +2475,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// spriteW0 takes a wounding hit with no score. planeV0 is created in its place and drifts
 		// 2000 × scaleX units left over 11 s. Only a second hit on planeV0 scores.
 		if (Collision.overlaps(spriteW0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteW0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2502,7 +2502,7 @@ public class GameLevelScreen2 extends BaseScreen {
 			spriteW0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteG0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteG0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2530,8 +2530,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteG0 = new ScrollingActor(0, 0, false);
 			spriteG0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2539,7 +2539,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// spriteH0 has two progress-dependent follow-ups: at 4 it moves the wave counter to 10,
 		// and at 6 it scatters spriteF0 and spriteK0.
 		if (Collision.overlaps(spriteH0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteH0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2629,14 +2629,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteH0 = new ScrollingActor(0, 0, false);
 			spriteH0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(planeY0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeY0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2657,14 +2657,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeY0 = new ScrollingActor(0, 0, false);
 			planeY0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteZ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteZ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2736,15 +2736,15 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteZ0 = new ScrollingActor(0, 0, false);
 			spriteZ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// planeZ0 is lifted after panelL0 so it stays over the wreck.
 		if (Collision.overlaps(spriteK0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteK0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2769,14 +2769,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteK0 = new ScrollingActor(0, 0, false);
 			spriteK0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteL0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteL0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2795,15 +2795,15 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteL0 = new ScrollingActor(0, 0, false);
 			spriteL0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// This wreck is thrown far to the left (-9920) instead of to the right like most others.
 		if (Collision.overlaps(effectN1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectN1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2834,14 +2834,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectN1 = new ScrollingActor(0, 0, false);
 			effectN1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteA1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteA1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2870,14 +2870,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteA1 = new ScrollingActor(0, 0, false);
 			spriteA1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(panelG0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -2895,7 +2895,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		}
 		// In wave 1, panelK0 is lifted back over this wreck.
 		if (Collision.overlaps(effectG1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectG1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2920,14 +2920,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectG1 = new ScrollingActor(0, 0, false);
 			effectG1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteR0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteR0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2951,8 +2951,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteR0 = new ScrollingActor(0, 0, false);
 			spriteR0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2960,7 +2960,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// spriteB0 takes a wounding hit with no score. spriteA0 replaces it, moves 100 × scaleY
 		// right over 1.3 s, then 2000 × scaleY over 13.5 s. Hitting spriteA0 scores.
 		if (Collision.overlaps(spriteB0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteB0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -2989,7 +2989,7 @@ public class GameLevelScreen2 extends BaseScreen {
 			spriteB0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteA0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteA0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3014,15 +3014,15 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteA0 = new ScrollingActor(0, 0, false);
 			spriteA0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// In wave 2, spriteC0 is lifted back over this wreck.
 		if (Collision.overlaps(effectI0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectI0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3049,14 +3049,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			panelN0.remove();
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectI0 = new ScrollingActor(0, 0, false);
 			effectI0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteJ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteJ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3076,14 +3076,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteJ0 = new ScrollingActor(0, 0, false);
 			spriteJ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectK1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectK1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3107,14 +3107,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectK1 = new ScrollingActor(0, 0, false);
 			effectK1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectP1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectP1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3138,14 +3138,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectP1 = new ScrollingActor(0, 0, false);
 			effectP1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(panelF0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -3162,10 +3162,10 @@ public class GameLevelScreen2 extends BaseScreen {
 			lives.count -= 1;
 		}
 		// spriteP0 takes a wounding hit with no score and no flightSound. spriteO0 replaces it and
-		// leaves left and slightly down over 14 s. lives and bonus are re-added so they stay above
+		// leaves left and slightly down over 14 s. lives and score are re-added so they stay above
 		// it.
 		if (Collision.overlaps(spriteP0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteP0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3190,8 +3190,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			spriteP0 = new ScrollingActor(0, 0, false);
 			spriteP0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3199,7 +3199,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// With progress.count 4, panelJ0, panelK0 and spriteR1 are lifted over this wreck, in that
 		// order.
 		if (Collision.overlaps(spriteO0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteO0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3227,17 +3227,17 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteO0 = new ScrollingActor(0, 0, false);
 			spriteO0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectJ1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectJ1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3258,14 +3258,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectJ1 = new ScrollingActor(0, 0, false);
 			effectJ1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectI1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectI1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3284,14 +3284,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			panelK0.remove();
 			backdrop().addActor(panelK0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectI1 = new ScrollingActor(0, 0, false);
 			effectI1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(planeV0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeV0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3312,14 +3312,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeV0 = new ScrollingActor(0, 0, false);
 			planeV0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteY0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteY0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3338,14 +3338,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteY0 = new ScrollingActor(0, 0, false);
 			spriteY0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectO1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectO1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3364,14 +3364,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectO1 = new ScrollingActor(0, 0, false);
 			effectO1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectQ1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectQ1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3390,15 +3390,15 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectQ1 = new ScrollingActor(0, 0, false);
 			effectQ1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// This is the only scoring hit that restacks no foreground panels afterwards.
 		if (Collision.overlaps(effectL1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectL1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3411,8 +3411,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			panelA0.setAnimation(Assets.clipC9, true, false);
 			panelA0.addAction(Actions.sequence(Actions.moveBy(-60, 5, 1.0f), Actions.delay(5.0f), Actions.moveBy(9960, -920, 0)));
 			backdrop().addActor(panelA0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectL1 = new ScrollingActor(0, 0, false);
 			effectL1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3420,7 +3420,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// With progress.count 4, planeX0 is moved to the top, nudged twice, and then swapped for a
 		// spriteO0 that leaves 2500 × scaleX units to the left over 14 s.
 		if (Collision.overlaps(spriteR1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteR1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3476,8 +3476,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteR1 = new ScrollingActor(0, 0, false);
 			spriteR1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3485,7 +3485,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// effectC1's wreck is tilted to -18 degrees at once and falls 90 units over 1.2 s. The
 		// shot is retired with a 20 × 20 replacement.
 		if (Collision.overlaps(effectC1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectC1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3507,14 +3507,14 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			panelN0.remove();
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectC1 = new ScrollingActor(0, 0, false);
 			effectC1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectF1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectF1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3538,8 +3538,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectF1 = new ScrollingActor(0, 0, false);
 			effectF1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3547,7 +3547,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// Besides its own wreck, this hit turns spriteS1 into effectT1 at the same spot and parks
 		// spriteS1. After this, the spriteS1 penalty block can no longer fire on that actor.
 		if (Collision.overlaps(effectD1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectD1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3592,15 +3592,15 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectD1 = new ScrollingActor(0, 0, false);
 			effectD1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// spriteB1's wreck uses the same clip and fall as effectC1's, tilted to -10 degrees.
 		if (Collision.overlaps(spriteB1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteB1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3622,15 +3622,15 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelE0);
 			panelN0.remove();
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteB1 = new ScrollingActor(0, 0, false);
 			spriteB1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// effectH1's wreck shrinks to 0.92 while drifting right, then is thrown off after 3 s.
 		if (Collision.overlaps(effectH1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectH1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3650,8 +3650,8 @@ public class GameLevelScreen2 extends BaseScreen {
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectH1 = new ScrollingActor(0, 0, false);
 			effectH1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3660,7 +3660,7 @@ public class GameLevelScreen2 extends BaseScreen {
 		// and leaves a small impact marker that drifts 10 units up and right over 1.5 s. This is
 		// the only block that also detaches the shot from the backdrop.
 		if (Collision.overlaps(shotEffect, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			impactEffect.remove();
 			shotEffect.remove();
 			shotSound.play(1);

@@ -21,7 +21,7 @@ public class GameLevelScreen2 extends BaseScreen {
 
     SpriteActor panelA;
     ScrollingActor spriteA;
-    private ShotsLabel phase;
+    private ShotsLabel shots;
     SpriteActor bridge;
     ScrollingActor spriteB;
     private RifleLabel counter;
@@ -42,7 +42,7 @@ public class GameLevelScreen2 extends BaseScreen {
     ScrollingActor effectI0;
     SpriteActor panelJ;
     ScrollingActor effectJ0;
-    SoundEffect levelAssetJ;
+    SoundEffect reload5Sound;
     SpriteActor panelK;
     ScrollingActor effectK0;
     SpriteActor panelL;
@@ -121,7 +121,7 @@ public class GameLevelScreen2 extends BaseScreen {
     ScrollingActor spriteW0;
     ScrollingActor spriteX0;
     ScrollingActor spriteY0;
-    private DialogLabel dialog;
+    private DialogLabel levelNumber;
     ScrollingActor spriteZ0;
 
     /**
@@ -272,7 +272,7 @@ public class GameLevelScreen2 extends BaseScreen {
                     public void run() {
                         // The sound and the intro animation start together, one second after the
                         // chain is scheduled.
-                        levelAssetJ.play();
+                        reload5Sound.play();
                         dialogueActor.setAnimation(Assets.dialogueIntroAnimation, true, true);
                         dialogueActor.playAnimations(Assets.dialogueFirstAnimation, true,
                                 Assets.dialogueFirstFollowAnimation, true, false);
@@ -285,7 +285,7 @@ public class GameLevelScreen2 extends BaseScreen {
                                         // Both labels leave the stage at the 4.5 second mark, as
                                         // the second dialogue animation starts.
                                         ratioLabel.remove();
-                                        dialog.remove();
+                                        levelNumber.remove();
                                         dialogueActor.playAnimations(Assets.dialogueSecondAnimation, true,
                                                 Assets.dialogueSecondFollowAnimation, true, false);
 
@@ -297,7 +297,7 @@ public class GameLevelScreen2 extends BaseScreen {
                                                     public void run() {
                                                         // These three counts and the ball are all set inside
                                                         // one runnable, so they change within the same act.
-                                                        phase.count = 5;
+                                                        shots.count = 5;
                                                         hintLabel.remove();
 
                                                         // Points the field at a new 45 by 45 actor. The

@@ -28,26 +28,26 @@ public class GameLevelScreen2 extends BaseScreen {
 
 	// parts of the level
 	SpriteActor elephant;
-	private ShotsLabel phase;
+	private ShotsLabel shots;
 	private RifleLabel counter;
 	private PhaseLabel actionLock;
 	private PhaseLabel pendingCheck;
 	private BonusLabel progress;
-	private ScoreLabel levelKey;
+	private ScoreLabel waveHits;
 	SoundEffect levelAssetH;
 	SpriteActor bridge;
 	SoundEffect levelAssetI;
 	SpriteActor doorBoom;
-	SoundEffect levelAssetJ;
+	SoundEffect reload5Sound;
 	SpriteActor wall;
-	SoundEffect levelAssetK;
+	SoundEffect reload4Sound;
 	SoundEffect barkSound;
 	SoundEffect levelAssetM;
 	SoundEffect levelAssetN;
-	SoundEffect levelAssetO;
+	SoundEffect screechSound;
 	SpriteActor backdrop;
 	SoundEffect beepSound;
-	SoundEffect levelAssetQ;
+	SoundEffect thrushSound;
 	SpriteActor elephant2;
 	ScrollingActor toy;
 	ScrollingActor coins;
@@ -67,7 +67,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	private MissesLabel misses;
 	SpriteActor buttonD;
 	SpriteActor buttonE;
-	private ScoreLabel bonus;
+	private ScoreLabel score;
 	private boolean levelEnded;
 
 	// Handles shots on touch down and checks for level failure or success on touch up
@@ -109,37 +109,37 @@ public class GameLevelScreen2 extends BaseScreen {
 
 						@Override
 						public void run() {
-							// pendingCheck allows one award per hit. A levelKey from 2 to 7 awards
+							// pendingCheck allows one award per hit. A waveHits from 2 to 7 awards
 							// 1, 2, 3, 4, 5 or 8 points and clears the flag. Any other value
 							// awards nothing and leaves the flag set.
 							if (pendingCheck.count == 1) {
-								if (levelKey.count == 2) {
-									bonus.count += 1;
+								if (waveHits.count == 2) {
+									score.count += 1;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 3) {
-									bonus.count += 2;
+								if (waveHits.count == 3) {
+									score.count += 2;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 4) {
-									bonus.count += 3;
+								if (waveHits.count == 4) {
+									score.count += 3;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 5) {
-									bonus.count += 4;
+								if (waveHits.count == 5) {
+									score.count += 4;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 6) {
-									bonus.count += 5;
+								if (waveHits.count == 6) {
+									score.count += 5;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 7) {
-									bonus.count += 8;
+								if (waveHits.count == 7) {
+									score.count += 8;
 									pendingCheck.count = 0;
 								}
 								// At 95 points the upper buttons give way to buttonE. For example,
-								// twelve hits with levelKey 7 give 12 × 8 = 96.
-								if (bonus.count >= 95) {
+								// twelve hits with waveHits 7 give 12 × 8 = 96.
+								if (score.count >= 95) {
 									getStage().addActor(buttonE);
 									buttonT.remove();
 									buttonD.remove();
@@ -179,9 +179,9 @@ public class GameLevelScreen2 extends BaseScreen {
 								elephant = new SpriteActor(5, 5, false);
 								marker.remove();
 								getStage().addActor(marker);
-								// In phase 0 the lock is set straight back to 0, so no shot is
+								// With shots at 0 the lock is set straight back to 0, so no shot is
 								// possible until actionLock is set elsewhere.
-								if (phase.count == 0) {
+								if (shots.count == 0) {
 									buttonA.remove();
 									actionLock.count = 0;
 									fade.setImage(Assets.imgNegro, false);
@@ -201,19 +201,19 @@ public class GameLevelScreen2 extends BaseScreen {
 												ScreenScale.scaleY() * 120f - buttonC.getHeight() / 2);
 									}
 								}
-								if (phase.count == 1) {
+								if (shots.count == 1) {
 									getStage().addActor(buttonD);
 									getStage().addActor(buttonA);
 								}
-								if (phase.count == 2) {
+								if (shots.count == 2) {
 									getStage().addActor(buttonA);
 									getStage().addActor(buttonB);
 								}
-								if (phase.count == 3) {
+								if (shots.count == 3) {
 									getStage().addActor(buttonA);
 									getStage().addActor(buttonC);
 								}
-								if (phase.count == 4) {
+								if (shots.count == 4) {
 									getStage().addActor(buttonA);
 								}
 							}
@@ -233,7 +233,7 @@ public class GameLevelScreen2 extends BaseScreen {
 								elephant.setImage(Assets.imgNegro, false);
 								elephant = new SpriteActor(5, 5, false);
 								getStage().addActor(marker);
-								if (phase.count == 0) {
+								if (shots.count == 0) {
 									buttonA.remove();
 									fade.remove();
 									actionLock.count = 0;
@@ -244,19 +244,19 @@ public class GameLevelScreen2 extends BaseScreen {
 									getStage().addActor(door);
 									getStage().addActor(buttonA);
 								}
-								if (phase.count == 1) {
+								if (shots.count == 1) {
 									getStage().addActor(door);
 									getStage().addActor(buttonA);
 								}
-								if (phase.count == 2) {
+								if (shots.count == 2) {
 									getStage().addActor(door);
 									getStage().addActor(buttonA);
 								}
-								if (phase.count == 3) {
+								if (shots.count == 3) {
 									getStage().addActor(door);
 									getStage().addActor(buttonA);
 								}
-								if (phase.count == 4) {
+								if (shots.count == 4) {
 									getStage().addActor(door);
 									getStage().addActor(buttonA);
 								}
@@ -270,7 +270,7 @@ public class GameLevelScreen2 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				// Every touch-up schedules this check whether or not a shot was fired, and the 1.6
-				// s wait lets the 0.2 s bonus update land first.
+				// s wait lets the 0.2 s score update land first.
 				scrolling.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
@@ -278,7 +278,7 @@ public class GameLevelScreen2 extends BaseScreen {
 							return;
 						}
 						// Failure and success are tested independently, so both can run if misses
-						// and bonus meet their limits together.
+						// and score meet their limits together.
 						if (misses.count <= 0) {
 							levelEnded = true;
 							buttonA.remove();
@@ -303,26 +303,26 @@ public class GameLevelScreen2 extends BaseScreen {
 									levelAssetH.dispose();
 									levelAssetI.stop();
 									levelAssetI.dispose();
-									levelAssetJ.stop();
-									levelAssetJ.dispose();
+									reload5Sound.stop();
+									reload5Sound.dispose();
 									levelAssetN.stop();
 									levelAssetN.dispose();
-									levelAssetK.stop();
-									levelAssetK.dispose();
-									levelAssetO.stop();
-									levelAssetO.dispose();
+									reload4Sound.stop();
+									reload4Sound.dispose();
+									screechSound.stop();
+									screechSound.dispose();
 									levelAssetM.stop();
 									levelAssetM.dispose();
 									beepSound.stop();
 									beepSound.dispose();
-									levelAssetQ.stop();
-									levelAssetQ.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
 									barkSound.stop();
 									barkSound.dispose();
 								}
 							})));
 						}
-						if (bonus.count >= 270) {
+						if (score.count >= 270) {
 							levelEnded = true;
 							buttonA.remove();
 							door.remove();
@@ -350,20 +350,20 @@ public class GameLevelScreen2 extends BaseScreen {
 									levelAssetH.dispose();
 									levelAssetI.stop();
 									levelAssetI.dispose();
-									levelAssetJ.stop();
-									levelAssetJ.dispose();
+									reload5Sound.stop();
+									reload5Sound.dispose();
 									levelAssetN.stop();
 									levelAssetN.dispose();
-									levelAssetK.stop();
-									levelAssetK.dispose();
-									levelAssetO.stop();
-									levelAssetO.dispose();
+									reload4Sound.stop();
+									reload4Sound.dispose();
+									screechSound.stop();
+									screechSound.dispose();
 									levelAssetM.stop();
 									levelAssetM.dispose();
 									beepSound.stop();
 									beepSound.dispose();
-									levelAssetQ.stop();
-									levelAssetQ.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
 									barkSound.stop();
 									barkSound.dispose();
 								}

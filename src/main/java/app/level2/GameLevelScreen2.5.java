@@ -24,18 +24,18 @@ import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 
 /**
- * Screen for level 2. Button listeners read counter, phase, actionLock, ball and dialogueActor
+ * Screen for level 2. Button listeners read counter, shots, actionLock, ball and dialogueActor
  * only when touched, so createHud must have run before any touch arrives. The order in which the
  * buttons are built does not matter.
  */
 public class GameLevelScreen2 extends BaseScreen {
 
 	
-	private LevelLabel dialog;
-	private ScoreLabel bonus;
+	private LevelLabel levelNumber;
+	private ScoreLabel score;
 
-	private ShotsLabel phase;
-	private ScoreLabel levelKey;
+	private ShotsLabel shots;
+	private ScoreLabel waveHits;
 	private PhaseLabel pendingCheck;
 	private BonusLabel progress;
 
@@ -46,7 +46,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	private PhaseLabel actionLock;
 
 	private MissesLabel lives;
-	private SeriesLabel score;
+	private SeriesLabel wavesStarted;
 	private BitmapFont labelFont;
 	
 
@@ -219,7 +219,7 @@ buttonZ.addListener(new ActorGestureListener() {
 public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
 super.touchDown(event, x, y, pointer, button);
 
-// counter, phase and actionLock stay zeroed for the whole sequence. Their final values are set
+// counter, shots and actionLock stay zeroed for the whole sequence. Their final values are set
 // only when the last delay ends.
 counter.count = 0;
 actionLock.count = 0;
@@ -234,7 +234,7 @@ buttonW.remove();
 
 buttonX.remove();
 
-phase.count = 0;
+shots.count = 0;
 
 // buttonZ removes itself, and the field is then replaced with an unattached 20 x 20 actor. Later
 // remove() calls reach the new actor, and no listener here adds the shown button back.
@@ -259,10 +259,10 @@ fastSound.play();
 dialogueActor.playAnimations(Assets.animLower, true, Assets.animIdle, true, false);
 dialogueActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 public void run() {
-// With counter at 2, each later buttonV press pins phase back to 5.
+// With counter at 2, each later buttonV press pins shots back to 5.
 counter.count = 2;
 actionLock.count = 1;
-phase.count =5;
+shots.count =5;
 
 
 getStage().addActor(ball);
@@ -312,30 +312,30 @@ public void run() {
 
 // Rises by one per press. With counter at 1 the new value picks the next button: 1 brings buttonY,
 // 2 buttonX, 3 buttonW and 4 buttonV itself. Any other value brings none.
-phase.count += 1;
+shots.count += 1;
 getStage().addActor(ball);
 
 actionLock.count = 1;
 
-// brings back the next button for the current phase
+// brings back the next button for the current shots count
 if (counter.count == 1) {
-if (phase.count == 4) {
+if (shots.count == 4) {
 getStage().addActor(buttonV);}
-if (phase.count == 1) {
+if (shots.count == 1) {
 getStage().addActor(buttonY);
 }
-if (phase.count == 2) {
+if (shots.count == 2) {
 getStage().addActor(buttonX);
 }
-if (phase.count == 3) {
+if (shots.count == 3) {
 getStage().addActor(buttonW);
 }
 }
 
 
-// Once counter is 2, phase is set to 5 after every press, so no button returns.
+// Once counter is 2, shots is set to 5 after every press, so no button returns.
 if (counter.count == 2) {
-phase.count = 5;
+shots.count = 5;
 }
 
 }
@@ -382,12 +382,12 @@ public void run() {
 
 // Adds two per press. From 0 it reaches 2 and shows buttonX, from 1 it reaches 3 and shows
 // buttonW, and from 2 it reaches 4 and shows buttonV. From 3 or more no button comes back.
-phase.count += 2;
-if (phase.count == 2) {
+shots.count += 2;
+if (shots.count == 2) {
 getStage().addActor(buttonX);}
-if (phase.count == 3) {
+if (shots.count == 3) {
 getStage().addActor(buttonW);}
-if (phase.count == 4) {
+if (shots.count == 4) {
 getStage().addActor(buttonV);}
 getStage().addActor(ball);
 
@@ -434,7 +434,7 @@ dialogueActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Ru
 public void run() {
 // Phase 5 ends the button chain, because later increments by buttonV or buttonW land above the
 // values 1 to 4 they check.
-phase.count = 5;
+shots.count = 5;
 getStage().addActor(ball);
 
 counter.count = 1;
@@ -474,7 +474,7 @@ public void run() {
 dialogueActor.playAnimations(Assets.animLower, true, Assets.animIdle, true, false);
 dialogueActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 public void run() {
-phase.count = 5;
+shots.count = 5;
 getStage().addActor(ball);
 counter.count = 1;
 actionLock.count = 1;
@@ -512,7 +512,7 @@ public void run() {
 dialogueActor.playAnimations(Assets.animLower, true, Assets.animIdle, true, false);
 dialogueActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 public void run() {
-phase.count = 5;
+shots.count = 5;
 getStage().addActor(ball);
 counter.count = 1;
 actionLock.count = 1;
@@ -572,18 +572,18 @@ lives.setPosition(ScreenScale.getScaleX() * 10 - lives.getWidth()/2f , ScreenSca
 // 4 + 4 gives a starting count of 8.
 lives.count = 4 + 4;
 getStage().addActor(lives);
-bonus = new ScoreLabel(new BitmapFont()); 
-bonus.setPosition(ScreenScale.getScaleX() * 210 - bonus.getWidth()/2f , ScreenScale.getScaleY() * 540 - bonus.getHeight()/2f);
-bonus.count = 0;
-getStage().addActor(bonus);
-phase = new ShotsLabel(new BitmapFont()); 
-phase.setPosition(ScreenScale.getScaleX() * 10 - phase.getWidth()/2f , ScreenScale.getScaleY() * 120 - phase.getHeight()/2f);
-phase.count = 0;
-getStage().addActor(phase);
-dialog = new LevelLabel(new BitmapFont()); 
-dialog.setPosition(ScreenScale.getScaleX() * 50 - dialog.getWidth()/2f , ScreenScale.getScaleY() * 490 - dialog.getHeight()/2f);
-dialog.count = 31;
-getStage().addActor(dialog);
+score = new ScoreLabel(new BitmapFont()); 
+score.setPosition(ScreenScale.getScaleX() * 210 - score.getWidth()/2f , ScreenScale.getScaleY() * 540 - score.getHeight()/2f);
+score.count = 0;
+getStage().addActor(score);
+shots = new ShotsLabel(new BitmapFont()); 
+shots.setPosition(ScreenScale.getScaleX() * 10 - shots.getWidth()/2f , ScreenScale.getScaleY() * 120 - shots.getHeight()/2f);
+shots.count = 0;
+getStage().addActor(shots);
+levelNumber = new LevelLabel(new BitmapFont()); 
+levelNumber.setPosition(ScreenScale.getScaleX() * 50 - levelNumber.getWidth()/2f , ScreenScale.getScaleY() * 490 - levelNumber.getHeight()/2f);
+levelNumber.count = 31;
+getStage().addActor(levelNumber);
 // state counters, placed outside the visible area
 counter = new RifleLabel(new BitmapFont()); 
 counter.setPosition(ScreenScale.getScaleX() * 1650 - counter.getWidth()/2f , ScreenScale.getScaleY() * 1490 - counter.getHeight()/2f);
@@ -593,10 +593,10 @@ actionLock = new PhaseLabel(new BitmapFont());
 actionLock.setPosition(ScreenScale.getScaleX() * 1750 - actionLock.getWidth()/2f , ScreenScale.getScaleY() * 1490 - actionLock.getHeight()/2f);
 actionLock.count = 0;
 getStage().addActor(actionLock);
-// levelKey, pendingCheck and progress are never added to the stage. They only hold counts.
-levelKey = new ScoreLabel(new BitmapFont());
-levelKey.setPosition(1650 , 1490);
-levelKey.count = 0;
+// waveHits, pendingCheck and progress are never added to the stage. They only hold counts.
+waveHits = new ScoreLabel(new BitmapFont());
+waveHits.setPosition(1650 , 1490);
+waveHits.count = 0;
 pendingCheck = new PhaseLabel(new BitmapFont());
 pendingCheck.setPosition(1650 , 1490);
 pendingCheck.count = 0;
@@ -608,16 +608,16 @@ counter.count = 1;
 progress = new BonusLabel(new BitmapFont());
 progress.setPosition(1650 , 1490);
 progress.count = 0;
-score = new SeriesLabel(new BitmapFont()); 
-score.setPosition(ScreenScale.getScaleX() * 540 - score.getWidth()/2f , ScreenScale.getScaleY() * 95 - score.getHeight()/2f);
-score.count = 0;
-getStage().addActor(score);
+wavesStarted = new SeriesLabel(new BitmapFont()); 
+wavesStarted.setPosition(ScreenScale.getScaleX() * 540 - wavesStarted.getWidth()/2f , ScreenScale.getScaleY() * 95 - wavesStarted.getHeight()/2f);
+wavesStarted.count = 0;
+getStage().addActor(wavesStarted);
 preferences = Gdx.app.getPreferences("batida");
 }
 
 @Override
 public void act (float delta){
-// Actions run first, so runnables whose delays end in this frame have already set counter, phase
+// Actions run first, so runnables whose delays end in this frame have already set counter, shots
 // and actionLock before updateLevel runs.
 super.act(delta);
 

@@ -38,7 +38,7 @@ import game.hud.ShotsLabel;
  * values multiplied by ScreenScale, so positions follow the screen size.
  * Level screen whose touch handler fires shots, awards bonus points and decides failure or success
  * after a delay.
- * Screen for level 2. Button listeners read counter, phase, actionLock, ball and dialogueActor
+ * Screen for level 2. Button listeners read counter, shots, actionLock, ball and dialogueActor
  * only when touched, so createHud must have run before any touch arrives. The order in which the
  * buttons are built does not matter.
  * All of this level's actors live in fields, and checkCollisions() always works on whatever a
@@ -49,7 +49,7 @@ import game.hud.ShotsLabel;
  * values multiplied by ScreenScale, so positions follow the screen size.
  * Level screen whose touch handler fires shots, awards bonus points and decides failure or success
  * after a delay.
- * Screen for level 2. Button listeners read counter, phase, actionLock, ball and dialogueActor
+ * Screen for level 2. Button listeners read counter, shots, actionLock, ball and dialogueActor
  * only when touched, so createHud must have run before any touch arrives. The order in which the
  * buttons are built does not matter.
  */
@@ -97,17 +97,17 @@ public class GameLevelScreen2 extends BaseScreen {
 
 
     // ============ TEXTOS ============
-    private ShotsLabel phase;
+    private ShotsLabel shots;
     /**
      * Field names do not follow the label types. For example, counter holds a RifleLabel, and both
-     * levelKey and bonus hold a ScoreLabel, so go by the declared type.
+     * waveHits and score hold a ScoreLabel, so go by the declared type.
      */
     private RifleLabel counter;
     private BonusLabel progress;
-    private SeriesLabel score;
-    private ScoreLabel levelKey;
-    private LevelLabel dialog;
-    private ScoreLabel bonus;
+    private SeriesLabel wavesStarted;
+    private ScoreLabel waveHits;
+    private LevelLabel levelNumber;
+    private ScoreLabel score;
     private boolean levelEnded;
     private MissesLabel lives;
 
@@ -140,10 +140,10 @@ public class GameLevelScreen2 extends BaseScreen {
 	ScrollingActor effectI0;
 	SpriteActor hitboxJ;
 	ScrollingActor spriteJ0;
-	Sound levelAssetJ;
+	Sound reload5Sound;
 	SpriteActor hitboxK;
 	ScrollingActor spriteK0;
-	Sound levelAssetK;
+	Sound reload4Sound;
 	SpriteActor panelL;
 	ScrollingActor spriteL0;
 	SpriteActor panelM;
@@ -154,7 +154,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	Sound shooterSound;
 	SpriteActor panelO;
 	ScrollingActor spriteO0;
-	Sound levelAssetO;
+	Sound screechSound;
 	SpriteActor panelP;
 	ScrollingActor spriteP0;
 	SpriteActor panelQ;
@@ -235,7 +235,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	SpriteActor doorBoom;
 	SpriteActor wall;
 	SpriteActor backdrop;
-	Sound levelAssetQ;
+	Sound thrushSound;
 	SpriteActor elephant2;
 	ScrollingActor toy;
 	ScrollingActor coins;
@@ -342,16 +342,16 @@ reloadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
 reloadSound.setLooping(0, true);
 shooterSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
 shooterSound.setLooping(0, true);
-levelAssetJ = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-levelAssetJ.setLooping(0, true);
-levelAssetK = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-levelAssetK.setLooping(0, true);
-levelAssetO = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-levelAssetO.setLooping(0, true);
+reload5Sound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+reload5Sound.setLooping(0, true);
+reload4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+reload4Sound.setLooping(0, true);
+screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+screechSound.setLooping(0, true);
 beepSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
 beepSound.setLooping(0, true);
-levelAssetQ = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-levelAssetQ.setLooping(0, true);
+thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+thrushSound.setLooping(0, true);
 barkSound = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
 barkSound.setLooping(0, true);
 }
@@ -608,18 +608,18 @@ lives.setPosition(ScreenScale.getScaleX() * 10 - lives.getWidth()/2f , ScreenSca
 // 4 + 4 gives a starting count of 8.
 lives.count = 4 + 4;
 getStage().addActor(lives);
-bonus = new ScoreLabel(new BitmapFont()); 
-bonus.setPosition(ScreenScale.getScaleX() * 210 - bonus.getWidth()/2f , ScreenScale.getScaleY() * 540 - bonus.getHeight()/2f);
-bonus.count = 0;
-getStage().addActor(bonus);
-phase = new ShotsLabel(new BitmapFont()); 
-phase.setPosition(ScreenScale.getScaleX() * 10 - phase.getWidth()/2f , ScreenScale.getScaleY() * 120 - phase.getHeight()/2f);
-phase.count = 0;
-getStage().addActor(phase);
-dialog = new LevelLabel(new BitmapFont()); 
-dialog.setPosition(ScreenScale.getScaleX() * 50 - dialog.getWidth()/2f , ScreenScale.getScaleY() * 490 - dialog.getHeight()/2f);
-dialog.count = 31;
-getStage().addActor(dialog);
+score = new ScoreLabel(new BitmapFont()); 
+score.setPosition(ScreenScale.getScaleX() * 210 - score.getWidth()/2f , ScreenScale.getScaleY() * 540 - score.getHeight()/2f);
+score.count = 0;
+getStage().addActor(score);
+shots = new ShotsLabel(new BitmapFont()); 
+shots.setPosition(ScreenScale.getScaleX() * 10 - shots.getWidth()/2f , ScreenScale.getScaleY() * 120 - shots.getHeight()/2f);
+shots.count = 0;
+getStage().addActor(shots);
+levelNumber = new LevelLabel(new BitmapFont()); 
+levelNumber.setPosition(ScreenScale.getScaleX() * 50 - levelNumber.getWidth()/2f , ScreenScale.getScaleY() * 490 - levelNumber.getHeight()/2f);
+levelNumber.count = 31;
+getStage().addActor(levelNumber);
 // state counters, placed outside the visible area
 counter = new RifleLabel(new BitmapFont()); 
 counter.setPosition(ScreenScale.getScaleX() * 1650 - counter.getWidth()/2f , ScreenScale.getScaleY() * 1490 - counter.getHeight()/2f);
@@ -629,10 +629,10 @@ actionLock = new PhaseLabel(new BitmapFont());
 actionLock.setPosition(ScreenScale.getScaleX() * 1750 - actionLock.getWidth()/2f , ScreenScale.getScaleY() * 1490 - actionLock.getHeight()/2f);
 actionLock.count = 0;
 getStage().addActor(actionLock);
-// levelKey, pendingCheck and progress are never added to the stage. They only hold counts.
-levelKey = new ScoreLabel(new BitmapFont());
-levelKey.setPosition(1650 , 1490);
-levelKey.count = 0;
+// waveHits, pendingCheck and progress are never added to the stage. They only hold counts.
+waveHits = new ScoreLabel(new BitmapFont());
+waveHits.setPosition(1650 , 1490);
+waveHits.count = 0;
 pendingCheck = new PhaseLabel(new BitmapFont());
 pendingCheck.setPosition(1650 , 1490);
 pendingCheck.count = 0;
@@ -644,10 +644,10 @@ counter.count = 1;
 progress = new BonusLabel(new BitmapFont());
 progress.setPosition(1650 , 1490);
 progress.count = 0;
-score = new SeriesLabel(new BitmapFont()); 
-score.setPosition(ScreenScale.getScaleX() * 540 - score.getWidth()/2f , ScreenScale.getScaleY() * 95 - score.getHeight()/2f);
-score.count = 0;
-getStage().addActor(score);
+wavesStarted = new SeriesLabel(new BitmapFont()); 
+wavesStarted.setPosition(ScreenScale.getScaleX() * 540 - wavesStarted.getWidth()/2f , ScreenScale.getScaleY() * 95 - wavesStarted.getHeight()/2f);
+wavesStarted.count = 0;
+getStage().addActor(wavesStarted);
 beatSound = Gdx.app.getPreferences("batida");
 }
 
@@ -700,7 +700,7 @@ buttonZ.addListener(new ActorGestureListener() {
 public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
 super.touchDown(event, x, y, pointer, button);
 
-// counter, phase and actionLock stay zeroed for the whole sequence. Their final values are set
+// counter, shots and actionLock stay zeroed for the whole sequence. Their final values are set
 // only when the last delay ends.
 counter.count = 0;
 actionLock.count = 0;
@@ -715,7 +715,7 @@ buttonW.remove();
 
 buttonX.remove();
 
-phase.count = 0;
+shots.count = 0;
 
 // buttonZ removes itself, and the field is then replaced with an unattached 20 x 20 actor. Later
 // remove() calls reach the new actor, and no listener here adds the shown button back.
@@ -740,10 +740,10 @@ shooterSound.play();
 shooter.playAnimations(Assets.animLower, true, Assets.animIdle, true, false);
 shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 public void run() {
-// With counter at 2, each later buttonV press pins phase back to 5.
+// With counter at 2, each later buttonV press pins shots back to 5.
 counter.count = 2;
 actionLock.count = 1;
-phase.count =5;
+shots.count =5;
 
 
 getStage().addActor(shotEffect);
@@ -793,30 +793,30 @@ public void run() {
 
 // Rises by one per press. With counter at 1 the new value picks the next button: 1 brings buttonY,
 // 2 buttonX, 3 buttonW and 4 buttonV itself. Any other value brings none.
-phase.count += 1;
+shots.count += 1;
 getStage().addActor(shotEffect);
 
 actionLock.count = 1;
 
-// brings back the next button for the current phase
+// brings back the next button for the current shots count
 if (counter.count == 1) {
-if (phase.count == 4) {
+if (shots.count == 4) {
 getStage().addActor(buttonV);}
-if (phase.count == 1) {
+if (shots.count == 1) {
 getStage().addActor(buttonY);
 }
-if (phase.count == 2) {
+if (shots.count == 2) {
 getStage().addActor(buttonX);
 }
-if (phase.count == 3) {
+if (shots.count == 3) {
 getStage().addActor(buttonW);
 }
 }
 
 
-// Once counter is 2, phase is set to 5 after every press, so no button returns.
+// Once counter is 2, shots is set to 5 after every press, so no button returns.
 if (counter.count == 2) {
-phase.count = 5;
+shots.count = 5;
 }
 
 }
@@ -863,12 +863,12 @@ public void run() {
 
 // Adds two per press. From 0 it reaches 2 and shows buttonX, from 1 it reaches 3 and shows
 // buttonW, and from 2 it reaches 4 and shows buttonV. From 3 or more no button comes back.
-phase.count += 2;
-if (phase.count == 2) {
+shots.count += 2;
+if (shots.count == 2) {
 getStage().addActor(buttonX);}
-if (phase.count == 3) {
+if (shots.count == 3) {
 getStage().addActor(buttonW);}
-if (phase.count == 4) {
+if (shots.count == 4) {
 getStage().addActor(buttonV);}
 getStage().addActor(shotEffect);
 
@@ -915,7 +915,7 @@ shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable
 public void run() {
 // Phase 5 ends the button chain, because later increments by buttonV or buttonW land above the
 // values 1 to 4 they check.
-phase.count = 5;
+shots.count = 5;
 getStage().addActor(shotEffect);
 
 counter.count = 1;
@@ -943,7 +943,7 @@ buttonY.remove();
 buttonW.remove();
 buttonX.remove();
 
-levelAssetK.play();
+reload4Sound.play();
 counter.count = 0;
 buttonV.remove();
 actionLock.count = 0;
@@ -955,7 +955,7 @@ public void run() {
 shooter.playAnimations(Assets.animLower, true, Assets.animIdle, true, false);
 shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 public void run() {
-phase.count = 5;
+shots.count = 5;
 getStage().addActor(shotEffect);
 counter.count = 1;
 actionLock.count = 1;
@@ -982,7 +982,7 @@ buttonV.remove();
 buttonW.remove();
 buttonX.remove();
 buttonY.remove();
-levelAssetJ.play();
+reload5Sound.play();
 counter.count = 0;
 actionLock.count = 0;
 shooter.playAnimations(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -993,7 +993,7 @@ public void run() {
 shooter.playAnimations(Assets.animLower, true, Assets.animIdle, true, false);
 shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 public void run() {
-phase.count = 5;
+shots.count = 5;
 getStage().addActor(shotEffect);
 counter.count = 1;
 actionLock.count = 1;
@@ -1153,7 +1153,7 @@ actionLock.count = 1;
                     public void run() {
                         // The sound and the intro animation start together, one second after the
                         // chain is scheduled.
-                        levelAssetJ.play();
+                        reload5Sound.play();
                         shooter.setAnimation(Assets.dialogueIntroAnimation, true, true);
                         shooter.playAnimations(Assets.dialogueFirstAnimation, true,
                                 Assets.dialogueFirstFollowAnimation, true, false);
@@ -1166,7 +1166,7 @@ actionLock.count = 1;
                                         // Both labels leave the stage at the 4.5 second mark, as
                                         // the second dialogue animation starts.
                                         ratioLabel.remove();
-                                        dialog.remove();
+                                        levelNumber.remove();
                                         shooter.playAnimations(Assets.dialogueSecondAnimation, true,
                                                 Assets.dialogueSecondFollowAnimation, true, false);
 
@@ -1178,7 +1178,7 @@ actionLock.count = 1;
                                                     public void run() {
                                                         // These three counts and the ball are all set inside
                                                         // one runnable, so they change within the same act.
-                                                        phase.count = 5;
+                                                        shots.count = 5;
                                                         hint.remove();
 
                                                         // Points the field at a new 45 by 45 actor. The
@@ -1275,37 +1275,37 @@ actionLock.count = 1;
 
 						@Override
 						public void run() {
-							// pendingCheck allows one award per hit. A levelKey from 2 to 7 awards
+							// pendingCheck allows one award per hit. A waveHits from 2 to 7 awards
 							// 1, 2, 3, 4, 5 or 8 points and clears the flag. Any other value
 							// awards nothing and leaves the flag set.
 							if (pendingCheck.count == 1) {
-								if (levelKey.count == 2) {
-									bonus.count += 1;
+								if (waveHits.count == 2) {
+									score.count += 1;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 3) {
-									bonus.count += 2;
+								if (waveHits.count == 3) {
+									score.count += 2;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 4) {
-									bonus.count += 3;
+								if (waveHits.count == 4) {
+									score.count += 3;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 5) {
-									bonus.count += 4;
+								if (waveHits.count == 5) {
+									score.count += 4;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 6) {
-									bonus.count += 5;
+								if (waveHits.count == 6) {
+									score.count += 5;
 									pendingCheck.count = 0;
 								}
-								if (levelKey.count == 7) {
-									bonus.count += 8;
+								if (waveHits.count == 7) {
+									score.count += 8;
 									pendingCheck.count = 0;
 								}
 								// At 95 points the upper buttons give way to buttonE. For example,
-								// twelve hits with levelKey 7 give 12 × 8 = 96.
-								if (bonus.count >= 95) {
+								// twelve hits with waveHits 7 give 12 × 8 = 96.
+								if (score.count >= 95) {
 									getStage().addActor(buttonZ);
 									buttonT.remove();
 									buttonY.remove();
@@ -1345,9 +1345,9 @@ actionLock.count = 1;
 								missMarker = new SpriteActor(5, 5, false);
 								shotEffect.remove();
 								getStage().addActor(shotEffect);
-								// In phase 0 the lock is set straight back to 0, so no shot is
+								// With shots at 0 the lock is set straight back to 0, so no shot is
 								// possible until actionLock is set elsewhere.
-								if (phase.count == 0) {
+								if (shots.count == 0) {
 									buttonV.remove();
 									actionLock.count = 0;
 									shot.setImage(Assets.imgNegro, false);
@@ -1367,19 +1367,19 @@ actionLock.count = 1;
 												ScreenScale.scaleY() * 120f - buttonW.getHeight() / 2);
 									}
 								}
-								if (phase.count == 1) {
+								if (shots.count == 1) {
 									getStage().addActor(buttonY);
 									getStage().addActor(buttonV);
 								}
-								if (phase.count == 2) {
+								if (shots.count == 2) {
 									getStage().addActor(buttonV);
 									getStage().addActor(buttonX);
 								}
-								if (phase.count == 3) {
+								if (shots.count == 3) {
 									getStage().addActor(buttonV);
 									getStage().addActor(buttonW);
 								}
-								if (phase.count == 4) {
+								if (shots.count == 4) {
 									getStage().addActor(buttonV);
 								}
 							}
@@ -1399,7 +1399,7 @@ actionLock.count = 1;
 								missMarker.setImage(Assets.imgNegro, false);
 								missMarker = new SpriteActor(5, 5, false);
 								getStage().addActor(shotEffect);
-								if (phase.count == 0) {
+								if (shots.count == 0) {
 									buttonV.remove();
 									shot.remove();
 									actionLock.count = 0;
@@ -1410,19 +1410,19 @@ actionLock.count = 1;
 									getStage().addActor(door);
 									getStage().addActor(buttonV);
 								}
-								if (phase.count == 1) {
+								if (shots.count == 1) {
 									getStage().addActor(door);
 									getStage().addActor(buttonV);
 								}
-								if (phase.count == 2) {
+								if (shots.count == 2) {
 									getStage().addActor(door);
 									getStage().addActor(buttonV);
 								}
-								if (phase.count == 3) {
+								if (shots.count == 3) {
 									getStage().addActor(door);
 									getStage().addActor(buttonV);
 								}
-								if (phase.count == 4) {
+								if (shots.count == 4) {
 									getStage().addActor(door);
 									getStage().addActor(buttonV);
 								}
@@ -1436,16 +1436,16 @@ actionLock.count = 1;
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				// Every touch-up schedules this check whether or not a shot was fired, and the 1.6
-				// s wait lets the 0.2 s bonus update land first.
+				// s wait lets the 0.2 s score update land first.
 				shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						if (levelEnded) {
 							return;
 						}
-						// Failure needs the bonus short of the success limit, so success wins
-						// when misses and bonus meet their limits together.
-						if (lives.count <= 0 && bonus.count < 270) {
+						// Failure needs the score short of the success limit, so success wins
+						// when misses and score meet their limits together.
+						if (lives.count <= 0 && score.count < 270) {
 							levelEnded = true;
 							buttonV.remove();
 							door.remove();
@@ -1469,27 +1469,27 @@ actionLock.count = 1;
 									shotSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
-									levelAssetJ.stop();
-									levelAssetJ.dispose();
+									reload5Sound.stop();
+									reload5Sound.dispose();
 									shooterSound.stop();
 									shooterSound.dispose();
-									levelAssetK.stop();
-									levelAssetK.dispose();
-									levelAssetO.stop();
-									levelAssetO.dispose();
+									reload4Sound.stop();
+									reload4Sound.dispose();
+									screechSound.stop();
+									screechSound.dispose();
 									missSound.stop();
 									missSound.dispose();
 									beepSound.stop();
 									beepSound.dispose();
-									levelAssetQ.stop();
-									levelAssetQ.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
 									barkSound.stop();
 									barkSound.dispose();
 									labelFont.dispose();
 								}
 							})));
 						}
-						if (!levelEnded && bonus.count >= 270) {
+						if (!levelEnded && score.count >= 270) {
 							levelEnded = true;
 							buttonV.remove();
 							door.remove();
@@ -1517,20 +1517,20 @@ actionLock.count = 1;
 									shotSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
-									levelAssetJ.stop();
-									levelAssetJ.dispose();
+									reload5Sound.stop();
+									reload5Sound.dispose();
 									shooterSound.stop();
 									shooterSound.dispose();
-									levelAssetK.stop();
-									levelAssetK.dispose();
-									levelAssetO.stop();
-									levelAssetO.dispose();
+									reload4Sound.stop();
+									reload4Sound.dispose();
+									screechSound.stop();
+									screechSound.dispose();
 									missSound.stop();
 									missSound.dispose();
 									beepSound.stop();
 									beepSound.dispose();
-									levelAssetQ.stop();
-									levelAssetQ.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
 									barkSound.stop();
 									barkSound.dispose();
 									labelFont.dispose();
@@ -1545,7 +1545,7 @@ actionLock.count = 1;
 
 @Override
 public void act (float delta){
-// Actions run first, so runnables whose delays end in this frame have already set counter, phase
+// Actions run first, so runnables whose delays end in this frame have already set counter, shots
 // and actionLock before updateLevel runs.
 super.act(delta);
 
@@ -1560,11 +1560,11 @@ checkCollisions();
 	private void checkCollisions() {
 		if (Collision.overlaps(bridge, hitboxJ)) {
 			// progress.count holds the current wave number. The hit blocks below branch on it to
-			// pick follow-up animations. levelKey.count restarts at 0 each wave, and score.count
+			// pick follow-up animations. waveHits.count restarts at 0 each wave, and wavesStarted.count
 			// counts the waves started.
 			progress.count = 1;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			// Every panel slot is taken off the backdrop so the wave starts from a bare scene.
 			// Only the ones this wave still needs are added back below, in the order that sets
 			// their stacking.
@@ -1685,11 +1685,11 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			// lives and bonus are lifted and re-added last so they draw over every actor this wave
+			// lives and score are lifted and re-added last so they draw over every actor this wave
 			// created. Most wave and hit blocks repeat this pair for the same reason.
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			// This retires the trigger. The old actor stays on the backdrop showing clipS. The
 			// field now holds a fresh 2 × 2 actor that is never added to the backdrop, so no
@@ -1710,8 +1710,8 @@ checkCollisions();
 		// which the spriteS1 penalty hit stops.
 		if (Collision.overlaps(hitboxC, hitboxJ)) {
 			progress.count = 2;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			barkSound.play(1);
 			panelV.remove();
 			panelW.remove();
@@ -1854,8 +1854,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxC.setRegion(Assets.clipS, false);
 			hitboxC = new SpriteActor(2.0f, 2.0f, false);
@@ -1870,8 +1870,8 @@ checkCollisions();
 		// the first re-added layers come after the new flyers.
 		if (Collision.overlaps(hitboxD, hitboxJ)) {
 			progress.count = 3;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -2010,8 +2010,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxD.setRegion(Assets.clipS, false);
 			hitboxD = new SpriteActor(2.0f, 2.0f, false);
@@ -2026,8 +2026,8 @@ checkCollisions();
 		// also runs again after every wave 8.
 		if (Collision.overlaps(hitboxE, hitboxJ)) {
 			progress.count = 4;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -2093,11 +2093,11 @@ checkCollisions();
 									backdrop().addActor(panelC0);
 									panelJ0.remove();
 									backdrop().addActor(panelJ0);
-									// lives and bonus are lifted again inside the runnable because
+									// lives and score are lifted again inside the runnable because
 									// spriteT0 was added after the wave's own re-add of them.
 									lives.remove();
-									bonus.remove();
-									backdrop().addActor(bonus);
+									score.remove();
+									backdrop().addActor(score);
 									backdrop().addActor(lives);
 									spriteT0.addAction(Actions.sequence(
 											Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 340 - spriteT0.getWidth() / 2.0f, ScreenScale.scaleY() * 470 - spriteT0.getHeight() / 2.0f, 0.7f),
@@ -2156,8 +2156,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxE.setRegion(Assets.clipS, false);
 			hitboxE = new SpriteActor(2.0f, 2.0f, false);
@@ -2172,8 +2172,8 @@ checkCollisions();
 		// spriteO0 scatter.
 		if (Collision.overlaps(hitboxF, hitboxJ)) {
 			progress.count = 5;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -2292,8 +2292,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxF.setRegion(Assets.clipS, false);
 			hitboxF = new SpriteActor(2.0f, 2.0f, false);
@@ -2308,8 +2308,8 @@ checkCollisions();
 		// progress.count 6 makes the neighbouring flyer scatter.
 		if (Collision.overlaps(hitboxG, hitboxJ)) {
 			progress.count = 6;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -2516,8 +2516,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxG.setRegion(Assets.clipS, false);
 			hitboxG = new SpriteActor(2.0f, 2.0f, false);
@@ -2532,8 +2532,8 @@ checkCollisions();
 		// progress.count 7 lift planeY0 or spriteK0 back over their wrecks.
 		if (Collision.overlaps(hitboxH, hitboxJ)) {
 			progress.count = 7;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -2608,8 +2608,8 @@ checkCollisions();
 									panelJ0.remove();
 									backdrop().addActor(panelJ0);
 									lives.remove();
-									bonus.remove();
-									backdrop().addActor(bonus);
+									score.remove();
+									backdrop().addActor(score);
 									backdrop().addActor(lives);
 									planeY0.addAction(Actions.sequence(
 											Actions.moveTo(ScreenScale.scaleX() * 305 - planeY0.getWidth() / 2.0f, ScreenScale.scaleY() * 470 - planeY0.getHeight() / 2.0f, 0.6f),
@@ -2718,8 +2718,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxH.setRegion(Assets.clipS, false);
 			hitboxH = new SpriteActor(2.0f, 2.0f, false);
@@ -2734,8 +2734,8 @@ checkCollisions();
 		// spriteX0 scatter as spriteG0.
 		if (Collision.overlaps(hitboxI, hitboxJ)) {
 			progress.count = 8;
-			levelKey.count = 0;
-			score.count += 1;
+			waveHits.count = 0;
+			wavesStarted.count += 1;
 			panelV.remove();
 			panelW.remove();
 			panelX.remove();
@@ -2906,8 +2906,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			hitboxI.setRegion(Assets.clipS, false);
 			hitboxI = new SpriteActor(2.0f, 2.0f, false);
@@ -3129,11 +3129,11 @@ checkCollisions();
 				shooterSound.play();
 			}
 		}
-		// Empty zone panelI0. The shot hit nothing: one is spent from phase.count, both the shot
+		// Empty zone panelI0. The shot hit nothing: one is spent from shots.count, both the shot
 		// and miss sounds play, a miss marker is left, and one is taken from lives.count. panelO0,
 		// panelM0, panelG0 and panelF0 repeat this block exactly.
 		if (Collision.overlaps(panelI0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -3159,7 +3159,7 @@ checkCollisions();
 			lives.count -= 1;
 		}
 		if (Collision.overlaps(panelO0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -3176,7 +3176,7 @@ checkCollisions();
 			lives.count -= 1;
 		}
 		if (Collision.overlaps(panelM0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -3192,11 +3192,11 @@ checkCollisions();
 			buttonY.remove();
 			lives.count -= 1;
 		}
-		// Hitting spriteS1 is a penalty. bonus.count drops by 5, and neither levelKey.count nor
+		// Hitting spriteS1 is a penalty. score.count drops by 5, and neither waveHits.count nor
 		// pendingCheck.count is touched. It also stops levelAssetH, which only the wave 2 block
 		// starts.
 		if (Collision.overlaps(spriteS1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteS1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3220,7 +3220,7 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count -= 5;
+			score.count -= 5;
 			effectD1.remove();
 			backdrop().addActor(effectD1);
 			panelL0.remove();
@@ -3240,11 +3240,11 @@ checkCollisions();
 			spriteS1 = new ScrollingActor(0, 0, false);
 			spriteS1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		// This is the standard scoring hit. One shot is spent, bonus.count and levelKey.count each
+		// This is the standard scoring hit. One shot is spent, score.count and waveHits.count each
 		// go up by 1, and pendingCheck.count is set to 1. Most hit blocks below follow this shape
 		// and differ only in the wreck they leave and the layers they restack.
 		if (Collision.overlaps(effectM1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectM1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3270,8 +3270,8 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectM1 = new ScrollingActor(0, 0, false);
 			effectM1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3279,7 +3279,7 @@ checkCollisions();
 		// planeW0 leaves a wreck that switches clips, then is thrown off 3 s after its 0.5 s
 		// drift.
 		if (Collision.overlaps(planeW0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeW0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3308,14 +3308,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeW0 = new ScrollingActor(0, 0, false);
 			planeW0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteM0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteM0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3341,14 +3341,14 @@ checkCollisions();
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteM0 = new ScrollingActor(0, 0, false);
 			spriteM0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteN0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteN0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3367,8 +3367,8 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteN0 = new ScrollingActor(0, 0, false);
 			spriteN0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3376,7 +3376,7 @@ checkCollisions();
 		// This wreck has no delayed jump away. It stays where the 0.5 s drift leaves it until
 		// panelX is reused and removed.
 		if (Collision.overlaps(planeX0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeX0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3395,14 +3395,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeX0 = new ScrollingActor(0, 0, false);
 			planeX0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteQ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteQ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3423,14 +3423,14 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteQ0 = new ScrollingActor(0, 0, false);
 			spriteQ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(planeZ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeZ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3452,15 +3452,15 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeZ0 = new ScrollingActor(0, 0, false);
 			planeZ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// effectE1's wreck drifts in two legs and scales to 1.02 before its 5 s hold.
 		if (Collision.overlaps(effectE1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectE1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3508,8 +3508,8 @@ checkCollisions();
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectE1 = new ScrollingActor(0, 0, false);
 			effectE1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3517,7 +3517,7 @@ checkCollisions();
 		// spriteX0 leaves a wreck that changes clips after its 1.9 s slide. When progress.count is
 		// 4, this hit also scatters planeY0 and spriteA1 and sends in a new planeX0.
 		if (Collision.overlaps(spriteX0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteX0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3607,14 +3607,14 @@ checkCollisions();
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteX0 = new ScrollingActor(0, 0, false);
 			spriteX0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteS0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteS0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3646,8 +3646,8 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteS0 = new ScrollingActor(0, 0, false);
 			spriteS0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3656,11 +3656,11 @@ checkCollisions();
 		// its place and crawls 2500 × scaleX units to the right over 16 s. Only hitting that
 		// spriteC0 scores.
 		if (Collision.overlaps(spriteD0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteD0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
-			levelAssetO.play(1);
+			screechSound.play(1);
 			shot.setRegion(Assets.clipS, false);
 			shot = new SpriteActor(2.0f, 2.0f, false);
 			spriteC0 = new ScrollingActor(96, 60, true);
@@ -3686,7 +3686,7 @@ checkCollisions();
 		}
 		// Hitting the fleeing spriteC0 scores normally.
 		if (Collision.overlaps(spriteC0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteC0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3715,14 +3715,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteC0 = new ScrollingActor(0, 0, false);
 			spriteC0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteT0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteT0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3755,14 +3755,14 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteT0 = new ScrollingActor(0, 0, false);
 			spriteT0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteE0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteE0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3785,8 +3785,8 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteE0 = new ScrollingActor(0, 0, false);
 			spriteE0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3794,7 +3794,7 @@ checkCollisions();
 		// spriteU0's wreck has no exit jump. It stays after its two short drifts until panelX is
 		// reused.
 		if (Collision.overlaps(spriteU0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteU0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3822,14 +3822,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteU0 = new ScrollingActor(0, 0, false);
 			spriteU0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteF0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteF0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3880,8 +3880,8 @@ checkCollisions();
 			backdrop().addActor(panelN0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteF0 = new ScrollingActor(0, 0, false);
 			spriteF0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3889,11 +3889,11 @@ checkCollisions();
 		// spriteW0 takes a wounding hit with no score. planeV0 is created in its place and drifts
 		// 2000 × scaleX units left over 11 s. Only a second hit on planeV0 scores.
 		if (Collision.overlaps(spriteW0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteW0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
-			levelAssetO.play(1);
+			screechSound.play(1);
 			shot.setRegion(Assets.clipS, false);
 			shot = new SpriteActor(2.0f, 2.0f, false);
 			planeV0 = new ScrollingActor(105, 65, true);
@@ -3916,7 +3916,7 @@ checkCollisions();
 			spriteW0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteG0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteG0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -3944,8 +3944,8 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteG0 = new ScrollingActor(0, 0, false);
 			spriteG0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3953,7 +3953,7 @@ checkCollisions();
 		// spriteH0 has two progress-dependent follow-ups: at 4 it moves the wave counter to 10,
 		// and at 6 it scatters spriteF0 and spriteK0.
 		if (Collision.overlaps(spriteH0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteH0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4043,14 +4043,14 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteH0 = new ScrollingActor(0, 0, false);
 			spriteH0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(planeY0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeY0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4071,14 +4071,14 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeY0 = new ScrollingActor(0, 0, false);
 			planeY0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteZ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteZ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4150,15 +4150,15 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteZ0 = new ScrollingActor(0, 0, false);
 			spriteZ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// planeZ0 is lifted after panelL0 so it stays over the wreck.
 		if (Collision.overlaps(spriteK0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteK0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4183,14 +4183,14 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteK0 = new ScrollingActor(0, 0, false);
 			spriteK0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteL0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteL0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4209,15 +4209,15 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteL0 = new ScrollingActor(0, 0, false);
 			spriteL0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// This wreck is thrown far to the left (-9920) instead of to the right like most others.
 		if (Collision.overlaps(effectN1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectN1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4248,14 +4248,14 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectN1 = new ScrollingActor(0, 0, false);
 			effectN1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteA1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteA1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4284,14 +4284,14 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteA1 = new ScrollingActor(0, 0, false);
 			spriteA1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(panelG0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -4309,7 +4309,7 @@ checkCollisions();
 		}
 		// In wave 1, panelK0 is lifted back over this wreck.
 		if (Collision.overlaps(effectG1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectG1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4334,14 +4334,14 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			panelL0.remove();
 			backdrop().addActor(panelL0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectG1 = new ScrollingActor(0, 0, false);
 			effectG1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteR0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteR0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4365,8 +4365,8 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteR0 = new ScrollingActor(0, 0, false);
 			spriteR0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4374,11 +4374,11 @@ checkCollisions();
 		// spriteB0 takes a wounding hit with no score. spriteA0 replaces it, moves 100 × scaleY
 		// right over 1.3 s, then 2000 × scaleY over 13.5 s. Hitting spriteA0 scores.
 		if (Collision.overlaps(spriteB0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteB0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
-			levelAssetO.play(1);
+			screechSound.play(1);
 			shot.setRegion(Assets.clipS, false);
 			shot = new SpriteActor(2.0f, 2.0f, false);
 			spriteA0 = new ScrollingActor(91, 62, true);
@@ -4403,7 +4403,7 @@ checkCollisions();
 			spriteB0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteA0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteA0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4428,15 +4428,15 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteA0 = new ScrollingActor(0, 0, false);
 			spriteA0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// In wave 2, spriteC0 is lifted back over this wreck.
 		if (Collision.overlaps(effectI0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectI0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4463,14 +4463,14 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			panelN0.remove();
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectI0 = new ScrollingActor(0, 0, false);
 			effectI0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteJ0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteJ0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4490,14 +4490,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteJ0 = new ScrollingActor(0, 0, false);
 			spriteJ0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectK1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectK1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4521,14 +4521,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectK1 = new ScrollingActor(0, 0, false);
 			effectK1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectP1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectP1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4552,14 +4552,14 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectP1 = new ScrollingActor(0, 0, false);
 			effectP1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(panelF0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			shotSound.play(1);
 			missSound.play(1);
 			shotEffect.remove();
@@ -4576,10 +4576,10 @@ checkCollisions();
 			lives.count -= 1;
 		}
 		// spriteP0 takes a wounding hit with no score and no flightSound. spriteO0 replaces it and
-		// leaves left and slightly down over 14 s. lives and bonus are re-added so they stay above
+		// leaves left and slightly down over 14 s. lives and score are re-added so they stay above
 		// it.
 		if (Collision.overlaps(spriteP0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteP0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4604,8 +4604,8 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
 			spriteP0 = new ScrollingActor(0, 0, false);
 			spriteP0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4613,7 +4613,7 @@ checkCollisions();
 		// With progress.count 4, panelJ0, panelK0 and spriteR1 are lifted over this wreck, in that
 		// order.
 		if (Collision.overlaps(spriteO0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteO0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4641,17 +4641,17 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
 			lives.remove();
-			bonus.remove();
-			backdrop().addActor(bonus);
+			score.remove();
+			backdrop().addActor(score);
 			backdrop().addActor(lives);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteO0 = new ScrollingActor(0, 0, false);
 			spriteO0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectJ1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectJ1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4672,14 +4672,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectJ1 = new ScrollingActor(0, 0, false);
 			effectJ1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectI1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectI1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4698,14 +4698,14 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			panelK0.remove();
 			backdrop().addActor(panelK0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectI1 = new ScrollingActor(0, 0, false);
 			effectI1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(planeV0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			planeV0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4726,14 +4726,14 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			planeV0 = new ScrollingActor(0, 0, false);
 			planeV0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(spriteY0, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteY0.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4752,14 +4752,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteY0 = new ScrollingActor(0, 0, false);
 			spriteY0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectO1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectO1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4778,14 +4778,14 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectO1 = new ScrollingActor(0, 0, false);
 			effectO1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectQ1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectQ1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4804,15 +4804,15 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectQ1 = new ScrollingActor(0, 0, false);
 			effectQ1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// This is the only scoring hit that restacks no foreground panels afterwards.
 		if (Collision.overlaps(effectL1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectL1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4825,8 +4825,8 @@ checkCollisions();
 			panelA0.setAnimation(Assets.clipC9, true, false);
 			panelA0.addAction(Actions.sequence(Actions.moveBy(-60, 5, 1.0f), Actions.delay(5.0f), Actions.moveBy(9960, -920, 0)));
 			backdrop().addActor(panelA0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectL1 = new ScrollingActor(0, 0, false);
 			effectL1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4834,7 +4834,7 @@ checkCollisions();
 		// With progress.count 4, planeX0 is moved to the top, nudged twice, and then swapped for a
 		// spriteO0 that leaves 2500 × scaleX units to the left over 14 s.
 		if (Collision.overlaps(spriteR1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteR1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4890,8 +4890,8 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteR1 = new ScrollingActor(0, 0, false);
 			spriteR1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4899,7 +4899,7 @@ checkCollisions();
 		// effectC1's wreck is tilted to -18 degrees at once and falls 90 units over 1.2 s. The
 		// shot is retired with a 20 × 20 replacement.
 		if (Collision.overlaps(effectC1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectC1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4921,14 +4921,14 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			panelN0.remove();
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectC1 = new ScrollingActor(0, 0, false);
 			effectC1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (Collision.overlaps(effectF1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectF1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -4952,8 +4952,8 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectF1 = new ScrollingActor(0, 0, false);
 			effectF1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4961,7 +4961,7 @@ checkCollisions();
 		// Besides its own wreck, this hit turns spriteS1 into effectT1 at the same spot and parks
 		// spriteS1. After this, the spriteS1 penalty block can no longer fire on that actor.
 		if (Collision.overlaps(effectD1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectD1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -5006,15 +5006,15 @@ checkCollisions();
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectD1 = new ScrollingActor(0, 0, false);
 			effectD1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// spriteB1's wreck uses the same clip and fall as effectC1's, tilted to -10 degrees.
 		if (Collision.overlaps(spriteB1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			spriteB1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -5036,15 +5036,15 @@ checkCollisions();
 			backdrop().addActor(panelE0);
 			panelN0.remove();
 			backdrop().addActor(panelN0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			spriteB1 = new ScrollingActor(0, 0, false);
 			spriteB1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// effectH1's wreck shrinks to 0.92 while drifting right, then is thrown off after 3 s.
 		if (Collision.overlaps(effectH1, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			effectH1.remove();
 			shotEffect.remove();
 			shotSound.play(1);
@@ -5064,8 +5064,8 @@ checkCollisions();
 			backdrop().addActor(panelC0);
 			backdrop().addActor(panelD0);
 			backdrop().addActor(panelE0);
-			bonus.count += 1;
-			levelKey.count += 1;
+			score.count += 1;
+			waveHits.count += 1;
 			pendingCheck.count = 1;
 			effectH1 = new ScrollingActor(0, 0, false);
 			effectH1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5074,7 +5074,7 @@ checkCollisions();
 		// and leaves a small impact marker that drifts 10 units up and right over 1.5 s. This is
 		// the only block that also detaches the shot from the backdrop.
 		if (Collision.overlaps(shotEffect, shot)) {
-			phase.count -= 1;
+			shots.count -= 1;
 			impactEffect.remove();
 			shotEffect.remove();
 			shotSound.play(1);

@@ -139,7 +139,7 @@ public class PlayLevels23To47Test {
                 "spriteY0", "effectO1", "effectQ1", "effectL1", "spriteR1", "effectC1", "effectF1", "effectD1",
                 "spriteB1", "effectH1"},
                 new String[] {"panelI0", "panelO0", "panelM0", "panelG0", "panelF0"},
-                "phase", "actionLock", new String[] {"buttonZ", "buttonT", "buttonW", "buttonX", "buttonY",
+                "shots", "actionLock", new String[] {"buttonZ", "buttonT", "buttonW", "buttonX", "buttonY",
                 "buttonV"}, 600);
         assertEquals(31, player.saved());
         assertTrue(player.backAtProgress());
