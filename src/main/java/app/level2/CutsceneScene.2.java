@@ -36,7 +36,7 @@ public class CutsceneScene extends BaseScreen {
 	ScrollingActor buttonF;
 	SpriteActor bannerCenter;
 	ScrollingActor bannerCenterPlate;
-	private LevelLabel animationLoop;
+	private LevelLabel levelNumber;
 	SpriteActor labelH;
 	ScrollingActor buttonH;
 	SpriteActor hudIcon;
@@ -377,11 +377,11 @@ public class CutsceneScene extends BaseScreen {
 		getContent().addActor(labelU);
 
 
-		// effectActor and animationLoop are not created in this method and must already be
+		// effectActor and levelNumber are not created in this method and must already be
 		// assigned before initLayout runs. Because they are added after the black boxes, they draw
 		// above them. Both are removed when the cutscene's second delay fires.
 		getContent().addActor(effectActor);
-		getContent().addActor(animationLoop);
+		getContent().addActor(levelNumber);
 
 		// After a pause, play the charge animation, then swap the intro actors for the ball and the play field
 		buttonA = new ScrollingActor(160, 128, true);
@@ -416,7 +416,7 @@ public class CutsceneScene extends BaseScreen {
 										// Both intro actors are removed before the field actors
 										// are added. Without this they would stay drawn under the
 										// new halos and labels.
-										animationLoop.remove();
+										levelNumber.remove();
 
 										effectActor.remove();
 										buttonA.playSequence(Assets.imgButtonK, true, Assets.imgButtonA, true, false);

@@ -46,7 +46,7 @@ public class CutsceneScene extends BaseScreen {
 	SoundEffect introEffect;
 	SoundEffect loseEffect;
 	SoundEffect fastSound;
-	SoundEffect panelE;
+	SoundEffect shot2Sound;
 	SoundEffect burstEffect;
 	SoundEffect birdSound;
 	SoundEffect chargeSound;
@@ -69,8 +69,8 @@ public class CutsceneScene extends BaseScreen {
 	private RifleLabel rifleMode;
 	private ScoreLabel streakCounter;
 	private ShotsLabel shotsLeft;
-	private MissesLabel coins;
-	private ScoreLabel comboCounter;
+	private MissesLabel lives;
+	private ScoreLabel score;
 	private Preferences beatSound;
 
 
@@ -142,7 +142,7 @@ public class CutsceneScene extends BaseScreen {
 												// hitPending at 1.
 												if (streakCounter.count == 2) {
 
-													comboCounter.count += 1;
+													score.count += 1;
 
 													hitPending.count = 0;
 
@@ -150,7 +150,7 @@ public class CutsceneScene extends BaseScreen {
 
 												if (streakCounter.count == 3) {
 
-													comboCounter.count += 3;
+													score.count += 3;
 
 													hitPending.count = 0;
 
@@ -158,7 +158,7 @@ public class CutsceneScene extends BaseScreen {
 
 												if (streakCounter.count == 4) {
 
-													comboCounter.count += 7;
+													score.count += 7;
 
 													hitPending.count = 0;
 
@@ -172,7 +172,7 @@ public class CutsceneScene extends BaseScreen {
 
 												if (streakCounter.count == 5) {
 
-													comboCounter.count += 9;
+													score.count += 9;
 
 													hitPending.count = 0;
 
@@ -180,7 +180,7 @@ public class CutsceneScene extends BaseScreen {
 
 												if (streakCounter.count == 6) {
 
-													comboCounter.count += 14;
+													score.count += 14;
 
 													hitPending.count = 0;
 
@@ -188,22 +188,22 @@ public class CutsceneScene extends BaseScreen {
 
 												if (streakCounter.count == 7) {
 
-													comboCounter.count += 19;
+													score.count += 19;
 
 													hitPending.count = 0;
 
 												}
 
-												// Streak 8 also adds one to coins, which the loss
+												// Streak 8 also adds one to lives, which the loss
 												// check reads.
 												if (streakCounter.count == 8) {
 
-													comboCounter.count += 29;
+													score.count += 29;
 
 													hitPending.count = 0;
 
 													birdSound.play(1f);
-													coins.count += 1;
+													lives.count += 1;
 
 													hitPending.count = 0;
 
@@ -394,7 +394,7 @@ public class CutsceneScene extends BaseScreen {
 					public void run() {
 
 						// A count of zero or below ends the level as a loss.
-						if (coins.count <= 0) {
+						if (lives.count <= 0) {
 
 							choice2.remove();
 							choice3.remove();
@@ -440,8 +440,8 @@ public class CutsceneScene extends BaseScreen {
 											loseEffect.dispose();
 											burstEffect.stop();
 											burstEffect.dispose();
-											panelE.stop();
-											panelE.dispose();
+											shot2Sound.stop();
+											shot2Sound.dispose();
 											birdSound.stop();
 											birdSound.dispose();
 											chargeSound.stop();
@@ -457,7 +457,7 @@ public class CutsceneScene extends BaseScreen {
 						}
 
 						// A combo score of 780 or more ends the level as a win.
-						if (comboCounter.count >= 780) {
+						if (score.count >= 780) {
 							choice2.remove();
 							choice3.remove();
 							labelX.remove();
@@ -504,8 +504,8 @@ public class CutsceneScene extends BaseScreen {
 											loseEffect.dispose();
 											burstEffect.stop();
 											burstEffect.dispose();
-											panelE.stop();
-											panelE.dispose();
+											shot2Sound.stop();
+											shot2Sound.dispose();
 											birdSound.stop();
 											birdSound.dispose();
 											chargeSound.stop();

@@ -32,14 +32,14 @@ public class CutsceneScene extends BaseScreen {
 
 	SpriteActor backdrop;
 	private ShotsLabel shots;
-	private LevelLabel animationLoop;
+	private LevelLabel levelNumber;
 	private ScoreLabel spareScore;
 	private RifleLabel rifleMode;
 	private PhaseLabel readyFlag;
 	private PhaseLabel sparePhase;
 	private BonusLabel bonus;
-	private ScoreLabel comboCounter;
-	private MissesLabel coins;
+	private ScoreLabel score;
+	private MissesLabel lives;
 	private SeriesLabel series;
 	private TextLabel effectActor;
 	ScrollingActor ball;
@@ -424,26 +424,26 @@ choice4.addListener(new ActorGestureListener(){
 		series.count = 0;
 		getStage().addActor(series);
 
-		coins = new MissesLabel(new BitmapFont());
-		coins.setPosition(ScreenScale.scaleX() * 10 - coins.getWidth() / 2, ScreenScale.scaleY() * 540 - coins.getHeight() / 2);
+		lives = new MissesLabel(new BitmapFont());
+		lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2, ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
 	    // Starts at 10, while the other visible counters start at 0.
-	    coins.count = 10;
-		getStage().addActor(coins);
+	    lives.count = 10;
+		getStage().addActor(lives);
 
-		comboCounter = new ScoreLabel(new BitmapFont());
-		comboCounter.setPosition(ScreenScale.scaleX() * 190 - comboCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - comboCounter.getHeight() / 2);
-		comboCounter.count = 0;
-		getStage().addActor(comboCounter);
+		score = new ScoreLabel(new BitmapFont());
+		score.setPosition(ScreenScale.scaleX() * 190 - score.getWidth() / 2, ScreenScale.scaleY() * 540 - score.getHeight() / 2);
+		score.count = 0;
+		getStage().addActor(score);
 
 		shots = new ShotsLabel(new BitmapFont());
 		shots.setPosition(ScreenScale.scaleX() * 10 - shots.getWidth() / 2, ScreenScale.scaleY() * 120 - shots.getHeight() / 2);
 		shots.count = 0;
 		getStage().addActor(shots);
 
-		animationLoop = new LevelLabel(new BitmapFont());
-		animationLoop.setPosition(ScreenScale.scaleX() * 20 - animationLoop.getWidth() / 2, ScreenScale.scaleY() * 505 - animationLoop.getHeight() / 2);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
 		// Set to 47 at start. This label is not added to the stage.
-		animationLoop.count = 47;
+		levelNumber.count = 47;
 
 		// Loaded once per build from storage under the key "batida".
 		beatSound = GameContext.storage.load("batida");

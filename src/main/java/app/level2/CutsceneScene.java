@@ -56,7 +56,7 @@ public class CutsceneScene extends BaseScreen {
 	ScrollingActor buttonF;
 	SpriteActor bannerCenter;
 	ScrollingActor bannerCenterPlate;
-	private LevelLabel animationLoop;
+	private LevelLabel levelNumber;
 	SpriteActor labelH;
 	ScrollingActor buttonH;
 	SpriteActor hudIcon;
@@ -162,8 +162,8 @@ public class CutsceneScene extends BaseScreen {
     private RifleLabel rifleMode;
     private PhaseLabel hitPending;
     private BonusLabel bonus;
-    private ScoreLabel comboCounter;
-    private MissesLabel coins;
+    private ScoreLabel score;
+    private MissesLabel lives;
     private SeriesLabel series;
     private Preferences beatSound;
     SpriteActor choice1;
@@ -177,7 +177,7 @@ public class CutsceneScene extends BaseScreen {
     Sound loadSound;
     Sound loseEffect;
     Sound fastSound;
-    Sound panelE;
+    Sound shot2Sound;
     Sound burstEffect;
     Sound birdSound;
     Sound birdSound2;
@@ -536,26 +536,26 @@ choice4.addListener(new ActorGestureListener(){
 		series.count = 0;
 		getStage().addActor(series);
 
-		coins = new MissesLabel(new BitmapFont());
-		coins.setPosition(ScreenScale.scaleX() * 10 - coins.getWidth() / 2, ScreenScale.scaleY() * 540 - coins.getHeight() / 2);
+		lives = new MissesLabel(new BitmapFont());
+		lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2, ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
 	    // Starts at 10, while the other visible counters start at 0.
-	    coins.count = 10;
-		getStage().addActor(coins);
+	    lives.count = 10;
+		getStage().addActor(lives);
 
-		comboCounter = new ScoreLabel(new BitmapFont());
-		comboCounter.setPosition(ScreenScale.scaleX() * 190 - comboCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - comboCounter.getHeight() / 2);
-		comboCounter.count = 0;
-		getStage().addActor(comboCounter);
+		score = new ScoreLabel(new BitmapFont());
+		score.setPosition(ScreenScale.scaleX() * 190 - score.getWidth() / 2, ScreenScale.scaleY() * 540 - score.getHeight() / 2);
+		score.count = 0;
+		getStage().addActor(score);
 
 		shots = new ShotsLabel(new BitmapFont());
 		shots.setPosition(ScreenScale.scaleX() * 10 - shots.getWidth() / 2, ScreenScale.scaleY() * 120 - shots.getHeight() / 2);
 		shots.count = 0;
 		getStage().addActor(shots);
 
-		animationLoop = new LevelLabel(new BitmapFont());
-		animationLoop.setPosition(ScreenScale.scaleX() * 20 - animationLoop.getWidth() / 2, ScreenScale.scaleY() * 505 - animationLoop.getHeight() / 2);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
 		// Set to 47 at start. This label is not added to the stage.
-		animationLoop.count = 47;
+		levelNumber.count = 47;
 
 		// Loaded once per build from storage under the key "batida".
 		beatSound = Gdx.app.getPreferences("batida");
@@ -583,8 +583,8 @@ choice4.addListener(new ActorGestureListener(){
 		bodyFont.getData().setScale(ScreenScale.scaleFont() * 0.5f);
 	   	introEffect = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		introEffect.setLooping(0, true);
-		panelE = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		panelE.setLooping(0, true);
+		shot2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shot2Sound.setLooping(0, true);
 		loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		loadSound.setLooping(0, true);
 		fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
@@ -849,11 +849,11 @@ choice4.addListener(new ActorGestureListener(){
 		getContent().addActor(labelU);
 
 
-		// effectActor and animationLoop are not created in this method and must already be
+		// effectActor and levelNumber are not created in this method and must already be
 		// assigned before initLayout runs. Because they are added after the black boxes, they draw
 		// above them. Both are removed when the cutscene's second delay fires.
 		getContent().addActor(effectActor);
-		getContent().addActor(animationLoop);
+		getContent().addActor(levelNumber);
 
 		// After a pause, play the charge animation, then swap the intro actors for the ball and the play field
 		weapon = new ScrollingActor(160, 128, true);
@@ -888,7 +888,7 @@ choice4.addListener(new ActorGestureListener(){
 										// Both intro actors are removed before the field actors
 										// are added. Without this they would stay drawn under the
 										// new halos and labels.
-										animationLoop.remove();
+										levelNumber.remove();
 
 										effectActor.remove();
 										weapon.playSequence(Assets.imgButtonK, true, Assets.imgButtonA, true, false);
@@ -1051,7 +1051,7 @@ choice4.addListener(new ActorGestureListener(){
 												// hitPending at 1.
 												if (streakCounter.count == 2) {
 
-													comboCounter.count += 1;
+													score.count += 1;
 
 													hitPending.count = 0;
 
@@ -1059,7 +1059,7 @@ choice4.addListener(new ActorGestureListener(){
 
 												if (streakCounter.count == 3) {
 
-													comboCounter.count += 3;
+													score.count += 3;
 
 													hitPending.count = 0;
 
@@ -1067,7 +1067,7 @@ choice4.addListener(new ActorGestureListener(){
 
 												if (streakCounter.count == 4) {
 
-													comboCounter.count += 7;
+													score.count += 7;
 
 													hitPending.count = 0;
 
@@ -1081,7 +1081,7 @@ choice4.addListener(new ActorGestureListener(){
 
 												if (streakCounter.count == 5) {
 
-													comboCounter.count += 9;
+													score.count += 9;
 
 													hitPending.count = 0;
 
@@ -1089,7 +1089,7 @@ choice4.addListener(new ActorGestureListener(){
 
 												if (streakCounter.count == 6) {
 
-													comboCounter.count += 14;
+													score.count += 14;
 
 													hitPending.count = 0;
 
@@ -1097,22 +1097,22 @@ choice4.addListener(new ActorGestureListener(){
 
 												if (streakCounter.count == 7) {
 
-													comboCounter.count += 19;
+													score.count += 19;
 
 													hitPending.count = 0;
 
 												}
 
-												// Streak 8 also adds one to coins, which the loss
+												// Streak 8 also adds one to lives, which the loss
 												// check reads.
 												if (streakCounter.count == 8) {
 
-													comboCounter.count += 29;
+													score.count += 29;
 
 													hitPending.count = 0;
 
 													birdSound.play(1f);
-													coins.count += 1;
+													lives.count += 1;
 
 													hitPending.count = 0;
 
@@ -1304,7 +1304,7 @@ choice4.addListener(new ActorGestureListener(){
 
 						// A count of zero or below ends the level as a loss, unless the score
 						// has reached the win below or the level has already ended.
-						if (!levelEnded && coins.count <= 0 && comboCounter.count < 780) {
+						if (!levelEnded && lives.count <= 0 && score.count < 780) {
 							levelEnded = true;
 
 							choice2.remove();
@@ -1351,8 +1351,8 @@ choice4.addListener(new ActorGestureListener(){
 											loseEffect.dispose();
 											burstEffect.stop();
 											burstEffect.dispose();
-											panelE.stop();
-											panelE.dispose();
+											shot2Sound.stop();
+											shot2Sound.dispose();
 											birdSound.stop();
 											birdSound.dispose();
 											chargeSound.stop();
@@ -1369,7 +1369,7 @@ choice4.addListener(new ActorGestureListener(){
 						}
 
 						// A combo score of 780 or more ends the level as a win.
-						if (!levelEnded && comboCounter.count >= 780) {
+						if (!levelEnded && score.count >= 780) {
 							levelEnded = true;
 							choice2.remove();
 							choice3.remove();
@@ -1417,8 +1417,8 @@ choice4.addListener(new ActorGestureListener(){
 											loseEffect.dispose();
 											burstEffect.stop();
 											burstEffect.dispose();
-											panelE.stop();
-											panelE.dispose();
+											shot2Sound.stop();
+											shot2Sound.dispose();
 											birdSound.stop();
 											birdSound.dispose();
 											chargeSound.stop();
