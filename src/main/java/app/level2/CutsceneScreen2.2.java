@@ -56,17 +56,17 @@ public class CutsceneScreen2 extends BaseScreen {
      * Incremented once at every wave start, including the repeats of waves 4 to 8. It therefore
      * counts waves begun, not distinct waves.
      */
-    private SeriesLabel bonusCounter;
+    private SeriesLabel wavesStarted;
     SpriteActor waveTrigger3;
     ScrollingActor target4;
     /**
      * Zeroed at each wave start and incremented on each scoring hit, so it holds the scoring hits
      * made within the current wave.
      */
-    private ScoreLabel ammoCounter;
+    private ScoreLabel waveHits;
     SpriteActor waveTrigger4;
     ScrollingActor target5;
-    SoundEffect faderE1;
+    SoundEffect disparoSound;
     SpriteActor waveTrigger5;
     ScrollingActor target6;
     SoundEffect faderF1;
@@ -83,20 +83,20 @@ public class CutsceneScreen2 extends BaseScreen {
      */
     SpriteActor waveSensor;
     ScrollingActor target10;
-    SoundEffect shotSound;
+    SoundEffect chillidoSound;
     SpriteActor spareSprite;
     ScrollingActor target11;
     SoundEffect transformSound;
     /**
-     * aimZone1 to aimZone10 only pick the gunner pose and play shotSound. They never consume the
+     * aimZone1 to aimZone10 only pick the gunner pose and play chillidoSound. They never consume the
      * shot and never change any counter.
      */
     SpriteActor aimZone1;
     ScrollingActor target12;
-    SoundEffect faderL1;
+    SoundEffect sonidoSound;
     SpriteActor aimZone2;
     ScrollingActor target13;
-    SoundEffect faderM1;
+    SoundEffect zorzalSound;
     SpriteActor aimZone3;
     ScrollingActor target14;
     SpriteActor aimZone4;
@@ -197,10 +197,10 @@ public class CutsceneScreen2 extends BaseScreen {
      */
     SpriteActor lifeIcon1;
     ScrollingActor target44;
-    private LevelLabel comboCounter;
+    private LevelLabel levelNumber;
     ScrollingActor target45;
     /**
-     * Incremented on every scoring hit and, unlike ammoCounter, never reset by a wave start.
+     * Incremented on every scoring hit and, unlike waveHits, never reset by a wave start.
      */
     private ScoreLabel counterW1;
     ScrollingActor target46;
@@ -228,9 +228,9 @@ public class CutsceneScreen2 extends BaseScreen {
             // Assigned rather than incremented, so a repeated wave restores exactly the same
             // value.
             chainCounter.count = 1L;
-            // Scoring hits add to ammoCounter, so zeroing it here limits its count to this wave.
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            // Scoring hits add to waveHits, so zeroing it here limits its count to this wave.
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             // Effects from the previous wave go here, including any still waiting out their hold
             // before jumping off-view. None of them outlives its wave.
             hitEffect1.remove();
@@ -431,8 +431,8 @@ public class CutsceneScreen2 extends BaseScreen {
         // Wave 2: same steps as wave 1, with chainCounter = 2.
         if (Collision.overlaps(waveTrigger2, waveSensor)) {
             chainCounter.count = 2L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -558,8 +558,8 @@ public class CutsceneScreen2 extends BaseScreen {
         // Wave 3: chainCounter = 3.
         if (Collision.overlaps(waveTrigger3, waveSensor)) {
             chainCounter.count = 3L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -656,8 +656,8 @@ public class CutsceneScreen2 extends BaseScreen {
         // draws above them and under the five layers added at the end.
         if (Collision.overlaps(waveTrigger4, waveSensor)) {
             chainCounter.count = 4L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -751,8 +751,8 @@ public class CutsceneScreen2 extends BaseScreen {
         // Wave 5: chainCounter = 5. The target18 and target28 hit blocks check for this value.
         if (Collision.overlaps(waveTrigger5, waveSensor)) {
             chainCounter.count = 5L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -903,8 +903,8 @@ public class CutsceneScreen2 extends BaseScreen {
         // target44.
         if (Collision.overlaps(waveTrigger6, waveSensor)) {
             chainCounter.count = 6L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -1060,8 +1060,8 @@ public class CutsceneScreen2 extends BaseScreen {
         // shot first.
         if (Collision.overlaps(waveTrigger7, waveSensor)) {
             chainCounter.count = 7L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -1302,8 +1302,8 @@ public class CutsceneScreen2 extends BaseScreen {
         // reorder and convert target23.
         if (Collision.overlaps(waveTrigger8, waveSensor)) {
             chainCounter.count = 8L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -1437,7 +1437,7 @@ public class CutsceneScreen2 extends BaseScreen {
             (waveTrigger4 = new SpriteActor(50.0F, 50.0F, true)).setRegion(Assets.s, false);
             // waveTrigger4 is re-armed here rather than a new trigger, so 17 s after wave 8
             // starts, the wave-4 block fires again with chainCounter back at 4. From then on the
-            // waves repeat 4, 5, 6, 7, 8 in a loop, and bonusCounter keeps growing on every pass.
+            // waves repeat 4, 5, 6, 7, 8 in a loop, and wavesStarted keeps growing on every pass.
             waveTrigger4.setPosition(0.0F, -1300.0F);
             waveTrigger4.addAction(Actions.sequence(Actions.delay(17.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
             getStage().addActor(waveTrigger4);
@@ -1453,7 +1453,7 @@ public class CutsceneScreen2 extends BaseScreen {
                 gunner.setTextures(Assets.b1, true, Assets.O0, true, false);
                 // The shot is not consumed here. While it overlaps this zone and no block below
                 // resolves it, the sound and pose restart on every call.
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1471,7 +1471,7 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         // Zones are checked from aimZone10 down to aimZone1, so the lowest-numbered zone a shot
@@ -1479,7 +1479,7 @@ public class CutsceneScreen2 extends BaseScreen {
         if (Collision.overlaps(aimZone9, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.a1, true, Assets.N0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1495,13 +1495,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone8, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.Z0, true, Assets.N0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1517,13 +1517,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone7, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.Y0, true, Assets.M0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1539,13 +1539,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone6, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.X0, true, Assets.M0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1561,13 +1561,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone5, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.W0, true, Assets.O0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1583,13 +1583,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone4, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.V0, true, Assets.N0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1605,13 +1605,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone3, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.U0, true, Assets.N0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1627,13 +1627,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone2, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.T0, true, Assets.N0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1649,13 +1649,13 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         if (Collision.overlaps(aimZone1, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.S0, true, Assets.M0, true, false);
-                shotSound.trigger();
+                chillidoSound.trigger();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1671,14 +1671,14 @@ public class CutsceneScreen2 extends BaseScreen {
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.trigger();
+                chillidoSound.trigger();
             }
         }
         // Penalty hit. It counts as a resolved shot on counterX1, costs counterU1 one, and removes
         // both life icons however many remain.
         if (Collision.overlaps(penaltyZone3, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             penaltySound.play(1.0F);
             shotFlash.remove();
             // The spent shot stays on the stage showing region Assets.s, and the field moves to an
@@ -1702,7 +1702,7 @@ public class CutsceneScreen2 extends BaseScreen {
         // penalty zones is charged by that block alone.
         if (Collision.overlaps(penaltyZone5, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             penaltySound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -1718,7 +1718,7 @@ public class CutsceneScreen2 extends BaseScreen {
         }
         if (Collision.overlaps(penaltyZone4, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             penaltySound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -1732,13 +1732,13 @@ public class CutsceneScreen2 extends BaseScreen {
             lifeIcon2.remove();
             this.counterU1.count -= 1L;
         }
-        // Scoring hit. counterX1 drops by one, counterW1 and ammoCounter rise by one, counterA1
+        // Scoring hit. counterX1 drops by one, counterW1 and waveHits rise by one, counterA1
         // becomes 1, and a hit effect in the hitEffect1 slot takes the target's place.
         if (Collision.overlaps(target39, shot)) {
             counterX1.count -= 1L;
             target39.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             // The slot's previous effect is detached before the field is reused; once reassigned,
             // nothing here could reach it again.
             hitEffect1.remove();
@@ -1787,7 +1787,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target39 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1800,7 +1800,7 @@ public class CutsceneScreen2 extends BaseScreen {
             // The shot is also taken off the stage here, not only given region Assets.s as in most
             // target blocks.
             shot.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             transformSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -1873,7 +1873,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target44.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -1895,7 +1895,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target44 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1905,7 +1905,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target46.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -1926,7 +1926,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target46 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1936,7 +1936,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target14.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -1960,7 +1960,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target14 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1970,7 +1970,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target15.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -1987,7 +1987,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target15 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1997,7 +1997,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target47.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2018,7 +2018,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target47 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2028,7 +2028,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target1.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2048,7 +2048,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target1 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2058,7 +2058,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target3.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             transformSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2087,7 +2087,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target2.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2131,7 +2131,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer7.remove();
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target2 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2141,7 +2141,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target19.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2171,7 +2171,7 @@ public class CutsceneScreen2 extends BaseScreen {
             // layer6 is appended last here, so it draws over layer7 too.
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target19 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2181,7 +2181,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target20.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             transformSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2210,7 +2210,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target5.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             transformSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2240,7 +2240,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target4.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2270,7 +2270,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target4 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2279,7 +2279,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target21.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2308,7 +2308,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer7);
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target21 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2318,7 +2318,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target22.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             transformSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2350,7 +2350,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target6.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2372,7 +2372,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target6 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2382,7 +2382,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target7.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2410,7 +2410,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target7 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2420,7 +2420,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target8.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2448,7 +2448,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target8 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2458,7 +2458,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target25.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             transformSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2485,7 +2485,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target24.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2510,7 +2510,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target24 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2520,7 +2520,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target9.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2546,7 +2546,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target9 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2556,7 +2556,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target26.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2590,7 +2590,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target26 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2599,7 +2599,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target10.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2623,7 +2623,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target10 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2631,7 +2631,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target27.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2650,7 +2650,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target27 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2660,7 +2660,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             this.target40.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2708,7 +2708,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (this.target40 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2718,7 +2718,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target23.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2744,7 +2744,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target23 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2754,7 +2754,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target30.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2781,7 +2781,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target30 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2790,7 +2790,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target13.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2811,7 +2811,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target13 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2821,7 +2821,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target29.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2842,7 +2842,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target29 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2850,7 +2850,7 @@ public class CutsceneScreen2 extends BaseScreen {
         // block in this call resolved it.
         if (Collision.overlaps(penaltyZone2, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             penaltySound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -2869,7 +2869,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target34.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2902,7 +2902,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target34 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2911,7 +2911,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target18.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2939,7 +2939,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target18 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2948,7 +2948,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target11.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2969,7 +2969,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer7.remove();
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target11 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -2978,7 +2978,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target12.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -2995,7 +2995,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target12 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3005,7 +3005,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target37.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3026,7 +3026,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target37 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3035,7 +3035,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target38.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3058,7 +3058,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target38 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3068,7 +3068,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target41.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3089,14 +3089,14 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target41 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
         // Same penalty as the other zones, checked after most target blocks in this call.
         if (Collision.overlaps(penaltyZone1, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             penaltySound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -3116,7 +3116,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target17.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             (target16 = new ScrollingActor(87.0F, 61.0F, true)).setY(target17.getY());
@@ -3148,7 +3148,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target16.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3165,7 +3165,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target16 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3174,7 +3174,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target36.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3191,7 +3191,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer5.remove();
             getStage().addActor(layer5);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target36 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3200,7 +3200,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target48.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3219,7 +3219,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target48 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3227,7 +3227,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target28.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3269,7 +3269,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target28 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3278,7 +3278,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target42.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3295,7 +3295,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target42 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3304,7 +3304,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target43.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3321,7 +3321,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target43 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3331,7 +3331,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target31.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3349,7 +3349,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target31 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3360,7 +3360,7 @@ public class CutsceneScreen2 extends BaseScreen {
             target32.remove();
             shotFlash.remove();
             shot.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3382,7 +3382,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target32 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3391,7 +3391,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target33.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3412,7 +3412,7 @@ public class CutsceneScreen2 extends BaseScreen {
             layer7.remove();
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target33 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3421,7 +3421,7 @@ public class CutsceneScreen2 extends BaseScreen {
             counterX1.count -= 1L;
             target35.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3438,7 +3438,7 @@ public class CutsceneScreen2 extends BaseScreen {
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target35 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3452,7 +3452,7 @@ public class CutsceneScreen2 extends BaseScreen {
             // on the stage.
             impactMark.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             shot.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);

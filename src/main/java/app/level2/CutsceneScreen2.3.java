@@ -57,7 +57,7 @@ public class CutsceneScreen2 extends BaseScreen {
     SpriteActor cellLowerS;
     SpriteActor cellLowerU;
 
-    private LevelLabel comboCounter;
+    private LevelLabel levelNumber;
     private TextLabel dimOverlay;
     TextLabel lightOverlay;
 
@@ -342,7 +342,7 @@ public class CutsceneScreen2 extends BaseScreen {
                                         // parent returns false without error, so this holds even
                                         // if a label was never staged. A null field still throws.
                                         lightOverlay.remove();
-                                        comboCounter.remove();
+                                        levelNumber.remove();
                                         cellLowerSAlt.I(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                         cellLowerSAlt.addAction(Actions.sequence(
                                         Actions.delay(1.3f),

@@ -64,15 +64,15 @@ public class CutsceneScreen2 extends BaseScreen {
     ScrollingActor rightScroller;
 
     // === Sound effects ===
-    SoundEffect faderE1;
+    SoundEffect disparoSound;
     SoundEffect faderF1;
     SoundEffect carga5Sound;
     SoundEffect crapidoSound;
     SoundEffect carga4Sound;
     SoundEffect chillidoSound;
     SoundEffect disparo2Sound;
-    SoundEffect faderL1;
-    SoundEffect faderM1;
+    SoundEffect sonidoSound;
+    SoundEffect zorzalSound;
 
     // === Saved progress ===
     private Preferences batidaClip;
@@ -89,7 +89,7 @@ public class CutsceneScreen2 extends BaseScreen {
     /**
      * Its value, from 2 to 6, sets how many points each scoring shot adds.
      */
-    private ScoreLabel ammoCounter;
+    private ScoreLabel waveHits;
 
     // === Miscellaneous ===
     private BitmapFont font;
@@ -148,29 +148,29 @@ public class CutsceneScreen2 extends BaseScreen {
 
                                 @Override
                                 public void run() {
-                                    // The points awarded depend on the current value of ammoCounter
+                                    // The points awarded depend on the current value of waveHits
                                     if (counterA1.value == 1L) {
-                                        // Each ammoCounter value from 2 to 6 adds that value minus
+                                        // Each waveHits value from 2 to 6 adds that value minus
                                         // one, so 4 adds 3 points. Any other value adds nothing
                                         // and leaves counterA1 at 1, so the next touch can still
                                         // score.
-                                        if (ammoCounter.value == 2L) {
+                                        if (waveHits.value == 2L) {
                                             counterW1.value += 1L;
                                             counterA1.value = 0L;
                                         }
-                                        if (ammoCounter.value == 3L) {
+                                        if (waveHits.value == 3L) {
                                             counterW1.value += 2L;
                                             counterA1.value = 0L;
                                         }
-                                        if (ammoCounter.value == 4L) {
+                                        if (waveHits.value == 4L) {
                                             counterW1.value += 3L;
                                             counterA1.value = 0L;
                                         }
-                                        if (ammoCounter.value == 5L) {
+                                        if (waveHits.value == 5L) {
                                             counterW1.value += 4L;
                                             counterA1.value = 0L;
                                         }
-                                        if (ammoCounter.value == 6L) {
+                                        if (waveHits.value == 6L) {
                                             counterW1.value += 5L;
                                             counterA1.value = 0L;
                                         }
@@ -345,8 +345,8 @@ public class CutsceneScreen2 extends BaseScreen {
                                                     // The sounds are stopped and disposed only on these
                                                     // two exits, after the new screen has been set.
                                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                                    faderE1.stop();
-                                                    faderE1.dispose();
+                                                    disparoSound.stop();
+                                                    disparoSound.dispose();
                                                     faderF1.stop();
                                                     faderF1.dispose();
                                                     carga5Sound.stop();
@@ -359,10 +359,10 @@ public class CutsceneScreen2 extends BaseScreen {
                                                     chillidoSound.dispose();
                                                     disparo2Sound.stop();
                                                     disparo2Sound.dispose();
-                                                    faderL1.stop();
-                                                    faderL1.dispose();
-                                                    faderM1.stop();
-                                                    faderM1.dispose();
+                                                    sonidoSound.stop();
+                                                    sonidoSound.dispose();
+                                                    zorzalSound.stop();
+                                                    zorzalSound.dispose();
                                                 }
                                             })
                                     ));
@@ -391,8 +391,8 @@ public class CutsceneScreen2 extends BaseScreen {
                                                 @Override
                                                 public void run() {
                                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                                    faderE1.stop();
-                                                    faderE1.dispose();
+                                                    disparoSound.stop();
+                                                    disparoSound.dispose();
                                                     faderF1.stop();
                                                     faderF1.dispose();
                                                     carga5Sound.stop();
@@ -405,10 +405,10 @@ public class CutsceneScreen2 extends BaseScreen {
                                                     chillidoSound.dispose();
                                                     disparo2Sound.stop();
                                                     disparo2Sound.dispose();
-                                                    faderL1.stop();
-                                                    faderL1.dispose();
-                                                    faderM1.stop();
-                                                    faderM1.dispose();
+                                                    sonidoSound.stop();
+                                                    sonidoSound.dispose();
+                                                    zorzalSound.stop();
+                                                    zorzalSound.dispose();
                                                 }
                                             })
                                     ));

@@ -26,9 +26,9 @@ import game.hud.ShotsLabel;
 public class CutsceneScreen2 extends BaseScreen {
     private PhaseLabel hiddenPhaseLabel;
     private BonusLabel chainCounter;
-    private SeriesLabel bonusCounter;
+    private SeriesLabel wavesStarted;
     SpriteActor ceilingSprite;
-    private ScoreLabel ammoCounter;
+    private ScoreLabel waveHits;
     Sound disparoSound;
     Sound cargaSound;
     Sound carga5Sound;
@@ -74,7 +74,7 @@ public class CutsceneScreen2 extends BaseScreen {
     SpriteActor spareTarget;
     private MissesLabel missesLabel;
     SpriteActor nearTarget;
-    private LevelLabel comboCounter;
+    private LevelLabel levelNumber;
     SpriteActor middleTarget;
     private ScoreLabel scoreLabel;
     SpriteActor farTarget;
@@ -483,10 +483,10 @@ public class CutsceneScreen2 extends BaseScreen {
         getStage().addActor(shotsLabel);
 
 
-        comboCounter = new LevelLabel(new BitmapFont());
-        comboCounter.setPosition(ScreenScale.scaleX()*50-comboCounter.getWidth()/2, ScreenScale.scaleY()*490-comboCounter.getHeight()/2);
-        comboCounter.count = 24;
-        getStage().addActor(comboCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX()*50-levelNumber.getWidth()/2, ScreenScale.scaleY()*490-levelNumber.getHeight()/2);
+        levelNumber.count = 24;
+        getStage().addActor(levelNumber);
 
 
         rifleLabel = new RifleLabel(new BitmapFont());
@@ -500,9 +500,9 @@ public class CutsceneScreen2 extends BaseScreen {
         getStage().addActor(phaseLabel);
 
 
-        ammoCounter = new ScoreLabel(new BitmapFont());
-        ammoCounter.setPosition(1650, 1490);
-        ammoCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
         hiddenPhaseLabel = new PhaseLabel(new BitmapFont());
         hiddenPhaseLabel.setPosition(1650, 1490);
@@ -520,10 +520,10 @@ public class CutsceneScreen2 extends BaseScreen {
         chainCounter.setPosition(1650, 1490);
         chainCounter.count=0;
 
-        bonusCounter = new SeriesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX()*540-bonusCounter.getWidth()/2, ScreenScale.scaleY()*95-bonusCounter.getHeight()/2);
-        bonusCounter.count=0;
-        getStage().addActor(bonusCounter);
+        wavesStarted = new SeriesLabel(new BitmapFont());
+        wavesStarted.setPosition(ScreenScale.scaleX()*540-wavesStarted.getWidth()/2, ScreenScale.scaleY()*95-wavesStarted.getHeight()/2);
+        wavesStarted.count=0;
+        getStage().addActor(wavesStarted);
         batidaClip = Gdx.app.getPreferences("batida");
     }
     @Override

@@ -205,17 +205,17 @@ public class CutsceneScreen2 extends BaseScreen
      * Incremented once at every wave start, including the repeats of waves 4 to 8. It therefore
      * counts waves begun, not distinct waves.
      */
-    private SeriesLabel bonusCounter;
+    private SeriesLabel wavesStarted;
     SpriteActor waveTrigger3;
     ScrollingActor target4;
     /**
      * Zeroed at each wave start and incremented on each scoring hit, so it holds the scoring hits
      * made within the current wave.
      */
-    private ScoreLabel ammoCounter;
+    private ScoreLabel waveHits;
     SpriteActor waveTrigger4;
     ScrollingActor target5;
-    Sound faderE1;
+    Sound disparoSound;
     SpriteActor waveTrigger5;
     ScrollingActor target6;
     Sound faderF1;
@@ -232,14 +232,14 @@ public class CutsceneScreen2 extends BaseScreen
      */
     SpriteActor waveSensor;
     ScrollingActor target10;
-    Sound shotSound;
+    Sound chillidoSound;
     SpriteActor spareSprite;
     ScrollingActor target11;
     Sound disparo2Sound;
     ScrollingActor target12;
-    Sound faderL1;
+    Sound sonidoSound;
     ScrollingActor target13;
-    Sound faderM1;
+    Sound zorzalSound;
     ScrollingActor target14;
     ScrollingActor target15;
     ScrollingActor target16;
@@ -323,10 +323,10 @@ public class CutsceneScreen2 extends BaseScreen
      */
     SpriteActor nearTarget;
     ScrollingActor target44;
-    private LevelLabel comboCounter;
+    private LevelLabel levelNumber;
     ScrollingActor target45;
     /**
-     * Incremented on every scoring hit and, unlike ammoCounter, never reset by a wave start.
+     * Incremented on every scoring hit and, unlike waveHits, never reset by a wave start.
      */
     private ScoreLabel counterW1;
     ScrollingActor target46;
@@ -433,8 +433,8 @@ public class CutsceneScreen2 extends BaseScreen
         font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         font.getData().setScale(0.65f * ScreenScale.scaleFactor());
 
-        faderE1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        faderE1.setLooping(0, true);
+        disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        disparoSound.setLooping(0, true);
         disparo2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         disparo2Sound.setLooping(0, true);
         cargaSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
@@ -445,12 +445,12 @@ public class CutsceneScreen2 extends BaseScreen
         carga5Sound.setLooping(0, true);
         carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         carga4Sound.setLooping(0, true);
-        shotSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        shotSound.setLooping(0, true);
-        faderL1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        faderL1.setLooping(0, true);
-        faderM1 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        faderM1.setLooping(0, true);
+        chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        chillidoSound.setLooping(0, true);
+        sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        sonidoSound.setLooping(0, true);
+        zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        zorzalSound.setLooping(0, true);
 
     }
 
@@ -655,10 +655,10 @@ public class CutsceneScreen2 extends BaseScreen
         getStage().addActor(counterX1);
 
 
-        comboCounter = new LevelLabel(new BitmapFont());
-        comboCounter.setPosition(ScreenScale.scaleX()*50-comboCounter.getWidth()/2, ScreenScale.scaleY()*490-comboCounter.getHeight()/2);
-        comboCounter.count = 24;
-        getStage().addActor(comboCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX()*50-levelNumber.getWidth()/2, ScreenScale.scaleY()*490-levelNumber.getHeight()/2);
+        levelNumber.count = 24;
+        getStage().addActor(levelNumber);
 
 
         counterY1 = new RifleLabel(new BitmapFont());
@@ -672,9 +672,9 @@ public class CutsceneScreen2 extends BaseScreen
         getStage().addActor(phaseLabel);
 
 
-        ammoCounter = new ScoreLabel(new BitmapFont());
-        ammoCounter.setPosition(1650, 1490);
-        ammoCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
         counterA1 = new PhaseLabel(new BitmapFont());
         counterA1.setPosition(1650, 1490);
@@ -692,10 +692,10 @@ public class CutsceneScreen2 extends BaseScreen
         chainCounter.setPosition(1650, 1490);
         chainCounter.count=0;
 
-        bonusCounter = new SeriesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX()*540-bonusCounter.getWidth()/2, ScreenScale.scaleY()*95-bonusCounter.getHeight()/2);
-        bonusCounter.count=0;
-        getStage().addActor(bonusCounter);
+        wavesStarted = new SeriesLabel(new BitmapFont());
+        wavesStarted.setPosition(ScreenScale.scaleX()*540-wavesStarted.getWidth()/2, ScreenScale.scaleY()*95-wavesStarted.getHeight()/2);
+        wavesStarted.count=0;
+        getStage().addActor(wavesStarted);
         batidaClip = Gdx.app.getPreferences("batida");
     }
 
@@ -1237,7 +1237,7 @@ public class CutsceneScreen2 extends BaseScreen
                                         // parent returns false without error, so this holds even
                                         // if a label was never staged. A null field still throws.
                                         lightOverlay.remove();
-                                        comboCounter.remove();
+                                        levelNumber.remove();
                                         gunner.I(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                         gunner.addAction(Actions.sequence(
                                         Actions.delay(1.3f),
@@ -1338,29 +1338,29 @@ public class CutsceneScreen2 extends BaseScreen
 
                                 @Override
                                 public void run() {
-                                    // The points awarded depend on the current value of ammoCounter
+                                    // The points awarded depend on the current value of waveHits
                                     if (counterA1.count == 1L) {
-                                        // Each ammoCounter value from 2 to 6 adds that value minus
+                                        // Each waveHits value from 2 to 6 adds that value minus
                                         // one, so 4 adds 3 points. Any other value adds nothing
                                         // and leaves counterA1 at 1, so the next touch can still
                                         // score.
-                                        if (ammoCounter.count == 2L) {
+                                        if (waveHits.count == 2L) {
                                             counterW1.count += 1L;
                                             counterA1.count = 0L;
                                         }
-                                        if (ammoCounter.count == 3L) {
+                                        if (waveHits.count == 3L) {
                                             counterW1.count += 2L;
                                             counterA1.count = 0L;
                                         }
-                                        if (ammoCounter.count == 4L) {
+                                        if (waveHits.count == 4L) {
                                             counterW1.count += 3L;
                                             counterA1.count = 0L;
                                         }
-                                        if (ammoCounter.count == 5L) {
+                                        if (waveHits.count == 5L) {
                                             counterW1.count += 4L;
                                             counterA1.count = 0L;
                                         }
-                                        if (ammoCounter.count == 6L) {
+                                        if (waveHits.count == 6L) {
                                             counterW1.count += 5L;
                                             counterA1.count = 0L;
                                         }
@@ -1536,8 +1536,8 @@ public class CutsceneScreen2 extends BaseScreen
                                                     // The sounds are stopped and disposed only on these
                                                     // two exits, after the new screen has been set.
                                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                                    faderE1.stop();
-                                                    faderE1.dispose();
+                                                    disparoSound.stop();
+                                                    disparoSound.dispose();
                                                     cargaSound.stop();
                                                     cargaSound.dispose();
                                                     carga5Sound.stop();
@@ -1546,14 +1546,14 @@ public class CutsceneScreen2 extends BaseScreen
                                                     crapidoSound.dispose();
                                                     carga4Sound.stop();
                                                     carga4Sound.dispose();
-                                                    shotSound.stop();
-                                                    shotSound.dispose();
+                                                    chillidoSound.stop();
+                                                    chillidoSound.dispose();
                                                     disparo2Sound.stop();
                                                     disparo2Sound.dispose();
-                                                    faderL1.stop();
-                                                    faderL1.dispose();
-                                                    faderM1.stop();
-                                                    faderM1.dispose();
+                                                    sonidoSound.stop();
+                                                    sonidoSound.dispose();
+                                                    zorzalSound.stop();
+                                                    zorzalSound.dispose();
                                                     font.dispose();
                                                 }
                                             })
@@ -1584,8 +1584,8 @@ public class CutsceneScreen2 extends BaseScreen
                                                 @Override
                                                 public void run() {
                                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                                    faderE1.stop();
-                                                    faderE1.dispose();
+                                                    disparoSound.stop();
+                                                    disparoSound.dispose();
                                                     cargaSound.stop();
                                                     cargaSound.dispose();
                                                     carga5Sound.stop();
@@ -1594,14 +1594,14 @@ public class CutsceneScreen2 extends BaseScreen
                                                     crapidoSound.dispose();
                                                     carga4Sound.stop();
                                                     carga4Sound.dispose();
-                                                    shotSound.stop();
-                                                    shotSound.dispose();
+                                                    chillidoSound.stop();
+                                                    chillidoSound.dispose();
                                                     disparo2Sound.stop();
                                                     disparo2Sound.dispose();
-                                                    faderL1.stop();
-                                                    faderL1.dispose();
-                                                    faderM1.stop();
-                                                    faderM1.dispose();
+                                                    sonidoSound.stop();
+                                                    sonidoSound.dispose();
+                                                    zorzalSound.stop();
+                                                    zorzalSound.dispose();
                                                     font.dispose();
                                                 }
                                             })
@@ -1630,9 +1630,9 @@ public class CutsceneScreen2 extends BaseScreen
             // Assigned rather than incremented, so a repeated wave restores exactly the same
             // value.
             chainCounter.count = 1L;
-            // Scoring hits add to ammoCounter, so zeroing it here limits its count to this wave.
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            // Scoring hits add to waveHits, so zeroing it here limits its count to this wave.
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             // Effects from the previous wave go here, including any still waiting out their hold
             // before jumping off-view. None of them outlives its wave.
             hitEffect1.remove();
@@ -1833,8 +1833,8 @@ public class CutsceneScreen2 extends BaseScreen
         // Wave 2: same steps as wave 1, with chainCounter = 2.
         if (Collision.overlaps(waveTrigger2, waveSensor)) {
             chainCounter.count = 2L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -1960,8 +1960,8 @@ public class CutsceneScreen2 extends BaseScreen
         // Wave 3: chainCounter = 3.
         if (Collision.overlaps(waveTrigger3, waveSensor)) {
             chainCounter.count = 3L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -2058,8 +2058,8 @@ public class CutsceneScreen2 extends BaseScreen
         // draws above them and under the five layers added at the end.
         if (Collision.overlaps(waveTrigger4, waveSensor)) {
             chainCounter.count = 4L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -2153,8 +2153,8 @@ public class CutsceneScreen2 extends BaseScreen
         // Wave 5: chainCounter = 5. The target18 and target28 hit blocks check for this value.
         if (Collision.overlaps(waveTrigger5, waveSensor)) {
             chainCounter.count = 5L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -2305,8 +2305,8 @@ public class CutsceneScreen2 extends BaseScreen
         // target44.
         if (Collision.overlaps(waveTrigger6, waveSensor)) {
             chainCounter.count = 6L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -2462,8 +2462,8 @@ public class CutsceneScreen2 extends BaseScreen
         // shot first.
         if (Collision.overlaps(waveTrigger7, waveSensor)) {
             chainCounter.count = 7L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -2704,8 +2704,8 @@ public class CutsceneScreen2 extends BaseScreen
         // reorder and convert target23.
         if (Collision.overlaps(waveTrigger8, waveSensor)) {
             chainCounter.count = 8L;
-            ammoCounter.count = 0L;
-            bonusCounter.count += 1L;
+            waveHits.count = 0L;
+            wavesStarted.count += 1L;
             hitEffect1.remove();
             hitEffect2.remove();
             hitEffect3.remove();
@@ -2839,7 +2839,7 @@ public class CutsceneScreen2 extends BaseScreen
             (waveTrigger4 = new SpriteActor(50.0F, 50.0F, true)).setRegion(Assets.s, false);
             // waveTrigger4 is re-armed here rather than a new trigger, so 17 s after wave 8
             // starts, the wave-4 block fires again with chainCounter back at 4. From then on the
-            // waves repeat 4, 5, 6, 7, 8 in a loop, and bonusCounter keeps growing on every pass.
+            // waves repeat 4, 5, 6, 7, 8 in a loop, and wavesStarted keeps growing on every pass.
             waveTrigger4.setPosition(0.0F, -1300.0F);
             waveTrigger4.addAction(Actions.sequence(Actions.delay(17.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
             getStage().addActor(waveTrigger4);
@@ -2857,7 +2857,7 @@ public class CutsceneScreen2 extends BaseScreen
                 gunner.setTextures(Assets.b1, true, Assets.O0, true, false);
                 // The shot is not consumed here. While it overlaps this zone and no block below
                 // resolves it, the sound and pose play only in the first call that sees it.
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2875,7 +2875,7 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         // Zones are checked from aimZone10 down to aimZone1, so the lowest-numbered zone a shot
@@ -2883,7 +2883,7 @@ public class CutsceneScreen2 extends BaseScreen
         if (newShot && Collision.overlaps(cellT, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.a1, true, Assets.N0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2899,13 +2899,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellS, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.Z0, true, Assets.N0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2921,13 +2921,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellR, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.Y0, true, Assets.M0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2943,13 +2943,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellQ, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.X0, true, Assets.M0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2965,13 +2965,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellP, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.W0, true, Assets.O0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2987,13 +2987,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellO, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.V0, true, Assets.N0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3009,13 +3009,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellN, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.U0, true, Assets.N0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3031,13 +3031,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellM, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.T0, true, Assets.N0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3053,13 +3053,13 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         if (newShot && Collision.overlaps(cellL, shot)) {
             if (counterY1.count == 1L) {
                 gunner.setTextures(Assets.S0, true, Assets.M0, true, false);
-                shotSound.play();
+                chillidoSound.play();
                 gunner.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3075,14 +3075,14 @@ public class CutsceneScreen2 extends BaseScreen
                         gunner.setTexture(Assets.d1, true, true);
                     }
                 })));
-                shotSound.play();
+                chillidoSound.play();
             }
         }
         // Penalty hit. It counts as a resolved shot on counterX1, costs counterU1 one, and removes
         // both life icons however many remain.
         if (Collision.overlaps(ceilingSprite, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             carga4Sound.play(1.0F);
             shotFlash.remove();
             // The spent shot stays on the stage showing region Assets.s, and the field moves to an
@@ -3106,7 +3106,7 @@ public class CutsceneScreen2 extends BaseScreen
         // penalty zones is charged by that block alone.
         if (Collision.overlaps(cellLowerN, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             carga4Sound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -3122,7 +3122,7 @@ public class CutsceneScreen2 extends BaseScreen
         }
         if (Collision.overlaps(cellLowerL, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             carga4Sound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -3136,13 +3136,13 @@ public class CutsceneScreen2 extends BaseScreen
             distantTarget.remove();
             this.counterU1.count -= 1L;
         }
-        // Scoring hit. counterX1 drops by one, counterW1 and ammoCounter rise by one, counterA1
+        // Scoring hit. counterX1 drops by one, counterW1 and waveHits rise by one, counterA1
         // becomes 1, and a hit effect in the hitEffect1 slot takes the target's place.
         if (Collision.overlaps(target39, shot)) {
             counterX1.count -= 1L;
             target39.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             // The slot's previous effect is detached before the field is reused; once reassigned,
             // nothing here could reach it again.
             hitEffect1.remove();
@@ -3191,7 +3191,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target39 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3204,7 +3204,7 @@ public class CutsceneScreen2 extends BaseScreen
             // The shot is also taken off the stage here, not only given region Assets.s as in most
             // target blocks.
             shot.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             disparo2Sound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3277,7 +3277,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target44.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3299,7 +3299,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target44 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3309,7 +3309,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target46.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3330,7 +3330,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target46 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3340,7 +3340,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target14.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3364,7 +3364,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target14 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3374,7 +3374,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target15.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3391,7 +3391,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target15 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3401,7 +3401,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target47.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3422,7 +3422,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target47 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3432,7 +3432,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target1.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3452,7 +3452,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target1 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3462,7 +3462,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target3.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             disparo2Sound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3491,7 +3491,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target2.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3535,7 +3535,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer7.remove();
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target2 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3545,7 +3545,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target19.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3575,7 +3575,7 @@ public class CutsceneScreen2 extends BaseScreen
             // layer6 is appended last here, so it draws over layer7 too.
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target19 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3585,7 +3585,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target20.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             disparo2Sound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3614,7 +3614,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target5.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             disparo2Sound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3644,7 +3644,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target4.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3674,7 +3674,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target4 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3683,7 +3683,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target21.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3712,7 +3712,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer7);
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target21 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3722,7 +3722,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target22.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             disparo2Sound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3754,7 +3754,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target6.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3776,7 +3776,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target6 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3786,7 +3786,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target7.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3814,7 +3814,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target7 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3824,7 +3824,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target8.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3852,7 +3852,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target8 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3862,7 +3862,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target25.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             disparo2Sound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3889,7 +3889,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target24.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3914,7 +3914,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target24 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3924,7 +3924,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target9.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3950,7 +3950,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target9 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -3960,7 +3960,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target26.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -3994,7 +3994,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target26 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4003,7 +4003,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target10.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4027,7 +4027,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target10 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4035,7 +4035,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target27.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4054,7 +4054,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target27 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4064,7 +4064,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             this.target40.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4112,7 +4112,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (this.target40 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4122,7 +4122,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target23.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4148,7 +4148,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target23 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4158,7 +4158,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target30.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4185,7 +4185,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target30 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4194,7 +4194,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target13.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4215,7 +4215,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target13 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4225,7 +4225,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target29.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4246,7 +4246,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target29 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4254,7 +4254,7 @@ public class CutsceneScreen2 extends BaseScreen
         // block in this call resolved it.
         if (Collision.overlaps(cellLowerF, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             carga4Sound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -4273,7 +4273,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target34.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4306,7 +4306,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target34 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4315,7 +4315,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target18.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4343,7 +4343,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target18 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4352,7 +4352,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target11.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4373,7 +4373,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer7.remove();
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target11 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4382,7 +4382,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target12.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4399,7 +4399,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target12 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4409,7 +4409,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target37.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4430,7 +4430,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target37 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4439,7 +4439,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target38.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4462,7 +4462,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target38 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4472,7 +4472,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target41.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect2.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4493,14 +4493,14 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target41 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
         // Same penalty as the other zones, checked after most target blocks in this call.
         if (Collision.overlaps(cellLowerE, shot)) {
             counterX1.count -= 1L;
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             carga4Sound.play(1.0F);
             shotFlash.remove();
             shot.setRegion(Assets.s, false);
@@ -4520,7 +4520,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target17.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             (target16 = new ScrollingActor(87.0F, 61.0F, true)).setY(target17.getY());
@@ -4552,7 +4552,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target16.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4569,7 +4569,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target16 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4578,7 +4578,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target36.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect3.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4595,7 +4595,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer5.remove();
             getStage().addActor(layer5);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target36 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4604,7 +4604,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target48.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4623,7 +4623,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer6.remove();
             getStage().addActor(layer6);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target48 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4631,7 +4631,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target28.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4673,7 +4673,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target28 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4682,7 +4682,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target42.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4699,7 +4699,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target42 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4708,7 +4708,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target43.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect5.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4725,7 +4725,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target43 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4735,7 +4735,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target31.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect6.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4753,7 +4753,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target31 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4764,7 +4764,7 @@ public class CutsceneScreen2 extends BaseScreen
             target32.remove();
             shotFlash.remove();
             shot.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -4786,7 +4786,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer3);
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target32 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4795,7 +4795,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target33.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect4.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -4816,7 +4816,7 @@ public class CutsceneScreen2 extends BaseScreen
             layer7.remove();
             getStage().addActor(layer7);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target33 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4825,7 +4825,7 @@ public class CutsceneScreen2 extends BaseScreen
             counterX1.count -= 1L;
             target35.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             hitEffect1.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
@@ -4842,7 +4842,7 @@ public class CutsceneScreen2 extends BaseScreen
             getStage().addActor(layer2);
             getStage().addActor(layer3);
             counterW1.count += 1L;
-            ammoCounter.count += 1L;
+            waveHits.count += 1L;
             counterA1.count = 1L;
             (target35 = new ScrollingActor(0.0F, 0.0F, false)).setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -4856,7 +4856,7 @@ public class CutsceneScreen2 extends BaseScreen
             // on the stage.
             impactMark.remove();
             shotFlash.remove();
-            faderE1.play(1.0F);
+            disparoSound.play(1.0F);
             shot.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
