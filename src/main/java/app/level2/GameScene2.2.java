@@ -49,7 +49,7 @@ public class GameScene2 extends BaseScreen {
     ScrollingActor spriteN0;
     SpriteActor panelO;
     ScrollingActor spriteO0;
-    SoundClip clipThree;
+    SoundClip chargeSound5;
     SpriteActor panelP;
     ScrollingActor spriteP0;
     SpriteActor panelQ;
@@ -263,7 +263,7 @@ public class GameScene2 extends BaseScreen {
             public void run() {
                 // The sound and the first texture swap happen in the same callback, so they start
                 // together 1 s in.
-                clipThree.play();
+                chargeSound5.play();
                 spriteU2.setTexture(Assets.imgIntro, true, true);
                 spriteU2.setTexturePair(Assets.imgIntroA, true, Assets.imgIntroB, true, false);
                 spriteU2.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {

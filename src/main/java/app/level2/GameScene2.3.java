@@ -38,8 +38,8 @@ public class GameScene2 extends BaseScreen {
     private TextLabel messageLabel;
 
     /* Referencias a los sonidos.  */
-    SoundEffect clipOne , clipTwo, clipThree, clipFour, clipFive, clipSix, clipSeven, clipEight,
-    clipNine, clipTen;
+    SoundEffect shotSound , clipTwo, chargeSound5, chargeSound4, barkSound, shotSound2, clipSeven, screechSound,
+    effectSound, thrushSound;
 
     private Preferences preferences;
     /**
@@ -355,26 +355,26 @@ public class GameScene2 extends BaseScreen {
                         @Override
                         public void run() {
                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                            clipOne.play();
-                            clipOne.dispose();
+                            shotSound.play();
+                            shotSound.dispose();
                             clipTwo.play();
                             clipTwo.dispose();
-                            clipThree.play();
-                            clipThree.dispose();
+                            chargeSound5.play();
+                            chargeSound5.dispose();
                             clipSeven.play();
                             clipSeven.dispose();
-                            clipFour.play();
-                            clipFour.dispose();
-                            clipEight.play();
-                            clipEight.dispose();
-                            clipSix.play();
-                            clipSix.dispose();
-                            clipNine.play();
-                            clipNine.dispose();
-                            clipTen.play();
-                            clipTen.dispose();
-                            clipFive.play();
-                            clipFive.dispose();
+                            chargeSound4.play();
+                            chargeSound4.dispose();
+                            screechSound.play();
+                            screechSound.dispose();
+                            shotSound2.play();
+                            shotSound2.dispose();
+                            effectSound.play();
+                            effectSound.dispose();
+                            thrushSound.play();
+                            thrushSound.dispose();
+                            barkSound.play();
+                            barkSound.dispose();
 
                         }
                     })));
@@ -404,26 +404,26 @@ public class GameScene2 extends BaseScreen {
                         @Override
                         public void run() {
                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                            clipOne.play();
-                            clipOne.dispose();
+                            shotSound.play();
+                            shotSound.dispose();
                             clipTwo.play();
                             clipTwo.dispose();
-                            clipThree.play();
-                            clipThree.dispose();
+                            chargeSound5.play();
+                            chargeSound5.dispose();
                             clipSeven.play();
                             clipSeven.dispose();
-                            clipFour.play();
-                            clipFour.dispose();
-                            clipEight.play();
-                            clipEight.dispose();
-                            clipSix.play();
-                            clipSix.dispose();
-                            clipNine.play();
-                            clipNine.dispose();
-                            clipTen.play();
-                            clipTen.dispose();
-                            clipFive.play();
-                            clipFive.dispose();
+                            chargeSound4.play();
+                            chargeSound4.dispose();
+                            screechSound.play();
+                            screechSound.dispose();
+                            shotSound2.play();
+                            shotSound2.dispose();
+                            effectSound.play();
+                            effectSound.dispose();
+                            thrushSound.play();
+                            thrushSound.dispose();
+                            barkSound.play();
+                            barkSound.dispose();
                         }
                     })));
                 }

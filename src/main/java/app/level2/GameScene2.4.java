@@ -33,7 +33,7 @@ public class GameScene2 extends BaseScreen {
     private MissesLabel attemptsLeft;
     private ScoreLabel score;
     private ShotsLabel counter;
-    private LevelLabel effect;
+    private LevelLabel levelNumber;
     private RifleLabel branch;
     private PhaseLabel activeFlag;
     private PhaseLabel readyFlag;
@@ -621,10 +621,10 @@ public class GameScene2 extends BaseScreen {
         counter.count = 0;
         getLayer().addActor(counter);
 
-        effect = new LevelLabel(new BitmapFont());
-        effect.setPosition(50 * ScreenScale.getScaleX() - effect.getWidth() / 2, 490 * ScreenScale.getScaleY() - effect.getHeight() / 2);
-        effect.count = 51;
-        getLayer().addActor(effect);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50 * ScreenScale.getScaleX() - levelNumber.getWidth() / 2, 490 * ScreenScale.getScaleY() - levelNumber.getHeight() / 2);
+        levelNumber.count = 51;
+        getLayer().addActor(levelNumber);
 
         branch = new RifleLabel(new BitmapFont());
         branch.setPosition(1650 * ScreenScale.getScaleX() - branch.getWidth() / 2, 1490 * ScreenScale.getScaleY() - branch.getHeight() / 2);

@@ -207,7 +207,7 @@ public class GameScene2 extends BaseScreen {
     private ScoreLabel score;
     //HUD de profundidad de direccion
     private ShotsLabel counter;
-    private LevelLabel effect;
+    private LevelLabel levelNumber;
     /**
      * branch.count chooses between the two restore paths in touchDown. Only values 1 and 2 are
      * handled.
@@ -261,16 +261,16 @@ public class GameScene2 extends BaseScreen {
     ScrollingActor decoyTarget;
     ScrollingActor movingTarget;
 
-    Sound clipOne;
+    Sound shotSound;
     Sound chargeSound;
-    Sound clipThree;
-    Sound clipFour;
-    Sound clipFive;
-    Sound clipSix;
+    Sound chargeSound5;
+    Sound chargeSound4;
+    Sound barkSound;
+    Sound shotSound2;
     Sound quickChargeSound;
-    Sound clipEight;
-    Sound clipNine;
-    Sound clipTen;
+    Sound screechSound;
+    Sound effectSound;
+    Sound thrushSound;
     private Preferences preferences;
     private boolean levelEnded;
 
@@ -618,7 +618,7 @@ public class GameScene2 extends BaseScreen {
                 lockActor.remove();
                 itemActor.remove();
                 extraItemActor.remove();
-                clipFour.play();
+                chargeSound4.play();
                 branch.count = 0;
                 blockActor.remove();
 
@@ -670,7 +670,7 @@ public class GameScene2 extends BaseScreen {
                 extraItemActor.remove();
                 lockActor.remove();
 
-                clipThree.play();
+                chargeSound5.play();
 
                 branch.count = 0;
                 activeFlag.count = 0;
@@ -777,10 +777,10 @@ public class GameScene2 extends BaseScreen {
         counter.count = 0;
         getLayer().addActor(counter);
 
-        effect = new LevelLabel(new BitmapFont());
-        effect.setPosition(50 * ScreenScale.getScaleX() - effect.getWidth() / 2, 490 * ScreenScale.getScaleY() - effect.getHeight() / 2);
-        effect.count = 51;
-        getLayer().addActor(effect);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50 * ScreenScale.getScaleX() - levelNumber.getWidth() / 2, 490 * ScreenScale.getScaleY() - levelNumber.getHeight() / 2);
+        levelNumber.count = 51;
+        getLayer().addActor(levelNumber);
 
         branch = new RifleLabel(new BitmapFont());
         branch.setPosition(1650 * ScreenScale.getScaleX() - branch.getWidth() / 2, 1490 * ScreenScale.getScaleY() - branch.getHeight() / 2);
@@ -833,26 +833,26 @@ public class GameScene2 extends BaseScreen {
         font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         // The factor is 65% of the screen's font scale. A font scale of 2 gives 1.3.
         font.getData().setScale(ScreenScale.getFontScale() * 0.65f);
-        clipOne = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        clipOne.setLooping(0L, true);
-        clipSix = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        clipSix.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
         chargeSound.setLooping(0L, true);
         quickChargeSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         quickChargeSound.setLooping(0L, true);
-        clipThree = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-        clipThree.setLooping(0L, true);
-        clipFour = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        clipFour.setLooping(0L, true);
-        clipEight = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        clipEight.setLooping(0L, true);
-        clipNine = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        clipNine.setLooping(0L, true);
-        clipTen = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        clipTen.setLooping(0L, true);
-        clipFive = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
-        clipFive.setLooping(0L, true);
+        chargeSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+        chargeSound5.setLooping(0L, true);
+        chargeSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        chargeSound4.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        effectSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        effectSound.setLooping(0L, true);
+        thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        thrushSound.setLooping(0L, true);
+        barkSound = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
+        barkSound.setLooping(0L, true);
 
     }
     SpriteActor hintActor;
@@ -1092,17 +1092,17 @@ public class GameScene2 extends BaseScreen {
             public void run() {
                 // The sound and the first texture swap happen in the same callback, so they start
                 // together 1 s in.
-                clipThree.play();
+                chargeSound5.play();
                 player.setTexture(Assets.imgIntro, true, true);
                 player.setTexturePair(Assets.imgIntroA, true, Assets.imgIntroB, true, false);
                 player.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // At 4.5 s the overlay and effect leave the stage, and player switches
+                        // At 4.5 s the overlay and levelNumber leave the stage, and player switches
                         // to its next texture pair. Actor.remove only detaches an actor from its
                         // parent; the fields still hold the objects.
                         overlay.remove();
-                        effect.remove();
+                        levelNumber.remove();
                         player.setTexturePair(Assets.imgIntroC, true, Assets.imgOutro, true, false);
                         player.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
@@ -1557,26 +1557,26 @@ public class GameScene2 extends BaseScreen {
                         @Override
                         public void run() {
                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                            clipOne.play();
-                            clipOne.dispose();
+                            shotSound.play();
+                            shotSound.dispose();
                             chargeSound.play();
                             chargeSound.dispose();
-                            clipThree.play();
-                            clipThree.dispose();
+                            chargeSound5.play();
+                            chargeSound5.dispose();
                             quickChargeSound.play();
                             quickChargeSound.dispose();
-                            clipFour.play();
-                            clipFour.dispose();
-                            clipEight.play();
-                            clipEight.dispose();
-                            clipSix.play();
-                            clipSix.dispose();
-                            clipNine.play();
-                            clipNine.dispose();
-                            clipTen.play();
-                            clipTen.dispose();
-                            clipFive.play();
-                            clipFive.dispose();
+                            chargeSound4.play();
+                            chargeSound4.dispose();
+                            screechSound.play();
+                            screechSound.dispose();
+                            shotSound2.play();
+                            shotSound2.dispose();
+                            effectSound.play();
+                            effectSound.dispose();
+                            thrushSound.play();
+                            thrushSound.dispose();
+                            barkSound.play();
+                            barkSound.dispose();
                             font.dispose();
 
                         }
@@ -1606,26 +1606,26 @@ public class GameScene2 extends BaseScreen {
                         @Override
                         public void run() {
                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                            clipOne.play();
-                            clipOne.dispose();
+                            shotSound.play();
+                            shotSound.dispose();
                             chargeSound.play();
                             chargeSound.dispose();
-                            clipThree.play();
-                            clipThree.dispose();
+                            chargeSound5.play();
+                            chargeSound5.dispose();
                             quickChargeSound.play();
                             quickChargeSound.dispose();
-                            clipFour.play();
-                            clipFour.dispose();
-                            clipEight.play();
-                            clipEight.dispose();
-                            clipSix.play();
-                            clipSix.dispose();
-                            clipNine.play();
-                            clipNine.dispose();
-                            clipTen.play();
-                            clipTen.dispose();
-                            clipFive.play();
-                            clipFive.dispose();
+                            chargeSound4.play();
+                            chargeSound4.dispose();
+                            screechSound.play();
+                            screechSound.dispose();
+                            shotSound2.play();
+                            shotSound2.dispose();
+                            effectSound.play();
+                            effectSound.dispose();
+                            thrushSound.play();
+                            thrushSound.dispose();
+                            barkSound.play();
+                            barkSound.dispose();
                             font.dispose();
                         }
                     })));
@@ -1678,7 +1678,7 @@ public class GameScene2 extends BaseScreen {
         if (Collision.overlaps(marker, dragActor)) {
             counter.count--;
             attemptsLeft.count--;
-            clipOne.play(1f);
+            shotSound.play(1f);
             marker.remove();
             marker = new SpriteActor(5, 5, false);
             marker.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1704,7 +1704,7 @@ public class GameScene2 extends BaseScreen {
         score.count++;
         combo.count++;
         readyFlag.count = 1;
-        clipOne.play(1f);
+        shotSound.play(1f);
         target.remove();
         marker.remove();
         marker = new SpriteActor(5, 5, false);
