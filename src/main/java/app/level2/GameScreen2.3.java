@@ -84,7 +84,7 @@ public class GameScreen2 extends BaseScreen {
     SpriteActor bgPanel;
     SpriteActor panelG;
     SpriteActor buttonH0;
-    SoundEffect assetC;
+    SoundEffect charge5Sound;
     SoundEffect assetF;
     ScrollingActor actionRunner;
     ScrollingActor bulletActor;
@@ -107,7 +107,7 @@ public class GameScreen2 extends BaseScreen {
     ScrollingActor listItemC4;
 
     /**
-     * Builds the timed intro. actionRunner, assetC, the counters, healthGauge, buttonG and buttonR
+     * Builds the timed intro. actionRunner, charge5Sound, the counters, healthGauge, buttonG and buttonR
      * are not created here, so they must be assigned before this runs, or the first call on them
      * throws NullPointerException.
      */
@@ -201,7 +201,7 @@ listItemD6.setPosition(5300* ScreenScale.scaleX(), 5300* ScreenScale.scaleY());
 actionRunner.addAction(sequence (
 delay(1.0f),
 run(new Runnable() {
-@Override public void run () {assetC.play ();
+@Override public void run () {charge5Sound.play ();
 actionRunner.setSprite(Assets.spriteD1, true,
 true);
 actionRunner.setScroll(Assets.spriteI0, true,

@@ -33,7 +33,7 @@ public class GameScreen2 extends BaseScreen {
     private PhaseLabel flagCounter;
     SpriteActor ballActor, floorPanel, extraItem, bonusItem;
     private ScoreLabel choiceCounter;
-    SoundEffect assetA, assetB, assetC, assetD, assetE, assetF, assetG, assetH, assetI;
+    SoundEffect assetA, chargeSound, charge5Sound, charge4Sound, assetE, assetF, screechSound, noiseSound, thrushSound;
     private Preferences batidaMusic;
     ScrollingActor actionRunner, bulletActor;
     SpriteActor buttonR, dropTarget, buttonT, buttonU, buttonV, buttonW;
@@ -250,22 +250,22 @@ public class GameScreen2 extends BaseScreen {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
                                     assetA.stop();
                                     assetA.dispose();
-                                    assetB.stop();
-                                    assetB.dispose();
-                                    assetC.stop();
-                                    assetC.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     assetF.stop();
                                     assetF.dispose();
-                                    assetD.stop();
-                                    assetD.dispose();
-                                    assetG.stop();
-                                    assetG.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     assetE.stop();
                                     assetE.dispose();
-                                    assetH.stop();
-                                    assetH.dispose();
-                                    assetI.stop();
-                                    assetI.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
                                 }
                             })));
                         }
@@ -293,22 +293,22 @@ public class GameScreen2 extends BaseScreen {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
                                     assetA.stop();
                                     assetA.dispose();
-                                    assetB.stop();
-                                    assetB.dispose();
-                                    assetC.stop();
-                                    assetC.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     assetF.stop();
                                     assetF.dispose();
-                                    assetD.stop();
-                                    assetD.dispose();
-                                    assetG.stop();
-                                    assetG.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     assetE.stop();
                                     assetE.dispose();
-                                    assetH.stop();
-                                    assetH.dispose();
-                                    assetI.stop();
-                                    assetI.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
                                 }
                             })));
                         }

@@ -148,12 +148,12 @@ public class GameScreen2 extends BaseScreen {
     private PhaseLabel pendingCounter;
     private PhaseLabel hitFlag;
     private BonusLabel phase;
-    Sound assetB;
-    Sound assetC;
-    Sound assetD;
-    Sound assetG;
-    Sound assetH;
-    Sound assetI;
+    Sound chargeSound;
+    Sound charge5Sound;
+    Sound charge4Sound;
+    Sound screechSound;
+    Sound noiseSound;
+    Sound thrushSound;
     AlphaAction fadeAction;
     SpriteActor fireArea;
     SpriteActor playerBase;
@@ -344,7 +344,7 @@ public class GameScreen2 extends BaseScreen {
                 grenadeButton.remove();
                 rifleButton.remove();
 
-                assetB.play();
+                chargeSound.play();
 
                 rifle.count = 0;
                 hunter.setAnimation(Assets.reloadAnim, true, Assets.reloadFrame, true, false);
@@ -406,7 +406,7 @@ public class GameScreen2 extends BaseScreen {
                 ammoBoxButton.remove();
                 rifleButton.remove();
 
-                assetD.play();
+                charge4Sound.play();
                 rifle.count = 0;
                 ammoButton.remove();
                 hunter.setAnimation(Assets.reloadAnim, true, Assets.reloadFrame, true, false);
@@ -459,7 +459,7 @@ public class GameScreen2 extends BaseScreen {
                 ammoButton.remove();
                 rifleButton.remove();
 
-                assetC.play();
+                charge5Sound.play();
                 rifle.count = 0;
                 hunter.setAnimation(Assets.reloadAnim, true, Assets.reloadFrame, true, false);
                 // 3.5 s plus 1.3 s idle, so the gauge is full 4.8 s after the touch.
@@ -614,24 +614,24 @@ public class GameScreen2 extends BaseScreen {
         shotSound.setLooping(0L, true);
         penaltySound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         penaltySound.setLooping(0L, true);
-        assetB = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
-        assetB.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
+        chargeSound.setLooping(0L, true);
         aimSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         aimSound.setLooping(0L, true);
-        assetC = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-        assetC.setLooping(0L, true);
-        assetD = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        assetD.setLooping(0L, true);
-        assetG = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        assetG.setLooping(0L, true);
-        assetH = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        assetH.setLooping(0L, true);
-        assetI = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        assetI.setLooping(0L, true);
+        charge5Sound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+        charge5Sound.setLooping(0L, true);
+        charge4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        charge4Sound.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        noiseSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        noiseSound.setLooping(0L, true);
+        thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        thrushSound.setLooping(0L, true);
     }
 
     /**
-     * Builds the timed intro. hunter, assetC, the counters, shots, fireArea and buttonR
+     * Builds the timed intro. hunter, charge5Sound, the counters, shots, fireArea and buttonR
      * are not created here, so they must be assigned before this runs, or the first call on them
      * throws NullPointerException.
      */
@@ -725,7 +725,7 @@ target21.setPosition(5300* ScreenScale.scaleX(), 5300* ScreenScale.scaleY());
 hunter.addAction(sequence (
 delay(1.0f),
 run(new Runnable() {
-@Override public void run () {assetC.play ();
+@Override public void run () {charge5Sound.play ();
 hunter.setSprite(Assets.spriteD1, true,
 true);
 hunter.setScroll(Assets.spriteI0, true,
@@ -1100,22 +1100,22 @@ getStage().addActor(panelB);
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    assetB.stop();
-                                    assetB.dispose();
-                                    assetC.stop();
-                                    assetC.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     aimSound.stop();
                                     aimSound.dispose();
-                                    assetD.stop();
-                                    assetD.dispose();
-                                    assetG.stop();
-                                    assetG.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     penaltySound.stop();
                                     penaltySound.dispose();
-                                    assetH.stop();
-                                    assetH.dispose();
-                                    assetI.stop();
-                                    assetI.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
                                     font.dispose();
                                 }
                             })));
@@ -1145,22 +1145,22 @@ getStage().addActor(panelB);
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    assetB.stop();
-                                    assetB.dispose();
-                                    assetC.stop();
-                                    assetC.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     aimSound.stop();
                                     aimSound.dispose();
-                                    assetD.stop();
-                                    assetD.dispose();
-                                    assetG.stop();
-                                    assetG.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     penaltySound.stop();
                                     penaltySound.dispose();
-                                    assetH.stop();
-                                    assetH.dispose();
-                                    assetI.stop();
-                                    assetI.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
                                     font.dispose();
                                 }
                             })));
