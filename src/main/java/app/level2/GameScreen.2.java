@@ -57,15 +57,15 @@ public class GameScreen extends BaseScreen {
     SpriteActor background;
     /**
      * The count fields of these labels are read and written by the launcher timeline.
-     * indexCounter.count and secondStateFlag.count choose which panel appears. stageState.count
+     * indexCounter.count and secondStateFlag.count choose which panel appears. shots.count
      * and shootEnabled.count are set when the timeline ends.
      */
     private ScoreLabel indexCounter;
     private PhaseLabel shootEnabled;
     private PhaseLabel secondStateFlag;
-    private ShotsLabel stageState;
+    private ShotsLabel shots;
     private TextLabel messageLabel;
-    private LevelLabel hitLimit;
+    private LevelLabel levelNumber;
     /**
      * Played once, when the launcher's first timed step fires.
      */
@@ -316,7 +316,7 @@ public class GameScreen extends BaseScreen {
 
         // Etiquetas flotadas
         getStage().addActor(messageLabel);
-        getStage().addActor(hitLimit);
+        getStage().addActor(levelNumber);
 
         launcherSprite = new ScrollingActor(160, 128, true);
         launcherSprite.setPosition(450 * ScreenScale.getScaleX() - launcherSprite.getWidth() / 2,
@@ -347,9 +347,9 @@ public class GameScreen extends BaseScreen {
                                         // the shoot flag to 1. It then removes the two intro
                                         // labels added earlier in this method. remove() on an
                                         // actor that has no parent does nothing.
-                                        stageState.count = 5;
+                                        shots.count = 5;
                                         shootEnabled.count = 1;
-                                        hitLimit.remove();
+                                        levelNumber.remove();
                                         messageLabel.remove();
                                         launcherSprite.setAnimationSequence(Assets.imgFrameC, true, Assets.imgHit, true, false);
 

@@ -72,7 +72,7 @@ public class GameScreen extends BaseScreen {
 
 	private Preferences hitPrefs;
 
-	private LevelLabel hitLimit;
+	private LevelLabel levelNumber;
 
 	Sound shotSound;
 	Sound shot2Sound;
@@ -88,7 +88,7 @@ public class GameScreen extends BaseScreen {
 	private ScoreLabel extraCounter;
 	private PhaseLabel shootEnabled;
 	private PhaseLabel secondStateFlag;
-	private ShotsLabel stageState;
+	private ShotsLabel shots;
 	private BonusLabel bonusCounter;
 	private SeriesLabel ammoBar;
 	private BitmapFont bigFont;
@@ -269,11 +269,11 @@ public class GameScreen extends BaseScreen {
 									centerSprite2.remove();
 									rightButton.remove();
 									leftButton.remove();
-									// With stageState 0 the cursor is dropped and the three
+									// With shots 0 the cursor is dropped and the three
 									// buttons are shown again. With 1 the buttons return and the
 									// cursor stays. Any other value, such as the 5 set by
 									// rightButton, leaves the buttons off the stage.
-									if (stageState.count == 0) {
+									if (shots.count == 0) {
 										cursor.remove();
 										getStage().addActor(leftButton);
 											getStage().addActor(centerSprite2);
@@ -285,7 +285,7 @@ public class GameScreen extends BaseScreen {
 												ScreenScale.scaleY() * -15300);
 									}
 
-									if (stageState.count == 1) {
+									if (shots.count == 1) {
 
 										getStage().addActor(leftButton);
 											getStage().addActor(centerSprite2);
@@ -453,9 +453,9 @@ public class GameScreen extends BaseScreen {
 
 								rightPanel.setTextures(Assets.chargeEndSprite, true, Assets.chargeEndOverlay, true, false);
 
-								// Each completed charge raises stageState by one. The touch
-								// handler shows the buttons again only for stageState 0 or 1.
-								stageState.count += 1;
+								// Each completed charge raises shots by one. The touch
+								// handler shows the buttons again only for shots 0 or 1.
+								shots.count += 1;
 								getStage().addActor(centerSprite2);
 
 								getStage().addActor(rightButton);
@@ -495,9 +495,9 @@ public class GameScreen extends BaseScreen {
 				centerSprite2.remove();
 				rightButton.remove();
 				leftButton.remove();
-				// stageState is zeroed immediately and becomes 5 only when the 1.2 s + 1.3 s
+				// shots is zeroed immediately and becomes 5 only when the 1.2 s + 1.3 s
 				// sequence ends, so shooting stays closed for those 2.5 s.
-				stageState.count = 0;
+				shots.count = 0;
 				cursor = new ScrollingActor(0, 0, false);
 				cursor.setPosition(
 						ScreenScale.scaleX() * 57300,
@@ -520,7 +520,7 @@ public class GameScreen extends BaseScreen {
 											public void run() {
 
 												shootEnabled.count = 1;
-												stageState.count = 5;
+												shots.count = 5;
 
 
 												cursor = new ScrollingActor(45, 45,
@@ -694,30 +694,30 @@ public class GameScreen extends BaseScreen {
 				indexCounter);
 
 
-		stageState = new ShotsLabel(new BitmapFont());
-		stageState.setPosition(
+		shots = new ShotsLabel(new BitmapFont());
+		shots.setPosition(
 				ScreenScale.scaleX()
 						* 10
-						- stageState.getWidth() / 2,
+						- shots.getWidth() / 2,
 				ScreenScale.scaleY()
 						* 120
-						- stageState.getHeight() / 2);
-		stageState.count = 0;
+						- shots.getHeight() / 2);
+		shots.count = 0;
 		getStage().addActor(
-				stageState);
+				shots);
 
-		hitLimit = new LevelLabel(new BitmapFont());
-		hitLimit.setPosition(
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(
 				ScreenScale.scaleX()
 						* 20
-						- hitLimit
+						- levelNumber
 						.getWidth() / 2,
 				ScreenScale.scaleY()
 						* 505
-						- hitLimit
+						- levelNumber
 						.getHeight() / 2);
 
-		hitLimit.count = 81;
+		levelNumber.count = 81;
 
 		hitPrefs = Gdx.app.getPreferences("batida");
 

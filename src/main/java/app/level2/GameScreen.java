@@ -46,7 +46,7 @@ public class GameScreen extends BaseScreen {
     private BitmapFont smallFont;
     SpriteActor leftBigPanel;
     ScrollingActor leftBigSprite;
-    private LevelLabel hitLimit;
+    private LevelLabel levelNumber;
     SpriteActor decor;
     ScrollingActor rightBigSprite;
     private ScoreLabel indexCounter;
@@ -55,7 +55,7 @@ public class GameScreen extends BaseScreen {
     private ScoreLabel extraCounter;
     SpriteActor bottomWidePanel;
     ScrollingActor bottomWideSprite;
-    private ShotsLabel stageState;
+    private ShotsLabel shots;
     SpriteActor bottomMidPanel;
     ScrollingActor bottomMidSprite;
     private PhaseLabel shootEnabled;
@@ -217,7 +217,7 @@ public class GameScreen extends BaseScreen {
 
     /**
      * The count fields of these labels are read and written by the launcher timeline.
-     * indexCounter.count and secondStateFlag.count choose which panel appears. stageState.count
+     * indexCounter.count and secondStateFlag.count choose which panel appears. shots.count
      * and shootEnabled.count are set when the timeline ends.
      */
     /**
@@ -469,7 +469,7 @@ public class GameScreen extends BaseScreen {
 
         // Etiquetas flotadas
         getStage().addActor(messageLabel);
-        getStage().addActor(hitLimit);
+        getStage().addActor(levelNumber);
 
         rightPanel = new ScrollingActor(160, 128, true);
         rightPanel.setPosition(450 * ScreenScale.getScaleX() - rightPanel.getWidth() / 2,
@@ -500,9 +500,9 @@ public class GameScreen extends BaseScreen {
                                         // the shoot flag to 1. It then removes the two intro
                                         // labels added earlier in this method. remove() on an
                                         // actor that has no parent does nothing.
-                                        stageState.count = 5;
+                                        shots.count = 5;
                                         shootEnabled.count = 1;
-                                        hitLimit.remove();
+                                        levelNumber.remove();
                                         messageLabel.remove();
                                         rightPanel.setAnimationSequence(Assets.imgFrameC, true, Assets.imgHit, true, false);
 
@@ -834,11 +834,11 @@ public class GameScreen extends BaseScreen {
 									centerSprite2.remove();
 									rightButton.remove();
 									leftButton.remove();
-									// With stageState 0 the cursor is dropped and the three
+									// With shots 0 the cursor is dropped and the three
 									// buttons are shown again. With 1 the buttons return and the
 									// cursor stays. Any other value, such as the 5 set by
 									// rightButton, leaves the buttons off the stage.
-									if (stageState.count == 0) {
+									if (shots.count == 0) {
 										cursor.remove();
 										getStage().addActor(leftButton);
 											getStage().addActor(centerSprite2);
@@ -850,7 +850,7 @@ public class GameScreen extends BaseScreen {
 												ScreenScale.scaleY() * -15300);
 									}
 
-									if (stageState.count == 1) {
+									if (shots.count == 1) {
 
 										getStage().addActor(leftButton);
 											getStage().addActor(centerSprite2);
@@ -1020,9 +1020,9 @@ public class GameScreen extends BaseScreen {
 
 								rightPanel.setTextures(Assets.chargeEndSprite, true, Assets.chargeEndOverlay, true, false);
 
-								// Each completed charge raises stageState by one. The touch
-								// handler shows the buttons again only for stageState 0 or 1.
-								stageState.count += 1;
+								// Each completed charge raises shots by one. The touch
+								// handler shows the buttons again only for shots 0 or 1.
+								shots.count += 1;
 								getStage().addActor(centerSprite2);
 
 								getStage().addActor(rightButton);
@@ -1062,9 +1062,9 @@ public class GameScreen extends BaseScreen {
 				centerSprite2.remove();
 				rightButton.remove();
 				leftButton.remove();
-				// stageState is zeroed immediately and becomes 5 only when the 1.2 s + 1.3 s
+				// shots is zeroed immediately and becomes 5 only when the 1.2 s + 1.3 s
 				// sequence ends, so shooting stays closed for those 2.5 s.
-				stageState.count = 0;
+				shots.count = 0;
 				cursor = new ScrollingActor(0, 0, false);
 				cursor.setPosition(
 						ScreenScale.scaleX() * 57300,
@@ -1087,7 +1087,7 @@ public class GameScreen extends BaseScreen {
 											public void run() {
 
 												shootEnabled.count = 1;
-												stageState.count = 5;
+												shots.count = 5;
 
 
 												cursor = new ScrollingActor(45, 45,
@@ -1261,30 +1261,30 @@ public class GameScreen extends BaseScreen {
 				indexCounter);
 
 
-		stageState = new ShotsLabel(new BitmapFont());
-		stageState.setPosition(
+		shots = new ShotsLabel(new BitmapFont());
+		shots.setPosition(
 				ScreenScale.scaleX()
 						* 10
-						- stageState.getWidth() / 2,
+						- shots.getWidth() / 2,
 				ScreenScale.scaleY()
 						* 120
-						- stageState.getHeight() / 2);
-		stageState.count = 0;
+						- shots.getHeight() / 2);
+		shots.count = 0;
 		getStage().addActor(
-				stageState);
+				shots);
 
-		hitLimit = new LevelLabel(new BitmapFont());
-		hitLimit.setPosition(
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(
 				ScreenScale.scaleX()
 						* 20
-						- hitLimit
+						- levelNumber
 						.getWidth() / 2,
 				ScreenScale.scaleY()
 						* 505
-						- hitLimit
+						- levelNumber
 						.getHeight() / 2);
 
-		hitLimit.count = 81;
+		levelNumber.count = 81;
 
 		hitPrefs = Gdx.app.getPreferences("batida");
 
@@ -1395,7 +1395,7 @@ public class GameScreen extends BaseScreen {
 		if (!Collision.overlaps(hitMarker, background)) {
 			return;
 		}
-		stageState.count -= 1;
+		shots.count -= 1;
 		secondStateFlag.count = 0;
 		for (ScrollingActor bird : birds) {
 			if (secondStateFlag.count == 0 && bird.getStage() != null && Collision.overlaps(hitMarker, bird)) {

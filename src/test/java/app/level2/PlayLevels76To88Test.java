@@ -62,7 +62,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"ringSprite", "ringTwoSprite", "ringThreeSprite", "ringFourSprite", "ringFiveSprite",
                 "ringEightSprite", "ringNineSprite", "ringElevenSprite", "gateSevenSprite", "gateEightSprite"},
-                "stageState", "shootEnabled", new String[] {"rightButton", "leftButton"}, 400);
+                "shots", "shootEnabled", new String[] {"rightButton", "leftButton"}, 400);
         assertEquals(81, player.saved());
         assertTrue(player.backAtProgress());
     }
