@@ -137,7 +137,7 @@ public class GameScreen3 extends BaseScreen {
     /**
      * Goes down by one for every shot that a target, blocker or the crosshair resolves.
      */
-    private ShotsLabel clockTimer;
+    private ShotsLabel shotsCounter;
     /**
      * The current shot. It is swapped for a fresh actor that is not on the stage as soon as a
      * check takes it.
@@ -174,7 +174,7 @@ public class GameScreen3 extends BaseScreen {
     /**
      * Scoring hits in the current wave. Set back to 0 when a wave starts.
      */
-    private ScoreLabel answerCounter;
+    private ScoreLabel waveHits;
     SpriteActor livesIcon;
     ScrollingActor target34;
     SoundEffect shotSound;
@@ -185,10 +185,10 @@ public class GameScreen3 extends BaseScreen {
         // Triggers are checked in wave order. Every trigger still waiting sits at (0, -1300), so
         // at most the one that has just jumped can match.
         if (Collision.overlaps(wave1Trigger, backdrop)) {
-            // waveLabel holds the wave number, answerCounter restarts the per-wave hit count, and
+            // waveLabel holds the wave number, waveHits restarts the per-wave hit count, and
             // waveCountLabel counts wave starts.
             waveLabel.value = 1;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             // All six fall-sprite slots from the previous wave are cleared.
             hitSprite1.remove();
@@ -346,7 +346,7 @@ public class GameScreen3 extends BaseScreen {
         // wave-2 targets draw in front of both.
         if (Collision.overlaps(wave2Trigger, backdrop)) {
             waveLabel.value = 2;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -456,7 +456,7 @@ public class GameScreen3 extends BaseScreen {
         // target12, 15, 16 and 17 pass over it.
         if (Collision.overlaps(wave3Trigger, backdrop)) {
             waveLabel.value = 3;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -598,7 +598,7 @@ public class GameScreen3 extends BaseScreen {
         // targets go in after baseTile.
         if (Collision.overlaps(wave4Trigger, backdrop)) {
             waveLabel.value = 4;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -803,7 +803,7 @@ public class GameScreen3 extends BaseScreen {
         }
         if (Collision.overlaps(wave5Trigger, backdrop)) {
             waveLabel.value = 5;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -971,7 +971,7 @@ public class GameScreen3 extends BaseScreen {
         // target33 and target34 go over baseTile.
         if (Collision.overlaps(wave6Trigger, backdrop)) {
             waveLabel.value = 6;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1118,7 +1118,7 @@ public class GameScreen3 extends BaseScreen {
         // Targets 14, 25, 35 and 34 go under baseTile, and target38 and target37 go over it.
         if (Collision.overlaps(wave7Trigger, backdrop)) {
             waveLabel.value = 7;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1299,7 +1299,7 @@ public class GameScreen3 extends BaseScreen {
         // The rest of wave 8 draws over baseTile.
         if (Collision.overlaps(wave8Trigger, backdrop)) {
             waveLabel.value = 8;
-            answerCounter.value = 0;
+            waveHits.value = 0;
             waveCountLabel.value += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1648,11 +1648,11 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.restart();
             }
         }
-        // A shot on scenery is a miss: one from clockTimer, one from livesLabel, both sounds, and
+        // A shot on scenery is a miss: one from shotsCounter, one from livesLabel, both sounds, and
         // a miss marker at the crosshair. This check runs before every target check, so a shot
         // that overlaps both buildLevelObjects and a target counts as a miss.
         if (Collision.overlaps(buildLevelObjects, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -1674,7 +1674,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.value -= 1;
         }
         if (Collision.overlaps(thirdBlocker, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -1691,7 +1691,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.value -= 1;
         }
         if (Collision.overlaps(secondBlocker, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -1709,9 +1709,9 @@ public class GameScreen3 extends BaseScreen {
         }
         // A scoring hit does the following: the target leaves the stage, a fall sprite takes its
         // place in one of the hitSprite slots, the layers go back on top of that sprite, and
-        // hitsLabel, answerCounter and hitFlagLabel are updated.
+        // hitsLabel, waveHits and hitFlagLabel are updated.
         if (Collision.overlaps(target33, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target33.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1736,7 +1736,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             // The field is parked on a placeholder that is not on the stage, at (5300, 5300)
             // scaled. The same target cannot be scored twice, and later checks never meet a null
@@ -1746,7 +1746,7 @@ public class GameScreen3 extends BaseScreen {
             target33.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target38, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target38.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1772,13 +1772,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(coverLayer);
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target38 = new ScrollingActor(0, 0, false);
             target38.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target29, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target29.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1815,14 +1815,14 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target29 = new ScrollingActor(0, 0, false);
             target29.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // In wave 4, target22 is brought in front of the new fall sprite.
         if (Collision.overlaps(target21, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target21.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1856,14 +1856,14 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target21 = new ScrollingActor(0, 0, false);
             target21.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // middleLayer is not taken off here, so the fall sprite draws in front of it.
         if (Collision.overlaps(target12, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target12.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1886,13 +1886,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target12 = new ScrollingActor(0, 0, false);
             target12.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target9, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target9.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1916,7 +1916,7 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target9 = new ScrollingActor(0, 0, false);
             target9.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1924,7 +1924,7 @@ public class GameScreen3 extends BaseScreen {
         // target41 is only created in wave 8, where target42 has already been set up, so no wave
         // check is needed before target42 is re-added.
         if (Collision.overlaps(target41, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target41.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1950,13 +1950,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target41 = new ScrollingActor(0, 0, false);
             target41.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target34, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target34.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -1980,13 +1980,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target34 = new ScrollingActor(0, 0, false);
             target34.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target8, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target8.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2020,13 +2020,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target8 = new ScrollingActor(0, 0, false);
             target8.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target36, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target36.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2059,7 +2059,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(coverLayer);
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target36 = new ScrollingActor(0, 0, false);
             target36.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2069,7 +2069,7 @@ public class GameScreen3 extends BaseScreen {
         // scores. The target36 check sits above this block, so the new actor is first tested on
         // the next call.
         if (Collision.overlaps(target15, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target15.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2102,7 +2102,7 @@ public class GameScreen3 extends BaseScreen {
             target15.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target25, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target25.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2126,7 +2126,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target25 = new ScrollingActor(0, 0, false);
             target25.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2135,7 +2135,7 @@ public class GameScreen3 extends BaseScreen {
         // be shot. If target38 was already shot, its field holds the parked placeholder, and
         // target21 starts from that far-off spot.
         if (Collision.overlaps(target37, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target37.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2192,7 +2192,7 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target37 = new ScrollingActor(0, 0, false);
             target37.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2200,7 +2200,7 @@ public class GameScreen3 extends BaseScreen {
         // The fall runs 1.9 s. The runnable then switches to the third animation, and the sprite
         // shrinks slightly while it moves on.
         if (Collision.overlaps(target11, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target11.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2233,7 +2233,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target11 = new ScrollingActor(0, 0, false);
             target11.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2241,7 +2241,7 @@ public class GameScreen3 extends BaseScreen {
         // A target7 hit adds nothing to the score either. A target39 spawned at its spot runs left
         // and can be shot for the score.
         if (Collision.overlaps(target7, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target7.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2301,7 +2301,7 @@ public class GameScreen3 extends BaseScreen {
         }
         // target39 is either the wave-8 target or the runner spawned by a target7 hit.
         if (Collision.overlaps(target39, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target39.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2357,13 +2357,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target39 = new ScrollingActor(0, 0, false);
             target39.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target17, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target17.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2394,13 +2394,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target17 = new ScrollingActor(0, 0, false);
             target17.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target6, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target6.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2434,13 +2434,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target6 = new ScrollingActor(0, 0, false);
             target6.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target27, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target27.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2463,13 +2463,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target27 = new ScrollingActor(0, 0, false);
             target27.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target5, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target5.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2492,13 +2492,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target5 = new ScrollingActor(0, 0, false);
             target5.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target40, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target40.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2523,13 +2523,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target40 = new ScrollingActor(0, 0, false);
             target40.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target22, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target22.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2554,13 +2554,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target22 = new ScrollingActor(0, 0, false);
             target22.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target24, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target24.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2592,13 +2592,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target24 = new ScrollingActor(0, 0, false);
             target24.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target28, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target28.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2621,13 +2621,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target28 = new ScrollingActor(0, 0, false);
             target28.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target20, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target20.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2666,13 +2666,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target20 = new ScrollingActor(0, 0, false);
             target20.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target23, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target23.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2703,7 +2703,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target23 = new ScrollingActor(0, 0, false);
             target23.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2711,7 +2711,7 @@ public class GameScreen3 extends BaseScreen {
         // firstBlocker and bottomTile are checked after many of the targets, so a target earlier
         // in this method takes a shot that overlaps both.
         if (Collision.overlaps(firstBlocker, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -2728,7 +2728,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.value -= 1;
         }
         if (Collision.overlaps(target13, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target13.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2754,13 +2754,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target13 = new ScrollingActor(0, 0, false);
             target13.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target32, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target32.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2790,14 +2790,14 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target32 = new ScrollingActor(0, 0, false);
             target32.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // In wave 3, target16 is brought in front of the fall sprite.
         if (Collision.overlaps(target14, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target14.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2849,13 +2849,13 @@ public class GameScreen3 extends BaseScreen {
             coverLayer.remove();
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target14 = new ScrollingActor(0, 0, false);
             target14.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target26, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target26.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2877,13 +2877,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target26 = new ScrollingActor(0, 0, false);
             target26.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target35, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target35.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2910,13 +2910,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target35 = new ScrollingActor(0, 0, false);
             target35.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target16, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target16.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2955,13 +2955,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target16 = new ScrollingActor(0, 0, false);
             target16.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target42, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target42.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -2987,13 +2987,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target42 = new ScrollingActor(0, 0, false);
             target42.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(bottomTile, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -3010,7 +3010,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.value -= 1;
         }
         if (Collision.overlaps(target18, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target18.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3045,13 +3045,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(coverLayer);
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target18 = new ScrollingActor(0, 0, false);
             target18.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target31, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target31.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3072,13 +3072,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target31 = new ScrollingActor(0, 0, false);
             target31.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target30, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target30.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3099,13 +3099,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target30 = new ScrollingActor(0, 0, false);
             target30.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target19, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target19.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3126,13 +3126,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target19 = new ScrollingActor(0, 0, false);
             target19.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target1, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target1.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3168,13 +3168,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target1 = new ScrollingActor(0, 0, false);
             target1.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target2, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target2.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3197,13 +3197,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target2 = new ScrollingActor(0, 0, false);
             target2.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target10, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target10.remove();
             crosshair.remove();
             // Here the spent shot is also taken off the stage before it is blanked.
@@ -3231,13 +3231,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target10 = new ScrollingActor(0, 0, false);
             target10.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target3, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target3.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3264,13 +3264,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target3 = new ScrollingActor(0, 0, false);
             target3.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target4, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             target4.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3293,7 +3293,7 @@ public class GameScreen3 extends BaseScreen {
             coverLayer.remove();
             getStage().addActor(coverLayer);
             hitsLabel.value += 1;
-            answerCounter.value += 1;
+            waveHits.value += 1;
             hitFlagLabel.value = 1;
             target4 = new ScrollingActor(0, 0, false);
             target4.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3301,7 +3301,7 @@ public class GameScreen3 extends BaseScreen {
         // This check runs last. If it still matches, nothing above took the shot, so it leaves a
         // bullet hole and costs a life, without the miss sound.
         if (Collision.overlaps(crosshair, shot)) {
-            clockTimer.value -= 1;
+            shotsCounter.value -= 1;
             // Only one bullet hole is kept: the previous one is taken off before the new one is
             // made.
             bulletHole.remove();

@@ -20,7 +20,7 @@ public class GameScreen3 extends BaseScreen {
 	private TextLabel goalLabel;
 	TextLabel doorPanel;
 	private LevelLabel comboLabel;
-	private ShotsLabel clockTimer;
+	private ShotsLabel shotsCounter;
 	private RifleLabel rifleCounter;
 	private PhaseLabel chapterCounter;
 
@@ -294,7 +294,7 @@ public class GameScreen3 extends BaseScreen {
 														// The counters are set only when this last step
 														// runs, about 5.8 s in. Until then they keep
 														// whatever values they already had.
-														clockTimer.count = 5;
+														shotsCounter.count = 5;
 														goalLabel.remove();
 
 														// This replaces the parked actor made in

@@ -47,8 +47,8 @@ public class GameScreen3 extends BaseScreen {
 	private MissesLabel barrierLowO1;
 	private ScoreLabel counterLowQ1;
 	SpriteActor animatorTile;
-	private GamePreferences hitSound;
-	private ShotsLabel clockTimer;
+	private GamePreferences preferences;
+	private ShotsLabel shotsCounter;
 	SpriteActor buttonS2;
 	ScrollingActor actorS0Low;
 	private RifleLabel animationS1;
@@ -60,7 +60,7 @@ public class GameScreen3 extends BaseScreen {
 	SpriteActor buttonV2;
 	SpriteActor buttonW2;
 	SpriteActor buttonX2;
-	private ScoreLabel answerCounter;
+	private ScoreLabel waveHits;
 	SpriteActor buttonY2;
 	SoundEffect audioClipY1;
 	SpriteActor buttonZ2;
@@ -105,26 +105,26 @@ public class GameScreen3 extends BaseScreen {
 						@Override
 						public void run() {
 						// No points are scored unless eventLowU1 is 1. Each matching branch clears
-						// it, so one hit scores once. The points are answerCounter minus one, e.g.
+						// it, so one hit scores once. The points are waveHits minus one, e.g.
 						// 4 gives 3. Values outside 2 to 6 score nothing.
 						if (eventLowU1.count == 1L){
-						    if (answerCounter.count == 2L){
+						    if (waveHits.count == 2L){
 						        counterLowQ1.count ++;
 						        eventLowU1.count = 0L;
 						    }
-						    if (answerCounter.count == 3L){
+						    if (waveHits.count == 3L){
 						        counterLowQ1.count += 2L;
 						        eventLowU1.count = 0L;
 						    }
-						    if (answerCounter.count == 4L){
+						    if (waveHits.count == 4L){
 						        counterLowQ1.count += 3L;
 						        eventLowU1.count = 0L;
 						    }
-						    if (answerCounter.count == 5L){
+						    if (waveHits.count == 5L){
 						        counterLowQ1.count += 4L;
 						        eventLowU1.count = 0L;
 						    }
-						    if (answerCounter.count == 6L){
+						    if (waveHits.count == 6L){
 						        counterLowQ1.count += 5L;
 						        eventLowU1.count = 0L;
 						    }
@@ -172,9 +172,9 @@ public class GameScreen3 extends BaseScreen {
 						// so it draws over the others.
 						actorT0Low.remove();
 						getStage().addActor(actorT0Low);
-						// With clockTimer at 0, touches are disabled again and buttonT2 and
+						// With shotsCounter at 0, touches are disabled again and buttonT2 and
 						// buttonV2 are shown instead of the aiming actor.
-						if (clockTimer.count == 0L){
+						if (shotsCounter.count == 0L){
 						    buttonV2.remove();
 						    chapterCounter.count = 0L;
 						    buttonS2.setImage(Assets.imgNegro, false);
@@ -184,19 +184,19 @@ public class GameScreen3 extends BaseScreen {
 						    getStage().addActor(buttonT2);
 						    getStage().addActor(buttonV2);
 						}
-						if (clockTimer.count == 1L){
+						if (shotsCounter.count == 1L){
 						    getStage().addActor(buttonY2);
 						    getStage().addActor(buttonV2);
 						}
-						if (clockTimer.count == 2L){
+						if (shotsCounter.count == 2L){
 						    getStage().addActor(buttonV2);
 						    getStage().addActor(buttonX2);
 						}
-						if (clockTimer.count == 3L){
+						if (shotsCounter.count == 3L){
 						    getStage().addActor(buttonV2);
 						    getStage().addActor(buttonW2);
 						}
-						if (clockTimer.count == 4L){
+						if (shotsCounter.count == 4L){
 						    getStage().addActor(buttonV2);
 						}
 						}
@@ -204,7 +204,7 @@ public class GameScreen3 extends BaseScreen {
 				})));
 				    }
 				    // With animationS1 at 2, re-arming comes after 0.7 s, and buttonU2 and
-				    // buttonV2 are shown whatever clockTimer is.
+				    // buttonV2 are shown whatever shotsCounter is.
 				    if (animationS1.count == 2L){
 				        buttonV2.remove();
 				        buttonU2.remove();
@@ -219,7 +219,7 @@ public class GameScreen3 extends BaseScreen {
 						buttonA.setImage(Assets.imgNegro, false);
 						buttonA = new SpriteActor(5.0F, 5.0F,false);
 						getStage().addActor(actorT0Low);
-						if (clockTimer.count == 0L){
+						if (shotsCounter.count == 0L){
 						    buttonV2.remove();
 						    buttonS2.remove();
 						    chapterCounter.count = 0L;
@@ -230,19 +230,19 @@ public class GameScreen3 extends BaseScreen {
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(buttonV2);
 						}
-						if (clockTimer.count == 1L){
+						if (shotsCounter.count == 1L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(buttonV2);
 						}
-						if (clockTimer.count == 2L){
+						if (shotsCounter.count == 2L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(buttonV2);
 						}
-						if (clockTimer.count == 3L){
+						if (shotsCounter.count == 3L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(buttonV2);
 						}
-						if (clockTimer.count == 4L){
+						if (shotsCounter.count == 4L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(buttonV2);
 						}
@@ -316,8 +316,8 @@ public class GameScreen3 extends BaseScreen {
 					    goalLabel.setPosition(ScreenScale.scaleX() * 270.0F - goalLabel.getWidth() / 2.0F, ScreenScale.scaleY() * 405.0F - goalLabel.getHeight() / 2.0F);
 					    goalLabel.setText("Nivel superado");
 					    getStage().addActor(goalLabel);
-					    hitSound.putLong("batida",18L);
-					    hitSound.flush();
+					    preferences.putLong("batida",18L);
+					    preferences.flush();
 					    animatorTile.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
 						@Override
 						public void run() {

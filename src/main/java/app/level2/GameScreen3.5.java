@@ -63,7 +63,7 @@ public class GameScreen3 extends BaseScreen {
 	private ShotsLabel timeNow;
 	SpriteActor hitMarker;
 	ScrollingActor batActor;
-	private RifleLabel levelnum2;
+	private RifleLabel rifleMode;
 	SpriteActor pauseButton;
 	ScrollingActor trollBeltActor;
 	private PhaseLabel phaseLabel;
@@ -196,12 +196,12 @@ public class GameScreen3 extends BaseScreen {
 		levelLabel.count = 18;
 		getStage().addActor(levelLabel);
 		
-		levelnum2 = new RifleLabel(new BitmapFont());
+		rifleMode = new RifleLabel(new BitmapFont());
 		// At scaled (1650, 1490) this label sits far outside the positions the other HUD items
 		// use.
-		levelnum2.setPosition(ScreenScale.getScaleX() * 1650 - levelnum2.getWidth()/2, ScreenScale.getScaleY() * 1490 - levelnum2.getHeight()/2);
-		levelnum2.count = 0;
-		getStage().addActor(levelnum2);
+		rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth()/2, ScreenScale.getScaleY() * 1490 - rifleMode.getHeight()/2);
+		rifleMode.count = 0;
+		getStage().addActor(rifleMode);
 		
 		phaseLabel = new PhaseLabel(new BitmapFont());
 		phaseLabel.setPosition(ScreenScale.getScaleX() * 1750 - phaseLabel.getWidth()/2, ScreenScale.getScaleY() * 1490 - phaseLabel.getHeight()/2);
@@ -217,14 +217,14 @@ public class GameScreen3 extends BaseScreen {
 		hiddenPhaseLabel.setPosition(1650, 1490);
 		hiddenPhaseLabel.count = 0;
 		
-		// From here on levelnum2 points to this label, which is never added to the stage. The one
+		// From here on rifleMode points to this label, which is never added to the stage. The one
 		// staged above stays visible with count 0, and every listener reads and writes only this
 		// one.
-		levelnum2 = new RifleLabel(new BitmapFont());
+		rifleMode = new RifleLabel(new BitmapFont());
 		// Unlike the staged labels, these positions are raw and not multiplied by the ScreenScale
 		// factors.
-		levelnum2.setPosition(650, 490);
-		levelnum2.count = 1;
+		rifleMode.setPosition(650, 490);
+		rifleMode.count = 1;
 		
 		missesLabel = new MissesLabel(new BitmapFont());
 		missesLabel.setPosition(1650, 1490);
@@ -281,7 +281,7 @@ public class GameScreen3 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				trollBeltActor.remove();
 				// Actor.remove() on an actor with no parent returns false, so removing buttons
@@ -304,7 +304,7 @@ public class GameScreen3 extends BaseScreen {
 				dieButton = new SpriteActor(20,20,false);
 				batActor.transition(Assets.animSube, true, Assets.animCorre, true, false);
 				// The three delays chain for 1.6 + 1 + 1.3 = 3.9 s before the belt returns.
-				// Setting levelnum2 to 2 makes any later fallButton round force timeNow back to 5.
+				// Setting rifleMode to 2 makes any later fallButton round force timeNow back to 5.
 				batActor.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
 				public void run() {
 					batActor.transition(Assets.animEspera, true, Assets.animIdleLoop, true, false);
@@ -314,7 +314,7 @@ public class GameScreen3 extends BaseScreen {
 						batActor.transition(Assets.animBaja, true, Assets.animCarga1, true, false);
 						batActor.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 							public void run() {
-								levelnum2.count = 2;
+								rifleMode.count = 2;
 								phaseLabel.count = 1;
 								timeNow.count = 5;
 								getStage().addActor(trollBeltActor);
@@ -343,7 +343,7 @@ public class GameScreen3 extends BaseScreen {
 				spinButton.remove();
 				phaseLabel.count = 0;
 				batActor.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
-				// The two delays add up to 1.1 + 1 = 2.1 s. This handler leaves levelnum2
+				// The two delays add up to 1.1 + 1 = 2.1 s. This handler leaves rifleMode
 				// unchanged, so the value from the previous round picks the branch below.
 				batActor.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable() {
 				public void run() {
@@ -356,7 +356,7 @@ public class GameScreen3 extends BaseScreen {
 					    timeNow.count += 1;
 				        getStage().addActor(trollBeltActor);
 				    	phaseLabel.count = 1;
-				    	if(levelnum2.count==1) {
+				    	if(rifleMode.count==1) {
 							if(timeNow.count==4) {getStage().addActor(fallButton);}
 							if(timeNow.count==1) {getStage().addActor(spinButton);}
 							if(timeNow.count==3) {getStage().addActor(jumpButton);}
@@ -364,7 +364,7 @@ public class GameScreen3 extends BaseScreen {
 				    	}
 				    	// Pinning timeNow at 5 means the next fall round reaches 6, which matches
 				    	// none of 1, 3 or 4.
-				    	if(levelnum2.count==2) {
+				    	if(rifleMode.count==2) {
 							timeNow.count = 5;
 				    	}
 				    }})));
@@ -387,10 +387,10 @@ public class GameScreen3 extends BaseScreen {
 				spinButton.remove();
 				jumpButton.remove();
 				chargeSound.u();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				batActor.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
-				// The two delays add up to 2 + 1.3 = 3.3 s. Leaving timeNow at 5 with levelnum2 at
+				// The two delays add up to 2 + 1.3 = 3.3 s. Leaving timeNow at 5 with rifleMode at
 				// 1 means the next fall round reaches 6 and re-adds no buttons.
 				batActor.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
 					public void run() {
@@ -399,7 +399,7 @@ public class GameScreen3 extends BaseScreen {
 						public void run() {
 							timeNow.count = 5;
 						    getStage().addActor(trollBeltActor);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));
@@ -421,7 +421,7 @@ public class GameScreen3 extends BaseScreen {
 				jumpButton.remove();
 				spinButton.remove();
 				chargeSound.u();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				batActor.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
 				// The two delays add up to 2.6 + 1.3 = 3.9 s. The ending state is the same as
@@ -433,7 +433,7 @@ public class GameScreen3 extends BaseScreen {
 						public void run() {
 							timeNow.count = 5;
 						    getStage().addActor(trollBeltActor);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));
@@ -457,7 +457,7 @@ public class GameScreen3 extends BaseScreen {
 				runButton.remove();
 				jumpButton.remove();
 				charge4Sound.u();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				fallButton.remove();
 				phaseLabel.count = 0;
 				batActor.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
@@ -469,7 +469,7 @@ public class GameScreen3 extends BaseScreen {
 						public void run() {
 							timeNow.count = 5;
 						    getStage().addActor(trollBeltActor);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));
@@ -492,7 +492,7 @@ public class GameScreen3 extends BaseScreen {
 				jumpButton.remove();
 				spinButton.remove();
 				charge5Sound.u();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				batActor.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
 				// The two delays add up to 3.5 + 1.3 = 4.8 s, the longest of the move buttons.
@@ -503,7 +503,7 @@ public class GameScreen3 extends BaseScreen {
 						public void run() {
 							timeNow.count = 5;
 						    getStage().addActor(trollBeltActor);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));

@@ -130,7 +130,7 @@ public class GameScreen3 extends BaseScreen {
     private ScoreLabel counterLowQ1;
     AlphaAction fadeAction;
     SpriteActor buttonR2;
-    private Preferences hitSound;
+    private Preferences preferences;
     private RifleLabel animationS1;
     SpriteActor buttonS2;
     ScrollingActor actorS0Low;
@@ -316,22 +316,22 @@ public class GameScreen3 extends BaseScreen {
 		hitsLabel.count = 0;
 		getStage().addActor(hitsLabel);
 		
-		clockTimer = new ShotsLabel(new BitmapFont());
-		clockTimer.setPosition(ScreenScale.getScaleX() * 10 - clockTimer.getWidth()/2, ScreenScale.getScaleY() * 120 - clockTimer.getHeight()/2);
-		clockTimer.count = 0;
-		getStage().addActor(clockTimer);
+		shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth()/2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight()/2);
+		shotsCounter.count = 0;
+		getStage().addActor(shotsCounter);
 		
 		levelLabel = new LevelLabel(new BitmapFont());
 		levelLabel.setPosition(ScreenScale.getScaleX() * 50 - levelLabel.getWidth()/2, ScreenScale.getScaleY() * 490 - levelLabel.getHeight()/2);
 		levelLabel.count = 18;
 		getStage().addActor(levelLabel);
 		
-		levelnum2 = new RifleLabel(new BitmapFont());
+		rifleMode = new RifleLabel(new BitmapFont());
 		// At scaled (1650, 1490) this label sits far outside the positions the other HUD items
 		// use.
-		levelnum2.setPosition(ScreenScale.getScaleX() * 1650 - levelnum2.getWidth()/2, ScreenScale.getScaleY() * 1490 - levelnum2.getHeight()/2);
-		levelnum2.count = 0;
-		getStage().addActor(levelnum2);
+		rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth()/2, ScreenScale.getScaleY() * 1490 - rifleMode.getHeight()/2);
+		rifleMode.count = 0;
+		getStage().addActor(rifleMode);
 		
 		phaseLabel = new PhaseLabel(new BitmapFont());
 		phaseLabel.setPosition(ScreenScale.getScaleX() * 1750 - phaseLabel.getWidth()/2, ScreenScale.getScaleY() * 1490 - phaseLabel.getHeight()/2);
@@ -339,22 +339,22 @@ public class GameScreen3 extends BaseScreen {
 		getStage().addActor(phaseLabel);
 		
 		// These counters are never added to the stage.
-		answerCounter = new ScoreLabel(new BitmapFont());
-		answerCounter.setPosition(1650, 1490);
-		answerCounter.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650, 1490);
+		waveHits.count = 0;
 		
 		hitFlagLabel = new PhaseLabel(new BitmapFont());
 		hitFlagLabel.setPosition(1650, 1490);
 		hitFlagLabel.count = 0;
 		
-		// From here on levelnum2 points to this label, which is never added to the stage. The one
+		// From here on rifleMode points to this label, which is never added to the stage. The one
 		// staged above stays visible with count 0, and every listener reads and writes only this
 		// one.
-		levelnum2 = new RifleLabel(new BitmapFont());
+		rifleMode = new RifleLabel(new BitmapFont());
 		// Unlike the staged labels, these positions are raw and not multiplied by the ScreenScale
 		// factors.
-		levelnum2.setPosition(650, 490);
-		levelnum2.count = 1;
+		rifleMode.setPosition(650, 490);
+		rifleMode.count = 1;
 		
 		waveLabel = new MissesLabel(new BitmapFont());
 		waveLabel.setPosition(1650, 1490);
@@ -365,7 +365,7 @@ public class GameScreen3 extends BaseScreen {
 		waveCountLabel.count = 0;
 		getStage().addActor(waveCountLabel);
 		
-		hitSound = Gdx.app.getPreferences("batida");
+		preferences = Gdx.app.getPreferences("batida");
 		
 	}
 
@@ -397,7 +397,7 @@ public class GameScreen3 extends BaseScreen {
 				crosshair.setPosition(ScreenScale.getScaleX() * 440 - crosshair.getWidth()/2,
 						  ScreenScale.getScaleY() * 280 - crosshair.getHeight()/2);
 				getStage().addActor(crosshair);
-				if (levelnum2.count != 0 && clockTimer.count > 0) {
+				if (rifleMode.count != 0 && shotsCounter.count > 0) {
 					shot = new SpriteActor(2,2,true);
 					shot.setTexture(Assets.imgNegro, false);
 					shot.setPosition(ScreenScale.getScaleX() * 150 - shot.getWidth()/2,
@@ -414,7 +414,7 @@ public class GameScreen3 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				crosshair.remove();
 				// Actor.remove() on an actor with no parent returns false, so removing buttons
@@ -424,7 +424,7 @@ public class GameScreen3 extends BaseScreen {
 				pauseButton.remove();
 				runButton.remove();
 				jumpButton.remove();
-				clockTimer.count = 0;
+				shotsCounter.count = 0;
 				buttonU2.remove();
 				buttonT2.remove();
 				shot.setTexture(Assets.imgNegro, false);
@@ -437,7 +437,7 @@ public class GameScreen3 extends BaseScreen {
 				buttonU2 = new SpriteActor(20,20,false);
 				shooter.transition(Assets.animSube, true, Assets.animCorre, true, false);
 				// The three delays chain for 1.6 + 1 + 1.3 = 3.9 s before the belt returns.
-				// Setting levelnum2 to 2 makes any later fallButton round force clockTimer back to 5.
+				// Setting rifleMode to 2 makes any later fallButton round force shotsCounter back to 5.
 				shooter.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
 				public void run() {
 					shooter.transition(Assets.animEspera, true, Assets.animIdleLoop, true, false);
@@ -447,9 +447,9 @@ public class GameScreen3 extends BaseScreen {
 						shooter.transition(Assets.animBaja, true, Assets.animCarga1, true, false);
 						shooter.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 							public void run() {
-								levelnum2.count = 2;
+								rifleMode.count = 2;
 								phaseLabel.count = 1;
-								clockTimer.count = 5;
+								shotsCounter.count = 5;
 								getStage().addActor(crosshair);
 							}})));
 					}})));
@@ -476,7 +476,7 @@ public class GameScreen3 extends BaseScreen {
 				spinButton.remove();
 				phaseLabel.count = 0;
 				shooter.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
-				// The two delays add up to 1.1 + 1 = 2.1 s. This handler leaves levelnum2
+				// The two delays add up to 1.1 + 1 = 2.1 s. This handler leaves rifleMode
 				// unchanged, so the value from the previous round picks the branch below.
 				shooter.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable() {
 				public void run() {
@@ -486,19 +486,19 @@ public class GameScreen3 extends BaseScreen {
 					    // Each fall round adds one before checking. Starting from 0 gives 1, which
 					    // shows spinButton, then 3 shows jump and run, then 4 shows fallButton
 					    // again.
-					    clockTimer.count += 1;
+					    shotsCounter.count += 1;
 				        getStage().addActor(crosshair);
 				    	phaseLabel.count = 1;
-				    	if(levelnum2.count==1) {
-							if(clockTimer.count==4) {getStage().addActor(fallButton);}
-							if(clockTimer.count==1) {getStage().addActor(spinButton);}
-							if(clockTimer.count==3) {getStage().addActor(jumpButton);}
-							if(clockTimer.count==3) {getStage().addActor(runButton);}
+				    	if(rifleMode.count==1) {
+							if(shotsCounter.count==4) {getStage().addActor(fallButton);}
+							if(shotsCounter.count==1) {getStage().addActor(spinButton);}
+							if(shotsCounter.count==3) {getStage().addActor(jumpButton);}
+							if(shotsCounter.count==3) {getStage().addActor(runButton);}
 				    	}
-				    	// Pinning clockTimer at 5 means the next fall round reaches 6, which matches
+				    	// Pinning shotsCounter at 5 means the next fall round reaches 6, which matches
 				    	// none of 1, 3 or 4.
-				    	if(levelnum2.count==2) {
-							clockTimer.count = 5;
+				    	if(rifleMode.count==2) {
+							shotsCounter.count = 5;
 				    	}
 				    }})));
 				}})));
@@ -520,19 +520,19 @@ public class GameScreen3 extends BaseScreen {
 				spinButton.remove();
 				jumpButton.remove();
 				chargeSound.play();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				shooter.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
-				// The two delays add up to 2 + 1.3 = 3.3 s. Leaving clockTimer at 5 with levelnum2 at
+				// The two delays add up to 2 + 1.3 = 3.3 s. Leaving shotsCounter at 5 with rifleMode at
 				// 1 means the next fall round reaches 6 and re-adds no buttons.
 				shooter.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
 					public void run() {
 						shooter.transition(Assets.animBaja, true, Assets.animCarga1, true, false);
 						shooter.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 						public void run() {
-							clockTimer.count = 5;
+							shotsCounter.count = 5;
 						    getStage().addActor(crosshair);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));
@@ -554,7 +554,7 @@ public class GameScreen3 extends BaseScreen {
 				jumpButton.remove();
 				spinButton.remove();
 				chargeSound.play();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				shooter.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
 				// The two delays add up to 2.6 + 1.3 = 3.9 s. The ending state is the same as
@@ -564,9 +564,9 @@ public class GameScreen3 extends BaseScreen {
 						shooter.transition(Assets.animBaja, true, Assets.animCarga1, true, false);
 						shooter.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 						public void run() {
-							clockTimer.count = 5;
+							shotsCounter.count = 5;
 						    getStage().addActor(crosshair);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));
@@ -590,7 +590,7 @@ public class GameScreen3 extends BaseScreen {
 				runButton.remove();
 				jumpButton.remove();
 				audioClipB1.play();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				fallButton.remove();
 				phaseLabel.count = 0;
 				shooter.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
@@ -600,9 +600,9 @@ public class GameScreen3 extends BaseScreen {
 						shooter.transition(Assets.animBaja, true, Assets.animCarga1, true, false);
 						shooter.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 						public void run() {
-							clockTimer.count = 5;
+							shotsCounter.count = 5;
 						    getStage().addActor(crosshair);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));
@@ -625,7 +625,7 @@ public class GameScreen3 extends BaseScreen {
 				jumpButton.remove();
 				spinButton.remove();
 				audioClipA1.play();
-				levelnum2.count = 0;
+				rifleMode.count = 0;
 				phaseLabel.count = 0;
 				shooter.transition(Assets.animIdle, true, Assets.animIdleLoop, true, false);
 				// The two delays add up to 3.5 + 1.3 = 4.8 s, the longest of the move buttons.
@@ -634,9 +634,9 @@ public class GameScreen3 extends BaseScreen {
 						shooter.transition(Assets.animBaja, true, Assets.animCarga1, true, false);
 						shooter.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 						public void run() {
-							clockTimer.count = 5;
+							shotsCounter.count = 5;
 						    getStage().addActor(crosshair);
-						    levelnum2.count = 1;
+						    rifleMode.count = 1;
 							phaseLabel.count = 1;
 						}})));
 					}})));
@@ -925,7 +925,7 @@ public class GameScreen3 extends BaseScreen {
 														// The counters are set only when this last step
 														// runs, about 5.8 s in. Until then they keep
 														// whatever values they already had.
-														clockTimer.count = 5;
+														shotsCounter.count = 5;
 														goalLabel.remove();
 
 														// This replaces the parked actor made in
@@ -950,7 +950,7 @@ public class GameScreen3 extends BaseScreen {
 														// blocks.
 														getStage().addActor(crosshair);
 
-														levelnum2.count = 1;
+														rifleMode.count = 1;
 														phaseLabel.count = 1;
 
 														// This replaces the wave1Trigger created at the top
@@ -1218,26 +1218,26 @@ public class GameScreen3 extends BaseScreen {
 						@Override
 						public void run() {
 						// No points are scored unless hitFlagLabel is 1. Each matching branch clears
-						// it, so one hit scores once. The points are answerCounter minus one, e.g.
+						// it, so one hit scores once. The points are waveHits minus one, e.g.
 						// 4 gives 3. Values outside 2 to 6 score nothing.
 						if (hitFlagLabel.count == 1L){
-						    if (answerCounter.count == 2L){
+						    if (waveHits.count == 2L){
 						        hitsLabel.count ++;
 						        hitFlagLabel.count = 0L;
 						    }
-						    if (answerCounter.count == 3L){
+						    if (waveHits.count == 3L){
 						        hitsLabel.count += 2L;
 						        hitFlagLabel.count = 0L;
 						    }
-						    if (answerCounter.count == 4L){
+						    if (waveHits.count == 4L){
 						        hitsLabel.count += 3L;
 						        hitFlagLabel.count = 0L;
 						    }
-						    if (answerCounter.count == 5L){
+						    if (waveHits.count == 5L){
 						        hitsLabel.count += 4L;
 						        hitFlagLabel.count = 0L;
 						    }
-						    if (answerCounter.count == 6L){
+						    if (waveHits.count == 6L){
 						        hitsLabel.count += 5L;
 						        hitFlagLabel.count = 0L;
 						    }
@@ -1265,10 +1265,10 @@ public class GameScreen3 extends BaseScreen {
 						}
 
 				})));
-				    // Only levelnum2 values 1 and 2 schedule that re-arming. For any other
+				    // Only rifleMode values 1 and 2 schedule that re-arming. For any other
 				    // value, this listener leaves phaseLabel at 0 and later touches do
 				    // nothing.
-				    if (levelnum2.count == 1L){
+				    if (rifleMode.count == 1L){
 				        fallButton.remove();
 				        spinButton.remove();
 				        buttonT2.remove();
@@ -1285,9 +1285,9 @@ public class GameScreen3 extends BaseScreen {
 						// so it draws over the others.
 						crosshair.remove();
 						getStage().addActor(crosshair);
-						// With clockTimer at 0, touches are disabled again and buttonT2 and
+						// With shotsCounter at 0, touches are disabled again and buttonT2 and
 						// fallButton are shown instead of the aiming actor.
-						if (clockTimer.count == 0L){
+						if (shotsCounter.count == 0L){
 						    fallButton.remove();
 						    phaseLabel.count = 0L;
 						    shot.setImage(Assets.imgNegro, false);
@@ -1297,28 +1297,28 @@ public class GameScreen3 extends BaseScreen {
 						    getStage().addActor(buttonT2);
 						    getStage().addActor(fallButton);
 						}
-						if (clockTimer.count == 1L){
+						if (shotsCounter.count == 1L){
 						    getStage().addActor(spinButton);
 						    getStage().addActor(fallButton);
 						}
-						if (clockTimer.count == 2L){
+						if (shotsCounter.count == 2L){
 						    getStage().addActor(fallButton);
 						    getStage().addActor(jumpButton);
 						}
-						if (clockTimer.count == 3L){
+						if (shotsCounter.count == 3L){
 						    getStage().addActor(fallButton);
 						    getStage().addActor(runButton);
 						}
-						if (clockTimer.count == 4L){
+						if (shotsCounter.count == 4L){
 						    getStage().addActor(fallButton);
 						}
 						}
 
 				})));
 				    }
-				    // With levelnum2 at 2, re-arming comes after 0.7 s, and buttonU2 and
-				    // fallButton are shown whatever clockTimer is.
-				    if (levelnum2.count == 2L){
+				    // With rifleMode at 2, re-arming comes after 0.7 s, and buttonU2 and
+				    // fallButton are shown whatever shotsCounter is.
+				    if (rifleMode.count == 2L){
 				        fallButton.remove();
 				        buttonU2.remove();
 				        runButton.remove();
@@ -1332,7 +1332,7 @@ public class GameScreen3 extends BaseScreen {
 						missMark.setImage(Assets.imgNegro, false);
 						missMark = new SpriteActor(5.0F, 5.0F,false);
 						getStage().addActor(crosshair);
-						if (clockTimer.count == 0L){
+						if (shotsCounter.count == 0L){
 						    fallButton.remove();
 						    shot.remove();
 						    phaseLabel.count = 0L;
@@ -1343,19 +1343,19 @@ public class GameScreen3 extends BaseScreen {
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(fallButton);
 						}
-						if (clockTimer.count == 1L){
+						if (shotsCounter.count == 1L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(fallButton);
 						}
-						if (clockTimer.count == 2L){
+						if (shotsCounter.count == 2L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(fallButton);
 						}
-						if (clockTimer.count == 3L){
+						if (shotsCounter.count == 3L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(fallButton);
 						}
-						if (clockTimer.count == 4L){
+						if (shotsCounter.count == 4L){
 						    getStage().addActor(buttonU2);
 						    getStage().addActor(fallButton);
 						}
@@ -1430,8 +1430,8 @@ public class GameScreen3 extends BaseScreen {
 					    goalLabel.setPosition(ScreenScale.scaleX() * 270.0F - goalLabel.getWidth() / 2.0F, ScreenScale.scaleY() * 405.0F - goalLabel.getHeight() / 2.0F);
 					    goalLabel.setText("Nivel superado");
 					    getStage().addActor(goalLabel);
-					    hitSound.putLong("batida",18L);
-					    hitSound.flush();
+					    preferences.putLong("batida",18L);
+					    preferences.flush();
 					    animatorTile.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
@@ -1514,7 +1514,7 @@ public class GameScreen3 extends BaseScreen {
     /**
      * Goes down by one for every shot that a target, blocker or the crosshair resolves.
      */
-    private ShotsLabel clockTimer;
+    private ShotsLabel shotsCounter;
     /**
      * The current shot. It is swapped for a fresh actor that is not on the stage as soon as a
      * check takes it.
@@ -1524,7 +1524,7 @@ public class GameScreen3 extends BaseScreen {
     /**
      * Selects the fire animation and the return-to-idle delay for aim zones.
      */
-    private RifleLabel levelnum2;
+    private RifleLabel rifleMode;
     /**
      * Taken off the stage when a shot resolves. Its position is still read afterwards to place the
      * miss marker or bullet hole.
@@ -1546,17 +1546,17 @@ public class GameScreen3 extends BaseScreen {
     /**
      * Scoring hits in the current wave. Set back to 0 when a wave starts.
      */
-    private ScoreLabel answerCounter;
+    private ScoreLabel waveHits;
 
     // Starts a wave when its trigger reaches the backdrop, and resolves every shot that hits something.
     private void handleCollisions() {
         // Triggers are checked in wave order. Every trigger still waiting sits at (0, -1300), so
         // at most the one that has just jumped can match.
         if (Collision.overlaps(wave1Trigger, backdrop)) {
-            // waveLabel holds the wave number, answerCounter restarts the per-wave hit count, and
+            // waveLabel holds the wave number, waveHits restarts the per-wave hit count, and
             // waveCountLabel counts wave starts.
             waveLabel.count = 1;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             // All six fall-sprite slots from the previous wave are cleared.
             hitSprite1.remove();
@@ -1714,7 +1714,7 @@ public class GameScreen3 extends BaseScreen {
         // wave-2 targets draw in front of both.
         if (Collision.overlaps(wave2Trigger, backdrop)) {
             waveLabel.count = 2;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1824,7 +1824,7 @@ public class GameScreen3 extends BaseScreen {
         // target12, 15, 16 and 17 pass over it.
         if (Collision.overlaps(wave3Trigger, backdrop)) {
             waveLabel.count = 3;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1966,7 +1966,7 @@ public class GameScreen3 extends BaseScreen {
         // targets go in after baseTile.
         if (Collision.overlaps(wave4Trigger, backdrop)) {
             waveLabel.count = 4;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2171,7 +2171,7 @@ public class GameScreen3 extends BaseScreen {
         }
         if (Collision.overlaps(wave5Trigger, backdrop)) {
             waveLabel.count = 5;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2339,7 +2339,7 @@ public class GameScreen3 extends BaseScreen {
         // target33 and target34 go over baseTile.
         if (Collision.overlaps(wave6Trigger, backdrop)) {
             waveLabel.count = 6;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2486,7 +2486,7 @@ public class GameScreen3 extends BaseScreen {
         // Targets 14, 25, 35 and 34 go under baseTile, and target38 and target37 go over it.
         if (Collision.overlaps(wave7Trigger, backdrop)) {
             waveLabel.count = 7;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2667,7 +2667,7 @@ public class GameScreen3 extends BaseScreen {
         // The rest of wave 8 draws over baseTile.
         if (Collision.overlaps(wave8Trigger, backdrop)) {
             waveLabel.count = 8;
-            answerCounter.count = 0;
+            waveHits.count = 0;
             waveCountLabel.count += 1;
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2796,9 +2796,9 @@ public class GameScreen3 extends BaseScreen {
         boolean newShot = shot != reactedShot;
         reactedShot = shot;
         if (newShot && Collision.overlaps(lowerMask5, shot)) {
-            // levelnum2 1 returns the shooter to idle after 1.2 s and levelnum2 2 after 0.6 s.
+            // rifleMode 1 returns the shooter to idle after 1.2 s and rifleMode 2 after 0.6 s.
             // Any other value leaves the shooter untouched here.
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim10, true, Assets.firstWeaponFire3, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2808,7 +2808,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim10, true, Assets.secondWeaponFire3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2820,7 +2820,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(lowerMask4, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim9, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2830,7 +2830,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim9, true, Assets.secondWeaponFire3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2842,7 +2842,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(lowerMask3, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim8, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2852,7 +2852,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim8, true, Assets.secondWeaponFire2, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2864,7 +2864,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(lowerMask2, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim7, true, Assets.firstWeaponFire1, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2874,7 +2874,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim7, true, Assets.secondWeaponFire1, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2886,7 +2886,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(lowerMask1, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim6, true, Assets.firstWeaponFire1, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2896,7 +2896,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim6, true, Assets.secondWeaponFire1, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2908,7 +2908,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(upperMask5, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim5, true, Assets.firstWeaponFire3, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2918,7 +2918,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim5, true, Assets.secondWeaponFire3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2930,7 +2930,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(upperMask4, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim4, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2940,7 +2940,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim4, true, Assets.secondWeaponFire3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2952,7 +2952,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(upperMask3, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim3, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2962,7 +2962,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim3, true, Assets.secondWeaponFire2, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2974,7 +2974,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(upperMask2, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim2, true, Assets.firstWeaponFire2, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2984,7 +2984,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim2, true, Assets.secondWeaponFire2, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2996,7 +2996,7 @@ public class GameScreen3 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(upperMask1, shot)) {
-            if (levelnum2.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterAim1, true, Assets.firstWeaponFire1, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3006,7 +3006,7 @@ public class GameScreen3 extends BaseScreen {
                     }
                 })));
             }
-            if (levelnum2.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterAim1, true, Assets.secondWeaponFire1, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3017,11 +3017,11 @@ public class GameScreen3 extends BaseScreen {
                 shooterSound.play();
             }
         }
-        // A shot on scenery is a miss: one from clockTimer, one from livesLabel, both sounds, and
+        // A shot on scenery is a miss: one from shotsCounter, one from livesLabel, both sounds, and
         // a miss marker at the crosshair. This check runs before every target check, so a shot
         // that overlaps both tallPictureMask and a target counts as a miss.
         if (Collision.overlaps(tallPictureMask, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -3043,7 +3043,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.count -= 1;
         }
         if (Collision.overlaps(bottomLeftPanelMask, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -3060,7 +3060,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.count -= 1;
         }
         if (Collision.overlaps(smallPanelMask, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -3078,9 +3078,9 @@ public class GameScreen3 extends BaseScreen {
         }
         // A scoring hit does the following: the target leaves the stage, a fall sprite takes its
         // place in one of the hitSprite slots, the layers go back on top of that sprite, and
-        // hitsLabel, answerCounter and hitFlagLabel are updated.
+        // hitsLabel, waveHits and hitFlagLabel are updated.
         if (Collision.overlaps(target33, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target33.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3105,7 +3105,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             // The field is parked on a placeholder that is not on the stage, at (5300, 5300)
             // scaled. The same target cannot be scored twice, and later checks never meet a null
@@ -3115,7 +3115,7 @@ public class GameScreen3 extends BaseScreen {
             target33.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target38, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target38.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3141,13 +3141,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(coverLayer);
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target38 = new ScrollingActor(0, 0, false);
             target38.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target29, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target29.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3184,14 +3184,14 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target29 = new ScrollingActor(0, 0, false);
             target29.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // In wave 4, target22 is brought in front of the new fall sprite.
         if (Collision.overlaps(target21, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target21.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3225,14 +3225,14 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target21 = new ScrollingActor(0, 0, false);
             target21.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // middleLayer is not taken off here, so the fall sprite draws in front of it.
         if (Collision.overlaps(target12, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target12.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3255,13 +3255,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target12 = new ScrollingActor(0, 0, false);
             target12.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target9, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target9.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3285,7 +3285,7 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target9 = new ScrollingActor(0, 0, false);
             target9.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3293,7 +3293,7 @@ public class GameScreen3 extends BaseScreen {
         // target41 is only created in wave 8, where target42 has already been set up, so no wave
         // check is needed before target42 is re-added.
         if (Collision.overlaps(target41, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target41.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3319,13 +3319,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target41 = new ScrollingActor(0, 0, false);
             target41.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target34, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target34.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3349,13 +3349,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target34 = new ScrollingActor(0, 0, false);
             target34.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target8, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target8.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3389,13 +3389,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target8 = new ScrollingActor(0, 0, false);
             target8.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target36, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target36.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3428,7 +3428,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(coverLayer);
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target36 = new ScrollingActor(0, 0, false);
             target36.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3438,7 +3438,7 @@ public class GameScreen3 extends BaseScreen {
         // scores. The target36 check sits above this block, so the new actor is first tested on
         // the next call.
         if (Collision.overlaps(target15, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target15.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3471,7 +3471,7 @@ public class GameScreen3 extends BaseScreen {
             target15.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target25, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target25.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3495,7 +3495,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target25 = new ScrollingActor(0, 0, false);
             target25.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3504,7 +3504,7 @@ public class GameScreen3 extends BaseScreen {
         // be shot. If target38 was already shot, its field holds the parked placeholder, and
         // target21 starts from that far-off spot.
         if (Collision.overlaps(target37, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target37.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3561,7 +3561,7 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target37 = new ScrollingActor(0, 0, false);
             target37.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3569,7 +3569,7 @@ public class GameScreen3 extends BaseScreen {
         // The fall runs 1.9 s. The runnable then switches to the third animation, and the sprite
         // shrinks slightly while it moves on.
         if (Collision.overlaps(target11, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target11.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3602,7 +3602,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target11 = new ScrollingActor(0, 0, false);
             target11.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3610,7 +3610,7 @@ public class GameScreen3 extends BaseScreen {
         // A target7 hit adds nothing to the score either. A target39 spawned at its spot runs left
         // and can be shot for the score.
         if (Collision.overlaps(target7, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target7.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3670,7 +3670,7 @@ public class GameScreen3 extends BaseScreen {
         }
         // target39 is either the wave-8 target or the runner spawned by a target7 hit.
         if (Collision.overlaps(target39, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target39.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3726,13 +3726,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target39 = new ScrollingActor(0, 0, false);
             target39.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target17, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target17.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3763,13 +3763,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target17 = new ScrollingActor(0, 0, false);
             target17.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target6, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target6.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3803,13 +3803,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target6 = new ScrollingActor(0, 0, false);
             target6.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target27, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target27.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3832,13 +3832,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target27 = new ScrollingActor(0, 0, false);
             target27.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target5, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target5.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3861,13 +3861,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target5 = new ScrollingActor(0, 0, false);
             target5.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target40, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target40.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3892,13 +3892,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target40 = new ScrollingActor(0, 0, false);
             target40.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target22, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target22.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3923,13 +3923,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target22 = new ScrollingActor(0, 0, false);
             target22.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target24, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target24.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3961,13 +3961,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target24 = new ScrollingActor(0, 0, false);
             target24.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target28, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target28.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -3990,13 +3990,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target28 = new ScrollingActor(0, 0, false);
             target28.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target20, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target20.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4035,13 +4035,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target20 = new ScrollingActor(0, 0, false);
             target20.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target23, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target23.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4072,7 +4072,7 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target23 = new ScrollingActor(0, 0, false);
             target23.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4080,7 +4080,7 @@ public class GameScreen3 extends BaseScreen {
         // upperCenterMask and bottomTile are checked after many of the targets, so a target earlier
         // in this method takes a shot that overlaps both.
         if (Collision.overlaps(upperCenterMask, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -4097,7 +4097,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.count -= 1;
         }
         if (Collision.overlaps(target13, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target13.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4123,13 +4123,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target13 = new ScrollingActor(0, 0, false);
             target13.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target32, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target32.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4159,14 +4159,14 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target32 = new ScrollingActor(0, 0, false);
             target32.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // In wave 3, target16 is brought in front of the fall sprite.
         if (Collision.overlaps(target14, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target14.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4218,13 +4218,13 @@ public class GameScreen3 extends BaseScreen {
             coverLayer.remove();
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target14 = new ScrollingActor(0, 0, false);
             target14.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target26, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target26.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4246,13 +4246,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target26 = new ScrollingActor(0, 0, false);
             target26.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target35, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target35.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4279,13 +4279,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target35 = new ScrollingActor(0, 0, false);
             target35.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target16, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target16.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4324,13 +4324,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target16 = new ScrollingActor(0, 0, false);
             target16.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target42, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target42.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4356,13 +4356,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target42 = new ScrollingActor(0, 0, false);
             target42.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(bottomTile, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1f);
             missSound.play(1f);
             crosshair.remove();
@@ -4379,7 +4379,7 @@ public class GameScreen3 extends BaseScreen {
             livesLabel.count -= 1;
         }
         if (Collision.overlaps(target18, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target18.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4414,13 +4414,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(coverLayer);
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target18 = new ScrollingActor(0, 0, false);
             target18.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target31, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target31.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4441,13 +4441,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target31 = new ScrollingActor(0, 0, false);
             target31.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target30, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target30.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4468,13 +4468,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target30 = new ScrollingActor(0, 0, false);
             target30.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target19, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target19.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4495,13 +4495,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(middleLayer);
             getStage().addActor(overlayLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target19 = new ScrollingActor(0, 0, false);
             target19.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target1, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target1.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4537,13 +4537,13 @@ public class GameScreen3 extends BaseScreen {
             frontLayer.remove();
             getStage().addActor(frontLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target1 = new ScrollingActor(0, 0, false);
             target1.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target2, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target2.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4566,13 +4566,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target2 = new ScrollingActor(0, 0, false);
             target2.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target10, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target10.remove();
             crosshair.remove();
             // Here the spent shot is also taken off the stage before it is blanked.
@@ -4600,13 +4600,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target10 = new ScrollingActor(0, 0, false);
             target10.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target3, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target3.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4633,13 +4633,13 @@ public class GameScreen3 extends BaseScreen {
             getStage().addActor(overlayLayer);
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target3 = new ScrollingActor(0, 0, false);
             target3.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.overlaps(target4, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             target4.remove();
             crosshair.remove();
             shotSound.play(1f);
@@ -4662,7 +4662,7 @@ public class GameScreen3 extends BaseScreen {
             coverLayer.remove();
             getStage().addActor(coverLayer);
             hitsLabel.count += 1;
-            answerCounter.count += 1;
+            waveHits.count += 1;
             hitFlagLabel.count = 1;
             target4 = new ScrollingActor(0, 0, false);
             target4.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4670,7 +4670,7 @@ public class GameScreen3 extends BaseScreen {
         // This check runs last. If it still matches, nothing above took the shot, so it leaves a
         // bullet hole and costs a life, without the miss sound.
         if (Collision.overlaps(crosshair, shot)) {
-            clockTimer.count -= 1;
+            shotsCounter.count -= 1;
             // Only one bullet hole is kept: the previous one is taken off before the new one is
             // made.
             bulletHole.remove();

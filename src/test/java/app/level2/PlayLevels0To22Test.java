@@ -410,10 +410,10 @@ public class PlayLevels0To22Test {
         // Below 70 points an empty gun is offered only the one-shell button; at one shot left the
         // five-shell button is staged, so the player reloads there.
         for (int second = 0; second < 600 && !player.backAtProgress(); second++) {
-            if (player.count("clockTimer") == 1 && player.count("hitsLabel") < 70 && player.tap("spinButton")) {
+            if (player.count("shotsCounter") == 1 && player.count("hitsLabel") < 70 && player.tap("spinButton")) {
                 player.play(5);
             } else {
-                player.shoot(targets, cover, "clockTimer", "phaseLabel",
+                player.shoot(targets, cover, "shotsCounter", "phaseLabel",
                         new String[] {"pauseButton", "fallButton"}, 1);
             }
         }
