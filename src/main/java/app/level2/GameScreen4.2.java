@@ -48,17 +48,17 @@ public class GameScreen4 extends BaseScreen {
     ScrollingActor heroAnimation1;
     SpriteActor leftLowWall;
     ScrollingActor heroAnimation2;
-    private LevelLabel rewardGroup;
+    private LevelLabel levelNumber;
     SpriteActor leftLedge;
     ScrollingActor spareImage2;
     SpriteActor leftPillar;
     ScrollingActor spareImage3;
     SpriteActor centerLeftPost;
     ScrollingActor spareImage6;
-    private ShotsLabel levelCounter;
+    private ShotsLabel shotsCounter;
     SpriteActor centerRightPost;
     ScrollingActor spareImage13;
-    private PhaseLabel launched;
+    private PhaseLabel shotReady;
     SpriteActor rightPillar;
     ScrollingActor spareImage14;
     SpriteActor rightLowWall;
@@ -377,7 +377,7 @@ private void initActors() {
     // These two labels are added after the scenery and blocks so they draw over them. They are
     // taken off the stage again once the ball is launched.
     this.getStage().addActor(message);
-    this.getStage().addActor(rewardGroup);
+    this.getStage().addActor(levelNumber);
     coinPanel = new ScrollingActor(160, 128, true);
     // The coin panel is centred on (450, 180), directly above the button at (450, 80), since both
     // are 160 wide.
@@ -400,11 +400,11 @@ private void initActors() {
                 public void run() {
                     // These counters are set to fixed values rather than incremented, so the
                     // labels show 4 and 1 every time this callback fires.
-                    levelCounter.count = 4;
-                    launched.count = 1;
+                    shotsCounter.count = 4;
+                    shotReady.count = 1;
                     // remove() detaches these two from the stage, undoing the addActor calls made
                     // during setup, so they vanish when the ball appears.
-                    rewardGroup.remove();
+                    levelNumber.remove();
                     message.remove();
                     coinPanel.setImagePair(Assets.coinPanelDeactivate, true, Assets.coinPanelIdle, true, false);
                     // A new ball replaces the one parked during setup. Only this new instance is

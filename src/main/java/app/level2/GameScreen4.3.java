@@ -29,7 +29,7 @@ public class GameScreen4 extends BaseScreen {
 	private BitmapFont font;
 	private TextLabel message;
 	
-	private Preferences beatMusic;
+	private Preferences preferences;
 	
 	SoundEffect musicMain;
 	SoundEffect chargeSound;
@@ -84,19 +84,19 @@ public class GameScreen4 extends BaseScreen {
 	ScrollingActor ball;
 	private ScoreLabel scoreCounter;
 	private ScoreLabel storedScore;
-	private LevelLabel rewardGroup;
-	private ShotsLabel levelCounter;
-	private MissesLabel coins;
+	private LevelLabel levelNumber;
+	private ShotsLabel shotsCounter;
+	private MissesLabel livesCounter;
 	private SeriesLabel meter;
 	private PhaseLabel readyFlag;
 	private BonusLabel statusFlag;
-	private PhaseLabel launched;
+	private PhaseLabel shotReady;
 	private RifleLabel phase;
 	AlphaAction alphaAction;
 	
 	/**
 	 * Each button's touch handler removes the ball and the shot buttons so no second shot can
-	 * start mid-animation. It then plays the shot and, after a fixed delay, adds to levelCounter
+	 * start mid-animation. It then plays the shot and, after a fixed delay, adds to shotsCounter
 	 * and places a fresh ball.
 	 */
 	public void initButtons() {
@@ -110,9 +110,9 @@ public class GameScreen4 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// launched.count is 0 while a shot animation is running and goes back to 1 once
+				// shotReady.count is 0 while a shot animation is running and goes back to 1 once
 				// the new ball is placed.
-				launched.count=0;ball.remove();
+				shotReady.count=0;ball.remove();
 				buttonTwo.remove();rearButton.remove();buttonFour.remove();
 				buttonOne.remove();
 				// The old ball is swapped for a 0x0 actor that is never added to the stage, so
@@ -127,13 +127,13 @@ public class GameScreen4 extends BaseScreen {
 		   			@Override
 		   			public void run() {chargeSound.stop();
 		   				heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-						levelCounter.count += 1;launched.count=1;
+						shotsCounter.count += 1;shotReady.count=1;
 						ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 						ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 						// After the first shot, rearButton and buttonTwo come back. They are
 						// detached and added again so that they end up last in the backdrop's
 						// children and are drawn on top.
-						backdrop().addActor(ball);if (levelCounter.count == 1) {
+						backdrop().addActor(ball);if (shotsCounter.count == 1) {
 						buttonTwo.remove();rearButton.remove();backdrop().addActor(rearButton);
 						backdrop().addActor(buttonTwo);}
 		   			}})));
@@ -144,7 +144,7 @@ public class GameScreen4 extends BaseScreen {
 		buttonTwo.addListener(new ActorGestureListener(){
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				super.touchDown(event, x, y, pointer, button);launched.count=0;
+				super.touchDown(event, x, y, pointer, button);shotReady.count=0;
 				ball.remove();buttonTwo.remove();rearButton.remove();
 				buttonFour.remove();buttonOne.remove();
 				chargeSound.stop();ball=new ScrollingActor(0,0,false);
@@ -157,7 +157,7 @@ public class GameScreen4 extends BaseScreen {
 						// A single shot from buttonTwo adds 2, and landing exactly on 3 is bumped
 						// to 4. For example, one tap on buttonOne (1) and then one on buttonTwo
 						// (3) ends at 4.
-						levelCounter.count += 2;launched.count=1;if ((levelCounter.count == 3)) {levelCounter.count += 1;}
+						shotsCounter.count += 2;shotReady.count=1;if ((shotsCounter.count == 3)) {shotsCounter.count += 1;}
 						ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 						ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 						backdrop().addActor(ball);}})));
@@ -169,7 +169,7 @@ public class GameScreen4 extends BaseScreen {
 		buttonFour.addListener(new ActorGestureListener(){
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				super.touchDown(event, x, y, pointer, button);launched.count=0;levelCounter.count =0;
+				super.touchDown(event, x, y, pointer, button);shotReady.count=0;shotsCounter.count =0;
 				ball.remove();buttonTwo.remove();rearButton.remove();
 				buttonFour.remove();buttonOne.remove();
 				resetButton.remove();chargeSound.stop();ball=new ScrollingActor(0,0,false);
@@ -180,20 +180,20 @@ public class GameScreen4 extends BaseScreen {
 					// neither branch schedules anything until the action restores it.
 					if ((phase.count == 1)) { phase.count=0;audioPlayer.stop();
 					heroAnim.setAnimation(Assets.shotAnimation, true, Assets.shotLoop, true, false);
-					// From phase 1 the shot takes 3.1 seconds and leaves levelCounter at 0 + 4 =
+					// From phase 1 the shot takes 3.1 seconds and leaves shotsCounter at 0 + 4 =
 					// 4, because it was reset at the start of the touch.
 					heroAnim.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 	   				heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-					levelCounter.count += 4;launched.count=1;phase.count=1;
+					shotsCounter.count += 4;shotReady.count=1;phase.count=1;
 					ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}
 					if ((phase.count == 2)) { phase.count=0;frameButton.remove();
 					buttonFive.remove();heroAnim.setAnimation(Assets.reloadAnimation, true, Assets.reloadLoop, true, false);
 					// From phase 2 the reload runs for 1.6 seconds, then the quick shot for 2
-					// seconds. levelCounter is then set to 4 and phase returns to 1.
+					// seconds. shotsCounter is then set to 4 and phase returns to 1.
 					heroAnim.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {chargeSound.stop();	
@@ -202,7 +202,7 @@ public class GameScreen4 extends BaseScreen {
 					@Override
 					public void run() {chargeSound.stop();
 					heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-					phase.count=1;launched.count=1;levelCounter.count = 4;
+					phase.count=1;shotReady.count=1;shotsCounter.count = 4;
 					ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225 - ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}})));} }
@@ -213,15 +213,15 @@ public class GameScreen4 extends BaseScreen {
 		buttonFive.addListener(new ActorGestureListener(){
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				super.touchDown(event, x, y, pointer, button);launched.count=0;
+				super.touchDown(event, x, y, pointer, button);shotReady.count=0;
 				ball.remove();frameButton.remove();resetButton.remove();buttonFive.remove();
 				rearButton.remove();buttonTwo.remove();buttonFour.remove();buttonOne.remove();
-				// levelCounter is cleared before the delayed actions set it to a fixed 5, so the
+				// shotsCounter is cleared before the delayed actions set it to a fixed 5, so the
 				// value does not depend on earlier shots.
-				levelCounter.count =0;ball=new ScrollingActor(0,0,false);
+				shotsCounter.count =0;ball=new ScrollingActor(0,0,false);
 				ball.setPosition(ScreenScale.scaleX() * 57300 , ScreenScale.scaleY() * -15300);
 					// From phase 1 the reload (1.6 s) and the quick shot (1 s) lead to phase 2
-					// with levelCounter set to 5.
+					// with shotsCounter set to 5.
 					if ((phase.count == 1)) { phase.count=0;
 					heroAnim.setAnimation(Assets.reloadAnimation, true, Assets.reloadLoop, true, false);
 					heroAnim.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -231,12 +231,12 @@ public class GameScreen4 extends BaseScreen {
 					@Override
 					public void run() {fastChargeSound.stop();
 					heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-					phase.count=2;	launched.count=1;levelCounter.count = 5;
+					phase.count=2;	shotReady.count=1;shotsCounter.count = 5;
 				    ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}})));}
 					// From phase 2 there is no reload, only the quick shot (1 s) and 1.3 s of
-					// idle. It ends in the same state: phase 2, levelCounter 5.
+					// idle. It ends in the same state: phase 2, shotsCounter 5.
 					if ((phase.count == 2)) { phase.count=0;
 					heroAnim.setAnimation(Assets.quickShotAnimation, true, Assets.shotLoop, true, false);
 					heroAnim.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
@@ -246,7 +246,7 @@ public class GameScreen4 extends BaseScreen {
 					heroAnim.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 					@Override
 					public void run() {phase.count=2;
-					launched.count=1;levelCounter.count = 5;
+					shotReady.count=1;shotsCounter.count = 5;
 					ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}})));}
@@ -300,11 +300,11 @@ public class GameScreen4 extends BaseScreen {
 		bottomPanel = new SpriteActor( 1300, 200, true);
 		bottomPanel.setTexture(Assets.skin, false);
 		bottomPanel.setPosition(ScreenScale.scaleX() * 0/2, ScreenScale.scaleY() * 0/2);
-		// launched, storedScore, readyFlag, phase and statusFlag are not added to the backdrop
+		// shotReady, storedScore, readyFlag, phase and statusFlag are not added to the backdrop
 		// here. Their count fields serve as state for the button handlers, so their fixed,
 		// unscaled positions do not affect the layout.
-		launched = new PhaseLabel(new BitmapFont());
-        launched.setPosition(1650 , 1490);launched.count = 0;
+		shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650 , 1490);shotReady.count = 0;
         storedScore = new ScoreLabel(new BitmapFont());
         storedScore.setPosition(1650 , 1490);storedScore.count = 0;
         readyFlag = new PhaseLabel(new BitmapFont());
@@ -318,20 +318,20 @@ public class GameScreen4 extends BaseScreen {
         meter = new SeriesLabel(new BitmapFont());
         meter.setPosition(ScreenScale.scaleX() * 540 - meter.getWidth()/2, ScreenScale.scaleY() * 95 - meter.getHeight()/2);meter.count = 0;
         backdrop().addActor(meter);
-        coins = new MissesLabel(new BitmapFont());
-        // coins starts at 10 and rewardGroup at 65, while the other visible counters start at 0.
-        coins.setPosition(ScreenScale.scaleX() * 10 - coins.getWidth()/2, ScreenScale.scaleY() * 540 - coins.getHeight()/2);coins.count = 10;
-        backdrop().addActor(coins);
+        livesCounter = new MissesLabel(new BitmapFont());
+        // livesCounter starts at 10 and levelNumber at 65, while the other visible counters start at 0.
+        livesCounter.setPosition(ScreenScale.scaleX() * 10 - livesCounter.getWidth()/2, ScreenScale.scaleY() * 540 - livesCounter.getHeight()/2);livesCounter.count = 10;
+        backdrop().addActor(livesCounter);
 		scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth()/2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight()/2);scoreCounter.count = 0;
         backdrop().addActor(scoreCounter); 
-        levelCounter = new ShotsLabel(new BitmapFont());
-		levelCounter.setPosition(ScreenScale.scaleX() * 10 - levelCounter.getWidth()/2, ScreenScale.scaleY() * 120 - levelCounter.getHeight()/2);levelCounter.count = 0;
-        backdrop().addActor(levelCounter);
-        rewardGroup = new LevelLabel(new BitmapFont());
-        rewardGroup.setPosition(ScreenScale.scaleX() * 20 - rewardGroup.getWidth()/2, ScreenScale.scaleY() * 505 - rewardGroup.getHeight()/2);
-        rewardGroup.count = 65;
-       	beatMusic = GameContext.gameSkin.loadMusic("batida");
+        shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth()/2, ScreenScale.scaleY() * 120 - shotsCounter.getHeight()/2);shotsCounter.count = 0;
+        backdrop().addActor(shotsCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth()/2, ScreenScale.scaleY() * 505 - levelNumber.getHeight()/2);
+        levelNumber.count = 65;
+       	preferences = GameContext.gameSkin.loadMusic("batida");
 	}
 	
 	

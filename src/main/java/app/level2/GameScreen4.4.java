@@ -21,7 +21,7 @@ import storage.SaveData;
 
 /**
  * Level screen where each touch fires one shot. The ball moves to the touch, points follow the hit
- * zone, and play returns to LevelScreen once coins reach 0 or the score reaches 940.
+ * zone, and play returns to LevelScreen once livesCounter reaches 0 or the score reaches 940.
  */
 public class GameScreen4 extends BaseScreen {
     private SaveData preferences;
@@ -34,12 +34,12 @@ public class GameScreen4 extends BaseScreen {
     private BitmapFont font;
     SpriteActor frameSprite;
     SpriteActor panelSprite;
-    private MissesLabel coins;
+    private MissesLabel livesCounter;
     private ScoreLabel score;
     private ScoreLabel hitZone;
-    private ShotsLabel levelCounter;
+    private ShotsLabel shotsCounter;
     SpriteActor markSprite;
-    private PhaseLabel launched;
+    private PhaseLabel shotReady;
     private PhaseLabel readyFlag;
     private RifleLabel phase;
     SoundEffect musicMain;
@@ -76,12 +76,12 @@ public class GameScreen4 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // launched is the shot gate. It is cleared at once, so further touches are ignored
+                // shotReady is the shot gate. It is cleared at once, so further touches are ignored
                 // until a phase branch below sets it back to 1: after 1.2 s in phase 1, or 0.5 s
                 // in phase 2. With any other phase value it stays 0 here.
-                if (launched.value == 1L) {
+                if (shotReady.value == 1L) {
 
-                    launched.value = 0L;
+                    shotReady.value = 0L;
 
                     moveTo(x, y, 0.0F);
 
@@ -195,7 +195,7 @@ public class GameScreen4 extends BaseScreen {
 
                                         }
 
-                                        // Zone 9 is the only place that adds to coins.
+                                        // Zone 9 is the only place that adds to livesCounter.
                                         if (hitZone.value == 9L) {
 
                                             score.value = score.value + 39L;
@@ -204,7 +204,7 @@ public class GameScreen4 extends BaseScreen {
                                             sfxBonus.play(1f);
 
 
-                                            coins.value = coins.value + 1L;
+                                            livesCounter.value = livesCounter.value + 1L;
                                             readyFlag.value = 0L;
                                             sfxCoin.play(1f);
 
@@ -224,16 +224,16 @@ public class GameScreen4 extends BaseScreen {
                                     @Override
                                     public void run() {
 
-                                        launched.value = 1L;
+                                        shotReady.value = 1L;
                                         // Removing and re-adding the ball puts it last among the
                                         // stage's children, so it draws above everything added
                                         // since.
                                         ball.remove();
                                         stage().addActor(ball);
 
-                                        // levelCounter from 0 to 3 picks which shot icons show on
+                                        // shotsCounter from 0 to 3 picks which shot icons show on
                                         // re-arm.
-                                        if (levelCounter.value == 0L) {
+                                        if (shotsCounter.value == 0L) {
 
                                             firstShotIcon.remove();
                                             thirdShotIcon.remove();
@@ -257,7 +257,7 @@ public class GameScreen4 extends BaseScreen {
 
                                         }
 
-                                        if (levelCounter.value == 1L) {
+                                        if (shotsCounter.value == 1L) {
 
                                             thirdShotIcon.remove();
                                             secondShotIcon.remove();
@@ -267,13 +267,13 @@ public class GameScreen4 extends BaseScreen {
 
                                         }
 
-                                        if (levelCounter.value == 2L) {
+                                        if (shotsCounter.value == 2L) {
 
                                             stage().addActor(thirdShotIcon);
 
                                         }
 
-                                        if (levelCounter.value == 3L) {
+                                        if (shotsCounter.value == 3L) {
 
                                             firstShotIcon.remove();
                                             stage().addActor(firstShotIcon);
@@ -297,7 +297,7 @@ public class GameScreen4 extends BaseScreen {
                                     @Override
                                     public void run() {
 
-                                        launched.value = 1L;
+                                        shotReady.value = 1L;
                                         ball.remove();
                                         stage().addActor(ball);
 
@@ -308,7 +308,7 @@ public class GameScreen4 extends BaseScreen {
                                         firstShotIcon.setPosition(ScreenScale.scaleX() * 560.0f - firstShotIcon.getWidth() / 2f, ScreenScale.scaleY() * 140.0f - firstShotIcon.getHeight() / 2f);
 
 
-                                        if (levelCounter.value == 0L) {
+                                        if (shotsCounter.value == 0L) {
 
                                             stage().addActor(bonusIcon);
 
@@ -325,7 +325,7 @@ public class GameScreen4 extends BaseScreen {
 
                                         }
 
-                                        if (levelCounter.value == 1L) {
+                                        if (shotsCounter.value == 1L) {
 
                                             stage().addActor(bonusIcon);
 
@@ -336,7 +336,7 @@ public class GameScreen4 extends BaseScreen {
 
                                         }
 
-                                        if (levelCounter.value == 2L) {
+                                        if (shotsCounter.value == 2L) {
 
                                             stage().addActor(bonusIcon);
 
@@ -345,7 +345,7 @@ public class GameScreen4 extends BaseScreen {
 
                                         }
 
-                                        if (levelCounter.value == 3L) {
+                                        if (shotsCounter.value == 3L) {
 
                                             stage().addActor(bonusIcon);
                                             stage().addActor(reloadIcon);
@@ -381,9 +381,9 @@ public class GameScreen4 extends BaseScreen {
                             return;
                         }
 
-                        // Losing and winning are checked on the same tick: coins at or below 0
+                        // Losing and winning are checked on the same tick: livesCounter at or below 0
                         // first, then a score of 940 or more only if the game was not lost.
-                        if (coins.value <= 0L) {
+                        if (livesCounter.value <= 0L) {
 
                             gameOver = true;
 
@@ -399,9 +399,9 @@ public class GameScreen4 extends BaseScreen {
                             guideSprite.remove();
                             aimSprite.remove();
 
-                            // Clearing launched blocks further shots during the 3 s before the
+                            // Clearing shotReady blocks further shots during the 3 s before the
                             // screen changes.
-                            launched.value = 0L;
+                            shotReady.value = 0L;
                             ball.remove();
                             // Situar bola fuera de pantalla
                             ball = new ScrollingActor(0f / 2f, 0f / 2f, false);
@@ -476,7 +476,7 @@ public class GameScreen4 extends BaseScreen {
                             guideSprite.remove();
                             aimSprite.remove();
 
-                            launched.value = 0L;
+                            shotReady.value = 0L;
                             ball.remove();
                             // Situar bola fuera de pantalla
                             ball = new ScrollingActor(0f / 2f, 0f / 2f, false);

@@ -40,7 +40,7 @@ public class GameScreen4 extends BaseScreen {
     AlphaAction alphaAction;
     ScrollingActor scrollingActor1;
     SpriteActor sceneActor2;
-    private Preferences beatMusic;
+    private Preferences preferences;
     ScrollingActor scrollingActor2;
     SpriteActor sceneActor3;
     ScrollingActor scrollingActor3;
@@ -68,19 +68,19 @@ public class GameScreen4 extends BaseScreen {
     private BitmapFont fontSmall;
     SpriteActor sceneActor11;
     ScrollingActor scrollingActor16;
-    private LevelLabel rewardGroup;
+    private LevelLabel levelNumber;
     SpriteActor sceneActor12;
     ScrollingActor scrollingActor17;
-    private ShotsLabel levelCounter;
+    private ShotsLabel shotsCounter;
     SpriteActor sceneActor13;
     ScrollingActor scrollingActor18;
-    private PhaseLabel launched;
+    private PhaseLabel shotReady;
     SpriteActor sceneActor14;
     ScrollingActor scrollingActor19;
     private PhaseLabel readyFlag;
     SpriteActor sceneActor15;
     ScrollingActor scrollingActor20;
-    private MissesLabel coins;
+    private MissesLabel livesCounter;
     SpriteActor sceneActor16;
     ScrollingActor scrollingActor21;
     private ScoreLabel counterM;
@@ -590,7 +590,7 @@ private void initActors() {
     // These two labels are added after the scenery and blocks so they draw over them. They are
     // taken off the stage again once the ball is launched.
     this.getStage().addActor(message);
-    this.getStage().addActor(rewardGroup);
+    this.getStage().addActor(levelNumber);
     heroAnim = new ScrollingActor(160, 128, true);
     // The coin panel is centred on (450, 180), directly above the button at (450, 80), since both
     // are 160 wide.
@@ -613,11 +613,11 @@ private void initActors() {
                 public void run() {
                     // These counters are set to fixed values rather than incremented, so the
                     // labels show 4 and 1 every time this callback fires.
-                    levelCounter.count = 4;
-                    launched.count = 1;
+                    shotsCounter.count = 4;
+                    shotReady.count = 1;
                     // remove() detaches these two from the stage, undoing the addActor calls made
                     // during setup, so they vanish when the ball appears.
-                    rewardGroup.remove();
+                    levelNumber.remove();
                     message.remove();
                     heroAnim.setImagePair(Assets.coinPanelDeactivate, true, Assets.coinPanelIdle, true, false);
                     // A new ball replaces the one parked during setup. Only this new instance is
@@ -690,7 +690,7 @@ private void initActors() {
 
 	/**
 	 * Each button's touch handler removes the ball and the shot buttons so no second shot can
-	 * start mid-animation. It then plays the shot and, after a fixed delay, adds to levelCounter
+	 * start mid-animation. It then plays the shot and, after a fixed delay, adds to shotsCounter
 	 * and places a fresh ball.
 	 */
 	public void initButtons() {
@@ -704,9 +704,9 @@ private void initActors() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// launched.count is 0 while a shot animation is running and goes back to 1 once
+				// shotReady.count is 0 while a shot animation is running and goes back to 1 once
 				// the new ball is placed.
-				launched.count=0;ball.remove();
+				shotReady.count=0;ball.remove();
 				buttonTwo.remove();rearButton.remove();buttonFour.remove();
 				firstShotIcon.remove();
 				// The old ball is swapped for a 0x0 actor that is never added to the stage, so
@@ -721,13 +721,13 @@ private void initActors() {
 		   			@Override
 		   			public void run() {chargeSound.stop();
 		   				heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-						levelCounter.count += 1;launched.count=1;
+						shotsCounter.count += 1;shotReady.count=1;
 						ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 						ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 						// After the first shot, rearButton and buttonTwo come back. They are
 						// detached and added again so that they end up last in the backdrop's
 						// children and are drawn on top.
-						backdrop().addActor(ball);if (levelCounter.count == 1) {
+						backdrop().addActor(ball);if (shotsCounter.count == 1) {
 						buttonTwo.remove();rearButton.remove();backdrop().addActor(rearButton);
 						backdrop().addActor(buttonTwo);}
 		   			}})));
@@ -738,7 +738,7 @@ private void initActors() {
 		buttonTwo.addListener(new ActorGestureListener(){
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				super.touchDown(event, x, y, pointer, button);launched.count=0;
+				super.touchDown(event, x, y, pointer, button);shotReady.count=0;
 				ball.remove();buttonTwo.remove();rearButton.remove();
 				buttonFour.remove();firstShotIcon.remove();
 				chargeSound.stop();ball=new ScrollingActor(0,0,false);
@@ -751,7 +751,7 @@ private void initActors() {
 						// A single shot from buttonTwo adds 2, and landing exactly on 3 is bumped
 						// to 4. For example, one tap on firstShotIcon (1) and then one on buttonTwo
 						// (3) ends at 4.
-						levelCounter.count += 2;launched.count=1;if ((levelCounter.count == 3)) {levelCounter.count += 1;}
+						shotsCounter.count += 2;shotReady.count=1;if ((shotsCounter.count == 3)) {shotsCounter.count += 1;}
 						ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 						ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 						backdrop().addActor(ball);}})));
@@ -763,7 +763,7 @@ private void initActors() {
 		buttonFour.addListener(new ActorGestureListener(){
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				super.touchDown(event, x, y, pointer, button);launched.count=0;levelCounter.count =0;
+				super.touchDown(event, x, y, pointer, button);shotReady.count=0;shotsCounter.count =0;
 				ball.remove();buttonTwo.remove();rearButton.remove();
 				buttonFour.remove();firstShotIcon.remove();
 				bonusIcon.remove();chargeSound.stop();ball=new ScrollingActor(0,0,false);
@@ -774,20 +774,20 @@ private void initActors() {
 					// neither branch schedules anything until the action restores it.
 					if ((phase.count == 1)) { phase.count=0;sfxLoseLife.stop();
 					heroAnim.setAnimation(Assets.shotAnimation, true, Assets.shotLoop, true, false);
-					// From phase 1 the shot takes 3.1 seconds and leaves levelCounter at 0 + 4 =
+					// From phase 1 the shot takes 3.1 seconds and leaves shotsCounter at 0 + 4 =
 					// 4, because it was reset at the start of the touch.
 					heroAnim.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 	   				heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-					levelCounter.count += 4;launched.count=1;phase.count=1;
+					shotsCounter.count += 4;shotReady.count=1;phase.count=1;
 					ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}
 					if ((phase.count == 2)) { phase.count=0;coinIcon.remove();
 					buttonFive.remove();heroAnim.setAnimation(Assets.reloadAnimation, true, Assets.reloadLoop, true, false);
 					// From phase 2 the reload runs for 1.6 seconds, then the quick shot for 2
-					// seconds. levelCounter is then set to 4 and phase returns to 1.
+					// seconds. shotsCounter is then set to 4 and phase returns to 1.
 					heroAnim.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {chargeSound.stop();	
@@ -796,7 +796,7 @@ private void initActors() {
 					@Override
 					public void run() {chargeSound.stop();
 					heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-					phase.count=1;launched.count=1;levelCounter.count = 4;
+					phase.count=1;shotReady.count=1;shotsCounter.count = 4;
 					ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225 - ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}})));} }
@@ -807,15 +807,15 @@ private void initActors() {
 		buttonFive.addListener(new ActorGestureListener(){
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				super.touchDown(event, x, y, pointer, button);launched.count=0;
+				super.touchDown(event, x, y, pointer, button);shotReady.count=0;
 				ball.remove();coinIcon.remove();bonusIcon.remove();buttonFive.remove();
 				rearButton.remove();buttonTwo.remove();buttonFour.remove();firstShotIcon.remove();
-				// levelCounter is cleared before the delayed actions set it to a fixed 5, so the
+				// shotsCounter is cleared before the delayed actions set it to a fixed 5, so the
 				// value does not depend on earlier shots.
-				levelCounter.count =0;ball=new ScrollingActor(0,0,false);
+				shotsCounter.count =0;ball=new ScrollingActor(0,0,false);
 				ball.setPosition(ScreenScale.scaleX() * 57300 , ScreenScale.scaleY() * -15300);
 					// From phase 1 the reload (1.6 s) and the quick shot (1 s) lead to phase 2
-					// with levelCounter set to 5.
+					// with shotsCounter set to 5.
 					if ((phase.count == 1)) { phase.count=0;
 					heroAnim.setAnimation(Assets.reloadAnimation, true, Assets.reloadLoop, true, false);
 					heroAnim.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -825,12 +825,12 @@ private void initActors() {
 					@Override
 					public void run() {fastChargeSound.stop();
 					heroAnim.setAnimation(Assets.idleAnimation, true, Assets.idleLoop, true, false);
-					phase.count=2;	launched.count=1;levelCounter.count = 5;
+					phase.count=2;	shotReady.count=1;shotsCounter.count = 5;
 				    ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}})));}
 					// From phase 2 there is no reload, only the quick shot (1 s) and 1.3 s of
-					// idle. It ends in the same state: phase 2, levelCounter 5.
+					// idle. It ends in the same state: phase 2, shotsCounter 5.
 					if ((phase.count == 2)) { phase.count=0;
 					heroAnim.setAnimation(Assets.quickShotAnimation, true, Assets.shotLoop, true, false);
 					heroAnim.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
@@ -840,7 +840,7 @@ private void initActors() {
 					heroAnim.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 					@Override
 					public void run() {phase.count=2;
-					launched.count=1;levelCounter.count = 5;
+					shotReady.count=1;shotsCounter.count = 5;
 					ball=new ScrollingActor(45,45,true);ball.setSprite(Assets.ballSprite, true, true);
 					ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth()/2, ScreenScale.scaleY() * 225- ball.getHeight()/2);
 					backdrop().addActor(ball);}})));}})));}
@@ -894,11 +894,11 @@ private void initActors() {
 		bottomPanel = new SpriteActor( 1300, 200, true);
 		bottomPanel.setTexture(Assets.imgNegro, false);
 		bottomPanel.setPosition(ScreenScale.scaleX() * 0/2, ScreenScale.scaleY() * 0/2);
-		// launched, storedScore, readyFlag, phase and statusFlag are not added to the backdrop
+		// shotReady, storedScore, readyFlag, phase and statusFlag are not added to the backdrop
 		// here. Their count fields serve as state for the button handlers, so their fixed,
 		// unscaled positions do not affect the layout.
-		launched = new PhaseLabel(new BitmapFont());
-        launched.setPosition(1650 , 1490);launched.count = 0;
+		shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650 , 1490);shotReady.count = 0;
         storedScore = new ScoreLabel(new BitmapFont());
         storedScore.setPosition(1650 , 1490);storedScore.count = 0;
         readyFlag = new PhaseLabel(new BitmapFont());
@@ -912,20 +912,20 @@ private void initActors() {
         meter = new SeriesLabel(new BitmapFont());
         meter.setPosition(ScreenScale.scaleX() * 540 - meter.getWidth()/2, ScreenScale.scaleY() * 95 - meter.getHeight()/2);meter.count = 0;
         backdrop().addActor(meter);
-        coins = new MissesLabel(new BitmapFont());
-        // coins starts at 10 and rewardGroup at 65, while the other visible counters start at 0.
-        coins.setPosition(ScreenScale.scaleX() * 10 - coins.getWidth()/2, ScreenScale.scaleY() * 540 - coins.getHeight()/2);coins.count = 10;
-        backdrop().addActor(coins);
+        livesCounter = new MissesLabel(new BitmapFont());
+        // livesCounter starts at 10 and levelNumber at 65, while the other visible counters start at 0.
+        livesCounter.setPosition(ScreenScale.scaleX() * 10 - livesCounter.getWidth()/2, ScreenScale.scaleY() * 540 - livesCounter.getHeight()/2);livesCounter.count = 10;
+        backdrop().addActor(livesCounter);
 		scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth()/2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight()/2);scoreCounter.count = 0;
         backdrop().addActor(scoreCounter); 
-        levelCounter = new ShotsLabel(new BitmapFont());
-		levelCounter.setPosition(ScreenScale.scaleX() * 10 - levelCounter.getWidth()/2, ScreenScale.scaleY() * 120 - levelCounter.getHeight()/2);levelCounter.count = 0;
-        backdrop().addActor(levelCounter);
-        rewardGroup = new LevelLabel(new BitmapFont());
-        rewardGroup.setPosition(ScreenScale.scaleX() * 20 - rewardGroup.getWidth()/2, ScreenScale.scaleY() * 505 - rewardGroup.getHeight()/2);
-        rewardGroup.count = 65;
-       	beatMusic = Gdx.app.getPreferences("batida");
+        shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth()/2, ScreenScale.scaleY() * 120 - shotsCounter.getHeight()/2);shotsCounter.count = 0;
+        backdrop().addActor(shotsCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth()/2, ScreenScale.scaleY() * 505 - levelNumber.getHeight()/2);
+        levelNumber.count = 65;
+       	preferences = Gdx.app.getPreferences("batida");
 	}
 	
 	
@@ -994,12 +994,12 @@ private void initActors() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // launched is the shot gate. It is cleared at once, so further touches are ignored
+                // shotReady is the shot gate. It is cleared at once, so further touches are ignored
                 // until a phase branch below sets it back to 1: after 1.2 s in phase 1, or 0.5 s
                 // in phase 2. With any other phase value it stays 0 here.
-                if (launched.count == 1L) {
+                if (shotReady.count == 1L) {
 
-                    launched.count = 0L;
+                    shotReady.count = 0L;
 
                     createMoveToAction(x, y, 0.0F);
 
@@ -1113,7 +1113,7 @@ private void initActors() {
 
                                         }
 
-                                        // Zone 9 is the only place that adds to coins.
+                                        // Zone 9 is the only place that adds to livesCounter.
                                         if (storedScore.count == 9L) {
 
                                             scoreCounter.count = scoreCounter.count + 39L;
@@ -1122,7 +1122,7 @@ private void initActors() {
                                             sfxBonus.play(1f);
 
 
-                                            coins.count = coins.count + 1L;
+                                            livesCounter.count = livesCounter.count + 1L;
                                             readyFlag.count = 0L;
                                             sfxCoin.play(1f);
 
@@ -1142,16 +1142,16 @@ private void initActors() {
                                     @Override
                                     public void run() {
 
-                                        launched.count = 1L;
+                                        shotReady.count = 1L;
                                         // Removing and re-adding the ball puts it last among the
                                         // stage's children, so it draws above everything added
                                         // since.
                                         ball.remove();
                                         stage().addActor(ball);
 
-                                        // levelCounter from 0 to 3 picks which shot icons show on
+                                        // shotsCounter from 0 to 3 picks which shot icons show on
                                         // re-arm.
-                                        if (levelCounter.count == 0L) {
+                                        if (shotsCounter.count == 0L) {
 
                                             firstShotIcon.remove();
                                             buttonTwo.remove();
@@ -1175,7 +1175,7 @@ private void initActors() {
 
                                         }
 
-                                        if (levelCounter.count == 1L) {
+                                        if (shotsCounter.count == 1L) {
 
                                             buttonTwo.remove();
                                             rearButton.remove();
@@ -1185,13 +1185,13 @@ private void initActors() {
 
                                         }
 
-                                        if (levelCounter.count == 2L) {
+                                        if (shotsCounter.count == 2L) {
 
                                             stage().addActor(buttonTwo);
 
                                         }
 
-                                        if (levelCounter.count == 3L) {
+                                        if (shotsCounter.count == 3L) {
 
                                             firstShotIcon.remove();
                                             stage().addActor(firstShotIcon);
@@ -1215,7 +1215,7 @@ private void initActors() {
                                     @Override
                                     public void run() {
 
-                                        launched.count = 1L;
+                                        shotReady.count = 1L;
                                         ball.remove();
                                         stage().addActor(ball);
 
@@ -1226,7 +1226,7 @@ private void initActors() {
                                         firstShotIcon.setPosition(ScreenScale.scaleX() * 560.0f - firstShotIcon.getWidth() / 2f, ScreenScale.scaleY() * 140.0f - firstShotIcon.getHeight() / 2f);
 
 
-                                        if (levelCounter.count == 0L) {
+                                        if (shotsCounter.count == 0L) {
 
                                             stage().addActor(bonusIcon);
 
@@ -1243,7 +1243,7 @@ private void initActors() {
 
                                         }
 
-                                        if (levelCounter.count == 1L) {
+                                        if (shotsCounter.count == 1L) {
 
                                             stage().addActor(bonusIcon);
 
@@ -1254,7 +1254,7 @@ private void initActors() {
 
                                         }
 
-                                        if (levelCounter.count == 2L) {
+                                        if (shotsCounter.count == 2L) {
 
                                             stage().addActor(bonusIcon);
 
@@ -1263,7 +1263,7 @@ private void initActors() {
 
                                         }
 
-                                        if (levelCounter.count == 3L) {
+                                        if (shotsCounter.count == 3L) {
 
                                             stage().addActor(bonusIcon);
                                             stage().addActor(buttonFour);
@@ -1296,8 +1296,8 @@ private void initActors() {
                     public void run() {
 
                         // Losing and winning are checked on the same tick, until the game is over:
-                        // coins at or below 0 with scoreCounter under 940 loses, 940 or more wins.
-                        if (!gameOver && coins.count <= 0L && scoreCounter.count < 940L) {
+                        // livesCounter at or below 0 with scoreCounter under 940 loses, 940 or more wins.
+                        if (!gameOver && livesCounter.count <= 0L && scoreCounter.count < 940L) {
 
                             gameOver = true;
 
@@ -1313,9 +1313,9 @@ private void initActors() {
                             smallBox3.remove();
                             aimSprite.remove();
 
-                            // Clearing launched blocks further shots during the 3 s before the
+                            // Clearing shotReady blocks further shots during the 3 s before the
                             // screen changes.
-                            launched.count = 0L;
+                            shotReady.count = 0L;
                             ball.remove();
                             // Situar bola fuera de pantalla
                             ball = new ScrollingActor(0f / 2f, 0f / 2f, false);
@@ -1392,7 +1392,7 @@ private void initActors() {
                             smallBox3.remove();
                             aimSprite.remove();
 
-                            launched.count = 0L;
+                            shotReady.count = 0L;
                             ball.remove();
                             // Situar bola fuera de pantalla
                             ball = new ScrollingActor(0f / 2f, 0f / 2f, false);
@@ -1409,8 +1409,8 @@ private void initActors() {
 
 
                             // Guardar nivel superado
-                            beatMusic.putLong("batida", 65L);
-                            beatMusic.flush();
+                            preferences.putLong("batida", 65L);
+                            preferences.flush();
 
 
                             fadeOverlay.addAction(Actions.sequence(Actions.delay(3.00f), Actions.run(new Runnable() {
@@ -1468,7 +1468,7 @@ private void initActors() {
      * smallBox3 reaching backgroundBlock starts a wave of nine birds and arms the next wave 20 s
      * later. impactMarker over a bird spends a shot, counts the hit in scoreCounter and storedScore
      * and sets readyFlag, so the touch handler adds the points. impactMarker left over ball is a
-     * miss and costs one of coins.
+     * miss and costs one from livesCounter.
      */
     private void updateScene() {
         if (Collision.overlaps(smallBox3, backgroundBlock)) {
@@ -1506,8 +1506,8 @@ private void initActors() {
             }
         }
         if (Collision.overlaps(impactMarker, ball)) {
-            levelCounter.count -= 1;
-            coins.count -= 1;
+            shotsCounter.count -= 1;
+            livesCounter.count -= 1;
             musicMain.play(1);
             impactMarker.remove();
             impactMarker = new ScrollingActor(0, 0, false);
@@ -1530,7 +1530,7 @@ private void initActors() {
         if (!Collision.overlaps(bird, impactMarker)) {
             return bird;
         }
-        levelCounter.count -= 1;
+        shotsCounter.count -= 1;
         scoreCounter.count += 1;
         storedScore.count += 1;
         readyFlag.count = 1;

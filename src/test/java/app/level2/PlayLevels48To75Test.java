@@ -224,7 +224,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(64);
         player.shoot(new String[] {"spareImage1", "spareImage2", "spareImage3", "spareImage4", "spareImage5",
                 "spareImage6", "spareImage7", "spareImage8", "heroAnimation1"},
-                "levelCounter", "launched", new String[] {"buttonFour"}, 400);
+                "shotsCounter", "shotReady", new String[] {"buttonFour"}, 400);
         assertEquals(65, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -235,10 +235,10 @@ public class PlayLevels48To75Test {
         // Reloads here rather than in shoot(), whose 5 s wait after a reload could outlast the
         // level's 3 s end message.
         while (player.saved() != 65 && !player.backAtProgress()) {
-            if (player.count("levelCounter") <= 0 && player.count("launched") == 1 && player.tap("buttonFour")) continue;
+            if (player.count("shotsCounter") <= 0 && player.count("shotReady") == 1 && player.tap("buttonFour")) continue;
             player.shoot(new String[] {"spareImage1", "spareImage2", "spareImage3", "spareImage4", "spareImage5",
                     "spareImage6", "spareImage7", "spareImage8", "heroAnimation1"},
-                    "levelCounter", "launched", new String[0], 0.5f);
+                    "shotsCounter", "shotReady", new String[0], 0.5f);
         }
         Stage stage = ((BaseScreen) player.screen()).getStage();
         int labels = textLabels(stage);
