@@ -33,7 +33,7 @@ public class GameScreen5 extends BaseScreen {
 	 * Despite its type, this field only stores level progress under the key "batida" when the
 	 * level is won.
 	 */
-	private GameSettings beatSound;
+	private GameSettings preferences;
 	private BitmapFont font;
 	
 	private TextLabel levelGoalLabel;
@@ -55,7 +55,7 @@ public class GameScreen5 extends BaseScreen {
     private MissesLabel ammoCounter;
     private ScoreLabel score;
     private ShotsLabel glowY;
-    private RifleLabel pulseZ;
+    private RifleLabel rifleMode;
     private PhaseLabel phaseGateA;
     private PhaseLabel hitFlag;
     private ScoreLabel spareCounter;
@@ -144,9 +144,9 @@ public class GameScreen5 extends BaseScreen {
                 }
                 )));
                  
-                // pulseZ picks one of two obstacle layouts. Obstacles are cleared now, and the new
+                // rifleMode picks one of two obstacle layouts. Obstacles are cleared now, and the new
                 // set appears after the delay.
-                if (pulseZ.count == 1) {
+                if (rifleMode.count == 1) {
                                      obstacleC.remove();
                     obstacleD.remove();
                     obstacleA.remove();
@@ -191,7 +191,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 // Second layout: it uses a shorter 0.7-second delay, and only glowY 0 to 2 add
                 // obstacles.
-                if (pulseZ.count == 2) {
+                if (rifleMode.count == 2) {
                                      obstacleC.remove();
                     obstacleB.remove();
                     playerEffect.addAction(sequence(delay(0.7f),run(new Runnable() {@Override public void run() {
@@ -288,8 +288,8 @@ public class GameScreen5 extends BaseScreen {
                 getStage().addActor(levelGoalLabel);
                 // flush runs right after the put, before the 3-second delay, so the stored
                 // progress does not wait on the screen switch.
-                beatSound.putLong("batida", 3);
-                beatSound.flush();
+                preferences.putLong("batida", 3);
+                preferences.flush();
                 holderR.addAction(sequence(delay(3),Actions.run(new Runnable() {@Override public void run() {
                     getGame().setScreen(new LevelScreen(getGame(), ""));
                     sfxTap.stop();

@@ -131,7 +131,7 @@ public class GameScreen5 extends BaseScreen {
 
         ammoCounter = new MissesLabel(new BitmapFont());
         ammoCounter.setPosition(10.0f * ScreenScale.scaleX() - ammoCounter.getWidth() / 2.0f, 540.0f * ScreenScale.scaleY() - ammoCounter.getHeight() / 2.0f);
-        // Starting counts: ammoCounter 12, score 0, shimmerW 3, and pulseZ and phaseGateA 1. The
+        // Starting counts: ammoCounter 12, score 0, levelNumber 3, and rifleMode and phaseGateA 1. The
         // touch handlers treat a phaseGateA value of 1 or 2 as the current phase.
         ammoCounter.count = 12L;
         getStage().addActor(ammoCounter);
@@ -148,17 +148,17 @@ public class GameScreen5 extends BaseScreen {
         glowY.count = 0L;
         getStage().addActor(glowY);
 
-        shimmerW = new LevelLabel(new BitmapFont());
-        shimmerW.setPosition(50.0f * ScreenScale.scaleX() - shimmerW.getWidth() / 2.0f, 490.0f * ScreenScale.scaleY() - shimmerW.getHeight() / 2.0f);
-        shimmerW.count = 3L;
-        getStage().addActor(shimmerW);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50.0f * ScreenScale.scaleX() - levelNumber.getWidth() / 2.0f, 490.0f * ScreenScale.scaleY() - levelNumber.getHeight() / 2.0f);
+        levelNumber.count = 3L;
+        getStage().addActor(levelNumber);
 
 
         // state counters, placed off screen
-        pulseZ = new RifleLabel(new BitmapFont());
-        pulseZ.setPosition(1650.0f * ScreenScale.scaleX() - pulseZ.getWidth() / 2.0f, 1490.0f * ScreenScale.scaleY() - pulseZ.getHeight() / 2.0f);
-        pulseZ.count = 1L;
-        getStage().addActor(pulseZ);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650.0f * ScreenScale.scaleX() - rifleMode.getWidth() / 2.0f, 1490.0f * ScreenScale.scaleY() - rifleMode.getHeight() / 2.0f);
+        rifleMode.count = 1L;
+        getStage().addActor(rifleMode);
 
         phaseGateA = new PhaseLabel(new BitmapFont());
         phaseGateA.setPosition(1750.0f * ScreenScale.scaleX() - phaseGateA.getWidth() / 2.0f, 1490.0f * ScreenScale.scaleY() - phaseGateA.getHeight() / 2.0f);
@@ -176,11 +176,11 @@ public class GameScreen5 extends BaseScreen {
         hitFlag.count = 0L;
 
 
-        // From here on the pulseZ field holds this second RifleLabel, which is not added to the
+        // From here on the rifleMode field holds this second RifleLabel, which is not added to the
         // stage. Every touch handler reads and writes this one, not the instance staged above.
-        pulseZ = new RifleLabel(new BitmapFont());
-        pulseZ.setPosition(650.0f, 490.0f);
-        pulseZ.count = 1L;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650.0f, 490.0f);
+        rifleMode.count = 1L;
 
 
         flareC = new BonusLabel(new BitmapFont());
@@ -208,9 +208,9 @@ public class GameScreen5 extends BaseScreen {
         mainTargetSprite.addListener(new ActorGestureListener() {
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // For those 3.9 seconds pulseZ and phaseGateA stay at 0. The obstacle handlers
+                // For those 3.9 seconds rifleMode and phaseGateA stay at 0. The obstacle handlers
                 // read 0 as neither phase 1 nor phase 2.
-                pulseZ.count = 0;
+                rifleMode.count = 0;
                 phaseGateA.count = 0;
 
 
@@ -246,7 +246,7 @@ public class GameScreen5 extends BaseScreen {
                                 playerEffect.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     public void run() {
 
-                                        pulseZ.count = 2;
+                                        rifleMode.count = 2;
                                         phaseGateA.count = 2;
                                         glowY.count = 5;
 
@@ -334,7 +334,7 @@ public class GameScreen5 extends BaseScreen {
                 obstacleB.remove();
                 mainTargetSprite.remove();
                 loadSound.u();
-                pulseZ.count = 0;
+                rifleMode.count = 0;
                 playerEffect.animate(Assets.frameI,true,Assets.frameJ,true,false);
 
 
@@ -361,11 +361,11 @@ public class GameScreen5 extends BaseScreen {
                                 getStage().addActor(bulletEffect);
 
 
-                                // In phase 1, pulseZ goes back to 1. obstacleC returns to the
+                                // In phase 1, rifleMode goes back to 1. obstacleC returns to the
                                 // stage only when the count has just reached 3 or 4, and any other
                                 // count leaves it off.
                                 if (phaseGateA.count == 1) {
-                                    pulseZ.count = 1;
+                                    rifleMode.count = 1;
                                     if (glowY.count == 3) {
                                         getStage().addActor(obstacleC);
                                         }
@@ -377,9 +377,9 @@ public class GameScreen5 extends BaseScreen {
 
                                 // In phase 2 the shot count is pinned at 5, which overrides the
                                 // increment above. With phaseGateA at 0 neither branch runs, so
-                                // pulseZ stays 0.
+                                // rifleMode stays 0.
                                 if (phaseGateA.count == 2) {
-                                    pulseZ.count = 2;
+                                    rifleMode.count = 2;
                                     glowY.count = 5;
                                 }
 
@@ -413,7 +413,7 @@ public class GameScreen5 extends BaseScreen {
                 obstacleD.remove();
                 mainTargetSprite.remove();
                 reloadSound4.u();
-                pulseZ.count = 0;
+                rifleMode.count = 0;
                 obstacleC.remove();
 
                 playerEffect.animate(Assets.frameI,true,Assets.frameJ,true,false);
@@ -436,13 +436,13 @@ public class GameScreen5 extends BaseScreen {
 
 
 
-                                // pulseZ is restored from phaseGateA. If phaseGateA is 0, pulseZ
+                                // rifleMode is restored from phaseGateA. If phaseGateA is 0, rifleMode
                                 // stays 0.
                                 if (phaseGateA.count == 1) {
-                                    pulseZ.count = 1;
+                                    rifleMode.count = 1;
                                 }
                                 if (phaseGateA.count == 2) {
-                                    pulseZ.count = 2;
+                                    rifleMode.count = 2;
                                 }
 
 
@@ -473,7 +473,7 @@ public class GameScreen5 extends BaseScreen {
                 obstacleC.remove();
                 mainTargetSprite.remove();
                 reloadSound5.u();
-                pulseZ.count = 0;
+                rifleMode.count = 0;
 
                 playerEffect.animate(Assets.frameI,true,Assets.frameJ,true,false);
 
@@ -495,9 +495,9 @@ public class GameScreen5 extends BaseScreen {
 
                                 getStage().addActor(bulletEffect);
                                 getStage().addActor(effect);
-                                // Unlike the other obstacle handlers, this sets pulseZ to 1
+                                // Unlike the other obstacle handlers, this sets rifleMode to 1
                                 // whatever phaseGateA holds.
-                                pulseZ.count = 1;
+                                rifleMode.count = 1;
 
 
 
@@ -558,7 +558,7 @@ public class GameScreen5 extends BaseScreen {
 
     AlphaAction fadeAction;
     ScrollingActor bulletEffect = new ScrollingActor(0.0f, 0.0f, false);
-    private LevelLabel shimmerW;
+    private LevelLabel levelNumber;
     O.a_2 birdSound;
     O.a_2 reloadSound4;
     O.a_2 loadSound;
@@ -576,7 +576,7 @@ public class GameScreen5 extends BaseScreen {
     ScrollingActor playerEffect;
     SpriteActor hudSprite;
     SpriteActor leftSprite;
-    private RifleLabel pulseZ;
+    private RifleLabel rifleMode;
     SpriteActor groundBar;
     private ShotsLabel glowY;
     private SeriesLabel boostIndicator;

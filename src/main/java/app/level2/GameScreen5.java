@@ -92,7 +92,7 @@ public class GameScreen5 extends BaseScreen {
     SpriteActor foregroundLayer2;
     private ShotsLabel shotsLabel;
     SpriteActor foregroundLayer3;
-    private RifleLabel pulseZ;
+    private RifleLabel rifleMode;
     SpriteActor bannerCover;
     SpriteActor signCover;
     private PhaseLabel hitFlagLabel;
@@ -139,7 +139,7 @@ public class GameScreen5 extends BaseScreen {
     SpriteActor obstacleA;
     SpriteActor mainTargetSprite;
     AlphaAction fadeAction;
-    private LevelLabel shimmerW;
+    private LevelLabel levelNumber;
     Sound birdSound;
     Sound reloadSound4;
     Sound loadSound;
@@ -155,7 +155,7 @@ public class GameScreen5 extends BaseScreen {
 	 * This field only stores level progress under the key "batida" when the
 	 * level is won.
 	 */
-	private Preferences beatSound;
+	private Preferences preferences;
     SpriteActor rightCover;
 
     /**
@@ -285,7 +285,7 @@ public class GameScreen5 extends BaseScreen {
 
         missesLabel = new MissesLabel(new BitmapFont());
         missesLabel.setPosition(10.0f * ScreenScale.scaleX() - missesLabel.getWidth() / 2.0f, 540.0f * ScreenScale.scaleY() - missesLabel.getHeight() / 2.0f);
-        // Starting counts: missesLabel 12, scoreLabel 0, shimmerW 3, and pulseZ and phaseGateA 1. The
+        // Starting counts: missesLabel 12, scoreLabel 0, levelNumber 3, and rifleMode and phaseGateA 1. The
         // touch handlers treat a phaseGateA value of 1 or 2 as the current phase.
         missesLabel.count = 12L;
         getStage().addActor(missesLabel);
@@ -302,17 +302,17 @@ public class GameScreen5 extends BaseScreen {
         shotsLabel.count = 0L;
         getStage().addActor(shotsLabel);
 
-        shimmerW = new LevelLabel(new BitmapFont());
-        shimmerW.setPosition(50.0f * ScreenScale.scaleX() - shimmerW.getWidth() / 2.0f, 490.0f * ScreenScale.scaleY() - shimmerW.getHeight() / 2.0f);
-        shimmerW.count = 3L;
-        getStage().addActor(shimmerW);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50.0f * ScreenScale.scaleX() - levelNumber.getWidth() / 2.0f, 490.0f * ScreenScale.scaleY() - levelNumber.getHeight() / 2.0f);
+        levelNumber.count = 3L;
+        getStage().addActor(levelNumber);
 
 
         // state counters, placed off screen
-        pulseZ = new RifleLabel(new BitmapFont());
-        pulseZ.setPosition(1650.0f * ScreenScale.scaleX() - pulseZ.getWidth() / 2.0f, 1490.0f * ScreenScale.scaleY() - pulseZ.getHeight() / 2.0f);
-        pulseZ.count = 1L;
-        getStage().addActor(pulseZ);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650.0f * ScreenScale.scaleX() - rifleMode.getWidth() / 2.0f, 1490.0f * ScreenScale.scaleY() - rifleMode.getHeight() / 2.0f);
+        rifleMode.count = 1L;
+        getStage().addActor(rifleMode);
 
         phaseGateA = new PhaseLabel(new BitmapFont());
         phaseGateA.setPosition(1750.0f * ScreenScale.scaleX() - phaseGateA.getWidth() / 2.0f, 1490.0f * ScreenScale.scaleY() - phaseGateA.getHeight() / 2.0f);
@@ -330,11 +330,11 @@ public class GameScreen5 extends BaseScreen {
         hitFlagLabel.count = 0L;
 
 
-        // From here on the pulseZ field holds this second RifleLabel, which is not added to the
+        // From here on the rifleMode field holds this second RifleLabel, which is not added to the
         // stage. Every touch handler reads and writes this one, not the instance staged above.
-        pulseZ = new RifleLabel(new BitmapFont());
-        pulseZ.setPosition(650.0f, 490.0f);
-        pulseZ.count = 1L;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650.0f, 490.0f);
+        rifleMode.count = 1L;
 
 
         waveLabel = new BonusLabel(new BitmapFont());
@@ -347,7 +347,7 @@ public class GameScreen5 extends BaseScreen {
         seriesLabel.count = 0L;
         getStage().addActor(seriesLabel);
 
-        beatSound = Gdx.app.getPreferences("batida");
+        preferences = Gdx.app.getPreferences("batida");
     }
     public void buildTargets() {
 
@@ -363,9 +363,9 @@ public class GameScreen5 extends BaseScreen {
         mainTargetSprite.addListener(new ActorGestureListener() {
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // For those 3.9 seconds pulseZ and phaseGateA stay at 0. The obstacle handlers
+                // For those 3.9 seconds rifleMode and phaseGateA stay at 0. The obstacle handlers
                 // read 0 as neither phase 1 nor phase 2.
-                pulseZ.count = 0;
+                rifleMode.count = 0;
                 phaseGateA.count = 0;
 
 
@@ -401,7 +401,7 @@ public class GameScreen5 extends BaseScreen {
                                 reactingCharacter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     public void run() {
 
-                                        pulseZ.count = 2;
+                                        rifleMode.count = 2;
                                         phaseGateA.count = 2;
                                         shotsLabel.count = 5;
 
@@ -461,7 +461,7 @@ public class GameScreen5 extends BaseScreen {
                 getStage().addActor(shotFlash);
 
 
-                if (pulseZ.count != 0 && shotsLabel.count > 0) {
+                if (rifleMode.count != 0 && shotsLabel.count > 0) {
                     shot = new SpriteActor(2.0f, 2.0f, true);
                     shot.setRegion(Assets.blank, false);
                     shot.setPosition(150.0f * ScreenScale.scaleX() - shot.getWidth() / 2.0f, -10.0f * ScreenScale.scaleY() - shot.getHeight() / 2.0f);
@@ -491,7 +491,7 @@ public class GameScreen5 extends BaseScreen {
                 obstacleB.remove();
                 mainTargetSprite.remove();
                 loadSound.play();
-                pulseZ.count = 0;
+                rifleMode.count = 0;
                 reactingCharacter.animate(Assets.frameI,true,Assets.frameJ,true,false);
 
 
@@ -518,11 +518,11 @@ public class GameScreen5 extends BaseScreen {
                                 getStage().addActor(shotFlash);
 
 
-                                // In phase 1, pulseZ goes back to 1. obstacleC returns to the
+                                // In phase 1, rifleMode goes back to 1. obstacleC returns to the
                                 // stage only when the count has just reached 3 or 4, and any other
                                 // count leaves it off.
                                 if (phaseGateA.count == 1) {
-                                    pulseZ.count = 1;
+                                    rifleMode.count = 1;
                                     if (shotsLabel.count == 3) {
                                         getStage().addActor(obstacleC);
                                         }
@@ -534,9 +534,9 @@ public class GameScreen5 extends BaseScreen {
 
                                 // In phase 2 the shot count is pinned at 5, which overrides the
                                 // increment above. With phaseGateA at 0 neither branch runs, so
-                                // pulseZ stays 0.
+                                // rifleMode stays 0.
                                 if (phaseGateA.count == 2) {
-                                    pulseZ.count = 2;
+                                    rifleMode.count = 2;
                                     shotsLabel.count = 5;
                                 }
 
@@ -570,7 +570,7 @@ public class GameScreen5 extends BaseScreen {
                 obstacleD.remove();
                 mainTargetSprite.remove();
                 reloadSound4.play();
-                pulseZ.count = 0;
+                rifleMode.count = 0;
                 obstacleC.remove();
 
                 reactingCharacter.animate(Assets.frameI,true,Assets.frameJ,true,false);
@@ -593,13 +593,13 @@ public class GameScreen5 extends BaseScreen {
 
 
 
-                                // pulseZ is restored from phaseGateA. If phaseGateA is 0, pulseZ
+                                // rifleMode is restored from phaseGateA. If phaseGateA is 0, rifleMode
                                 // stays 0.
                                 if (phaseGateA.count == 1) {
-                                    pulseZ.count = 1;
+                                    rifleMode.count = 1;
                                 }
                                 if (phaseGateA.count == 2) {
-                                    pulseZ.count = 2;
+                                    rifleMode.count = 2;
                                 }
 
 
@@ -630,7 +630,7 @@ public class GameScreen5 extends BaseScreen {
                 obstacleC.remove();
                 mainTargetSprite.remove();
                 reloadSound5.play();
-                pulseZ.count = 0;
+                rifleMode.count = 0;
 
                 reactingCharacter.animate(Assets.frameI,true,Assets.frameJ,true,false);
 
@@ -652,9 +652,9 @@ public class GameScreen5 extends BaseScreen {
 
                                 getStage().addActor(shotFlash);
                                 getStage().addActor(shot);
-                                // Unlike the other obstacle handlers, this sets pulseZ to 1
+                                // Unlike the other obstacle handlers, this sets rifleMode to 1
                                 // whatever phaseGateA holds.
-                                pulseZ.count = 1;
+                                rifleMode.count = 1;
 
 
 
@@ -788,7 +788,7 @@ public class GameScreen5 extends BaseScreen {
                         // playfield is built.
                         levelGoalLabel.remove();
                         trailT.remove();
-                        shimmerW.remove();
+                        levelNumber.remove();
                         reactingCharacter.setAnimationPair( Assets.secondStepAnimation, true, Assets.secondLoopAnimation, true, false );
                         reactingCharacter.addAction( Actions.sequence( Actions.delay( 1.3f ), Actions.run( new Runnable() {
                             @Override
@@ -811,7 +811,7 @@ public class GameScreen5 extends BaseScreen {
                                 // centred at design (440, 280).
                                 shotFlash.setPosition( ScreenScale.scaleX() * 440 - shotFlash.getWidth() / 2f, ScreenScale.scaleY() * 280 - shotFlash.getHeight() / 2f );
                                 getStage().addActor( shotFlash );
-                                pulseZ.count = 1L;
+                                rifleMode.count = 1L;
                                 phaseGateA.count = 1L;
                                 waveTrigger1 = new SpriteActor( 50, 50, true );
                                 waveTrigger1.setImage( Assets.imgNegro, false );
@@ -1033,9 +1033,9 @@ public class GameScreen5 extends BaseScreen {
                 }
                 )));
                  
-                // pulseZ picks one of two obstacle layouts. Obstacles are cleared now, and the new
+                // rifleMode picks one of two obstacle layouts. Obstacles are cleared now, and the new
                 // set appears after the delay.
-                if (pulseZ.count == 1) {
+                if (rifleMode.count == 1) {
                                      obstacleC.remove();
                     obstacleD.remove();
                     obstacleA.remove();
@@ -1080,7 +1080,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 // Second layout: it uses a shorter 0.7-second delay, and only shotsLabel 0 to 2 add
                 // obstacles.
-                if (pulseZ.count == 2) {
+                if (rifleMode.count == 2) {
                                      obstacleC.remove();
                     obstacleB.remove();
                     reactingCharacter.addAction(sequence(delay(0.7f),run(new Runnable() {@Override public void run() {
@@ -1180,8 +1180,8 @@ public class GameScreen5 extends BaseScreen {
                 getStage().addActor(levelGoalLabel);
                 // flush runs right after the put, before the 3-second delay, so the stored
                 // progress does not wait on the screen switch.
-                beatSound.putLong("batida", 3);
-                beatSound.flush();
+                preferences.putLong("batida", 3);
+                preferences.flush();
                 holderR.addAction(sequence(delay(3),Actions.run(new Runnable() {@Override public void run() {
                     getGame().setScreen(new LevelScreen(getGame(), ""));
                     shotSound.stop();
@@ -2106,10 +2106,10 @@ public class GameScreen5 extends BaseScreen {
         reactedShot = shot;
         if (newShot && Collision.overlaps(lowerLeftPanel, shot)){
 
-            // Only rifle levels 1 and 2 give a reaction; any other pulseZ.count leaves the
+            // Only rifle levels 1 and 2 give a reaction; any other rifleMode.count leaves the
             // character alone. Level 1 holds the pose 1.2 s before the idle texture returns, level
             // 2 only 0.6 s.
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose10,true,Assets.reactionSlowEnd3,true,false);
                 reactionSound.play();
@@ -2125,7 +2125,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose10, true, Assets.reactionFastEnd3, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2142,7 +2142,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(lowerInnerLeftPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose9,true,Assets.reactionSlowEnd2,true,false);
                 reactionSound.play();
@@ -2155,7 +2155,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose9, true, Assets.reactionFastEnd3, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2172,7 +2172,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(lowerCenterPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose8,true,Assets.reactionSlowEnd2,true,false);
                 reactionSound.play();
@@ -2185,7 +2185,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose8, true, Assets.reactionFastEnd2, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2202,7 +2202,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(lowerMidPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose7,true,Assets.reactionSlowEnd1,true,false);
                 reactionSound.play();
@@ -2215,7 +2215,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose7, true, Assets.reactionFastEnd1, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2234,7 +2234,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(lowerRightPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose6,true,Assets.reactionSlowEnd1,true,false);
                 reactionSound.play();
@@ -2247,7 +2247,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose6, true, Assets.reactionFastEnd1, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2264,7 +2264,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(upperLeftPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose5,true,Assets.reactionSlowEnd3,true,false);
                 reactionSound.play();
@@ -2277,7 +2277,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose5, true, Assets.reactionFastEnd3, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2294,7 +2294,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(upperInnerLeftPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose4,true,Assets.reactionSlowEnd2,true,false);
                 reactionSound.play();
@@ -2307,7 +2307,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose4, true, Assets.reactionFastEnd3, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2324,7 +2324,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(upperCenterPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose3,true,Assets.reactionSlowEnd2,true,false);
                 reactionSound.play();
@@ -2337,7 +2337,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose3, true, Assets.reactionFastEnd2, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2354,7 +2354,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(upperMidPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose2,true,Assets.reactionSlowEnd2,true,false);
                 reactionSound.play();
@@ -2367,7 +2367,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose2, true, Assets.reactionFastEnd2, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -2384,7 +2384,7 @@ public class GameScreen5 extends BaseScreen {
 
         if (newShot && Collision.overlaps(upperRightPanel, shot)){
 
-            if (pulseZ.count == 1){
+            if (rifleMode.count == 1){
 
                 reactingCharacter.setTextures(Assets.reactionPose1,true,Assets.reactionSlowEnd1,true,false);
                 reactionSound.play();
@@ -2397,7 +2397,7 @@ public class GameScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (pulseZ.count == 2) {
+            if (rifleMode.count == 2) {
 
                 reactingCharacter.setTextures(Assets.reactionPose1, true, Assets.reactionFastEnd1, true, false);
                 reactingCharacter.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {

@@ -70,7 +70,7 @@ public class PlayLevels0To22Test {
                 "target28", "target12", "target29", "target24", "target26", "target25", "target27",
                 "target3"},
                 new String[] {"tallFigureCover", "lowerSignCover", "signCover", "bannerCover"},
-                "shotsLabel", "pulseZ", new String[] {"obstacleA", "obstacleB"}, 400);
+                "shotsLabel", "rifleMode", new String[] {"obstacleA", "obstacleB"}, 400);
         assertEquals(3, player.saved());
         assertTrue(player.backAtProgress());
     }
