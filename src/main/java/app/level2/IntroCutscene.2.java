@@ -59,14 +59,14 @@ public class IntroCutscene extends BaseScreen {
     ScrollingActor spareActorFourteen;
     SpriteActor maskOne;
     ScrollingActor spareActorFifteen;
-    private LevelLabel ammoCounter;
+    private LevelLabel levelNumber;
     SpriteActor maskTwo;
     ScrollingActor spareActorSixteen;
     SpriteActor maskThree;
     ScrollingActor spareActorSeventeen;
     SpriteActor maskFour;
     ScrollingActor spareActorFive;
-    private ShotsLabel hitCounter2;
+    private ShotsLabel shotsCounter;
     SpriteActor maskFive;
     ScrollingActor spareActorSix;
     private PhaseLabel dragEnabled;
@@ -456,9 +456,9 @@ public class IntroCutscene extends BaseScreen {
 
                 // These counts are set, and the two labels removed, in the same callback that
                 // starts the end animation, so all of these changes land in the same frame.
-                hitCounter2.count = 4;
+                shotsCounter.count = 4;
                 dragEnabled.count = 1;
-                ammoCounter.remove();
+                levelNumber.remove();
                 goalLabel.remove();
                 // The end animation leads back into introLoopAnimation, the same loop the actor
                 // started with, so the intro returns to its idle state after the reveal.

@@ -59,14 +59,14 @@ public class IntroCutscene
     game.hud.ScrollingActor targetActor,
             flyingTarget,
             weaponActor;
-    private game.hud.LevelLabel ammoCounter;
+    private game.hud.LevelLabel levelNumber;
     private game.hud.ScoreLabel scoreCounter;
-    private game.hud.MissesLabel alarmCounter;
-    private game.hud.ShotsLabel hitCounter2;
+    private game.hud.MissesLabel livesCounter;
+    private game.hud.ShotsLabel shotsCounter;
     private game.hud.ScoreLabel hitCounter;
     private game.hud.PhaseLabel dragEnabled,
-            answerReady;
-    private game.hud.SeriesLabel meterGauge;
+            hitPending;
+    private game.hud.SeriesLabel waveCount;
     private game.hud.RifleLabel modeCounter;
     engine.SpriteActor fadeOverlay;
     AlphaAction fadeAction;
@@ -130,7 +130,7 @@ public class IntroCutscene
      * Builds the weapon buttons. Every touch handler first sets dragEnabled to 0 and removes the
      * buttons and the ready indicator. It then starts a reload whose final callback sets
      * dragEnabled back to 1 and re-adds a ready indicator. The callbacks read dragEnabled,
-     * readyIndicator, hitCounter2, modeCounter and weaponActor, so initHud and the weapon setup
+     * readyIndicator, shotsCounter, modeCounter and weaponActor, so initHud and the weapon setup
      * must already have run when a button is touched.
      */
     public void buildButtons() {
@@ -163,8 +163,8 @@ public class IntroCutscene
                     public void run() {
                         IntroCutscene.this.reloadSound.u();
                         IntroCutscene.this.weaponActor.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
-                        // A one-second reload adds exactly one to hitCounter2.
-                        ++IntroCutscene.this.hitCounter2.count;
+                        // A one-second reload adds exactly one to shotsCounter.
+                        ++IntroCutscene.this.shotsCounter.count;
                         IntroCutscene.this.dragEnabled.count = 1;
                         // A new indicator is built on every reload, 45x45 and centred on scaled
                         // (475, 225), rather than re-adding the old one.
@@ -194,18 +194,18 @@ public class IntroCutscene
                 IntroCutscene.this.readyIndicator = new game.hud.ScrollingActor(0f, 0f, false);
                 IntroCutscene.this.readyIndicator.setPosition(engine.ScreenScale.scaleX() * 57300.0F, engine.ScreenScale.scaleY() * -15300.0F);
                 IntroCutscene.this.weaponActor.setFrames( Assets.reloadAnimation, true, Assets.reloadSheet, true, false );
-                // The two-second reload adds two to hitCounter2.
+                // The two-second reload adds two to shotsCounter.
                 IntroCutscene.this.weaponActor.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         IntroCutscene.this.reloadSound.u();
                         IntroCutscene.this.weaponActor.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
-                        IntroCutscene.this.hitCounter2.count += 2L;
+                        IntroCutscene.this.shotsCounter.count += 2L;
                         IntroCutscene.this.dragEnabled.count = 1;
                         // A total of 3 is bumped to 4. From 1 the count goes 1 -> 3 -> 4, while
                         // from 0 it ends at 2.
-                        if (IntroCutscene.this.hitCounter2.count == 3) {
-                            ++IntroCutscene.this.hitCounter2.count;
+                        if (IntroCutscene.this.shotsCounter.count == 3) {
+                            ++IntroCutscene.this.shotsCounter.count;
                         }
                         IntroCutscene.this.readyIndicator = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                         IntroCutscene.this.readyIndicator.setSprite( Assets.readyImage, true, true );
@@ -226,7 +226,7 @@ public class IntroCutscene
                 IntroCutscene.this.dragEnabled.count = 0;
                 // The count is cleared before either branch, so both branches below end with an
                 // absolute value rather than a sum.
-                IntroCutscene.this.hitCounter2.count = 0;
+                IntroCutscene.this.shotsCounter.count = 0;
                 IntroCutscene.this.readyIndicator.remove();
                 IntroCutscene.this.buttonTwo.remove();
                 IntroCutscene.this.buttonThree.remove();
@@ -245,12 +245,12 @@ public class IntroCutscene
                     IntroCutscene.this.loadSoundFour.u();
                     IntroCutscene.this.weaponActor.setFrames( Assets.reloadAnimation, true, Assets.reloadSheet, true, false );
                     // Mode 1 path. This is a single 3.1 s reload, played with loadSoundFour, after
-                    // which hitCounter2 = 0 + 4 = 4.
+                    // which shotsCounter = 0 + 4 = 4.
                     IntroCutscene.this.weaponActor.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             IntroCutscene.this.weaponActor.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
-                            IntroCutscene.this.hitCounter2.count += 4L;
+                            IntroCutscene.this.shotsCounter.count += 4L;
                             IntroCutscene.this.dragEnabled.count = 1;
                             IntroCutscene.this.modeCounter.count = 1;
                             IntroCutscene.this.readyIndicator = new game.hud.ScrollingActor(45.0F, 45.0F, true);
@@ -282,7 +282,7 @@ public class IntroCutscene
                                     IntroCutscene.this.dragEnabled.count = 1;
                                     // Assigned rather than added, so the result is 4 however many
                                     // were counted before.
-                                    IntroCutscene.this.hitCounter2.count = 4;
+                                    IntroCutscene.this.shotsCounter.count = 4;
                                     IntroCutscene.this.readyIndicator = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                                     IntroCutscene.this.readyIndicator.setSprite( Assets.readyImage, true, true );
                                     IntroCutscene.this.readyIndicator.setPosition(engine.ScreenScale.scaleX() * 475.0F - IntroCutscene.this.readyIndicator.getWidth() / 2.0F,
@@ -313,9 +313,9 @@ public class IntroCutscene
                 IntroCutscene.this.buttonTwo.remove();
                 IntroCutscene.this.buttonFour.remove();
                 IntroCutscene.this.buttonOne.remove();
-                // Cleared up front. Both branches below end with hitCounter2 set to exactly 5 and
+                // Cleared up front. Both branches below end with shotsCounter set to exactly 5 and
                 // modeCounter set to 2.
-                IntroCutscene.this.hitCounter2.count = 0;
+                IntroCutscene.this.shotsCounter.count = 0;
                 IntroCutscene.this.readyIndicator = new game.hud.ScrollingActor(0f, 0f, false);
                 IntroCutscene.this.readyIndicator.setPosition(engine.ScreenScale.scaleX() * 57300.0F, engine.ScreenScale.scaleY() * -15300.0F);
                 // From mode 1 the weapon unloads for 1.6 s and quick-reloads for 1.0 s, a 2.6 s
@@ -335,7 +335,7 @@ public class IntroCutscene
                                     IntroCutscene.this.weaponActor.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
                                     IntroCutscene.this.modeCounter.count = 2;
                                     IntroCutscene.this.dragEnabled.count = 1;
-                                    IntroCutscene.this.hitCounter2.count = 5;
+                                    IntroCutscene.this.shotsCounter.count = 5;
                                     IntroCutscene.this.readyIndicator = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                                     IntroCutscene.this.readyIndicator.setSprite( Assets.readyImage, true, true );
                                     IntroCutscene.this.readyIndicator.setPosition(engine.ScreenScale.scaleX() * 475.0F - IntroCutscene.this.readyIndicator.getWidth() / 2.0F,
@@ -363,7 +363,7 @@ public class IntroCutscene
                                 public void run() {
                                     IntroCutscene.this.modeCounter.count = 2;
                                     IntroCutscene.this.dragEnabled.count = 1;
-                                    IntroCutscene.this.hitCounter2.count = 5;
+                                    IntroCutscene.this.shotsCounter.count = 5;
                                     IntroCutscene.this.readyIndicator = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                                     IntroCutscene.this.readyIndicator.setSprite( Assets.readyImage, true, true );
                                     IntroCutscene.this.readyIndicator.setPosition(engine.ScreenScale.scaleX() * 475.0F - IntroCutscene.this.readyIndicator.getWidth() / 2.0F,
@@ -445,9 +445,9 @@ public class IntroCutscene
         hitCounter = new game.hud.ScoreLabel(new BitmapFont());
         hitCounter.setPosition(1650f, 1490f);
         hitCounter.count = 0;
-        answerReady = new game.hud.PhaseLabel(new BitmapFont());
-        answerReady.setPosition(1650f, 1490f);
-        answerReady.count = 0;
+        hitPending = new game.hud.PhaseLabel(new BitmapFont());
+        hitPending.setPosition(1650f, 1490f);
+        hitPending.count = 0;
         // modeCounter starts at 1. This selects the first branch in buttonFour and buttonFive on
         // the first touch.
         modeCounter = new game.hud.RifleLabel(new BitmapFont());
@@ -456,28 +456,28 @@ public class IntroCutscene
         bonusCounter = new game.hud.BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650f, 1490f);
         bonusCounter.count = 0;
-        meterGauge = new game.hud.SeriesLabel(new BitmapFont());
-        meterGauge.setPosition(engine.ScreenScale.scaleX() * 540f - meterGauge.getWidth() / 2f, engine.ScreenScale.scaleY() * 95f - meterGauge.getHeight() / 2f);
-        meterGauge.count = 0;
-        getStage().addActor(meterGauge);
-        alarmCounter = new game.hud.MissesLabel(new BitmapFont());
-        alarmCounter.setPosition(engine.ScreenScale.scaleX() * 10f - alarmCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 540f - alarmCounter.getHeight() / 2f);
-        // alarmCounter starts at 10 and ammoCounter at 38. scoreCounter, hitCounter2 and
-        // meterGauge start at 0 and are drawn on the stage.
-        alarmCounter.count = 10;
-        getStage().addActor(alarmCounter);
+        waveCount = new game.hud.SeriesLabel(new BitmapFont());
+        waveCount.setPosition(engine.ScreenScale.scaleX() * 540f - waveCount.getWidth() / 2f, engine.ScreenScale.scaleY() * 95f - waveCount.getHeight() / 2f);
+        waveCount.count = 0;
+        getStage().addActor(waveCount);
+        livesCounter = new game.hud.MissesLabel(new BitmapFont());
+        livesCounter.setPosition(engine.ScreenScale.scaleX() * 10f - livesCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 540f - livesCounter.getHeight() / 2f);
+        // livesCounter starts at 10 and levelNumber at 38. scoreCounter, shotsCounter and
+        // waveCount start at 0 and are drawn on the stage.
+        livesCounter.count = 10;
+        getStage().addActor(livesCounter);
         scoreCounter = new game.hud.ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(engine.ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 540f - scoreCounter.getHeight() / 2f);
         scoreCounter.count = 0;
         getStage().addActor(scoreCounter);
-        hitCounter2 = new game.hud.ShotsLabel(new BitmapFont());
-        hitCounter2.setPosition(engine.ScreenScale.scaleX() * 10f - hitCounter2.getWidth() / 2f, engine.ScreenScale.scaleY() * 120f - hitCounter2.getHeight() / 2f);
-        hitCounter2.count = 0;
-        getStage().addActor(hitCounter2);
-        ammoCounter = new game.hud.LevelLabel(new BitmapFont());
-        ammoCounter.setPosition(engine.ScreenScale.scaleX() * 20f - ammoCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 505f - ammoCounter.getHeight() / 2f);
-        ammoCounter.count = 38;
-        getStage().addActor(ammoCounter);
+        shotsCounter = new game.hud.ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(engine.ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 120f - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
+        levelNumber = new game.hud.LevelLabel(new BitmapFont());
+        levelNumber.setPosition(engine.ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2f, engine.ScreenScale.scaleY() * 505f - levelNumber.getHeight() / 2f);
+        levelNumber.count = 38;
+        getStage().addActor(levelNumber);
         preferences = Gdx.app.getPreferences("batida");
     }
 

@@ -72,10 +72,10 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Decremented by one on every miss. Hits never change it.
 	 */
-	private MissesLabel alarmCounter;
+	private MissesLabel livesCounter;
 	SpriteActor missZone1;
 	ScrollingActor target14;
-	private LevelLabel ammoCounter;
+	private LevelLabel levelNumber;
 	SpriteActor missZone2;
 	ScrollingActor target15;
 	/**
@@ -93,7 +93,7 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Decremented by one on every resolved shot, hit or miss.
 	 */
-	private ShotsLabel hitCounter2;
+	private ShotsLabel shotsCounter;
 	SpriteActor missZone5;
 	ScrollingActor target18;
 	/**
@@ -105,7 +105,7 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Set to 1 on every hit. Nothing in this method clears it.
 	 */
-	private PhaseLabel answerReady;
+	private PhaseLabel hitPending;
 	SpriteActor missZone7;
 	ScrollingActor target20;
 	/**
@@ -121,7 +121,7 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Incremented by one at every wave start.
 	 */
-	private SeriesLabel meterGauge;
+	private SeriesLabel waveCount;
 	SpriteActor missZone10;
 	ScrollingActor target23;
 	SoundEffect shotSound;
@@ -209,9 +209,9 @@ public class IntroCutscene extends BaseScreen {
 // sensor, the block clears the previous wave's effects and layers, schedules its own targets, and
 // arms the next trigger. Wave 7 arms wave1Trigger again, so the sequence loops.
 if (Collision.overlaps(wave1Trigger, triggerSensor)) {
-// The per-wave hit count starts over, and meterGauge counts how many waves have started.
+// The per-wave hit count starts over, and waveCount counts how many waves have started.
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 // Detach the hit effects left from the previous wave. Actor.remove() on an actor with no parent
 // does nothing, so these calls are harmless for slots that were never used.
 hitEffect1.remove();
@@ -438,7 +438,7 @@ wave2Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave2Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -762,7 +762,7 @@ wave3Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave3Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -1119,7 +1119,7 @@ wave4Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave4Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -1414,7 +1414,7 @@ wave5Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave5Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -1672,7 +1672,7 @@ wave6Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave6Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 // missZone15 moves to design (810, 380) for wave 6.
 missZone15.setPosition(ScreenScale.scaleX() * 810.0f - missZone15.getWidth()/2, ScreenScale.scaleY() * 380.0f - missZone15.getHeight()/2);
 hitEffect1.remove();
@@ -1877,7 +1877,7 @@ wave7Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave7Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 // missZone15 moves to design (810, 340) for wave 7.
 missZone15.setPosition(ScreenScale.scaleX() * 810.0f - missZone15.getWidth()/2, ScreenScale.scaleY() * 340.0f - missZone15.getHeight()/2);
 hitEffect1.remove();
@@ -2493,10 +2493,10 @@ if (Collision.overlaps(poseButton1, shotProbe)) {
 		actionSound.replay();
 	}
 }
-// Miss: one shot is used (hitCounter2 - 1) and one miss is counted (alarmCounter - 1). Neither
+// Miss: one shot is used (shotsCounter - 1) and one miss is counted (livesCounter - 1). Neither
 // counter is checked against zero here.
 if (Collision.overlaps(missZone1, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 // aimMarker is detached but keeps its coordinates, so the miss mark below is placed from where the
@@ -2515,10 +2515,10 @@ missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getW
 // moveBy works in stage units, not scaled ones: the mark drifts 1 right and 10 up over 1.5 s.
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone2, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -2531,10 +2531,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone4, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -2547,10 +2547,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone5, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -2563,10 +2563,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone6, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -2579,12 +2579,12 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 // Hit: one shot is used, the target is removed, a hit effect is spawned where it was, the layers
-// are re-stacked, score, hit count and answerReady are updated, and the field is parked.
+// are re-stacked, score, hit count and hitPending are updated, and the field is parked.
 if (Collision.overlaps(target51, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target51.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2616,12 +2616,12 @@ getStage().addActor(sceneLayer10);
 // scoreCounter carries across waves; hitCounter is cleared at each wave start.
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target51 = new ScrollingActor(0, 0, false);
 target51.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(missZone3, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -2634,10 +2634,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target1, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target1.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2659,12 +2659,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target1 = new ScrollingActor(0, 0, false);
 target1.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target28, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target28.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2693,12 +2693,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target28 = new ScrollingActor(0, 0, false);
 target28.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target14, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target14.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2722,7 +2722,7 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target14 = new ScrollingActor(0, 0, false);
 target14.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
@@ -2730,7 +2730,7 @@ target14.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300
 // on. Each check reads the field at that moment, so any earlier target12 still on the stage can no
 // longer be hit.
 if (Collision.overlaps(target13, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target13.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -2757,12 +2757,12 @@ getStage().addActor(sceneLayer6);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target13 = new ScrollingActor(0, 0, false);
 target13.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target15, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target15.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2788,12 +2788,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target15 = new ScrollingActor(0, 0, false);
 target15.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target17, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target17.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2818,12 +2818,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target17 = new ScrollingActor(0, 0, false);
 target17.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target18, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target18.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -2859,12 +2859,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target18 = new ScrollingActor(0, 0, false);
 target18.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target21, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target21.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2898,12 +2898,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target21 = new ScrollingActor(0, 0, false);
 target21.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target23, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target23.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2937,12 +2937,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target23 = new ScrollingActor(0, 0, false);
 target23.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target34, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target34.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -2973,12 +2973,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target34 = new ScrollingActor(0, 0, false);
 target34.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target26, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target26.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3002,12 +3002,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target26 = new ScrollingActor(0, 0, false);
 target26.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target38, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target38.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3031,12 +3031,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target38 = new ScrollingActor(0, 0, false);
 target38.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target40, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target40.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3062,12 +3062,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target40 = new ScrollingActor(0, 0, false);
 target40.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target42, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target42.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3091,12 +3091,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target42 = new ScrollingActor(0, 0, false);
 target42.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target43, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target43.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -3129,12 +3129,12 @@ getStage().addActor(sceneLayer10);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target43 = new ScrollingActor(0, 0, false);
 target43.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target45, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target45.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3167,12 +3167,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target45 = new ScrollingActor(0, 0, false);
 target45.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target44, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target44.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3201,12 +3201,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target44 = new ScrollingActor(0, 0, false);
 target44.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target47, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target47.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3230,12 +3230,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target47 = new ScrollingActor(0, 0, false);
 target47.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target48, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target48.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3260,12 +3260,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target48 = new ScrollingActor(0, 0, false);
 target48.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target4, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target4.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3289,12 +3289,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target4 = new ScrollingActor(0, 0, false);
 target4.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target52, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target52.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3318,12 +3318,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target52 = new ScrollingActor(0, 0, false);
 target52.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target3, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target3.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3347,12 +3347,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target3 = new ScrollingActor(0, 0, false);
 target3.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target7, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target7.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3382,12 +3382,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target7 = new ScrollingActor(0, 0, false);
 target7.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target10, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target10.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3413,12 +3413,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target10 = new ScrollingActor(0, 0, false);
 target10.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target11, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target11.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3444,12 +3444,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target11 = new ScrollingActor(0, 0, false);
 target11.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target5, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target5.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3477,12 +3477,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target5 = new ScrollingActor(0, 0, false);
 target5.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target12, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target12.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3510,12 +3510,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target12 = new ScrollingActor(0, 0, false);
 target12.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target29, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target29.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3542,12 +3542,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target29 = new ScrollingActor(0, 0, false);
 target29.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target33, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target33.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3581,12 +3581,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target33 = new ScrollingActor(0, 0, false);
 target33.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target24, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target24.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3610,12 +3610,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target24 = new ScrollingActor(0, 0, false);
 target24.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target25, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target25.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3638,12 +3638,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target25 = new ScrollingActor(0, 0, false);
 target25.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target36, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target36.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3667,12 +3667,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target36 = new ScrollingActor(0, 0, false);
 target36.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target37, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target37.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3695,12 +3695,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target37 = new ScrollingActor(0, 0, false);
 target37.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target41, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target41.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3728,12 +3728,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target41 = new ScrollingActor(0, 0, false);
 target41.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(missZone7, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3746,10 +3746,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone8, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3762,10 +3762,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone9, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3778,10 +3778,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone10, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3794,10 +3794,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target46, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target46.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3830,12 +3830,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target46 = new ScrollingActor(0, 0, false);
 target46.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target8, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target8.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3861,13 +3861,13 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target8 = new ScrollingActor(0, 0, false);
 target8.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 // Several targets are lifted above the new effect before layers 7, 8 and 6 go back on top.
 if (Collision.overlaps(target6, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target6.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3909,12 +3909,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target6 = new ScrollingActor(0, 0, false);
 target6.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target16, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target16.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3938,12 +3938,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target16 = new ScrollingActor(0, 0, false);
 target16.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target22, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target22.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3975,12 +3975,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target22 = new ScrollingActor(0, 0, false);
 target22.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(missZone11, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3993,10 +3993,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target39, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target39.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4030,12 +4030,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target39 = new ScrollingActor(0, 0, false);
 target39.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target27, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target27.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4059,12 +4059,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target27 = new ScrollingActor(0, 0, false);
 target27.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target31, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target31.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4094,12 +4094,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target31 = new ScrollingActor(0, 0, false);
 target31.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target32, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target32.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4124,12 +4124,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target32 = new ScrollingActor(0, 0, false);
 target32.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target35, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target35.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4155,12 +4155,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target35 = new ScrollingActor(0, 0, false);
 target35.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target9, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target9.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -4184,11 +4184,11 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target9 = new ScrollingActor(0, 0, false);
 target9.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 } else if (Collision.overlaps(missZone15, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4201,10 +4201,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target49, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target49.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4234,12 +4234,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target49 = new ScrollingActor(0, 0, false);
 target49.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target50, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target50.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4263,12 +4263,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target50 = new ScrollingActor(0, 0, false);
 target50.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target2, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target2.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4290,12 +4290,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target2 = new ScrollingActor(0, 0, false);
 target2.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target19, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target19.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4329,12 +4329,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target19 = new ScrollingActor(0, 0, false);
 target19.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(missZone12, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4347,10 +4347,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone13, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4363,10 +4363,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(missZone14, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4379,10 +4379,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target30, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target30.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4404,12 +4404,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target30 = new ScrollingActor(0, 0, false);
 target30.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target20, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target20.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4435,14 +4435,14 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target20 = new ScrollingActor(0, 0, false);
 target20.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 // Checked last, so the probe landing on the aim marker counts as a miss only if no earlier branch
 // parked the probe in this pass.
 if (Collision.overlaps(aimMarker, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotMark.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -4456,7 +4456,7 @@ shotMark.setY(aimMarker.getY());
 shotMark.setX(aimMarker.getX());
 shotMark.addAction(Actions.sequence(Actions.moveBy(15.0f, 10.0f, 2.1f)));
 getStage().addActor(shotMark);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 	}
 }

@@ -90,10 +90,10 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Decremented by one on every miss. Hits never change it.
 	 */
-	private MissesLabel alarmCounter;
+	private MissesLabel livesCounter;
 	SpriteActor maskOne;
 	ScrollingActor target14;
-	private LevelLabel ammoCounter;
+	private LevelLabel levelNumber;
 	SpriteActor maskTwo;
 	ScrollingActor target15;
 	/**
@@ -111,7 +111,7 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Decremented by one on every resolved shot, hit or miss.
 	 */
-	private ShotsLabel hitCounter2;
+	private ShotsLabel shotsCounter;
 	SpriteActor maskFive;
 	ScrollingActor target18;
 	/**
@@ -123,7 +123,7 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Set to 1 on every hit. Nothing in this method clears it.
 	 */
-	private PhaseLabel answerReady;
+	private PhaseLabel hitPending;
 	SpriteActor maskSeven;
 	ScrollingActor target20;
 	/**
@@ -139,7 +139,7 @@ public class IntroCutscene extends BaseScreen {
 	/**
 	 * Incremented by one at every wave start.
 	 */
-	private SeriesLabel meterGauge;
+	private SeriesLabel waveCount;
 	SpriteActor maskTen;
 	ScrollingActor target23;
 	Sound shotSound;
@@ -312,7 +312,7 @@ public class IntroCutscene extends BaseScreen {
      * Builds the weapon buttons. Every touch handler first sets dragEnabled to 0 and removes the
      * buttons and the ready indicator. It then starts a reload whose final callback sets
      * dragEnabled back to 1 and re-adds a ready indicator. The callbacks read dragEnabled,
-     * aimMarker, hitCounter2, modeCounter and shooter, so initHud and the weapon setup
+     * aimMarker, shotsCounter, modeCounter and shooter, so initHud and the weapon setup
      * must already have run when a button is touched.
      */
     public void buildButtons() {
@@ -345,8 +345,8 @@ public class IntroCutscene extends BaseScreen {
                     public void run() {
                         IntroCutscene.this.reloadSound.stop();
                         IntroCutscene.this.shooter.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
-                        // A one-second reload adds exactly one to hitCounter2.
-                        ++IntroCutscene.this.hitCounter2.count;
+                        // A one-second reload adds exactly one to shotsCounter.
+                        ++IntroCutscene.this.shotsCounter.count;
                         IntroCutscene.this.dragEnabled.count = 1;
                         // A new indicator is built on every reload, 45x45 and centred on scaled
                         // (475, 225), rather than re-adding the old one.
@@ -376,18 +376,18 @@ public class IntroCutscene extends BaseScreen {
                 IntroCutscene.this.aimMarker = new game.hud.ScrollingActor(0f, 0f, false);
                 IntroCutscene.this.aimMarker.setPosition(engine.ScreenScale.scaleX() * 57300.0F, engine.ScreenScale.scaleY() * -15300.0F);
                 IntroCutscene.this.shooter.setFrames( Assets.reloadAnimation, true, Assets.reloadSheet, true, false );
-                // The two-second reload adds two to hitCounter2.
+                // The two-second reload adds two to shotsCounter.
                 IntroCutscene.this.shooter.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         IntroCutscene.this.reloadSound.stop();
                         IntroCutscene.this.shooter.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
-                        IntroCutscene.this.hitCounter2.count += 2L;
+                        IntroCutscene.this.shotsCounter.count += 2L;
                         IntroCutscene.this.dragEnabled.count = 1;
                         // A total of 3 is bumped to 4. From 1 the count goes 1 -> 3 -> 4, while
                         // from 0 it ends at 2.
-                        if (IntroCutscene.this.hitCounter2.count == 3) {
-                            ++IntroCutscene.this.hitCounter2.count;
+                        if (IntroCutscene.this.shotsCounter.count == 3) {
+                            ++IntroCutscene.this.shotsCounter.count;
                         }
                         IntroCutscene.this.aimMarker = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                         IntroCutscene.this.aimMarker.setSprite( Assets.readyImage, true, true );
@@ -408,7 +408,7 @@ public class IntroCutscene extends BaseScreen {
                 IntroCutscene.this.dragEnabled.count = 0;
                 // The count is cleared before either branch, so both branches below end with an
                 // absolute value rather than a sum.
-                IntroCutscene.this.hitCounter2.count = 0;
+                IntroCutscene.this.shotsCounter.count = 0;
                 IntroCutscene.this.aimMarker.remove();
                 IntroCutscene.this.buttonTwo.remove();
                 IntroCutscene.this.buttonThree.remove();
@@ -427,12 +427,12 @@ public class IntroCutscene extends BaseScreen {
                     IntroCutscene.this.loadSoundFour.stop();
                     IntroCutscene.this.shooter.setFrames( Assets.reloadAnimation, true, Assets.reloadSheet, true, false );
                     // Mode 1 path. This is a single 3.1 s reload, played with loadSoundFour, after
-                    // which hitCounter2 = 0 + 4 = 4.
+                    // which shotsCounter = 0 + 4 = 4.
                     IntroCutscene.this.shooter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             IntroCutscene.this.shooter.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
-                            IntroCutscene.this.hitCounter2.count += 4L;
+                            IntroCutscene.this.shotsCounter.count += 4L;
                             IntroCutscene.this.dragEnabled.count = 1;
                             IntroCutscene.this.modeCounter.count = 1;
                             IntroCutscene.this.aimMarker = new game.hud.ScrollingActor(45.0F, 45.0F, true);
@@ -464,7 +464,7 @@ public class IntroCutscene extends BaseScreen {
                                     IntroCutscene.this.dragEnabled.count = 1;
                                     // Assigned rather than added, so the result is 4 however many
                                     // were counted before.
-                                    IntroCutscene.this.hitCounter2.count = 4;
+                                    IntroCutscene.this.shotsCounter.count = 4;
                                     IntroCutscene.this.aimMarker = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                                     IntroCutscene.this.aimMarker.setSprite( Assets.readyImage, true, true );
                                     IntroCutscene.this.aimMarker.setPosition(engine.ScreenScale.scaleX() * 475.0F - IntroCutscene.this.aimMarker.getWidth() / 2.0F,
@@ -495,9 +495,9 @@ public class IntroCutscene extends BaseScreen {
                 IntroCutscene.this.buttonTwo.remove();
                 IntroCutscene.this.buttonFour.remove();
                 IntroCutscene.this.buttonOne.remove();
-                // Cleared up front. Both branches below end with hitCounter2 set to exactly 5 and
+                // Cleared up front. Both branches below end with shotsCounter set to exactly 5 and
                 // modeCounter set to 2.
-                IntroCutscene.this.hitCounter2.count = 0;
+                IntroCutscene.this.shotsCounter.count = 0;
                 IntroCutscene.this.aimMarker = new game.hud.ScrollingActor(0f, 0f, false);
                 IntroCutscene.this.aimMarker.setPosition(engine.ScreenScale.scaleX() * 57300.0F, engine.ScreenScale.scaleY() * -15300.0F);
                 // From mode 1 the weapon unloads for 1.6 s and quick-reloads for 1.0 s, a 2.6 s
@@ -517,7 +517,7 @@ public class IntroCutscene extends BaseScreen {
                                     IntroCutscene.this.shooter.setFrames( Assets.readyAnimation, true, Assets.readySheet, true, false );
                                     IntroCutscene.this.modeCounter.count = 2;
                                     IntroCutscene.this.dragEnabled.count = 1;
-                                    IntroCutscene.this.hitCounter2.count = 5;
+                                    IntroCutscene.this.shotsCounter.count = 5;
                                     IntroCutscene.this.aimMarker = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                                     IntroCutscene.this.aimMarker.setSprite( Assets.readyImage, true, true );
                                     IntroCutscene.this.aimMarker.setPosition(engine.ScreenScale.scaleX() * 475.0F - IntroCutscene.this.aimMarker.getWidth() / 2.0F,
@@ -545,7 +545,7 @@ public class IntroCutscene extends BaseScreen {
                                 public void run() {
                                     IntroCutscene.this.modeCounter.count = 2;
                                     IntroCutscene.this.dragEnabled.count = 1;
-                                    IntroCutscene.this.hitCounter2.count = 5;
+                                    IntroCutscene.this.shotsCounter.count = 5;
                                     IntroCutscene.this.aimMarker = new game.hud.ScrollingActor(45.0F, 45.0F, true);
                                     IntroCutscene.this.aimMarker.setSprite( Assets.readyImage, true, true );
                                     IntroCutscene.this.aimMarker.setPosition(engine.ScreenScale.scaleX() * 475.0F - IntroCutscene.this.aimMarker.getWidth() / 2.0F,
@@ -627,9 +627,9 @@ public class IntroCutscene extends BaseScreen {
         hitCounter = new game.hud.ScoreLabel(new BitmapFont());
         hitCounter.setPosition(1650f, 1490f);
         hitCounter.count = 0;
-        answerReady = new game.hud.PhaseLabel(new BitmapFont());
-        answerReady.setPosition(1650f, 1490f);
-        answerReady.count = 0;
+        hitPending = new game.hud.PhaseLabel(new BitmapFont());
+        hitPending.setPosition(1650f, 1490f);
+        hitPending.count = 0;
         // modeCounter starts at 1. This selects the first branch in buttonFour and buttonFive on
         // the first touch.
         modeCounter = new game.hud.RifleLabel(new BitmapFont());
@@ -638,28 +638,28 @@ public class IntroCutscene extends BaseScreen {
         bonusCounter = new game.hud.BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650f, 1490f);
         bonusCounter.count = 0;
-        meterGauge = new game.hud.SeriesLabel(new BitmapFont());
-        meterGauge.setPosition(engine.ScreenScale.scaleX() * 540f - meterGauge.getWidth() / 2f, engine.ScreenScale.scaleY() * 95f - meterGauge.getHeight() / 2f);
-        meterGauge.count = 0;
-        getStage().addActor(meterGauge);
-        alarmCounter = new game.hud.MissesLabel(new BitmapFont());
-        alarmCounter.setPosition(engine.ScreenScale.scaleX() * 10f - alarmCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 540f - alarmCounter.getHeight() / 2f);
-        // alarmCounter starts at 10 and ammoCounter at 38. scoreCounter, hitCounter2 and
-        // meterGauge start at 0 and are drawn on the stage.
-        alarmCounter.count = 10;
-        getStage().addActor(alarmCounter);
+        waveCount = new game.hud.SeriesLabel(new BitmapFont());
+        waveCount.setPosition(engine.ScreenScale.scaleX() * 540f - waveCount.getWidth() / 2f, engine.ScreenScale.scaleY() * 95f - waveCount.getHeight() / 2f);
+        waveCount.count = 0;
+        getStage().addActor(waveCount);
+        livesCounter = new game.hud.MissesLabel(new BitmapFont());
+        livesCounter.setPosition(engine.ScreenScale.scaleX() * 10f - livesCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 540f - livesCounter.getHeight() / 2f);
+        // livesCounter starts at 10 and levelNumber at 38. scoreCounter, shotsCounter and
+        // waveCount start at 0 and are drawn on the stage.
+        livesCounter.count = 10;
+        getStage().addActor(livesCounter);
         scoreCounter = new game.hud.ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(engine.ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 540f - scoreCounter.getHeight() / 2f);
         scoreCounter.count = 0;
         getStage().addActor(scoreCounter);
-        hitCounter2 = new game.hud.ShotsLabel(new BitmapFont());
-        hitCounter2.setPosition(engine.ScreenScale.scaleX() * 10f - hitCounter2.getWidth() / 2f, engine.ScreenScale.scaleY() * 120f - hitCounter2.getHeight() / 2f);
-        hitCounter2.count = 0;
-        getStage().addActor(hitCounter2);
-        ammoCounter = new game.hud.LevelLabel(new BitmapFont());
-        ammoCounter.setPosition(engine.ScreenScale.scaleX() * 20f - ammoCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 505f - ammoCounter.getHeight() / 2f);
-        ammoCounter.count = 38;
-        getStage().addActor(ammoCounter);
+        shotsCounter = new game.hud.ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(engine.ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2f, engine.ScreenScale.scaleY() * 120f - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
+        levelNumber = new game.hud.LevelLabel(new BitmapFont());
+        levelNumber.setPosition(engine.ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2f, engine.ScreenScale.scaleY() * 505f - levelNumber.getHeight() / 2f);
+        levelNumber.count = 38;
+        getStage().addActor(levelNumber);
         preferences = Gdx.app.getPreferences("batida");
     }
 
@@ -983,9 +983,9 @@ public class IntroCutscene extends BaseScreen {
 
                 // These counts are set, and the two labels removed, in the same callback that
                 // starts the end animation, so all of these changes land in the same frame.
-                hitCounter2.count = 4;
+                shotsCounter.count = 4;
                 dragEnabled.count = 1;
-                ammoCounter.remove();
+                levelNumber.remove();
                 messageLabel.remove();
                 // The end animation leads back into introLoopAnimation, the same loop the actor
                 // started with, so the intro returns to its idle state after the reveal.
@@ -1128,23 +1128,23 @@ public class IntroCutscene extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // Award points for the registered hit, depending on the streak
-                                    if (answerReady.count == 1) {
+                                    if (hitPending.count == 1) {
                                         // Points by streak: 2 gives 1, 3 gives 3, 4 gives 7, 5
                                         // gives 9, 6 gives 14, 7 gives 19 and 8 gives 29. Any
-                                        // other streak leaves answerReady at 1, so the hit
+                                        // other streak leaves hitPending at 1, so the hit
                                         // stays unscored until a later shot lands on a listed
                                         // streak.
                                         if (hitCounter.count == 2) {
                                             scoreCounter.count += 1;
-                                            answerReady.count = 0;
+                                            hitPending.count = 0;
                                         }
                                         if (hitCounter.count == 3) {
                                             scoreCounter.count += 3;
-                                            answerReady.count = 0;
+                                            hitPending.count = 0;
                                         }
                                         if (hitCounter.count == 4) {
                                             scoreCounter.count += 7;
-                                            answerReady.count = 0;
+                                            hitPending.count = 0;
                                             bonusSound.play(1.0F);
                                             // Group.addActor in libGDX first detaches an actor
                                             // from its current parent. Adding one that is already
@@ -1155,24 +1155,24 @@ public class IntroCutscene extends BaseScreen {
                                         }
                                         if (hitCounter.count == 5) {
                                             scoreCounter.count += 9;
-                                            answerReady.count = 0;
+                                            hitPending.count = 0;
                                         }
                                         if (hitCounter.count == 6) {
                                             scoreCounter.count += 14;
-                                            answerReady.count = 0;
+                                            hitPending.count = 0;
                                         }
                                         if (hitCounter.count == 7) {
                                             scoreCounter.count += 19;
-                                            answerReady.count = 0;
+                                            hitPending.count = 0;
                                         }
                                         if (hitCounter.count == 8) {
                                             scoreCounter.count += 29;
-                                            answerReady.count = 0;
+                                            hitPending.count = 0;
                                             extraLifeSound.play(1.0F);
                                             // An 8-streak also gives back one miss. In touchUp,
-                                            // alarmCounter at 0 or below loses the level.
-                                            alarmCounter.count += 1;
-                                            answerReady.count = 0;
+                                            // livesCounter at 0 or below loses the level.
+                                            livesCounter.count += 1;
+                                            hitPending.count = 0;
                                             bonusSound.play(1.0F);
                                             stage().addActor(bonusBadge);
                                             stage().addActor(buttonFive);
@@ -1195,7 +1195,7 @@ public class IntroCutscene extends BaseScreen {
                                         // and centred on (560, 140) scaled, and the aimMarker is
                                         // replaced by an actor that is not on the stage. The next
                                         // re-arm's addActor puts that new aimMarker on the stage.
-                                        if (hitCounter2.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             buttonOne.remove();
                                             buttonTwo.remove();
                                             buttonThree.remove();
@@ -1210,18 +1210,18 @@ public class IntroCutscene extends BaseScreen {
                                         }
                                         // The shadow is added before the overlay so the overlay
                                         // draws above it.
-                                        if (hitCounter2.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             buttonTwo.remove();
                                             buttonThree.remove();
                                             stage().addActor(buttonThree);
                                             stage().addActor(buttonTwo);
                                         }
-                                        if (hitCounter2.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             stage().addActor(buttonTwo);
                                         }
                                         // The buttonOne is brought to the front and moved to x 670
                                         // scaled, at the same height of 140.
-                                        if (hitCounter2.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             buttonOne.remove();
                                             stage().addActor(buttonOne);
                                             buttonOne.setPosition(Scale.widthRatio() * 670.0F - buttonOne.getWidth() / 2.0F,
@@ -1241,22 +1241,22 @@ public class IntroCutscene extends BaseScreen {
                                         // so it shows from 0.3 s to 0.6 s after the touch.
                                         // buttonFive is not removed here.
                                         bonusBadge.remove();
-                                        if (hitCounter2.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             stage().addActor(roundBannerShadow);
                                             stage().addActor(buttonFour);
                                             aimMarker.remove();
                                             aimMarker = new ScrollingActor(0.0F, 0.0F, false);
                                             aimMarker.setPosition(Scale.widthRatio() * 57300.0F, Scale.heightRatio() * -15300.0F);
                                         }
-                                        if (hitCounter2.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             stage().addActor(roundBannerShadow);
                                             stage().addActor(buttonFour);
                                         }
-                                        if (hitCounter2.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             stage().addActor(roundBannerShadow);
                                             stage().addActor(buttonFour);
                                         }
-                                        if (hitCounter2.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             stage().addActor(roundBannerShadow);
                                             stage().addActor(buttonFour);
                                         }
@@ -1277,7 +1277,7 @@ public class IntroCutscene extends BaseScreen {
                     @Override
                     public void run() {
                         // Level lost
-                        if (!levelEnded && alarmCounter.count <= 0 && scoreCounter.count < 750) {
+                        if (!levelEnded && livesCounter.count <= 0 && scoreCounter.count < 750) {
                             levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
@@ -1299,7 +1299,7 @@ public class IntroCutscene extends BaseScreen {
                             stage().addActor(messageLabel);
                             // Re-added after the message so the score and misses draw above it.
                             stage().addActor(scoreCounter);
-                            stage().addActor(alarmCounter);
+                            stage().addActor(livesCounter);
                             // The switch back to LevelScreen waits 3 s so the message stays
                             // visible.
                             fadeOverlay.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
@@ -1396,9 +1396,9 @@ public class IntroCutscene extends BaseScreen {
 // sensor, the block clears the previous wave's effects and layers, schedules its own targets, and
 // arms the next trigger. Wave 7 arms wave1Trigger again, so the sequence loops.
 if (Collision.overlaps(wave1Trigger, triggerSensor)) {
-// The per-wave hit count starts over, and meterGauge counts how many waves have started.
+// The per-wave hit count starts over, and waveCount counts how many waves have started.
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 // Detach the hit effects left from the previous wave. Actor.remove() on an actor with no parent
 // does nothing, so these calls are harmless for slots that were never used.
 hitEffect1.remove();
@@ -1625,7 +1625,7 @@ wave2Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave2Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -1949,7 +1949,7 @@ wave3Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave3Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -2306,7 +2306,7 @@ wave4Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave4Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -2601,7 +2601,7 @@ wave5Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave5Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 hitEffect1.remove();
 hitEffect2.remove();
 hitEffect3.remove();
@@ -2859,7 +2859,7 @@ wave6Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave6Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 // missZone15 moves to design (810, 380) for wave 6.
 missZone15.setPosition(ScreenScale.scaleX() * 810.0f - missZone15.getWidth()/2, ScreenScale.scaleY() * 380.0f - missZone15.getHeight()/2);
 hitEffect1.remove();
@@ -3064,7 +3064,7 @@ wave7Trigger.setPosition(0, -1300);
 }
 if (Collision.overlaps(wave7Trigger, triggerSensor)) {
 hitCounter.count = 0L;
-meterGauge.count += 1L;
+waveCount.count += 1L;
 // missZone15 moves to design (810, 340) for wave 7.
 missZone15.setPosition(ScreenScale.scaleX() * 810.0f - missZone15.getWidth()/2, ScreenScale.scaleY() * 340.0f - missZone15.getHeight()/2);
 hitEffect1.remove();
@@ -3682,10 +3682,10 @@ if (newProbe && Collision.overlaps(upperMaskRight, shotProbe)) {
 		actionSound.play();
 	}
 }
-// Miss: one shot is used (hitCounter2 - 1) and one miss is counted (alarmCounter - 1). Neither
+// Miss: one shot is used (shotsCounter - 1) and one miss is counted (livesCounter - 1). Neither
 // counter is checked against zero here.
 if (Collision.overlaps(maskOne, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 // aimMarker is detached but keeps its coordinates, so the miss mark below is placed from where the
@@ -3704,10 +3704,10 @@ missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getW
 // moveBy works in stage units, not scaled ones: the mark drifts 1 right and 10 up over 1.5 s.
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskTwo, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3720,10 +3720,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskFour, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3736,10 +3736,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskFive, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3752,10 +3752,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskSix, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3768,12 +3768,12 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 // Hit: one shot is used, the target is removed, a hit effect is spawned where it was, the layers
-// are re-stacked, score, hit count and answerReady are updated, and the field is parked.
+// are re-stacked, score, hit count and hitPending are updated, and the field is parked.
 if (Collision.overlaps(target51, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target51.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3805,12 +3805,12 @@ getStage().addActor(sceneLayer10);
 // scoreCounter carries across waves; hitCounter is cleared at each wave start.
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target51 = new ScrollingActor(0, 0, false);
 target51.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(maskThree, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -3823,10 +3823,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target1, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target1.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3848,12 +3848,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target1 = new ScrollingActor(0, 0, false);
 target1.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target28, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target28.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3882,12 +3882,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target28 = new ScrollingActor(0, 0, false);
 target28.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target14, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target14.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3911,7 +3911,7 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target14 = new ScrollingActor(0, 0, false);
 target14.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
@@ -3919,7 +3919,7 @@ target14.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300
 // on. Each check reads the field at that moment, so any earlier target12 still on the stage can no
 // longer be hit.
 if (Collision.overlaps(target13, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target13.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -3946,12 +3946,12 @@ getStage().addActor(sceneLayer6);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target13 = new ScrollingActor(0, 0, false);
 target13.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target15, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target15.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -3977,12 +3977,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target15 = new ScrollingActor(0, 0, false);
 target15.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target17, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target17.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4007,12 +4007,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target17 = new ScrollingActor(0, 0, false);
 target17.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target18, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target18.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -4048,12 +4048,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target18 = new ScrollingActor(0, 0, false);
 target18.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target21, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target21.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4087,12 +4087,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target21 = new ScrollingActor(0, 0, false);
 target21.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target23, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target23.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4126,12 +4126,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target23 = new ScrollingActor(0, 0, false);
 target23.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target34, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target34.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4162,12 +4162,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target34 = new ScrollingActor(0, 0, false);
 target34.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target26, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target26.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4191,12 +4191,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target26 = new ScrollingActor(0, 0, false);
 target26.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target38, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target38.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4220,12 +4220,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target38 = new ScrollingActor(0, 0, false);
 target38.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target40, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target40.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4251,12 +4251,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target40 = new ScrollingActor(0, 0, false);
 target40.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target42, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target42.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4280,12 +4280,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target42 = new ScrollingActor(0, 0, false);
 target42.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target43, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target43.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -4318,12 +4318,12 @@ getStage().addActor(sceneLayer10);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target43 = new ScrollingActor(0, 0, false);
 target43.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target45, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target45.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4356,12 +4356,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target45 = new ScrollingActor(0, 0, false);
 target45.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target44, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target44.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4390,12 +4390,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target44 = new ScrollingActor(0, 0, false);
 target44.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target47, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target47.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4419,12 +4419,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target47 = new ScrollingActor(0, 0, false);
 target47.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target48, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target48.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4449,12 +4449,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target48 = new ScrollingActor(0, 0, false);
 target48.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target4, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target4.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4478,12 +4478,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target4 = new ScrollingActor(0, 0, false);
 target4.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target52, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target52.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4507,12 +4507,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target52 = new ScrollingActor(0, 0, false);
 target52.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target3, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target3.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4536,12 +4536,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target3 = new ScrollingActor(0, 0, false);
 target3.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target7, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target7.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4571,12 +4571,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target7 = new ScrollingActor(0, 0, false);
 target7.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target10, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target10.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4602,12 +4602,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target10 = new ScrollingActor(0, 0, false);
 target10.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target11, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target11.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4633,12 +4633,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target11 = new ScrollingActor(0, 0, false);
 target11.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target5, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target5.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4666,12 +4666,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target5 = new ScrollingActor(0, 0, false);
 target5.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target12, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target12.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4699,12 +4699,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target12 = new ScrollingActor(0, 0, false);
 target12.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target29, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target29.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4731,12 +4731,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target29 = new ScrollingActor(0, 0, false);
 target29.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target33, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target33.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4770,12 +4770,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target33 = new ScrollingActor(0, 0, false);
 target33.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target24, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target24.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4799,12 +4799,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target24 = new ScrollingActor(0, 0, false);
 target24.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target25, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target25.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4827,12 +4827,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target25 = new ScrollingActor(0, 0, false);
 target25.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target36, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target36.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4856,12 +4856,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target36 = new ScrollingActor(0, 0, false);
 target36.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target37, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target37.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4884,12 +4884,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target37 = new ScrollingActor(0, 0, false);
 target37.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target41, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target41.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -4917,12 +4917,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target41 = new ScrollingActor(0, 0, false);
 target41.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(maskSeven, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4935,10 +4935,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskEight, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4951,10 +4951,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskNine, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4967,10 +4967,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskTen, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -4983,10 +4983,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target46, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target46.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5019,12 +5019,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target46 = new ScrollingActor(0, 0, false);
 target46.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target8, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target8.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5050,13 +5050,13 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target8 = new ScrollingActor(0, 0, false);
 target8.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 // Several targets are lifted above the new effect before layers 7, 8 and 6 go back on top.
 if (Collision.overlaps(target6, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target6.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5098,12 +5098,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target6 = new ScrollingActor(0, 0, false);
 target6.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target16, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target16.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5127,12 +5127,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target16 = new ScrollingActor(0, 0, false);
 target16.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target22, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target22.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5164,12 +5164,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target22 = new ScrollingActor(0, 0, false);
 target22.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(maskEleven, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -5182,10 +5182,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target39, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target39.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5219,12 +5219,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target39 = new ScrollingActor(0, 0, false);
 target39.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target27, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target27.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5248,12 +5248,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target27 = new ScrollingActor(0, 0, false);
 target27.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target31, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target31.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5283,12 +5283,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target31 = new ScrollingActor(0, 0, false);
 target31.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target32, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target32.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5313,12 +5313,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target32 = new ScrollingActor(0, 0, false);
 target32.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target35, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target35.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5344,12 +5344,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target35 = new ScrollingActor(0, 0, false);
 target35.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target9, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target9.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -5373,11 +5373,11 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer9);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target9 = new ScrollingActor(0, 0, false);
 target9.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 } else if (Collision.overlaps(missZone15, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -5390,10 +5390,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target49, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target49.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5423,12 +5423,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target49 = new ScrollingActor(0, 0, false);
 target49.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target50, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target50.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5452,12 +5452,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target50 = new ScrollingActor(0, 0, false);
 target50.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target2, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target2.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5479,12 +5479,12 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target2 = new ScrollingActor(0, 0, false);
 target2.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target19, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target19.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5518,12 +5518,12 @@ sceneLayer10.remove();
 getStage().addActor(sceneLayer10);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target19 = new ScrollingActor(0, 0, false);
 target19.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(maskTwelve, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -5536,10 +5536,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskThirteen, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -5552,10 +5552,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(maskFourteen, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotSound.play(1.0f);
 missSound.play(1.0f);
 aimMarker.remove();
@@ -5568,10 +5568,10 @@ missMarker.setY(aimMarker.getY() + ScreenScale.scaleY() * 0.0f - aimMarker.getHe
 missMarker.setX(aimMarker.getX() + ScreenScale.scaleX() * 10.0f - aimMarker.getWidth()/2);
 missMarker.addAction(Actions.moveBy(1.0f, 10.0f, 1.5f));
 getStage().addActor(missMarker);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 if (Collision.overlaps(target30, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target30.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5593,12 +5593,12 @@ getStage().addActor(sceneLayer8);
 getStage().addActor(sceneLayer6);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target30 = new ScrollingActor(0, 0, false);
 target30.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 if (Collision.overlaps(target20, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 target20.remove();
 aimMarker.remove();
 shotSound.play(1.0f);
@@ -5624,14 +5624,14 @@ getStage().addActor(sceneLayer7);
 getStage().addActor(sceneLayer8);
 scoreCounter.count += 1L;
 hitCounter.count += 1L;
-answerReady.count = 1L;
+hitPending.count = 1L;
 target20 = new ScrollingActor(0, 0, false);
 target20.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
 }
 // Checked last, so the probe landing on the aim marker counts as a miss only if no earlier branch
 // parked the probe in this pass.
 if (Collision.overlaps(aimMarker, shotProbe)) {
-hitCounter2.count -= 1L;
+shotsCounter.count -= 1L;
 shotMark.remove();
 aimMarker.remove();
 shotProbe.remove();
@@ -5645,7 +5645,7 @@ shotMark.setY(aimMarker.getY());
 shotMark.setX(aimMarker.getX());
 shotMark.addAction(Actions.sequence(Actions.moveBy(15.0f, 10.0f, 2.1f)));
 getStage().addActor(shotMark);
-alarmCounter.count -= 1L;
+livesCounter.count -= 1L;
 }
 	}
 }

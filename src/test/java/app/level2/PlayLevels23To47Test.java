@@ -256,7 +256,7 @@ public class PlayLevels23To47Test {
                 new String[] {"maskOne", "maskTwo", "maskFour", "maskFive", "maskSix", "maskThree", "maskSeven",
                 "maskEight", "maskNine", "maskTen", "maskEleven", "missZone15", "maskTwelve", "maskThirteen",
                 "maskFourteen"},
-                "hitCounter2", "dragEnabled", new String[] {"buttonFive", "buttonFour", "buttonTwo", "buttonOne"},
+                "shotsCounter", "dragEnabled", new String[] {"buttonFive", "buttonFour", "buttonTwo", "buttonOne"},
                 650);
         assertEquals(38, player.saved());
         assertTrue(player.backAtProgress());
