@@ -39,10 +39,10 @@ public class IntroCutscene2 extends BaseScreen {
     private AmmoCounter ammoCounter;
     SpriteActor hitboxNine;
     ScrollingActor offscreenActorTwentyFour;
-    private StageCounter stageCounter;
+    private StageCounter rifleMode;
     SpriteActor hitboxTen;
     ScrollingActor offscreenActorTwentyFive;
-    private BonusCounter bonusCounter;
+    private BonusCounter shotReady;
     SpriteActor spareSprite;
     ScrollingActor offscreenActorTwentySix;
     SpriteActor overlayPanel;
@@ -307,8 +307,8 @@ public class IntroCutscene2 extends BaseScreen {
                                 markerActor.setPosition(440 * ScreenScale.scaleX() - markerActor.getWidth() / 2, 280 * ScreenScale.scaleY() - markerActor.getHeight() / 2); // center the actor
                                 getStage().addActor(markerActor);
 
-                                stageCounter.count = 1L;
-                                bonusCounter.count = 1L;
+                                rifleMode.count = 1L;
+                                shotReady.count = 1L;
 
                                 // hitboxTwo is likewise replaced by a new instance. Any reference
                                 // held to the earlier 35x35 one no longer matches the field after

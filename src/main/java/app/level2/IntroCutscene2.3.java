@@ -22,8 +22,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
 /**
  * Level 2 screen driven by touches. A press moves aimMarker and drops a hitZone. Scheduled steps
- * then score into alertCounter and swap pieces according to stageCounter and ammoCounter. A
- * release later checks for a loss through missesCounter or a win through alertCounter. Counters
+ * then score into scoreCounter and swap pieces according to rifleMode and ammoCounter. A
+ * release later checks for a loss through missesCounter or a win through scoreCounter. Counters
  * are shared through the count fields of the HUD label objects, and all timing uses scene2d delay
  * actions.
  */
@@ -33,14 +33,14 @@ public class IntroCutscene2 extends BaseScreen {
     private TextLabel goalLabel;
     private BitmapFont font;
     private MissesLabel missesCounter;
-    private ScoreLabel alertCounter;
+    private ScoreLabel scoreCounter;
     private ShotsLabel ammoCounter;
     SpriteActor frameSprite;
-    private RifleLabel stageCounter;
+    private RifleLabel rifleMode;
     SpriteActor overlaySprite;
-    private PhaseLabel bonusCounter;
+    private PhaseLabel shotReady;
     SpriteActor scenerySprite;
-    private PhaseLabel comboCounter;
+    private PhaseLabel hitPending;
     private BonusLabel stageCounter2;
     SpriteActor hitboxTwelve;
     SpriteActor hitboxThirteen;
@@ -228,12 +228,12 @@ public class IntroCutscene2 extends BaseScreen {
             public void touchDown(InputEvent e, float x, float y, int p, int b) {
                 super.touchDown(e, x, y, p, b);
 
-                // bonusCounter.count works as a one-shot gate. It is cleared here, so further
+                // shotReady.count works as a one-shot gate. It is cleared here, so further
                 // touches do nothing until a delayed step below sets it back to 1. When
-                // stageCounter.count is neither 1 nor 2, nothing in this listener sets it back,
+                // rifleMode.count is neither 1 nor 2, nothing in this listener sets it back,
                 // and one touch disables aiming.
-                if (bonusCounter.count == 1) {
-                    bonusCounter.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     moveTo(x, y, 0);
                     // The marker is centred on the touch point, shifted by 6 and 2 scaled units.
                     aimMarker.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - aimMarker.getWidth() / 2, y
@@ -266,51 +266,51 @@ public class IntroCutscene2 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // Points awarded for a hit depend on the value of the target hit
-                                    if (comboCounter.count == 1) {
+                                    if (hitPending.count == 1) {
                                         // Points by hitValueCounter: 2→1, 3→2, 4→3, 5→4, 6→5, 7→8,
                                         // 8→9, 9→9. hitValueCounter is not changed here, so only
                                         // one test can match. Any other value adds nothing and
-                                        // leaves comboCounter at 1, so the next scoring step tries
+                                        // leaves hitPending at 1, so the next scoring step tries
                                         // again.
                                         if (hitValueCounter.count == 2) {
-                                            alertCounter.count = alertCounter.count + 1;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 1;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 3) {
-                                            alertCounter.count = alertCounter.count + 2;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 2;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 4) {
-                                            alertCounter.count = alertCounter.count + 3;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 3;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 5) {
-                                            alertCounter.count = alertCounter.count + 4;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 4;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 6) {
-                                            alertCounter.count = alertCounter.count + 5;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 5;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 7) {
-                                            alertCounter.count = alertCounter.count + 8;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 8;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 8) {
-                                            alertCounter.count = alertCounter.count + 9;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 9;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 9) {
-                                            alertCounter.count = alertCounter.count + 9;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 9;
+                                            hitPending.count = 0;
                                         }
 
-                                        // This runs whenever comboCounter was 1 at this step, even
+                                        // This runs whenever hitPending was 1 at this step, even
                                         // if no points were added. Once the total reaches 140 it
                                         // repeats on later such steps, and addActor on rewardPiece
-                                        // then only moves it to the top. Example: alertCounter at
+                                        // then only moves it to the top. Example: scoreCounter at
                                         // 136 plus a value-7 hit (+8) gives 144 and triggers it.
-                                        if (alertCounter.count >= 140) {
+                                        if (scoreCounter.count >= 140) {
                                             getStage().addActor(rewardPiece);
                                             leftPieceActor.remove();
                                             hitboxFortyFour.remove();
@@ -334,10 +334,10 @@ public class IntroCutscene2 extends BaseScreen {
                                 }
                             })));
 
-                    // stageCounter is read at touch time. ammoCounter and stageCounter2 are read
+                    // rifleMode is read at touch time. ammoCounter and stageCounter2 are read
                     // only when the delayed step runs: 1.2 s later here, 0.7 s later in the
-                    // stageCounter.count == 2 branch.
-                    if (stageCounter.count == 1) {
+                    // rifleMode.count == 2 branch.
+                    if (rifleMode.count == 1) {
                         centerPiece.remove();
                         hitboxFortyFour.remove();
                         leftPieceActor.remove();
@@ -350,7 +350,7 @@ public class IntroCutscene2 extends BaseScreen {
                             Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    bonusCounter.count = 1;
+                                    shotReady.count = 1;
                                     hintActor.remove();
                                     hintActor.setImage(Assets.imgNegro, false);
                                     hintActor = new SpriteActor(5, 5, false);
@@ -365,7 +365,7 @@ public class IntroCutscene2 extends BaseScreen {
                                     // stays armed.
                                     if (ammoCounter.count == 0) {
                                         centerPiece.remove();
-                                        bonusCounter.count = 0;
+                                        shotReady.count = 0;
                                         hitZone.setImage(Assets.imgNegro, false);
                                         hitZone = new SpriteActor(5, 5, false);
                                         aimMarker.remove();
@@ -434,10 +434,10 @@ public class IntroCutscene2 extends BaseScreen {
                             })));
                     }
 
-                    // This follows the stageCounter 1 pattern with a 0.7 s delay. Every
+                    // This follows the rifleMode 1 pattern with a 0.7 s delay. Every
                     // ammoCounter value from 1 to 4 shows the same pair, hitboxFortyTwo and
                     // centerPiece.
-                    if (stageCounter.count == 2) {
+                    if (rifleMode.count == 2) {
                         centerPiece.remove();
                         hitboxFortyTwo.remove();
                         movablePiece.remove();
@@ -448,7 +448,7 @@ public class IntroCutscene2 extends BaseScreen {
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        bonusCounter.count = 1;
+                                        shotReady.count = 1;
                                         hintActor.remove();
                                         hintActor.setImage(Assets.imgNegro, false);
                                         hintActor = new SpriteActor(5, 5, false);
@@ -460,7 +460,7 @@ public class IntroCutscene2 extends BaseScreen {
                                         if (ammoCounter.count == 0) {
                                             centerPiece.remove();
                                             hitZone.remove();
-                                            bonusCounter.count = 0;
+                                            shotReady.count = 0;
                                             hitZone.setImage(Assets.imgNegro, false);
                                             hitZone = new SpriteActor(5, 5, false);
                                             aimMarker.remove();
@@ -504,7 +504,7 @@ public class IntroCutscene2 extends BaseScreen {
 
                 // Every release queues its own check 1.6 s later, with no gate, so rapid taps
                 // queue several. The loss and win tests are separate ifs: both run when
-                // missesCounter.count <= 0 and alertCounter.count >= 350 hold at once.
+                // missesCounter.count <= 0 and scoreCounter.count >= 350 hold at once.
                 animatedHero.addAction(Actions.sequence(Actions.delay(1.6f),
                         Actions.run(new Runnable() {
                             @Override
@@ -516,7 +516,7 @@ public class IntroCutscene2 extends BaseScreen {
                                     movablePiece.remove();
                                     extraPiece.remove();
                                     hitboxFortyFour.remove();
-                                    bonusCounter.count = 0;
+                                    shotReady.count = 0;
                                     aimMarker.remove();
 
                                     goalLabel = new TextLabel(font, 0, 0, false);
@@ -570,13 +570,13 @@ public class IntroCutscene2 extends BaseScreen {
 
                                 // The 350 win threshold is checked only on release, 1.6 s later.
                                 // The 140 threshold above only adds rewardPiece during scoring.
-                                if (alertCounter.count >= 350) {
+                                if (scoreCounter.count >= 350) {
                                     centerPiece.remove();
                                     hitboxFortyTwo.remove();
                                     movablePiece.remove();
                                     extraPiece.remove();
                                     hitboxFortyFour.remove();
-                                    bonusCounter.count = 0;
+                                    shotReady.count = 0;
                                     aimMarker.remove();
 
                                     goalLabel = new TextLabel(font, 0, 0, false);

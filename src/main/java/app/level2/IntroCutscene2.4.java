@@ -35,21 +35,21 @@ public class IntroCutscene2 extends BaseScreen {
     private BitmapFont font;
     private MissesLabel digitCounterA;
     private LevelLabel digitCounterB;
-    private ScoreLabel alertCounter;
+    private ScoreLabel scoreCounter;
     private ShotsLabel ammoCounter;
     SpriteActor sidePiece;
     ScrollingActor animatedActorOne;
-    private RifleLabel stageCounter;
+    private RifleLabel rifleMode;
     SpriteActor topPiece;
     ScrollingActor animatedActorTwo;
-    private PhaseLabel bonusCounter;
+    private PhaseLabel shotReady;
     SpriteActor backdrop;
     ScrollingActor animatedActorThree;
-    private PhaseLabel comboCounter;
+    private PhaseLabel hitPending;
     SpriteActor touchPanel;
     ScrollingActor animatedActorFour;
     private BonusLabel stageCounter2;
-    private SeriesLabel progressBar;
+    private SeriesLabel waveCount;
     ScrollingActor animatedActorFive;
     private ScoreLabel offscreenScoreCounter;
     Sound effectOne;
@@ -80,7 +80,7 @@ public class IntroCutscene2 extends BaseScreen {
     SpriteActor background;
     SpriteActor floorActor;
     SpriteActor hero;
-    AlphaAction beatSound;
+    AlphaAction fadeOutAction;
     SpriteActor leftPieceActor;
     private Preferences player;
     SpriteActor hitboxEleven;
@@ -151,8 +151,8 @@ hitboxThirtyFive.addListener(new ActorGestureListener(){
 @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                stageCounter.count = 0;
-                                        bonusCounter.count = 0;
+                rifleMode.count = 0;
+                                        shotReady.count = 0;
                                         marker.remove();
                                         hitboxFortyThree.remove();
                                         hitboxFortyFour.remove();
@@ -184,10 +184,10 @@ animatedHero.transition(Assets.animReturn, true, Assets.animIdle, true, false);
 animatedHero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
     @Override
                 public void run() {
-// This target leaves stageCounter at 2, not 1. A later hitboxFortyThree completion then forces
+// This target leaves rifleMode at 2, not 1. A later hitboxFortyThree completion then forces
 // ammoCounter back to 5 and re-adds no target.
-stageCounter.count = 2;
-                                        bonusCounter.count = 1;
+rifleMode.count = 2;
+                                        shotReady.count = 1;
 ammoCounter.count = 5;
 getLayer().addActor(marker);
 
@@ -222,9 +222,9 @@ pieceTwo.remove();
 effectTwo.u();
 pieceThree.remove();
 hitboxFortyFour.remove();
-// stageCounter is not cleared here, unlike the other targets, because the completion below reads
+// rifleMode is not cleared here, unlike the other targets, because the completion below reads
 // it to pick the next target.
-bonusCounter.count = 0;
+shotReady.count = 0;
 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
 // Shot plus return takes 1.1 + 1.0 = 2.1 s before ammoCounter moves.
 animatedHero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
@@ -237,11 +237,11 @@ animatedHero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Run
 // The count is read after the increment. From 0 it becomes 1, so hitboxFortyFour comes back.
 ammoCounter.count += 1;
                              getLayer().addActor(marker);
-        bonusCounter.count = 1;
+        shotReady.count = 1;
 
     // With stage 1, the target re-added depends on ammoCounter: 1 gives hitboxFortyFour, 2
     // pieceThree, 3 pieceTwo, 4 hitboxFortyThree. At 5 or more, none is re-added.
-    if (stageCounter.count == 1) {
+    if (rifleMode.count == 1) {
         if (ammoCounter.count == 4) {
         getLayer().addActor(hitboxFortyThree);}
         if (ammoCounter.count == 1) {
@@ -254,7 +254,7 @@ ammoCounter.count += 1;
 
     // Stage 2 comes only from the hitboxThirtyFive chain. It resets ammo to 5, so none of the
     // targets above return.
-    if (stageCounter.count == 2) 
+    if (rifleMode.count == 2) 
         ammoCounter.count = 5;
 
                 }
@@ -286,10 +286,10 @@ ammoCounter.count += 1;
                 hitboxFortyFour.remove();
                 pieceThree.remove();
                 effectTwo.u();
-                // stageCounter and bonusCounter stay 0 for the whole chain and return to 1 when it
+                // rifleMode and shotReady stay 0 for the whole chain and return to 1 when it
                 // ends.
-                stageCounter.count = 0;
-                bonusCounter.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 leftPieceActor.remove();
                 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // Shot plus return takes 2 + 1.3 = 3.3 s.
@@ -316,8 +316,8 @@ ammoCounter.count += 1;
                                     getLayer().addActor(hitboxFortyThree);
                                 }
                                 getLayer().addActor(marker);
-                                stageCounter.count = 1;
-                                bonusCounter.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -343,8 +343,8 @@ hero = new SpriteActor(5, 5, false);
     pieceThree.remove();
     hitboxFortyFour.remove();
 effectTwo.u();
-stageCounter.count = 0;
-bonusCounter.count = 0;
+rifleMode.count = 0;
+shotReady.count = 0;
 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
 // Shot plus return takes 2.6 + 1.3 = 3.9 s, after which ammo is set to 5 instead of incremented.
 animatedHero.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -356,8 +356,8 @@ animatedHero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Run
                 public void run() {
 ammoCounter.count = 5;
 getLayer().addActor(marker);
-stageCounter.count = 1;
-bonusCounter.count = 1;
+rifleMode.count = 1;
+shotReady.count = 1;
 
                 }
             })));
@@ -384,9 +384,9 @@ hero = new SpriteActor(5, 5, false);
     pieceThree.remove();
     pieceTwo.remove();
     loadSound6.u();
-    stageCounter.count = 0;
+    rifleMode.count = 0;
     hitboxFortyThree.remove();
-    bonusCounter.count = 0;
+    shotReady.count = 0;
     animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
     // Shot plus return takes 3.1 + 1.3 = 4.4 s.
     animatedHero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -398,8 +398,8 @@ hero = new SpriteActor(5, 5, false);
                 public void run() {
     ammoCounter.count = 5;
     getLayer().addActor(marker);
-    stageCounter.count = 1;
-    bonusCounter.count = 1;
+    rifleMode.count = 1;
+    shotReady.count = 1;
 
                 }
             })));
@@ -427,8 +427,8 @@ pieceTwo.remove();
 pieceThree.remove();
 hitboxFortyFour.remove();
 loadSound5.u();
-stageCounter.count = 0;
-bonusCounter.count = 0;
+rifleMode.count = 0;
+shotReady.count = 0;
 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
 // Shot plus return takes 3.5 + 1.3 = 4.8 s, the longest of the target chains.
 animatedHero.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
@@ -440,8 +440,8 @@ animatedHero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Run
                 public void run() {
 ammoCounter.count = 5;
 getLayer().addActor(marker);
-stageCounter.count = 1;
-bonusCounter.count = 1;
+rifleMode.count = 1;
+shotReady.count = 1;
 
                 }
             })));
@@ -523,12 +523,12 @@ ScreenScale.height() * 540 - digitCounterA.getHeight() / 2);
  digitCounterA.count = 8;
  getLayer().addActor(digitCounterA);
  
-    alertCounter = new ScoreLabel(new BitmapFont());
+    scoreCounter = new ScoreLabel(new BitmapFont());
 
-alertCounter.setPosition(ScreenScale.width() * 210 - alertCounter.getWidth() / 2,
-ScreenScale.height() * 540 - alertCounter.getHeight() / 2);
-alertCounter.count = 0;
-        getLayer().addActor(alertCounter);
+scoreCounter.setPosition(ScreenScale.width() * 210 - scoreCounter.getWidth() / 2,
+ScreenScale.height() * 540 - scoreCounter.getHeight() / 2);
+scoreCounter.count = 0;
+        getLayer().addActor(scoreCounter);
 
     ammoCounter = new ShotsLabel(new BitmapFont());
 
@@ -544,46 +544,46 @@ ScreenScale.height() * 490 - digitCounterB.getHeight() / 2);
      digitCounterB.count = 43;
      getLayer().addActor(digitCounterB);
 
-     stageCounter = new RifleLabel(new BitmapFont());
+     rifleMode = new RifleLabel(new BitmapFont());
 
-     stageCounter.setPosition(ScreenScale.width() * 1650 - stageCounter.getWidth() / 2,
-ScreenScale.height() * 1490 - stageCounter.getHeight() / 2);
-     stageCounter.count = 0;
-       getLayer().addActor(stageCounter);
+     rifleMode.setPosition(ScreenScale.width() * 1650 - rifleMode.getWidth() / 2,
+ScreenScale.height() * 1490 - rifleMode.getHeight() / 2);
+     rifleMode.count = 0;
+       getLayer().addActor(rifleMode);
 
-     bonusCounter = new PhaseLabel(new BitmapFont());
+     shotReady = new PhaseLabel(new BitmapFont());
 
-     bonusCounter.setPosition(ScreenScale.width() * 1750 - bonusCounter.getWidth() / 2,
-ScreenScale.height() * 1490 - bonusCounter.getHeight() / 2);
-    bonusCounter.count = 0;
-      getLayer().addActor(bonusCounter);
+     shotReady.setPosition(ScreenScale.width() * 1750 - shotReady.getWidth() / 2,
+ScreenScale.height() * 1490 - shotReady.getHeight() / 2);
+    shotReady.count = 0;
+      getLayer().addActor(shotReady);
 
     offscreenScoreCounter = new ScoreLabel(new BitmapFont());
 
     offscreenScoreCounter.setPosition(1650f, 1490f);
     offscreenScoreCounter.count = 0;
 
-    comboCounter = new PhaseLabel(new BitmapFont());
+    hitPending = new PhaseLabel(new BitmapFont());
 
-    comboCounter.setPosition(1650f, 1490f);
-    comboCounter.count = 0;
+    hitPending.setPosition(1650f, 1490f);
+    hitPending.count = 0;
 
-    stageCounter = new RifleLabel(new BitmapFont());
+    rifleMode = new RifleLabel(new BitmapFont());
 
-    stageCounter.setPosition(650f, 490f);
-    stageCounter.count = 1;
+    rifleMode.setPosition(650f, 490f);
+    rifleMode.count = 1;
 
     stageCounter2 = new BonusLabel(new BitmapFont());
 
     stageCounter2.setPosition(1650f, 1490f);
     stageCounter2.count = 0;
 
-    progressBar = new SeriesLabel(new BitmapFont());
+    waveCount = new SeriesLabel(new BitmapFont());
 
-    progressBar.setPosition(ScreenScale.width() * 540f - progressBar.getWidth() / 2f,
-ScreenScale.height() * 95f - progressBar.getHeight() / 2f);
-    progressBar.count = 0;
-    getLayer().addActor(progressBar);
+    waveCount.setPosition(ScreenScale.width() * 540f - waveCount.getWidth() / 2f,
+ScreenScale.height() * 95f - waveCount.getHeight() / 2f);
+    waveCount.count = 0;
+    getLayer().addActor(waveCount);
 
         // The preference file is chosen by name, so any screen that opens "batida" shares the same
         // stored values.
@@ -600,10 +600,10 @@ background.setPosition(ScreenScale.width() * 0,
 ScreenScale.height() * 0);
 
  // Fades background from its current alpha to 0 over one second once the actor starts acting.
- beatSound = new AlphaAction();
-beatSound.setAlpha(0f);
-beatSound.setDuration(1f);
-background.addAction(beatSound);
+ fadeOutAction = new AlphaAction();
+fadeOutAction.setAlpha(0f);
+fadeOutAction.setDuration(1f);
+background.addAction(fadeOutAction);
 
         setBackgroundImage(Assets.imgFondo);
         // The font is scaled with ScreenScale.scale(), so text size follows the screen scale.

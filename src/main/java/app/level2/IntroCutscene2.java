@@ -35,8 +35,8 @@ import game.hud.ShotsLabel;
  * marker, runs a timed animation chain on animatedHero, then re-adds the marker and sets the
  * counters again.
  * Level 2 screen driven by touches. A press moves marker and drops a hero. Scheduled steps
- * then score into alertCounter and swap pieces according to stageCounter and ammoCounter. A
- * release later checks for a loss through digitCounterA or a win through alertCounter. Counters
+ * then score into scoreCounter and swap pieces according to rifleMode and ammoCounter. A
+ * release later checks for a loss through digitCounterA or a win through scoreCounter. Counters
  * are shared through the count fields of the HUD label objects, and all timing uses scene2d delay
  * actions.
  * Screen for this level's intro cutscene. Most actor and sound fields are package-private, so
@@ -72,29 +72,29 @@ public class IntroCutscene2 extends BaseScreen {
 	private LevelLabel digitCounterB;
 	SpriteActor hitboxSeven;
 	ScrollingActor offscreenActorTwentyTwo;
-	private ScoreLabel alertCounter;
+	private ScoreLabel scoreCounter;
 	SpriteActor hitboxEight;
 	ScrollingActor offscreenActorTwentyThree;
 	private ShotsLabel ammoCounter;
 	SpriteActor hitboxNine;
 	ScrollingActor offscreenActorTwentyFour;
-	private RifleLabel stageCounter;
+	private RifleLabel rifleMode;
 	SpriteActor hitboxTen;
 	ScrollingActor offscreenActorTwentyFive;
 	/**
-	 * bonusCounter and comboCounter are both PhaseLabel, and alertCounter and hitValueCounter are
+	 * shotReady and hitPending are both PhaseLabel, and scoreCounter and hitValueCounter are
 	 * both ScoreLabel, so only the names tell each pair apart.
 	 */
-	private PhaseLabel bonusCounter;
+	private PhaseLabel shotReady;
 	SpriteActor backdrop;
 	ScrollingActor offscreenActorTwentySix;
-	private PhaseLabel comboCounter;
+	private PhaseLabel hitPending;
 	SpriteActor touchPanel;
 	ScrollingActor offscreenActorTwentySeven;
 	private BonusLabel stageCounter2;
 	SpriteActor hitboxTwelve;
 	ScrollingActor offscreenActorTwentyEight;
-	private SeriesLabel progressBar;
+	private SeriesLabel waveCount;
 	SpriteActor hitboxThirteen;
 	ScrollingActor offscreenActorTwentyNine;
 	private ScoreLabel hitValueCounter;
@@ -176,7 +176,7 @@ public class IntroCutscene2 extends BaseScreen {
 	SpriteActor floorActor;
 	ScrollingActor offscreenActorFiftyFive;
     SpriteActor hero;
-    AlphaAction beatSound;
+    AlphaAction fadeOutAction;
     ScrollingActor offscreenActorFortyEight;
     SpriteActor leftPieceActor;
 	private Preferences savedProgress;
@@ -268,7 +268,7 @@ touchPanel.addListener(new ActorGestureListener() {
                 marker.setPosition(ScreenScale.width() * 440 - marker.getWidth() / 2,
                 ScreenScale.height() * 280 - marker.getHeight() / 2);
                 getLayer().addActor(marker);
-                if (stageCounter.count != 0 && ammoCounter.count > 0) {
+                if (rifleMode.count != 0 && ammoCounter.count > 0) {
                     hero = new SpriteActor(2, 2, true);
                     hero.setImage(Assets.imgNegro, false);
                     hero.setPosition(ScreenScale.width() * 150 - hero.getWidth() / 2,
@@ -289,8 +289,8 @@ rewardPiece.addListener(new ActorGestureListener(){
 @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                stageCounter.count = 0;
-                                        bonusCounter.count = 0;
+                rifleMode.count = 0;
+                                        shotReady.count = 0;
                                         marker.remove();
                                         centerPiece.remove();
                                         hitboxFortyFour.remove();
@@ -322,10 +322,10 @@ animatedHero.transition(Assets.animReturn, true, Assets.animIdle, true, false);
 animatedHero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
     @Override
                 public void run() {
-// This target leaves stageCounter at 2, not 1. A later centerPiece completion then forces
+// This target leaves rifleMode at 2, not 1. A later centerPiece completion then forces
 // ammoCounter back to 5 and re-adds no target.
-stageCounter.count = 2;
-                                        bonusCounter.count = 1;
+rifleMode.count = 2;
+                                        shotReady.count = 1;
 ammoCounter.count = 5;
 getLayer().addActor(marker);
 
@@ -360,9 +360,9 @@ movablePiece.remove();
 effectTwo.stop();
 pieceThree.remove();
 hitboxFortyFour.remove();
-// stageCounter is not cleared here, unlike the other targets, because the completion below reads
+// rifleMode is not cleared here, unlike the other targets, because the completion below reads
 // it to pick the next target.
-bonusCounter.count = 0;
+shotReady.count = 0;
 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
 // Shot plus return takes 1.1 + 1.0 = 2.1 s before ammoCounter moves.
 animatedHero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
@@ -375,11 +375,11 @@ animatedHero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Run
 // The count is read after the increment. From 0 it becomes 1, so hitboxFortyFour comes back.
 ammoCounter.count += 1;
                              getLayer().addActor(marker);
-        bonusCounter.count = 1;
+        shotReady.count = 1;
 
     // With stage 1, the target re-added depends on ammoCounter: 1 gives hitboxFortyFour, 2
     // pieceThree, 3 movablePiece, 4 centerPiece. At 5 or more, none is re-added.
-    if (stageCounter.count == 1) {
+    if (rifleMode.count == 1) {
         if (ammoCounter.count == 4) {
         getLayer().addActor(centerPiece);}
         if (ammoCounter.count == 1) {
@@ -392,7 +392,7 @@ ammoCounter.count += 1;
 
     // Stage 2 comes only from the rewardPiece chain. It resets ammo to 5, so none of the
     // targets above return.
-    if (stageCounter.count == 2) 
+    if (rifleMode.count == 2) 
         ammoCounter.count = 5;
 
                 }
@@ -424,10 +424,10 @@ ammoCounter.count += 1;
                 hitboxFortyFour.remove();
                 pieceThree.remove();
                 effectTwo.stop();
-                // stageCounter and bonusCounter stay 0 for the whole chain and return to 1 when it
+                // rifleMode and shotReady stay 0 for the whole chain and return to 1 when it
                 // ends.
-                stageCounter.count = 0;
-                bonusCounter.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 leftPieceActor.remove();
                 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // Shot plus return takes 2 + 1.3 = 3.3 s.
@@ -454,8 +454,8 @@ ammoCounter.count += 1;
                                     getLayer().addActor(centerPiece);
                                 }
                                 getLayer().addActor(marker);
-                                stageCounter.count = 1;
-                                bonusCounter.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -481,8 +481,8 @@ hero = new SpriteActor(5, 5, false);
     pieceThree.remove();
     hitboxFortyFour.remove();
 effectTwo.stop();
-stageCounter.count = 0;
-bonusCounter.count = 0;
+rifleMode.count = 0;
+shotReady.count = 0;
 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
 // Shot plus return takes 2.6 + 1.3 = 3.9 s, after which ammo is set to 5 instead of incremented.
 animatedHero.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -494,8 +494,8 @@ animatedHero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Run
                 public void run() {
 ammoCounter.count = 5;
 getLayer().addActor(marker);
-stageCounter.count = 1;
-bonusCounter.count = 1;
+rifleMode.count = 1;
+shotReady.count = 1;
 
                 }
             })));
@@ -522,9 +522,9 @@ hero = new SpriteActor(5, 5, false);
     pieceThree.remove();
     movablePiece.remove();
     failSound.stop();
-    stageCounter.count = 0;
+    rifleMode.count = 0;
     centerPiece.remove();
-    bonusCounter.count = 0;
+    shotReady.count = 0;
     animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
     // Shot plus return takes 3.1 + 1.3 = 4.4 s.
     animatedHero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -536,8 +536,8 @@ hero = new SpriteActor(5, 5, false);
                 public void run() {
     ammoCounter.count = 5;
     getLayer().addActor(marker);
-    stageCounter.count = 1;
-    bonusCounter.count = 1;
+    rifleMode.count = 1;
+    shotReady.count = 1;
 
                 }
             })));
@@ -565,8 +565,8 @@ movablePiece.remove();
 pieceThree.remove();
 hitboxFortyFour.remove();
 loadSound5.stop();
-stageCounter.count = 0;
-bonusCounter.count = 0;
+rifleMode.count = 0;
+shotReady.count = 0;
 animatedHero.transition(Assets.animShot, true, Assets.animShotLoop, true, false);
 // Shot plus return takes 3.5 + 1.3 = 4.8 s, the longest of the target chains.
 animatedHero.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
@@ -578,8 +578,8 @@ animatedHero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Run
                 public void run() {
 ammoCounter.count = 5;
 getLayer().addActor(marker);
-stageCounter.count = 1;
-bonusCounter.count = 1;
+rifleMode.count = 1;
+shotReady.count = 1;
 
                 }
             })));
@@ -661,12 +661,12 @@ ScreenScale.height() * 540 - digitCounterA.getHeight() / 2);
  digitCounterA.count = 8;
  getLayer().addActor(digitCounterA);
  
-    alertCounter = new ScoreLabel(new BitmapFont());
+    scoreCounter = new ScoreLabel(new BitmapFont());
 
-alertCounter.setPosition(ScreenScale.width() * 210 - alertCounter.getWidth() / 2,
-ScreenScale.height() * 540 - alertCounter.getHeight() / 2);
-alertCounter.count = 0;
-        getLayer().addActor(alertCounter);
+scoreCounter.setPosition(ScreenScale.width() * 210 - scoreCounter.getWidth() / 2,
+ScreenScale.height() * 540 - scoreCounter.getHeight() / 2);
+scoreCounter.count = 0;
+        getLayer().addActor(scoreCounter);
 
     ammoCounter = new ShotsLabel(new BitmapFont());
 
@@ -682,46 +682,46 @@ ScreenScale.height() * 490 - digitCounterB.getHeight() / 2);
      digitCounterB.count = 43;
      getLayer().addActor(digitCounterB);
 
-     stageCounter = new RifleLabel(new BitmapFont());
+     rifleMode = new RifleLabel(new BitmapFont());
 
-     stageCounter.setPosition(ScreenScale.width() * 1650 - stageCounter.getWidth() / 2,
-ScreenScale.height() * 1490 - stageCounter.getHeight() / 2);
-     stageCounter.count = 0;
-       getLayer().addActor(stageCounter);
+     rifleMode.setPosition(ScreenScale.width() * 1650 - rifleMode.getWidth() / 2,
+ScreenScale.height() * 1490 - rifleMode.getHeight() / 2);
+     rifleMode.count = 0;
+       getLayer().addActor(rifleMode);
 
-     bonusCounter = new PhaseLabel(new BitmapFont());
+     shotReady = new PhaseLabel(new BitmapFont());
 
-     bonusCounter.setPosition(ScreenScale.width() * 1750 - bonusCounter.getWidth() / 2,
-ScreenScale.height() * 1490 - bonusCounter.getHeight() / 2);
-    bonusCounter.count = 0;
-      getLayer().addActor(bonusCounter);
+     shotReady.setPosition(ScreenScale.width() * 1750 - shotReady.getWidth() / 2,
+ScreenScale.height() * 1490 - shotReady.getHeight() / 2);
+    shotReady.count = 0;
+      getLayer().addActor(shotReady);
 
     hitValueCounter = new ScoreLabel(new BitmapFont());
 
     hitValueCounter.setPosition(1650f, 1490f);
     hitValueCounter.count = 0;
 
-    comboCounter = new PhaseLabel(new BitmapFont());
+    hitPending = new PhaseLabel(new BitmapFont());
 
-    comboCounter.setPosition(1650f, 1490f);
-    comboCounter.count = 0;
+    hitPending.setPosition(1650f, 1490f);
+    hitPending.count = 0;
 
-    stageCounter = new RifleLabel(new BitmapFont());
+    rifleMode = new RifleLabel(new BitmapFont());
 
-    stageCounter.setPosition(650f, 490f);
-    stageCounter.count = 1;
+    rifleMode.setPosition(650f, 490f);
+    rifleMode.count = 1;
 
     stageCounter2 = new BonusLabel(new BitmapFont());
 
     stageCounter2.setPosition(1650f, 1490f);
     stageCounter2.count = 0;
 
-    progressBar = new SeriesLabel(new BitmapFont());
+    waveCount = new SeriesLabel(new BitmapFont());
 
-    progressBar.setPosition(ScreenScale.width() * 540f - progressBar.getWidth() / 2f,
-ScreenScale.height() * 95f - progressBar.getHeight() / 2f);
-    progressBar.count = 0;
-    getLayer().addActor(progressBar);
+    waveCount.setPosition(ScreenScale.width() * 540f - waveCount.getWidth() / 2f,
+ScreenScale.height() * 95f - waveCount.getHeight() / 2f);
+    waveCount.count = 0;
+    getLayer().addActor(waveCount);
 
         // The preference file is chosen by name, so any screen that opens "batida" shares the same
         // stored values.
@@ -738,10 +738,10 @@ backgroundActor.setPosition(ScreenScale.width() * 0,
 ScreenScale.height() * 0);
 
  // Fades backgroundActor from its current alpha to 0 over one second once the actor starts acting.
- beatSound = new AlphaAction();
-beatSound.setAlpha(0f);
-beatSound.setDuration(1f);
-backgroundActor.addAction(beatSound);
+ fadeOutAction = new AlphaAction();
+fadeOutAction.setAlpha(0f);
+fadeOutAction.setDuration(1f);
+backgroundActor.addAction(fadeOutAction);
 
         setBackgroundImage(Assets.imgFondo);
         // The font is scaled with ScreenScale.scale(), so text size follows the screen scale.
@@ -907,12 +907,12 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
             public void touchDown(InputEvent e, float x, float y, int p, int b) {
                 super.touchDown(e, x, y, p, b);
 
-                // bonusCounter.count works as a one-shot gate. It is cleared here, so further
+                // shotReady.count works as a one-shot gate. It is cleared here, so further
                 // touches do nothing until a delayed step below sets it back to 1. When
-                // stageCounter.count is neither 1 nor 2, nothing in this listener sets it back,
+                // rifleMode.count is neither 1 nor 2, nothing in this listener sets it back,
                 // and one touch disables aiming.
-                if (bonusCounter.count == 1) {
-                    bonusCounter.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     moveTo(x, y, 0);
                     // The marker is centred on the touch point, shifted by 6 and 2 scaled units.
                     marker.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - marker.getWidth() / 2, y
@@ -945,51 +945,51 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                                 @Override
                                 public void run() {
                                     // Points awarded for a hit depend on the value of the target hit
-                                    if (comboCounter.count == 1) {
+                                    if (hitPending.count == 1) {
                                         // Points by hitValueCounter: 2→1, 3→2, 4→3, 5→4, 6→5, 7→8,
                                         // 8→9, 9→9. hitValueCounter is not changed here, so only
                                         // one test can match. Any other value adds nothing and
-                                        // leaves comboCounter at 1, so the next scoring step tries
+                                        // leaves hitPending at 1, so the next scoring step tries
                                         // again.
                                         if (hitValueCounter.count == 2) {
-                                            alertCounter.count = alertCounter.count + 1;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 1;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 3) {
-                                            alertCounter.count = alertCounter.count + 2;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 2;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 4) {
-                                            alertCounter.count = alertCounter.count + 3;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 3;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 5) {
-                                            alertCounter.count = alertCounter.count + 4;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 4;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 6) {
-                                            alertCounter.count = alertCounter.count + 5;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 5;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 7) {
-                                            alertCounter.count = alertCounter.count + 8;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 8;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 8) {
-                                            alertCounter.count = alertCounter.count + 9;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 9;
+                                            hitPending.count = 0;
                                         }
                                         if (hitValueCounter.count == 9) {
-                                            alertCounter.count = alertCounter.count + 9;
-                                            comboCounter.count = 0;
+                                            scoreCounter.count = scoreCounter.count + 9;
+                                            hitPending.count = 0;
                                         }
 
-                                        // This runs whenever comboCounter was 1 at this step, even
+                                        // This runs whenever hitPending was 1 at this step, even
                                         // if no points were added. Once the total reaches 140 it
                                         // repeats on later such steps, and addActor on rewardPiece
-                                        // then only moves it to the top. Example: alertCounter at
+                                        // then only moves it to the top. Example: scoreCounter at
                                         // 136 plus a value-7 hit (+8) gives 144 and triggers it.
-                                        if (alertCounter.count >= 140) {
+                                        if (scoreCounter.count >= 140) {
                                             getStage().addActor(rewardPiece);
                                             leftPieceActor.remove();
                                             hitboxFortyFour.remove();
@@ -1015,10 +1015,10 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                                 }
                             })));
 
-                    // stageCounter is read at touch time. ammoCounter and stageCounter2 are read
+                    // rifleMode is read at touch time. ammoCounter and stageCounter2 are read
                     // only when the delayed step runs: 1.2 s later here, 0.7 s later in the
-                    // stageCounter.count == 2 branch.
-                    if (stageCounter.count == 1) {
+                    // rifleMode.count == 2 branch.
+                    if (rifleMode.count == 1) {
                         centerPiece.remove();
                         hitboxFortyFour.remove();
                         leftPieceActor.remove();
@@ -1031,7 +1031,7 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                             Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    bonusCounter.count = 1;
+                                    shotReady.count = 1;
                                     hintActor.remove();
                                     hintActor.setImage(Assets.imgNegro, false);
                                     hintActor = new SpriteActor(5, 5, false);
@@ -1046,7 +1046,7 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                                     // stays armed.
                                     if (ammoCounter.count == 0) {
                                         centerPiece.remove();
-                                        bonusCounter.count = 0;
+                                        shotReady.count = 0;
                                         hero.setImage(Assets.imgNegro, false);
                                         hero = new SpriteActor(5, 5, false);
                                         marker.remove();
@@ -1115,10 +1115,10 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                             })));
                     }
 
-                    // This follows the stageCounter 1 pattern with a 0.7 s delay. Every
+                    // This follows the rifleMode 1 pattern with a 0.7 s delay. Every
                     // ammoCounter value from 1 to 4 shows the same pair, hitboxFortyTwo and
                     // centerPiece.
-                    if (stageCounter.count == 2) {
+                    if (rifleMode.count == 2) {
                         centerPiece.remove();
                         hitboxFortyTwo.remove();
                         movablePiece.remove();
@@ -1129,7 +1129,7 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        bonusCounter.count = 1;
+                                        shotReady.count = 1;
                                         hintActor.remove();
                                         hintActor.setImage(Assets.imgNegro, false);
                                         hintActor = new SpriteActor(5, 5, false);
@@ -1141,7 +1141,7 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                                         if (ammoCounter.count == 0) {
                                             centerPiece.remove();
                                             hero.remove();
-                                            bonusCounter.count = 0;
+                                            shotReady.count = 0;
                                             hero.setImage(Assets.imgNegro, false);
                                             hero = new SpriteActor(5, 5, false);
                                             marker.remove();
@@ -1185,20 +1185,20 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
 
                 // Every release queues its own check 1.6 s later, so rapid taps queue several;
                 // levelEnded lets only the first one that finds an end run it. The loss needs
-                // alertCounter.count below 350, so the win runs when both hold at once.
+                // scoreCounter.count below 350, so the win runs when both hold at once.
                 animatedHero.addAction(Actions.sequence(Actions.delay(1.6f),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
-                                if (!levelEnded && digitCounterA.count <= 0 && alertCounter.count < 350) {
+                                if (!levelEnded && digitCounterA.count <= 0 && scoreCounter.count < 350) {
                                     levelEnded = true;
                                     centerPiece.remove();
                                     hitboxFortyTwo.remove();
                                     movablePiece.remove();
                                     pieceThree.remove();
                                     hitboxFortyFour.remove();
-                                    bonusCounter.count = 0;
+                                    shotReady.count = 0;
                                     marker.remove();
 
                                     goalLabel = new TextLabel(font, 0, 0, false);
@@ -1253,14 +1253,14 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
 
                                 // The 350 win threshold is checked only on release, 1.6 s later.
                                 // The 140 threshold above only adds rewardPiece during scoring.
-                                if (!levelEnded && alertCounter.count >= 350) {
+                                if (!levelEnded && scoreCounter.count >= 350) {
                                     levelEnded = true;
                                     centerPiece.remove();
                                     hitboxFortyTwo.remove();
                                     movablePiece.remove();
                                     pieceThree.remove();
                                     hitboxFortyFour.remove();
-                                    bonusCounter.count = 0;
+                                    shotReady.count = 0;
                                     marker.remove();
 
                                     goalLabel = new TextLabel(font, 0, 0, false);
@@ -1518,8 +1518,8 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
                                 marker.setPosition(440 * ScreenScale.scaleX() - marker.getWidth() / 2, 280 * ScreenScale.scaleY() - marker.getHeight() / 2); // center the actor
                                 getStage().addActor(marker);
 
-                                stageCounter.count = 1L;
-                                bonusCounter.count = 1L;
+                                rifleMode.count = 1L;
+                                shotReady.count = 1L;
 
                                 // hitboxTwo is likewise replaced by a new instance. Any reference
                                 // held to the earlier 35x35 one no longer matches the field after
@@ -1555,12 +1555,12 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
      * This is their shortest form in the neighbouring levels' pattern: hitboxTwo reaching backdrop
      * starts a stage, arms the next one 20 s on and sends a wave of eight targets across the scene,
      * as long a streak as the touch handler pays its most for; a shot landing on a target spends a
-     * shot, counts the streak in hitValueCounter and sets comboCounter, so the touch handler adds
+     * shot, counts the streak in hitValueCounter and sets hitPending, so the touch handler adds
      * the points (none for a stage's first hit, 32 for all eight).
      */
     private void updateLevel() {
         if (Collision.overlaps(hitboxTwo, backdrop)) {
-            progressBar.count += 1;
+            waveCount.count += 1;
             hitValueCounter.count = 0;
             hitboxTwo.remove();
             hitboxTwo = new SpriteActor(50, 50, true);
@@ -1612,7 +1612,7 @@ loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
         hero.setImage(Assets.imgNegro, false);
         hero = new SpriteActor(2, 2, false);
         hitValueCounter.count += 1;
-        comboCounter.count = 1;
+        hitPending.count = 1;
         ScrollingActor parked = new ScrollingActor(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         return parked;

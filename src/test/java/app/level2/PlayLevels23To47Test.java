@@ -339,7 +339,7 @@ public class PlayLevels23To47Test {
         player.play(8);
         player.shoot(new String[] {"offscreenActorNine", "offscreenActorTen", "offscreenActorEleven", "offscreenActorTwelve",
                 "offscreenActorThirteen", "offscreenActorFourteen", "offscreenActorFifteen", "offscreenActorSixteen"},
-                "ammoCounter", "bonusCounter", new String[] {"rewardPiece", "leftPieceActor", "hitboxFortyFour",
+                "ammoCounter", "shotReady", new String[] {"rewardPiece", "leftPieceActor", "hitboxFortyFour",
                 "pieceThree", "movablePiece", "centerPiece"}, 600);
         assertEquals(43, player.saved());
         assertTrue(player.backAtProgress());
