@@ -23,10 +23,10 @@ import game.hud.ShotsLabel;
  */
 public class IntroLevel extends BaseScreen {
 
-    private MissesLabel coinCounter;
+    private MissesLabel livesCounter;
     private LevelLabel bannerM;
     private ShotsLabel counterO;
-    private RifleLabel phaseCounter;
+    private RifleLabel rifleMode;
     private PhaseLabel dragEnabledFlag;
     SpriteActor backgroundSprite, footerPanel, hitU, edgeSprite;
     SpriteActor extraSprite, hitB, hitC, backdrop, hitE, hitF, hitG, hitH, backdrop2, hitJ, hitK, hitL, hitM, hitN, hitO, centerSprite, hitQ, hitR, hitS, hitT, hitV, hitW, hitX, hitY, hitZ;
@@ -34,7 +34,7 @@ public class IntroLevel extends BaseScreen {
     ScrollingActor effectU, hero, effectV, effectW, effectY, effectZ, effectX, effectB, effectC, effectD, bombSprite;
     ScrollingActor ball, effectPosV, effectPosW, effectA, effectE, effectF, effectG, effectH, effectI, effectJ, effectK, effectM, effectN, effectO, effectP, effectQ, effectR, effectS, effectT2, effectU2, effectX2, effectY2, effectZ2;
     ScrollingActor effectLowerA, effectLowerB, effectLowerC, doneSprite, effectLowerE, effectLowerF, effectLowerG, cheerSprite;
-    SoundEffect faderX1;
+    SoundEffect carga5Sound;
     private TextLabel messageLabel;
     TextLabel overlayJ;
 
@@ -289,7 +289,7 @@ public class IntroLevel extends BaseScreen {
                         delay(1),
                         run(new Runnable() {
                             public void run() {
-                                faderX1.play();
+                                carga5Sound.play();
                                 hero.setAnimation(Assets.animHeroStart, true, true);
                                 hero.playAnimations(Assets.animHeroIntro, true, Assets.animHeroIntroNext, true, false);
                                 hero.addAction(sequence(
@@ -324,7 +324,7 @@ public class IntroLevel extends BaseScreen {
                                                                 // 440 - 22.5 = 417.5.
                                                                 ball.setPosition(ScreenScale.scaleX() * 440 - ball.getWidth() / 2, ScreenScale.scaleY() * 280 - ball.getHeight() / 2);
                                                                 gameGroup().addActor(ball);
-                                                                phaseCounter.count = 1;
+                                                                rifleMode.count = 1;
                                                                 dragEnabledFlag.count = 1;
                                                                 // This replaces the 35x35 placeholder created at the
                                                                 // top of startIntro.

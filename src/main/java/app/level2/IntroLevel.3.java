@@ -25,14 +25,14 @@ public class IntroLevel extends BaseScreen {
 
 	SpriteActor hitLowY;
 	SpriteActor edgeSprite;
-	SoundEffect faderC1;
-	SoundEffect faderD1;
+	SoundEffect sonidoSound;
+	SoundEffect zorzalSound;
 	ScrollingActor hero;
 	ScrollingActor ball;
 	private ShotsLabel counterO;
-	private RifleLabel phaseCounter;
-	private MissesLabel coinCounter;
-	private ScoreLabel lifeCounter;
+	private RifleLabel rifleMode;
+	private MissesLabel livesCounter;
+	private ScoreLabel scoreCounter;
 	private BonusLabel bonusCounter;
 	private ScoreLabel fallCounter;
 	private PhaseLabel hitFlag;
@@ -52,13 +52,13 @@ public class IntroLevel extends BaseScreen {
 	SpriteActor centerSprite;
 	SpriteActor bodySprite;
 	ScrollingActor backdropLayer;
-	SoundEffect faderV1;
+	SoundEffect disparoSound;
 	SoundEffect faderW1;
-	SoundEffect faderX1;
-	SoundEffect faderY1;
-	SoundEffect faderZ1;
+	SoundEffect carga5Sound;
+	SoundEffect carga4Sound;
+	SoundEffect disparo2Sound;
 	SoundEffect faderA1;
-	SoundEffect faderB1;
+	SoundEffect chillidoSound;
 	private BitmapFont font;
 	private Preferences preferences;
 	private TextLabel messageLabel;
@@ -117,33 +117,33 @@ public class IntroLevel extends BaseScreen {
 									// Score the hit according to the lane that was struck
 									if (hitFlag.count == 1) {
 										if (fallCounter.count == 2) {
-											lifeCounter.count += 1;
+											scoreCounter.count += 1;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 3) {
-											lifeCounter.count += 2;
+											scoreCounter.count += 2;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 4) {
-											lifeCounter.count += 3;
+											scoreCounter.count += 3;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 5) {
-											lifeCounter.count += 4;
+											scoreCounter.count += 4;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 6) {
-											lifeCounter.count += 5;
+											scoreCounter.count += 5;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 7) {
-											lifeCounter.count += 8;
+											scoreCounter.count += 8;
 											hitFlag.count = 0;
 										}
 										// Checked only while a hit is pending and after its points
 										// are added. Every scoring hit at 85 or more repeats this
 										// swap, not just the first.
-										if (lifeCounter.count >= 85) {
+										if (scoreCounter.count >= 85) {
 											backdrop().addActor(cloudSprite);
 											leftSprite.remove();
 											hitLowY.remove();
@@ -176,7 +176,7 @@ public class IntroLevel extends BaseScreen {
 
 					// Phase 1 hides the lane sprites at once and restores them 1.2 s later. Phase
 					// 2 below waits 0.7 s instead.
-					if (phaseCounter.count == 1) {
+					if (rifleMode.count == 1) {
 
 						floorSprite.remove();
 						hitLowY.remove();
@@ -269,7 +269,7 @@ public class IntroLevel extends BaseScreen {
 
 					// In phase 2, hitLowU comes back whatever counterO is. Only a count of 0 also
 					// ends shooting and drops the ball.
-					if (phaseCounter.count == 2) {
+					if (rifleMode.count == 2) {
 
 						floorSprite.remove();
 						hitLowU.remove();
@@ -343,7 +343,7 @@ public class IntroLevel extends BaseScreen {
 							public void run() {
 								// Lose check runs before the win check, and both are tested on
 								// every release.
-								if (coinCounter.count <= 0) {
+								if (livesCounter.count <= 0) {
 									floorSprite.remove();
 									hitLowU.remove();
 									rightPanel.remove();
@@ -377,28 +377,28 @@ public class IntroLevel extends BaseScreen {
 															new LevelScreen(
 																	engine(),
 																	""));
-													faderV1.stop();
-													faderV1.dispose();
+													disparoSound.stop();
+													disparoSound.dispose();
 													faderW1.stop();
 													faderW1.dispose();
 
-													faderX1.stop();
-													faderX1.dispose();
+													carga5Sound.stop();
+													carga5Sound.dispose();
 
 													faderA1.stop();
 													faderA1.dispose();
-													faderY1.stop();
-													faderY1.dispose();
+													carga4Sound.stop();
+													carga4Sound.dispose();
 
-													faderB1.stop();
-													faderB1.dispose();
-													faderZ1.stop();
-													faderZ1.dispose();
+													chillidoSound.stop();
+													chillidoSound.dispose();
+													disparo2Sound.stop();
+													disparo2Sound.dispose();
 
-													faderC1.stop();
-													faderC1.dispose();
-													faderD1.stop();
-													faderD1.dispose();
+													sonidoSound.stop();
+													sonidoSound.dispose();
+													zorzalSound.stop();
+													zorzalSound.dispose();
 
 												}
 											})));
@@ -407,7 +407,7 @@ public class IntroLevel extends BaseScreen {
 
 								// The win threshold of 220 is separate from the 85 threshold used
 								// during scoring.
-								if (lifeCounter.count >= 220) {
+								if (scoreCounter.count >= 220) {
 									floorSprite.remove();
 									hitLowU.remove();
 									rightPanel.remove();
@@ -443,28 +443,28 @@ public class IntroLevel extends BaseScreen {
 															new LevelScreen(
 																	engine(),
 																	""));
-													faderV1.stop();
-													faderV1.dispose();
+													disparoSound.stop();
+													disparoSound.dispose();
 													faderW1.stop();
 													faderW1.dispose();
 
-													faderX1.stop();
-													faderX1.dispose();
+													carga5Sound.stop();
+													carga5Sound.dispose();
 
 													faderA1.stop();
 													faderA1.dispose();
-													faderY1.stop();
-													faderY1.dispose();
+													carga4Sound.stop();
+													carga4Sound.dispose();
 
-													faderB1.stop();
-													faderB1.dispose();
-													faderZ1.stop();
-													faderZ1.dispose();
+													chillidoSound.stop();
+													chillidoSound.dispose();
+													disparo2Sound.stop();
+													disparo2Sound.dispose();
 
-													faderC1.stop();
-													faderC1.dispose();
-													faderD1.stop();
-													faderD1.dispose();
+													sonidoSound.stop();
+													sonidoSound.dispose();
+													zorzalSound.stop();
+													zorzalSound.dispose();
 
 												}
 											})));

@@ -72,12 +72,12 @@ public class IntroLevel extends BaseScreen {
     private LevelLabel levelCounter;
 
     private ScoreLabel fallCounter;
-    private MissesLabel coinCounter;
-    private RifleLabel phaseCounter;
+    private MissesLabel livesCounter;
+    private RifleLabel rifleMode;
     private PhaseLabel dragEnabledFlag;
     private BonusLabel bonusCounter;
-    private SeriesLabel badge;
-    private ScoreLabel lifeCounter;
+    private SeriesLabel waveCount;
+    private ScoreLabel scoreCounter;
     private PhaseLabel hitFlag;
     private BitmapFont font;
 
@@ -165,7 +165,7 @@ public class IntroLevel extends BaseScreen {
 
                 // Starts over: phase and drag flag go to 0, shotsCounter is zeroed, and every
                 // button leaves the stage until the chain ends.
-                phaseCounter.count = 0;
+                rifleMode.count = 0;
                 dragEnabledFlag.count = 0;
 
                 ball.remove();
@@ -207,7 +207,7 @@ public class IntroLevel extends BaseScreen {
                                         // Ends in phase 2 with shotsCounter at 5. In phase 2 the
                                         // floorSprite handler keeps the count at 5 and brings no
                                         // button back.
-                                        phaseCounter.count = 2;
+                                        rifleMode.count = 2;
                                         dragEnabledFlag.count=1;
 
                                         shotsCounter.count=5;
@@ -231,7 +231,7 @@ public class IntroLevel extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // This handler leaves phaseCounter unchanged, so the phase set by an earlier chain
+                // This handler leaves rifleMode unchanged, so the phase set by an earlier chain
                 // decides which button comes back.
                 marker.setTexture(Assets.imgNegro, false);
                 marker = new SpriteActor(5, 5, false);
@@ -263,7 +263,7 @@ public class IntroLevel extends BaseScreen {
                                 // narrowButton, 2 centerPanel, 3 rightPanel, 4 floorSprite. Any
                                 // other count brings none back. For example, a count of 3 becomes
                                 // 4 and floorSprite returns.
-                                if (phaseCounter.count == 1) {
+                                if (rifleMode.count == 1) {
                                     if (shotsCounter.count == 4) {
 
                                         getStage().addActor(floorSprite);
@@ -282,7 +282,7 @@ public class IntroLevel extends BaseScreen {
 
                                 // In phase 2 the count is held at 5 however many floor shots were
                                 // taken.
-                                if (phaseCounter.count == 2) {
+                                if (rifleMode.count == 2) {
                                     shotsCounter.count=5;
                                 }
                             }
@@ -312,7 +312,7 @@ public class IntroLevel extends BaseScreen {
                 cargaSound.play();
                
                 // Phase is 0 while the chain runs and 1 once it ends.
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 dragEnabledFlag.count=0;
                
                 hero.playSequence(Assets.animCharge, true, Assets.animIdle, true, false);
@@ -328,7 +328,7 @@ public class IntroLevel extends BaseScreen {
                                 // floorSprite returns. Higher counts bring no button back.
                                 shotsCounter.count += 2;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                                 dragEnabledFlag.count=1;
                                 if (shotsCounter.count == 2) {
                                     getStage().addActor(centerPanel);
@@ -365,7 +365,7 @@ public class IntroLevel extends BaseScreen {
                 centerPanel.remove();
                 narrowButton.remove();
                 cargaSound.play();
-                phaseCounter.count = 0;
+                rifleMode.count = 0;
                 dragEnabledFlag.count=0;
                 
                 hero.playSequence(Assets.animCharge, true, Assets.animIdle, true, false);
@@ -379,7 +379,7 @@ public class IntroLevel extends BaseScreen {
                             public void run() {
                                 shotsCounter.count=5;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                                 dragEnabledFlag.count=1;
                                 
                             }
@@ -407,7 +407,7 @@ public class IntroLevel extends BaseScreen {
                 rightPanel.remove();
                 centerPanel.remove();
                 carga4Sound.play();
-                phaseCounter.count = 0;
+                rifleMode.count = 0;
                floorSprite.remove();
                 dragEnabledFlag.count=0;
                
@@ -422,7 +422,7 @@ public class IntroLevel extends BaseScreen {
                                 
                             shotsCounter.count=5;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                             dragEnabledFlag.count=1;
                             
                             }
@@ -453,7 +453,7 @@ public class IntroLevel extends BaseScreen {
                  
                 
                
-                phaseCounter.count = 0;
+                rifleMode.count = 0;
                 dragEnabledFlag.count=0;
                
                 hero.playSequence(Assets.animCharge, true, Assets.animIdle, true, false);
@@ -467,7 +467,7 @@ public class IntroLevel extends BaseScreen {
                             public void run() {
                                 shotsCounter.count=5;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                                 dragEnabledFlag.count=1;
                                 
                             }
@@ -527,16 +527,16 @@ public class IntroLevel extends BaseScreen {
         getStage().addActor(basePanel);
 
 
-        coinCounter = new MissesLabel(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.getScaleX() * 10 - coinCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - coinCounter.getHeight() / 2);
-        coinCounter.count = 8;
-        getStage().addActor(coinCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10 - livesCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - livesCounter.getHeight() / 2);
+        livesCounter.count = 8;
+        getStage().addActor(livesCounter);
 
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.getScaleX() * 210 - lifeCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - lifeCounter.getHeight() / 2);
-        lifeCounter.count = 0;
-        getStage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 210 - scoreCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
         shotsCounter = new ShotsLabel(new BitmapFont());
         shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
@@ -550,11 +550,11 @@ public class IntroLevel extends BaseScreen {
         levelCounter.count = 27;
         getStage().addActor(levelCounter);
 
-        phaseCounter = new RifleLabel(new BitmapFont());
-        phaseCounter.setPosition(ScreenScale.getScaleX() * 1650 - phaseCounter.getWidth() / 2, ScreenScale.getScaleY() * 1490 - phaseCounter.getHeight() / 2);
-        phaseCounter.count = 0;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth() / 2, ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
 
-        getStage().addActor(phaseCounter);
+        getStage().addActor(rifleMode);
 
         dragEnabledFlag = new PhaseLabel(new BitmapFont());
         dragEnabledFlag.setPosition(ScreenScale.getScaleX() * 1750 - dragEnabledFlag.getWidth() / 2, ScreenScale.getScaleY() * 1490 - dragEnabledFlag.getHeight() / 2);
@@ -572,21 +572,21 @@ public class IntroLevel extends BaseScreen {
         hitFlag.setPosition(1650, 1490);
         hitFlag.count = 0;
 
-        // Replaces the phaseCounter built above. The handlers read and write this second instance,
+        // Replaces the rifleMode built above. The handlers read and write this second instance,
         // which starts at 1 and is not on the stage. The first one stays on the stage with 0.
-        phaseCounter = new RifleLabel(new BitmapFont());
-        phaseCounter.setPosition(650, 490);
-        phaseCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650, 1490);
         bonusCounter.count = 0;
 
-        badge = new SeriesLabel(new BitmapFont());
-        badge.setPosition(ScreenScale.getScaleX() * 540 - badge.getWidth() / 2, ScreenScale.getScaleY() * 95 - badge.getHeight() / 2);
-        badge.count = 0;
+        waveCount = new SeriesLabel(new BitmapFont());
+        waveCount.setPosition(ScreenScale.getScaleX() * 540 - waveCount.getWidth() / 2, ScreenScale.getScaleY() * 95 - waveCount.getHeight() / 2);
+        waveCount.count = 0;
 
-        getStage().addActor(badge);
+        getStage().addActor(waveCount);
 
         // Preferences store named "batida", fetched each time initHud runs.
         batidaPrefs = Gdx.app.getPreferences("batida");

@@ -167,10 +167,10 @@ public class IntroLevel extends BaseScreen {
     ScrollingActor scroller8;
     Sound sound5;
 
-    private MissesLabel coinCounter;
+    private MissesLabel livesCounter;
     private LevelLabel levelCounter;
     private ShotsLabel shotsCounter;
-    private RifleLabel phaseCounter;
+    private RifleLabel rifleMode;
     private PhaseLabel dragEnabledFlag;
     SpriteActor hitU;
     SpriteActor hitB, hitC, hitE, hitF, hitG, hitH, hitJ, hitL, hitM, hitN, hitO, hitQ, hitR, hitS, hitT, hitV, hitW, hitX, hitY, hitZ;
@@ -178,16 +178,16 @@ public class IntroLevel extends BaseScreen {
     ScrollingActor effectU, effectV, effectW, effectY, effectZ, effectX, effectB, effectC, effectD;
     ScrollingActor effectPosV, effectPosW, effectA, effectE, effectF, effectG, effectH, effectI, effectJ, effectK, effectM, effectN, effectO, effectP, effectQ, effectR, effectS, effectT2, effectU2, effectX2, effectY2, effectZ2;
     ScrollingActor effectLowerA, effectLowerB, effectLowerC, effectLowerE, effectLowerF, effectLowerG;
-    Sound faderX1;
+    Sound carga5Sound;
     TextLabel pointsLabel;
 
 	SpriteActor narrowButton;
 	SpriteActor edgeSprite;
-	Sound faderC1;
-	Sound faderD1;
+	Sound sonidoSound;
+	Sound zorzalSound;
 	ScrollingActor hero;
 	ScrollingActor ball;
-	private ScoreLabel lifeCounter;
+	private ScoreLabel scoreCounter;
 	private BonusLabel bonusCounter;
 	private ScoreLabel fallCounter;
 	private PhaseLabel hitFlag;
@@ -206,12 +206,12 @@ public class IntroLevel extends BaseScreen {
 	SpriteActor centerSprite;
 	SpriteActor bodySprite;
 	ScrollingActor backdropLayer;
-	Sound faderV1;
+	Sound disparoSound;
 	Sound cargaSound;
-	Sound faderY1;
-	Sound faderZ1;
+	Sound carga4Sound;
+	Sound disparo2Sound;
 	Sound crapidoSound;
-	Sound faderB1;
+	Sound chillidoSound;
     ScrollingActor bombSprite;
 
     ScrollingActor shotEffect;
@@ -228,7 +228,7 @@ public class IntroLevel extends BaseScreen {
     SpriteActor midPanel;
     SpriteActor basePanel;
     SpriteActor footerPanel;
-    private SeriesLabel badge;
+    private SeriesLabel waveCount;
 
     SpriteActor leftPanel;
 
@@ -277,24 +277,24 @@ public class IntroLevel extends BaseScreen {
 
         // Each sound is loaded once here, and the button handlers call play() on them, so this
         // must run before any button can be touched.
-        faderV1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        faderV1.setLooping(0, true);
-        faderZ1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        faderZ1.setLooping(0, true);
+        disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        disparoSound.setLooping(0, true);
+        disparo2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        disparo2Sound.setLooping(0, true);
         cargaSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
         cargaSound.setLooping(0, true);
         crapidoSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         crapidoSound.setLooping(0, true);
-        faderX1 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-        faderX1.setLooping(0, true);
-        faderY1 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        faderY1.setLooping(0, true);
-        faderB1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        faderB1.setLooping(0, true);
-        faderC1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        faderC1.setLooping(0, true);
-        faderD1 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        faderD1.setLooping(0, true);
+        carga5Sound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+        carga5Sound.setLooping(0, true);
+        carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        carga4Sound.setLooping(0, true);
+        chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        chillidoSound.setLooping(0, true);
+        sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        sonidoSound.setLooping(0, true);
+        zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        zorzalSound.setLooping(0, true);
     }
 
     /**
@@ -472,7 +472,7 @@ public class IntroLevel extends BaseScreen {
 
          // While a weapon is ready and shots remain, a new marker is centred at scaled (150, -10).
          // Earlier markers are not removed here and stay on the stage.
-         if (phaseCounter.count != 0 && shotsCounter.count > 0) {
+         if (rifleMode.count != 0 && shotsCounter.count > 0) {
              marker = new SpriteActor(2, 2, true);
              marker.setTexture(Assets.imgNegro, false);
              marker.setPosition(ScreenScale.getScaleX() * 150 - marker.getWidth() / 2, ScreenScale.getScaleY() * -10 - marker.getHeight() / 2);
@@ -492,7 +492,7 @@ public class IntroLevel extends BaseScreen {
 
                 // Starts over: phase and drag flag go to 0, shotsCounter is zeroed, and every
                 // button leaves the stage until the chain ends.
-                phaseCounter.count = 0;
+                rifleMode.count = 0;
                 dragEnabledFlag.count = 0;
 
                 ball.remove();
@@ -534,7 +534,7 @@ public class IntroLevel extends BaseScreen {
                                         // Ends in phase 2 with shotsCounter at 5. In phase 2 the
                                         // floorSprite handler keeps the count at 5 and brings no
                                         // button back.
-                                        phaseCounter.count = 2;
+                                        rifleMode.count = 2;
                                         dragEnabledFlag.count=1;
 
                                         shotsCounter.count=5;
@@ -558,7 +558,7 @@ public class IntroLevel extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // This handler leaves phaseCounter unchanged, so the phase set by an earlier chain
+                // This handler leaves rifleMode unchanged, so the phase set by an earlier chain
                 // decides which button comes back.
                 marker.setTexture(Assets.imgNegro, false);
                 marker = new SpriteActor(5, 5, false);
@@ -590,7 +590,7 @@ public class IntroLevel extends BaseScreen {
                                 // narrowButton, 2 centerPanel, 3 rightPanel, 4 floorSprite. Any
                                 // other count brings none back. For example, a count of 3 becomes
                                 // 4 and floorSprite returns.
-                                if (phaseCounter.count == 1) {
+                                if (rifleMode.count == 1) {
                                     if (shotsCounter.count == 4) {
 
                                         getStage().addActor(floorSprite);
@@ -609,7 +609,7 @@ public class IntroLevel extends BaseScreen {
 
                                 // In phase 2 the count is held at 5 however many floor shots were
                                 // taken.
-                                if (phaseCounter.count == 2) {
+                                if (rifleMode.count == 2) {
                                     shotsCounter.count=5;
                                 }
                             }
@@ -639,7 +639,7 @@ public class IntroLevel extends BaseScreen {
                 cargaSound.play();
                
                 // Phase is 0 while the chain runs and 1 once it ends.
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 dragEnabledFlag.count=0;
                
                 hero.playSequence(Assets.animCharge, true, Assets.animIdle, true, false);
@@ -655,7 +655,7 @@ public class IntroLevel extends BaseScreen {
                                 // floorSprite returns. Higher counts bring no button back.
                                 shotsCounter.count += 2;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                                 dragEnabledFlag.count=1;
                                 if (shotsCounter.count == 2) {
                                     getStage().addActor(centerPanel);
@@ -692,7 +692,7 @@ public class IntroLevel extends BaseScreen {
                 centerPanel.remove();
                 narrowButton.remove();
                 cargaSound.play();
-                phaseCounter.count = 0;
+                rifleMode.count = 0;
                 dragEnabledFlag.count=0;
                 
                 hero.playSequence(Assets.animCharge, true, Assets.animIdle, true, false);
@@ -706,7 +706,7 @@ public class IntroLevel extends BaseScreen {
                             public void run() {
                                 shotsCounter.count=5;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                                 dragEnabledFlag.count=1;
                                 
                             }
@@ -733,8 +733,8 @@ public class IntroLevel extends BaseScreen {
                 narrowButton.remove();
                 rightPanel.remove();
                 centerPanel.remove();
-                faderY1.play();
-                phaseCounter.count = 0;
+                carga4Sound.play();
+                rifleMode.count = 0;
                floorSprite.remove();
                 dragEnabledFlag.count=0;
                
@@ -749,7 +749,7 @@ public class IntroLevel extends BaseScreen {
                                 
                             shotsCounter.count=5;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                             dragEnabledFlag.count=1;
                             
                             }
@@ -775,12 +775,12 @@ public class IntroLevel extends BaseScreen {
                 rightPanel.remove();
                 centerPanel.remove();
                 narrowButton.remove();
-                faderX1.play();
+                carga5Sound.play();
 
                  
                 
                
-                phaseCounter.count = 0;
+                rifleMode.count = 0;
                 dragEnabledFlag.count=0;
                
                 hero.playSequence(Assets.animCharge, true, Assets.animIdle, true, false);
@@ -794,7 +794,7 @@ public class IntroLevel extends BaseScreen {
                             public void run() {
                                 shotsCounter.count=5;
                                 getStage().addActor(ball);
-                                phaseCounter.count = 1;
+                                rifleMode.count = 1;
                                 dragEnabledFlag.count=1;
                                 
                             }
@@ -854,16 +854,16 @@ public class IntroLevel extends BaseScreen {
         getStage().addActor(basePanel);
 
 
-        coinCounter = new MissesLabel(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.getScaleX() * 10 - coinCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - coinCounter.getHeight() / 2);
-        coinCounter.count = 8;
-        getStage().addActor(coinCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10 - livesCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - livesCounter.getHeight() / 2);
+        livesCounter.count = 8;
+        getStage().addActor(livesCounter);
 
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.getScaleX() * 210 - lifeCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - lifeCounter.getHeight() / 2);
-        lifeCounter.count = 0;
-        getStage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 210 - scoreCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
         shotsCounter = new ShotsLabel(new BitmapFont());
         shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
@@ -877,11 +877,11 @@ public class IntroLevel extends BaseScreen {
         levelCounter.count = 27;
         getStage().addActor(levelCounter);
 
-        phaseCounter = new RifleLabel(new BitmapFont());
-        phaseCounter.setPosition(ScreenScale.getScaleX() * 1650 - phaseCounter.getWidth() / 2, ScreenScale.getScaleY() * 1490 - phaseCounter.getHeight() / 2);
-        phaseCounter.count = 0;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth() / 2, ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
 
-        getStage().addActor(phaseCounter);
+        getStage().addActor(rifleMode);
 
         dragEnabledFlag = new PhaseLabel(new BitmapFont());
         dragEnabledFlag.setPosition(ScreenScale.getScaleX() * 1750 - dragEnabledFlag.getWidth() / 2, ScreenScale.getScaleY() * 1490 - dragEnabledFlag.getHeight() / 2);
@@ -899,21 +899,21 @@ public class IntroLevel extends BaseScreen {
         hitFlag.setPosition(1650, 1490);
         hitFlag.count = 0;
 
-        // Replaces the phaseCounter built above. The handlers read and write this second instance,
+        // Replaces the rifleMode built above. The handlers read and write this second instance,
         // which starts at 1 and is not on the stage. The first one stays on the stage with 0.
-        phaseCounter = new RifleLabel(new BitmapFont());
-        phaseCounter.setPosition(650, 490);
-        phaseCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650, 1490);
         bonusCounter.count = 0;
 
-        badge = new SeriesLabel(new BitmapFont());
-        badge.setPosition(ScreenScale.getScaleX() * 540 - badge.getWidth() / 2, ScreenScale.getScaleY() * 95 - badge.getHeight() / 2);
-        badge.count = 0;
+        waveCount = new SeriesLabel(new BitmapFont());
+        waveCount.setPosition(ScreenScale.getScaleX() * 540 - waveCount.getWidth() / 2, ScreenScale.getScaleY() * 95 - waveCount.getHeight() / 2);
+        waveCount.count = 0;
 
-        getStage().addActor(badge);
+        getStage().addActor(waveCount);
 
         // Preferences store named "batida", fetched each time initHud runs.
         preferences = Gdx.app.getPreferences("batida");
@@ -973,33 +973,33 @@ public class IntroLevel extends BaseScreen {
 									// Score the hit according to the lane that was struck
 									if (hitFlag.count == 1) {
 										if (fallCounter.count == 2) {
-											lifeCounter.count += 1;
+											scoreCounter.count += 1;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 3) {
-											lifeCounter.count += 2;
+											scoreCounter.count += 2;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 4) {
-											lifeCounter.count += 3;
+											scoreCounter.count += 3;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 5) {
-											lifeCounter.count += 4;
+											scoreCounter.count += 4;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 6) {
-											lifeCounter.count += 5;
+											scoreCounter.count += 5;
 											hitFlag.count = 0;
 										}
 										if (fallCounter.count == 7) {
-											lifeCounter.count += 8;
+											scoreCounter.count += 8;
 											hitFlag.count = 0;
 										}
 										// Checked only while a hit is pending and after its points
 										// are added. Every scoring hit at 85 or more repeats this
 										// swap, not just the first.
-										if (lifeCounter.count >= 85) {
+										if (scoreCounter.count >= 85) {
 											backdrop().addActor(cloudSprite);
 											leftSprite.remove();
 											narrowButton.remove();
@@ -1032,7 +1032,7 @@ public class IntroLevel extends BaseScreen {
 
 					// Phase 1 hides the lane sprites at once and restores them 1.2 s later. Phase
 					// 2 below waits 0.7 s instead.
-					if (phaseCounter.count == 1) {
+					if (rifleMode.count == 1) {
 
 						floorSprite.remove();
 						narrowButton.remove();
@@ -1125,7 +1125,7 @@ public class IntroLevel extends BaseScreen {
 
 					// In phase 2, hitLowU comes back whatever counterO is. Only a count of 0 also
 					// ends shooting and drops the ball.
-					if (phaseCounter.count == 2) {
+					if (rifleMode.count == 2) {
 
 						floorSprite.remove();
 						lowButton.remove();
@@ -1200,7 +1200,7 @@ public class IntroLevel extends BaseScreen {
 								// Lose check runs before the win check, and both are tested on
 								// every release until the level has ended; the loss needs the
 								// score short of the win.
-								if (!levelEnded && coinCounter.count <= 0 && lifeCounter.count < 220) {
+								if (!levelEnded && livesCounter.count <= 0 && scoreCounter.count < 220) {
 									levelEnded = true;
 									floorSprite.remove();
 									lowButton.remove();
@@ -1235,28 +1235,28 @@ public class IntroLevel extends BaseScreen {
 															new LevelScreen(
 																	engine(),
 																	""));
-													faderV1.stop();
-													faderV1.dispose();
+													disparoSound.stop();
+													disparoSound.dispose();
 													cargaSound.stop();
 													cargaSound.dispose();
 
-													faderX1.stop();
-													faderX1.dispose();
+													carga5Sound.stop();
+													carga5Sound.dispose();
 
 													crapidoSound.stop();
 													crapidoSound.dispose();
-													faderY1.stop();
-													faderY1.dispose();
+													carga4Sound.stop();
+													carga4Sound.dispose();
 
-													faderB1.stop();
-													faderB1.dispose();
-													faderZ1.stop();
-													faderZ1.dispose();
+													chillidoSound.stop();
+													chillidoSound.dispose();
+													disparo2Sound.stop();
+													disparo2Sound.dispose();
 
-													faderC1.stop();
-													faderC1.dispose();
-													faderD1.stop();
-													faderD1.dispose();
+													sonidoSound.stop();
+													sonidoSound.dispose();
+													zorzalSound.stop();
+													zorzalSound.dispose();
 													font.dispose();
 
 												}
@@ -1266,7 +1266,7 @@ public class IntroLevel extends BaseScreen {
 
 								// The win threshold of 220 is separate from the 85 threshold used
 								// during scoring.
-								if (!levelEnded && lifeCounter.count >= 220) {
+								if (!levelEnded && scoreCounter.count >= 220) {
 									levelEnded = true;
 									floorSprite.remove();
 									lowButton.remove();
@@ -1303,28 +1303,28 @@ public class IntroLevel extends BaseScreen {
 															new LevelScreen(
 																	engine(),
 																	""));
-													faderV1.stop();
-													faderV1.dispose();
+													disparoSound.stop();
+													disparoSound.dispose();
 													cargaSound.stop();
 													cargaSound.dispose();
 
-													faderX1.stop();
-													faderX1.dispose();
+													carga5Sound.stop();
+													carga5Sound.dispose();
 
 													crapidoSound.stop();
 													crapidoSound.dispose();
-													faderY1.stop();
-													faderY1.dispose();
+													carga4Sound.stop();
+													carga4Sound.dispose();
 
-													faderB1.stop();
-													faderB1.dispose();
-													faderZ1.stop();
-													faderZ1.dispose();
+													chillidoSound.stop();
+													chillidoSound.dispose();
+													disparo2Sound.stop();
+													disparo2Sound.dispose();
 
-													faderC1.stop();
-													faderC1.dispose();
-													faderD1.stop();
-													faderD1.dispose();
+													sonidoSound.stop();
+													sonidoSound.dispose();
+													zorzalSound.stop();
+													zorzalSound.dispose();
 													font.dispose();
 
 												}
@@ -1457,7 +1457,7 @@ public class IntroLevel extends BaseScreen {
                         delay(1),
                         run(new Runnable() {
                             public void run() {
-                                faderX1.play();
+                                carga5Sound.play();
                                 hero.setAnimation(Assets.animHeroStart, true, true);
                                 hero.playAnimations(Assets.animHeroIntro, true, Assets.animHeroIntroNext, true, false);
                                 hero.addAction(sequence(
@@ -1492,7 +1492,7 @@ public class IntroLevel extends BaseScreen {
                                                                 // 440 - 22.5 = 417.5.
                                                                 ball.setPosition(ScreenScale.scaleX() * 440 - ball.getWidth() / 2, ScreenScale.scaleY() * 280 - ball.getHeight() / 2);
                                                                 gameGroup().addActor(ball);
-                                                                phaseCounter.count = 1;
+                                                                rifleMode.count = 1;
                                                                 dragEnabledFlag.count = 1;
                                                                 // This replaces the 35x35 placeholder created at the
                                                                 // top of startIntro.
@@ -1544,7 +1544,7 @@ public class IntroLevel extends BaseScreen {
         if (Collision.overlaps(hitB, bodySprite)) {
             bonusCounter.count += 1L;
             fallCounter.count = 0L;
-            badge.count += 1L;
+            waveCount.count += 1L;
             hitB.remove();
             hitB = new SpriteActor(50, 50, true);
             hitB.setImage(Assets.imgNegro, false);
@@ -1568,8 +1568,8 @@ public class IntroLevel extends BaseScreen {
         effectG = checkHit(effectG);
         if (Collision.overlaps(ball, marker)) {
             shotsCounter.count -= 1L;
-            coinCounter.count -= 1L;
-            faderV1.play(1.0f);
+            livesCounter.count -= 1L;
+            disparoSound.play(1.0f);
             marker.remove();
             marker = new SpriteActor(2, 2, false);
         }
@@ -1595,7 +1595,7 @@ public class IntroLevel extends BaseScreen {
         shotsCounter.count -= 1L;
         fallCounter.count += 1L;
         hitFlag.count = 1L;
-        faderV1.play(1.0f);
+        disparoSound.play(1.0f);
         target.remove();
         marker.remove();
         marker = new SpriteActor(2, 2, false);
