@@ -27,7 +27,7 @@ import game.hud.ShotsLabel;
 
 /**
  * Touch-driven screen. Stage touches move the crosshair (decisionActor), reload buttons refill
- * puntos1.value, progress is saved to the "run" preferences at each multiple of ten, and reaching
+ * shotsCounter.value, progress is saved to the "run" preferences at each multiple of ten, and reaching
  * 80 on puntos.value switches to LevelScreen.
  */
 public class IntroScene extends BaseScreen {
@@ -55,11 +55,11 @@ public class IntroScene extends BaseScreen {
 
     SpriteActor base;
     private LevelLabel puntos;
-    private ScoreLabel puntos1;
-    private ShotsLabel puntos2;
-    private PhaseLabel levelActor;
+    private ScoreLabel shotsCounter;
+    private ShotsLabel levelNumber;
+    private PhaseLabel shotReady;
     SpriteActor play1;
-    private PhaseLabel levelActor2;
+    private PhaseLabel lastShotHit;
     SpriteActor play2;
     private BonusLabel levelActor3;
     private SeriesLabel levelActor4;
@@ -108,11 +108,11 @@ public class IntroScene extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // levelActor.value gates input: 1 accepts a touch and 0 ignores it. It is closed
+                // shotReady.value gates input: 1 accepts a touch and 0 ignores it. It is closed
                 // here and reopened 0.8 s later (0.1 s + 0.7 s), so touches in that window do
                 // nothing.
-                if (levelActor.value == 1) {
-                    levelActor.value = 0;
+                if (shotReady.value == 1) {
+                    shotReady.value = 0;
                     createMoveTo(x, y, 0);
 
                     // Centers the crosshair on the touch point, shifted 6 right and 2 up in scaled
@@ -143,8 +143,8 @@ public class IntroScene extends BaseScreen {
 
                                 @Override
                                 public void run() {
-                                    // Checkpoints apply only while levelActor2.value is 1.
-                                    if (levelActor2.value == 1) {
+                                    // Checkpoints apply only while lastShotHit.value is 1.
+                                    if (lastShotHit.value == 1) {
                                         if (puntos.value == 10) {
                                             // The blackened actor stays on stage; the field then
                                             // points to a new 2 by 2 actor that is not added to
@@ -229,8 +229,8 @@ public class IntroScene extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // Reopens the gate 0.8 s after the touch, whatever
-                                    // puntos1.value is.
-                                    levelActor.value = 1;
+                                    // shotsCounter.value is.
+                                    shotReady.value = 1;
                                     // Removing and re-adding puts the crosshair last in the
                                     // stage's draw order, above the new marker.
                                     decisionActor.remove();
@@ -243,7 +243,7 @@ public class IntroScene extends BaseScreen {
                                     // At 0 the crosshair is replaced by an empty off-screen actor
                                     // and the three buttons are shown. At 1 the buttons are shown
                                     // and the crosshair stays.
-                                    if (puntos1.value == 0) {
+                                    if (shotsCounter.value == 0) {
                                         decisionActor.remove();
                                         getStage().addActor(reloadButton);
                                         getStage().addActor(extraButton);
@@ -252,7 +252,7 @@ public class IntroScene extends BaseScreen {
                                         decisionActor = new ScrollingActor(0, 0, false);
                                         decisionActor.setPosition(57300 * scaleX(), -15300 * scaleY());
                                     }
-                                    if (puntos1.value == 1) {
+                                    if (shotsCounter.value == 1) {
                                         getStage().addActor(reloadButton);
                                         getStage().addActor(extraButton);
                                         getStage().addActor(fastReloadButton);
@@ -285,7 +285,7 @@ public class IntroScene extends BaseScreen {
                             extraButton.remove();
                             fastReloadButton.remove();
 
-                            levelActor.value = 0;
+                            shotReady.value = 0;
                             decisionActor.remove();
                             decisionActor = new ScrollingActor(0, 0, false);
                             decisionActor.setPosition(57300 * scaleX(), -15300 * scaleY());
@@ -302,7 +302,7 @@ public class IntroScene extends BaseScreen {
                             dialogActor.setSprite(Assets.levelClearSprite, true, true);
 
 
-                            // 82 matches the starting puntos2.value set in createLevel.
+                            // 82 matches the starting levelNumber.value set in createLevel.
                             hitPrefs.putLong("batida", 82);
                             hitPrefs.flush();
 
@@ -352,7 +352,7 @@ public class IntroScene extends BaseScreen {
 
     /**
      * Builds the two reload buttons. Both close the input gate and park the crosshair off screen
-     * while the reload plays. The stage handler re-adds the buttons only when puntos1.value is 0
+     * while the reload plays. The stage handler re-adds the buttons only when shotsCounter.value is 0
      * or 1.
      */
     public void createDoors() {
@@ -365,7 +365,7 @@ public class IntroScene extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Closing the gate before the event reaches the stage's own listener keeps that
                 // handler from treating this button touch as a shot.
-                levelActor.value = 0;
+                shotReady.value = 0;
 
 
                 decisionActor.remove();
@@ -381,12 +381,12 @@ public class IntroScene extends BaseScreen {
                     public void run() {
                         b5.play();
                         dialogActor.setSprites(Assets.readySpriteA, true, Assets.readySpriteB, true, false);
-                        // One reload adds one to puntos1.value. extraButton and fastReloadButton
+                        // One reload adds one to shotsCounter.value. extraButton and fastReloadButton
                         // come back, but reloadButton does not.
-                        puntos1.value += 1;
+                        shotsCounter.value += 1;
                         getStage().addActor(extraButton);
                         getStage().addActor(fastReloadButton);
-                        levelActor.value = 1;
+                        shotReady.value = 1;
                         // The crosshair is rebuilt at 45 by 45, centered on (475, 225) scaled,
                         // because the parked one is an empty 0 by 0 actor.
                         decisionActor = new ScrollingActor(45, 45, true);
@@ -407,17 +407,17 @@ public class IntroScene extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                levelActor.value = 0;
+                shotReady.value = 0;
 
 
                 decisionActor.remove();
                 extraButton.remove();
                 fastReloadButton.remove();
                 reloadButton.remove();
-                // Fast reload zeroes puntos1.value at once and sets it to 5 after 2.5 s (1.2 s +
+                // Fast reload zeroes shotsCounter.value at once and sets it to 5 after 2.5 s (1.2 s +
                 // 1.3 s). The gate stays closed for that whole time, and no buttons are re-added
                 // here.
-                puntos1.value = 0;
+                shotsCounter.value = 0;
 
 
                 decisionActor = new ScrollingActor(0, 0, false);
@@ -431,8 +431,8 @@ public class IntroScene extends BaseScreen {
                         dialogActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                levelActor.value = 1;
-                                puntos1.value = 5;
+                                shotReady.value = 1;
+                                shotsCounter.value = 5;
                                 decisionActor = new ScrollingActor(45, 45, true);
                                 decisionActor.setSprite(Assets.crosshairSprite, true, true);
 
@@ -453,7 +453,7 @@ public class IntroScene extends BaseScreen {
 
     /**
      * Builds the HUD labels and layout actors and loads saved progress. Must run before any touch
-     * is handled, since the handlers read levelActor, levelActor2, puntos and puntos1.
+     * is handled, since the handlers read shotReady, lastShotHit, puntos and shotsCounter.
      */
     public void createLevel() {
         levelLabel = new TextLabel(font, 0, 0, false);
@@ -529,15 +529,15 @@ public class IntroScene extends BaseScreen {
         sueloInferior.setPosition(0 * scaleX() / 2, 0 * scaleY() / 2);
 
 
-        // levelActor, levelActor2 and levelActor3 only hold values. They sit at unscaled (1650,
+        // shotReady, lastShotHit and levelActor3 only hold values. They sit at unscaled (1650,
         // 1490) and are not added to the stage here.
-        levelActor = new PhaseLabel(new BitmapFont());
-        levelActor.setPosition(1650, 1490);
-        levelActor.value = 0l;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.value = 0l;
 
-        levelActor2 = new PhaseLabel(new BitmapFont());
-        levelActor2.setPosition(1650, 1490);
-        levelActor2.value = 0l;
+        lastShotHit = new PhaseLabel(new BitmapFont());
+        lastShotHit.setPosition(1650, 1490);
+        lastShotHit.value = 0l;
 
         levelActor3 = new BonusLabel(new BitmapFont());
         levelActor3.setPosition(1650, 1490);
@@ -557,18 +557,18 @@ public class IntroScene extends BaseScreen {
         getStage().addActor(puntos);
 
 
-        puntos1 = new ScoreLabel(new BitmapFont());
-        puntos1.setPosition(10 * scaleX() - puntos1.getWidth() / 2, 120 * scaleY() - puntos1.getHeight() / 2);
-        puntos1.value = 0l;
+        shotsCounter = new ScoreLabel(new BitmapFont());
+        shotsCounter.setPosition(10 * scaleX() - shotsCounter.getWidth() / 2, 120 * scaleY() - shotsCounter.getHeight() / 2);
+        shotsCounter.value = 0l;
 
-        getStage().addActor(puntos1);
+        getStage().addActor(shotsCounter);
 
-        puntos2 = new ShotsLabel(new BitmapFont());
-        puntos2.setPosition(20 * scaleX() - puntos2.getWidth() / 2, 505 * scaleY() - puntos2.getHeight() / 2);
+        levelNumber = new ShotsLabel(new BitmapFont());
+        levelNumber.setPosition(20 * scaleX() - levelNumber.getWidth() / 2, 505 * scaleY() - levelNumber.getHeight() / 2);
         // 82 is the same value written under "batida" on level clear.
-        puntos2.value = 82l;
+        levelNumber.value = 82l;
 
-        getStage().addActor(puntos2);
+        getStage().addActor(levelNumber);
 
 
         // Read last so the saved checkpoint overrides the 0 set above. With nothing stored it

@@ -36,7 +36,7 @@ import app.level.LevelScreen;
  * timed action chain on the hero reveals further actors once the intro has played.
  *
  * Touch-driven screen. Stage touches move the crosshair (decisionActor), reload buttons refill
- * puntos1.count, progress is saved to the "run" preferences at each multiple of ten, and reaching
+ * shotsCounter.count, progress is saved to the "run" preferences at each multiple of ten, and reaching
  * 80 on puntos.count switches to LevelScreen.
  */
 public class IntroScene extends BaseScreen {
@@ -649,12 +649,12 @@ public class IntroScene extends BaseScreen {
                         // Runs 6.0 s in. Every field used here is read at that moment, so any
                         // change made to the counters during the first six seconds is what this
                         // block sees.
-                        IntroScene.this.puntos1.count = 5L;
-                        IntroScene.this.levelActor.count = 1L;
+                        IntroScene.this.shotsCounter.count = 5L;
+                        IntroScene.this.shotReady.count = 1L;
                         // remove() detaches these labels from their parent. For an actor with no
                         // parent, scene2d's remove() does nothing and returns false.
                         IntroScene.this.levelLabel.remove();
-                        IntroScene.this.puntos2.remove();
+                        IntroScene.this.levelNumber.remove();
                         IntroScene.this.dialogActor.playThen(Assets.heroRecoverAnimation, true, Assets.heroIdleAnimation, true, false);
                         // Replaces the parked placeholder with the visible burst. It is centred on
                         // (475, 225) scaled, just above and right of the hero's centre at (450,
@@ -714,7 +714,7 @@ public class IntroScene extends BaseScreen {
                         IntroScene.this.bird8.setPosition(0f, -1300f);
                         IntroScene.this.getLayer().addActor(IntroScene.this.bird8);
                         // Bring the marker matching the current count into view
-                        if (IntroScene.this.levelActor2.count == 0L) {
+                        if (IntroScene.this.lastShotHit.count == 0L) {
                             if (IntroScene.this.puntos.count == 0L) {
                                 // A moveTo with duration 0 jumps straight to the target once the 1
                                 // s delay ends, 7.0 s after the hero starts. The target (300, 300)
@@ -795,10 +795,10 @@ public class IntroScene extends BaseScreen {
 
     SpriteActor base;
     private LevelLabel puntos;
-    private ScoreLabel puntos1;
-    private ShotsLabel puntos2;
-    private PhaseLabel levelActor;
-    private PhaseLabel levelActor2;
+    private ScoreLabel shotsCounter;
+    private ShotsLabel levelNumber;
+    private PhaseLabel shotReady;
+    private PhaseLabel lastShotHit;
     private BonusLabel levelActor3;
     private SeriesLabel levelActor4;
     SpriteActor fastReloadButton;
@@ -838,11 +838,11 @@ public class IntroScene extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // levelActor.count gates input: 1 accepts a touch and 0 ignores it. It is closed
+                // shotReady.count gates input: 1 accepts a touch and 0 ignores it. It is closed
                 // here and reopened 0.8 s later (0.1 s + 0.7 s), so touches in that window do
                 // nothing.
-                if (levelActor.count == 1) {
-                    levelActor.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveTo(x, y, 0);
 
                     // Centers the crosshair on the touch point, shifted 6 right and 2 up in scaled
@@ -873,8 +873,8 @@ public class IntroScene extends BaseScreen {
 
                                 @Override
                                 public void run() {
-                                    // Checkpoints apply only while levelActor2.count is 1.
-                                    if (levelActor2.count == 1) {
+                                    // Checkpoints apply only while lastShotHit.count is 1.
+                                    if (lastShotHit.count == 1) {
                                         if (puntos.count == 10) {
                                             // The blackened actor stays on stage; the field then
                                             // points to a new 2 by 2 actor that is not added to
@@ -959,8 +959,8 @@ public class IntroScene extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // Reopens the gate 0.8 s after the touch, whatever
-                                    // puntos1.count is.
-                                    levelActor.count = 1;
+                                    // shotsCounter.count is.
+                                    shotReady.count = 1;
                                     // Removing and re-adding puts the crosshair last in the
                                     // stage's draw order, above the new marker.
                                     decisionActor.remove();
@@ -973,7 +973,7 @@ public class IntroScene extends BaseScreen {
                                     // At 0 the crosshair is replaced by an empty off-screen actor
                                     // and the three buttons are shown. At 1 the buttons are shown
                                     // and the crosshair stays.
-                                    if (puntos1.count == 0) {
+                                    if (shotsCounter.count == 0) {
                                         decisionActor.remove();
                                         getStage().addActor(reloadButton);
                                         getStage().addActor(extraButton);
@@ -982,7 +982,7 @@ public class IntroScene extends BaseScreen {
                                         decisionActor = new ScrollingActor(0, 0, false);
                                         decisionActor.setPosition(57300 * scaleX(), -15300 * scaleY());
                                     }
-                                    if (puntos1.count == 1) {
+                                    if (shotsCounter.count == 1) {
                                         getStage().addActor(reloadButton);
                                         getStage().addActor(extraButton);
                                         getStage().addActor(fastReloadButton);
@@ -1016,7 +1016,7 @@ public class IntroScene extends BaseScreen {
                             extraButton.remove();
                             fastReloadButton.remove();
 
-                            levelActor.count = 0;
+                            shotReady.count = 0;
                             decisionActor.remove();
                             decisionActor = new ScrollingActor(0, 0, false);
                             decisionActor.setPosition(57300 * scaleX(), -15300 * scaleY());
@@ -1033,7 +1033,7 @@ public class IntroScene extends BaseScreen {
                             dialogActor.setSprite(Assets.levelClearSprite, true, true);
 
 
-                            // 82 matches the starting puntos2.count set in createLevel.
+                            // 82 matches the starting levelNumber.count set in createLevel.
                             hitPrefs.putLong("batida", 82);
                             hitPrefs.flush();
 
@@ -1085,7 +1085,7 @@ public class IntroScene extends BaseScreen {
 
     /**
      * Builds the two reload buttons. Both close the input gate and park the crosshair off screen
-     * while the reload plays. The stage handler re-adds the buttons only when puntos1.count is 0
+     * while the reload plays. The stage handler re-adds the buttons only when shotsCounter.count is 0
      * or 1.
      */
     public void createDoors() {
@@ -1098,7 +1098,7 @@ public class IntroScene extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Closing the gate before the event reaches the stage's own listener keeps that
                 // handler from treating this button touch as a shot.
-                levelActor.count = 0;
+                shotReady.count = 0;
 
 
                 decisionActor.remove();
@@ -1114,12 +1114,12 @@ public class IntroScene extends BaseScreen {
                     public void run() {
                         b5.play();
                         dialogActor.setSprites(Assets.readySpriteA, true, Assets.readySpriteB, true, false);
-                        // One reload adds one to puntos1.count. extraButton and fastReloadButton
+                        // One reload adds one to shotsCounter.count. extraButton and fastReloadButton
                         // come back, but reloadButton does not.
-                        puntos1.count += 1;
+                        shotsCounter.count += 1;
                         getStage().addActor(extraButton);
                         getStage().addActor(fastReloadButton);
-                        levelActor.count = 1;
+                        shotReady.count = 1;
                         // The crosshair is rebuilt at 45 by 45, centered on (475, 225) scaled,
                         // because the parked one is an empty 0 by 0 actor.
                         decisionActor = new ScrollingActor(45, 45, true);
@@ -1140,17 +1140,17 @@ public class IntroScene extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                levelActor.count = 0;
+                shotReady.count = 0;
 
 
                 decisionActor.remove();
                 extraButton.remove();
                 fastReloadButton.remove();
                 reloadButton.remove();
-                // Fast reload zeroes puntos1.count at once and sets it to 5 after 2.5 s (1.2 s +
+                // Fast reload zeroes shotsCounter.count at once and sets it to 5 after 2.5 s (1.2 s +
                 // 1.3 s). The gate stays closed for that whole time, and no buttons are re-added
                 // here.
-                puntos1.count = 0;
+                shotsCounter.count = 0;
 
 
                 decisionActor = new ScrollingActor(0, 0, false);
@@ -1164,8 +1164,8 @@ public class IntroScene extends BaseScreen {
                         dialogActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                levelActor.count = 1;
-                                puntos1.count = 5;
+                                shotReady.count = 1;
+                                shotsCounter.count = 5;
                                 decisionActor = new ScrollingActor(45, 45, true);
                                 decisionActor.setSprite(Assets.crosshairSprite, true, true);
 
@@ -1186,7 +1186,7 @@ public class IntroScene extends BaseScreen {
 
     /**
      * Builds the HUD labels and layout actors and loads saved progress. Must run before any touch
-     * is handled, since the handlers read levelActor, levelActor2, puntos and puntos1.
+     * is handled, since the handlers read shotReady, lastShotHit, puntos and shotsCounter.
      */
     public void createLevel() {
         levelLabel = new TextLabel(font, 0, 0, false);
@@ -1262,15 +1262,15 @@ public class IntroScene extends BaseScreen {
         sueloInferior.setPosition(0 * scaleX() / 2, 0 * scaleY() / 2);
 
 
-        // levelActor, levelActor2 and levelActor3 only hold values. They sit at unscaled (1650,
+        // shotReady, lastShotHit and levelActor3 only hold values. They sit at unscaled (1650,
         // 1490) and are not added to the stage here.
-        levelActor = new PhaseLabel(new BitmapFont());
-        levelActor.setPosition(1650, 1490);
-        levelActor.count = 0l;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0l;
 
-        levelActor2 = new PhaseLabel(new BitmapFont());
-        levelActor2.setPosition(1650, 1490);
-        levelActor2.count = 0l;
+        lastShotHit = new PhaseLabel(new BitmapFont());
+        lastShotHit.setPosition(1650, 1490);
+        lastShotHit.count = 0l;
 
         levelActor3 = new BonusLabel(new BitmapFont());
         levelActor3.setPosition(1650, 1490);
@@ -1290,18 +1290,18 @@ public class IntroScene extends BaseScreen {
         getStage().addActor(puntos);
 
 
-        puntos1 = new ScoreLabel(new BitmapFont());
-        puntos1.setPosition(10 * scaleX() - puntos1.getWidth() / 2, 120 * scaleY() - puntos1.getHeight() / 2);
-        puntos1.count = 0l;
+        shotsCounter = new ScoreLabel(new BitmapFont());
+        shotsCounter.setPosition(10 * scaleX() - shotsCounter.getWidth() / 2, 120 * scaleY() - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0l;
 
-        getStage().addActor(puntos1);
+        getStage().addActor(shotsCounter);
 
-        puntos2 = new ShotsLabel(new BitmapFont());
-        puntos2.setPosition(20 * scaleX() - puntos2.getWidth() / 2, 505 * scaleY() - puntos2.getHeight() / 2);
+        levelNumber = new ShotsLabel(new BitmapFont());
+        levelNumber.setPosition(20 * scaleX() - levelNumber.getWidth() / 2, 505 * scaleY() - levelNumber.getHeight() / 2);
         // 82 is the same value written under "batida" on level clear.
-        puntos2.count = 82l;
+        levelNumber.count = 82l;
 
-        getStage().addActor(puntos2);
+        getStage().addActor(levelNumber);
 
 
         // Read last so the saved checkpoint overrides the 0 set above. With nothing stored it
@@ -1377,9 +1377,9 @@ public class IntroScene extends BaseScreen {
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * A wave trigger (bird1 to bird8) reaching base starts a wave: ten birds (hidden1 to hidden10)
      * fly across the scene, again and again, until they are shot. indicator over a bird spends a
-     * shot, adds one to puntos and sets levelActor2, so the touch handler's checkpoint at every 10
+     * shot, adds one to puntos and sets lastShotHit, so the touch handler's checkpoint at every 10
      * points sends in the next trigger. A shot that hits nothing spends a shot and clears
-     * levelActor2.
+     * lastShotHit.
      */
     private void refresh() {
         ScrollingActor[] birds = {hidden1, hidden2, hidden3, hidden4, hidden5, hidden6, hidden7, hidden8, hidden9, hidden10};
@@ -1403,12 +1403,12 @@ public class IntroScene extends BaseScreen {
         if (!Collision.overlaps(indicator, backdrop)) {
             return;
         }
-        puntos1.count -= 1;
-        levelActor2.count = 0;
+        shotsCounter.count -= 1;
+        lastShotHit.count = 0;
         for (ScrollingActor bird : birds) {
-            if (levelActor2.count == 0 && bird.getStage() != null && Collision.overlaps(indicator, bird)) {
+            if (lastShotHit.count == 0 && bird.getStage() != null && Collision.overlaps(indicator, bird)) {
                 puntos.count += 1;
-                levelActor2.count = 1;
+                lastShotHit.count = 1;
                 bird.clearActions();
                 bird.remove();
                 bird.setPosition(5300 * scaleX(), 5500 * scaleY());

@@ -73,7 +73,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"hidden1", "hidden2", "hidden3", "hidden4", "hidden5",
                 "hidden6", "hidden7", "hidden8", "hidden9", "hidden10"},
-                "puntos1", "levelActor", new String[] {"fastReloadButton", "reloadButton"}, 400);
+                "shotsCounter", "shotReady", new String[] {"fastReloadButton", "reloadButton"}, 400);
         assertEquals(82, player.saved());
         assertTrue(player.backAtProgress());
     }
