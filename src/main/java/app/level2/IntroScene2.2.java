@@ -62,7 +62,7 @@ public class IntroScene2 extends BaseScreen {
     SpriteActor poseZone1;
     /**
      * Each of the ten zones gives the hero its own first pose texture when the beam touches it.
-     * The second texture depends on phaseCounter.
+     * The second texture depends on rifleMode.
      */
     SpriteActor poseZone2;
     SpriteActor poseZone3;
@@ -185,16 +185,16 @@ public class IntroScene2 extends BaseScreen {
     /**
      * Lowered by one for every shot handled in checkTriggers, hit or penalty, with no floor here.
      */
-    private ShotsLabel hitsCounter;
+    private ShotsLabel shotsCounter;
     /**
      * Only the values 1 and 2 are read; they choose the hero's reaction and how long it lasts.
      */
-    private RifleLabel phaseCounter;
+    private RifleLabel rifleMode;
     private PhaseLabel statusLabel;
     /**
      * Set to 1 by most kills and never cleared in this method.
      */
-    private PhaseLabel hiddenStageCounter;
+    private PhaseLabel hitFlag;
     private BonusLabel indicator;       // aktuelle Runde
     /**
      * Raised by one at each round start, so it counts rounds started, not the round number.
@@ -203,7 +203,7 @@ public class IntroScene2 extends BaseScreen {
     /**
      * Kills in the current round; set to 0 at every round start.
      */
-    private ScoreLabel pressCounter;
+    private ScoreLabel waveHits;
 
     // =========================
     // Sounds
@@ -239,10 +239,10 @@ public class IntroScene2 extends BaseScreen {
         if (Collision.overlaps(stage1Trigger, stageGoal)) {
 
             // indicator.count holds the round number, 1 to 8. The hit handlers compare it with 3,
-            // 6 and 7 to pick extra re-layering. pressCounter starts each round at 0. The earlier
+            // 6 and 7 to pick extra re-layering. waveHits starts each round at 0. The earlier
             // line's +1 goes to attemptCounter on every round start, including looped rounds.
             indicator.count = 1;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -398,7 +398,7 @@ public class IntroScene2 extends BaseScreen {
             // Round 2 starts. Wrecks, covers and layers from the previous round are removed.
             // Moving targets from earlier rounds keep running.
             indicator.count = 2;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -617,7 +617,7 @@ public class IntroScene2 extends BaseScreen {
         if (Collision.overlaps(stage3Trigger, stageGoal)) {
 
             indicator.count = 3;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -757,7 +757,7 @@ public class IntroScene2 extends BaseScreen {
 
             // Round 4 is reached both from round 3 and, on every later pass, from round 8.
             indicator.count = 4;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -903,7 +903,7 @@ public class IntroScene2 extends BaseScreen {
 
             // Round 5, started by decoyTrigger. Its delay of 18 s is the longest between rounds.
             indicator.count = 5;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -1089,7 +1089,7 @@ public class IntroScene2 extends BaseScreen {
         if (Collision.overlaps(stage6Trigger, stageGoal)) {
 
             indicator.count = 6;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -1369,7 +1369,7 @@ public class IntroScene2 extends BaseScreen {
         if (Collision.overlaps(stage7Trigger, stageGoal)) {
 
             indicator.count = 7;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -1601,7 +1601,7 @@ public class IntroScene2 extends BaseScreen {
         if (Collision.overlaps(stage8Trigger, stageGoal)) {
 
             indicator.count = 8;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -1764,7 +1764,7 @@ public class IntroScene2 extends BaseScreen {
             // pose again, restarts fastLoadSound and queues one more delayed reset to d1. Zones
             // are checked from 10 down to 1. If the beam touches two zones in one call, the
             // lower-numbered zone sets the final textures.
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.b1, true, Assets.O0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1774,11 +1774,11 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            // Only phaseCounter values 1 and 2 produce a reaction; any other value leaves the hero
+            // Only rifleMode values 1 and 2 produce a reaction; any other value leaves the hero
             // unchanged. With 1 the pose holds 1.2 s, with 2 only 0.6 s, before the hero returns
             // to d1. Each zone keeps its own first texture, and the second texture depends on the
             // value.
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.b1, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1790,7 +1790,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone9, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.a1, true, Assets.N0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1800,7 +1800,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.a1, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1812,7 +1812,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone8, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.Z0, true, Assets.N0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1822,7 +1822,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.Z0, true, Assets.Q0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1834,7 +1834,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone7, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.Y0, true, Assets.M0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1844,7 +1844,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.Y0, true, Assets.P0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1856,7 +1856,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone6, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.X0, true, Assets.M0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1866,7 +1866,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.X0, true, Assets.P0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1878,7 +1878,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone5, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.W0, true, Assets.O0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1888,7 +1888,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.W0, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1900,7 +1900,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone4, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.V0, true, Assets.N0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1910,7 +1910,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.V0, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1922,7 +1922,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone3, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.U0, true, Assets.N0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1932,7 +1932,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.U0, true, Assets.Q0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1944,7 +1944,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone2, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.T0, true, Assets.N0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1954,7 +1954,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.T0, true, Assets.Q0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1966,7 +1966,7 @@ public class IntroScene2 extends BaseScreen {
             }
         }
         if (Collision.overlaps(poseZone1, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.S0, true, Assets.M0, true, false);
                 fastLoadSound.start();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1976,7 +1976,7 @@ public class IntroScene2 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.S0, true, Assets.P0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1992,7 +1992,7 @@ public class IntroScene2 extends BaseScreen {
         if (Collision.overlaps(penaltyZone3, beam)) {
             // A shot into a penalty zone costs both a shot and a life. Nothing here stops either
             // count at zero, so both can go below it if shots keep landing here.
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             // introEffectA is taken off the stage on every shot handled in this method, hit or
@@ -2016,7 +2016,7 @@ public class IntroScene2 extends BaseScreen {
             livesCounter.count -= 1;
         }
         if (Collision.overlaps(penaltyZone4, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -2034,7 +2034,7 @@ public class IntroScene2 extends BaseScreen {
         }
         // A hit on cueActor is handled exactly like a penalty zone.
         if (Collision.overlaps(cueActor, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -2058,7 +2058,7 @@ public class IntroScene2 extends BaseScreen {
             // builds its actors. Any older actor under the same name that is still moving is no
             // longer hit-tested. Every handler below replaces beam, so later checks in this same
             // call test the new beam actor, not the one that hit.
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectN.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2090,12 +2090,12 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover4);
             frontLayer.remove();
             backdrop().addActor(frontLayer);
-            // A kill adds one to hitCounter and pressCounter. pressCounter is reset at every round
+            // A kill adds one to hitCounter and waveHits. waveHits is reset at every round
             // start, so it counts kills in the current round; hitCounter is never reset here.
-            // hiddenStageCounter is only ever set to 1 in this method.
+            // hitFlag is only ever set to 1 in this method.
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             // The field gets an off-stage placeholder instead of null. The overlap checks below
             // and on later calls can then still read it. Its position of 5300 scaled units is far
             // from every other coordinate used in this scene. The wreck's position was read from
@@ -2104,7 +2104,7 @@ public class IntroScene2 extends BaseScreen {
             introEffectN.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectO, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectO.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2124,13 +2124,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectO = new ScrollingActor(0, 0, false);
             introEffectO.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectP, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectP.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2154,13 +2154,13 @@ public class IntroScene2 extends BaseScreen {
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectP = new ScrollingActor(0, 0, false);
             introEffectP.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectC, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectC.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2180,13 +2180,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectC = new ScrollingActor(0, 0, false);
             introEffectC.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectQ, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectQ.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2214,13 +2214,13 @@ public class IntroScene2 extends BaseScreen {
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectQ = new ScrollingActor(0, 0, false);
             introEffectQ.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectE, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectE.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2243,17 +2243,17 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectE = new ScrollingActor(0, 0, false);
             introEffectE.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
-        // A hit on dropFrame scores nothing itself: hitCounter, pressCounter and
-        // hiddenStageCounter are unchanged. It turns dropFrame into a new fadeOutFrame. It also
+        // A hit on dropFrame scores nothing itself: hitCounter, waveHits and
+        // hitFlag are unchanged. It turns dropFrame into a new fadeOutFrame. It also
         // swaps introEffectY for a new introEffectJ at introEffectY's spot. Both new actors are
         // targets, and their checks come later in this method.
         if (Collision.overlaps(dropFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             dropFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2302,7 +2302,7 @@ public class IntroScene2 extends BaseScreen {
         // target of its own and is checked right after this block. That check tests the beam actor
         // created here, not the one that hit G.
         if (Collision.overlaps(introEffectG, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectG.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2331,7 +2331,7 @@ public class IntroScene2 extends BaseScreen {
             introEffectG.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectF, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectF.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2360,13 +2360,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectF = new ScrollingActor(0, 0, false);
             introEffectF.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(idleFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             idleFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2398,15 +2398,15 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover4);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             idleFrame = new ScrollingActor(0, 0, false);
             idleFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
-        // Hitting introEffectV adds only to hitCounter; pressCounter and hiddenStageCounter are
+        // Hitting introEffectV adds only to hitCounter; waveHits and hitFlag are
         // untouched. It spawns idleFrame as a new target, then lifts introEffectN in front of it.
         if (Collision.overlaps(introEffectV, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectV.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2439,7 +2439,7 @@ public class IntroScene2 extends BaseScreen {
             introEffectV.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectI, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectI.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2467,13 +2467,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectI = new ScrollingActor(0, 0, false);
             introEffectI.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectX, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectX.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2506,13 +2506,13 @@ public class IntroScene2 extends BaseScreen {
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectX = new ScrollingActor(0, 0, false);
             introEffectX.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectJ, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectJ.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2534,13 +2534,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectJ = new ScrollingActor(0, 0, false);
             introEffectJ.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectY, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectY.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2562,13 +2562,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectY = new ScrollingActor(0, 0, false);
             introEffectY.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectZ, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectZ.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2594,13 +2594,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectZ = new ScrollingActor(0, 0, false);
             introEffectZ.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectM, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectM.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2627,13 +2627,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectM = new ScrollingActor(0, 0, false);
             introEffectM.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAg, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAg.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2663,13 +2663,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAg = new ScrollingActor(0, 0, false);
             introEffectAg.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAh, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAh.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2695,13 +2695,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAh = new ScrollingActor(0, 0, false);
             introEffectAh.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAk, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAk.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2736,13 +2736,13 @@ public class IntroScene2 extends BaseScreen {
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAk = new ScrollingActor(0, 0, false);
             introEffectAk.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAj, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAj.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2762,13 +2762,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAj = new ScrollingActor(0, 0, false);
             introEffectAj.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAa, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAa.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2803,13 +2803,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAa = new ScrollingActor(0, 0, false);
             introEffectAa.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(penaltyZone2, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -2826,7 +2826,7 @@ public class IntroScene2 extends BaseScreen {
             livesCounter.count -= 1;
         }
         if (Collision.overlaps(fadeInFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             fadeInFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2851,13 +2851,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover4);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             fadeInFrame = new ScrollingActor(0, 0, false);
             fadeInFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectL, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectL.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2877,13 +2877,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectL = new ScrollingActor(0, 0, false);
             introEffectL.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAi, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAi.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2908,13 +2908,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAi = new ScrollingActor(0, 0, false);
             introEffectAi.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(cheerFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             cheerFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2939,13 +2939,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             cheerFrame = new ScrollingActor(0, 0, false);
             cheerFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(deathFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             deathFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -2965,13 +2965,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             deathFrame = new ScrollingActor(0, 0, false);
             deathFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(penaltyZone1, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -2988,7 +2988,7 @@ public class IntroScene2 extends BaseScreen {
             livesCounter.count -= 1;
         }
         if (Collision.overlaps(introEffectD, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectD.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3008,13 +3008,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectD = new ScrollingActor(0, 0, false);
             introEffectD.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(fadeOutFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             fadeOutFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3045,13 +3045,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover4);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             fadeOutFrame = new ScrollingActor(0, 0, false);
             fadeOutFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectH, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectH.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3087,13 +3087,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectH = new ScrollingActor(0, 0, false);
             introEffectH.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(hitFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             hitFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3117,13 +3117,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             hitFrame = new ScrollingActor(0, 0, false);
             hitFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectK, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectK.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3145,13 +3145,13 @@ public class IntroScene2 extends BaseScreen {
             cover4.remove();
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectK = new ScrollingActor(0, 0, false);
             introEffectK.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAn, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAn.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3171,13 +3171,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAn = new ScrollingActor(0, 0, false);
             introEffectAn.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAb, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAb.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3199,13 +3199,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAb = new ScrollingActor(0, 0, false);
             introEffectAb.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAe, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAe.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3227,13 +3227,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAe = new ScrollingActor(0, 0, false);
             introEffectAe.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAc, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAc.remove();
             introEffectA.remove();
             beam.remove();
@@ -3263,13 +3263,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAc = new ScrollingActor(0, 0, false);
             introEffectAc.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAf, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAf.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3294,13 +3294,13 @@ public class IntroScene2 extends BaseScreen {
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAf = new ScrollingActor(0, 0, false);
             introEffectAf.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAd, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAd.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3323,17 +3323,17 @@ public class IntroScene2 extends BaseScreen {
             cover4.remove();
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAd = new ScrollingActor(0, 0, false);
             introEffectAd.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         // Hitting introEffectA costs a shot and a life, like a penalty, but adds nothing to
-        // hitCounter or pressCounter. The previous introEffectB is removed. A new 45x45 one is
+        // hitCounter or waveHits. The previous introEffectB is removed. A new 45x45 one is
         // placed 5 units left of and below introEffectA, then drifts 10 up and 10 right over 1.5
         // s.
         if (Collision.overlaps(introEffectA, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectB.remove();
             introEffectA.remove();
             shotSound.play(1.0f);

@@ -86,11 +86,11 @@ public class IntroScene2 extends BaseScreen {
 	SpriteActor extraBox;
 	SpriteActor bushProp;
 	SpriteActor cueActor;
-	private LevelLabel introPropGroup;
+	private LevelLabel levelNumber;
 	SpriteActor lowerLeftProp;
 	SpriteActor lowerLeftHotspot;
-	private ShotsLabel hitsCounter;
-	private RifleLabel phaseCounter;
+	private ShotsLabel shotsCounter;
+	private RifleLabel rifleMode;
 	private PhaseLabel introFlag;
 	ScrollingActor hero;
 	SpriteActor background;
@@ -111,7 +111,7 @@ public class IntroScene2 extends BaseScreen {
 
 	/**
 	 * hero must already be assigned when this runs, because the chain is attached to it at once.
-	 * introMusic, introHeroSprite, bonusLabel, introPropGroup, hitsCounter, phaseCounter,
+	 * introMusic, introHeroSprite, bonusLabel, levelNumber, shotsCounter, rifleMode,
 	 * introFlag and bottomTrigger are only read when the delayed steps fire, so they must be set
 	 * by then.
 	 */
@@ -238,7 +238,7 @@ public class IntroScene2 extends BaseScreen {
 							// same moment the turn animation starts.
 							introHeroSprite.remove();
 							bonusLabel.remove();
-							introPropGroup.remove();
+							levelNumber.remove();
 							hero.playAnimations(Assets.heroTurnStart, 
 								true, Assets.heroTurnEnd, true, false);
 						
@@ -247,7 +247,7 @@ public class IntroScene2 extends BaseScreen {
 							public void run() {
 								// The counters are written directly at the 5.8 s step, before any
 								// of the new actors below are added.
-								hitsCounter.count = 5;
+								shotsCounter.count = 5;
 							
 								// This replaces the placeholder beam from the top of buildIntro
 								// with a 2x2 blank actor that is added to the stage.
@@ -264,7 +264,7 @@ public class IntroScene2 extends BaseScreen {
 								stage().addActor(pointerEffect);
 								
 								
-								phaseCounter.count = 1;
+								rifleMode.count = 1;
 								introFlag.count = 1;
 								
 								movingMarker = new SpriteActor(50, 50, true);

@@ -23,15 +23,15 @@ import game.hud.ShotsLabel;
  */
 public class IntroScene2 extends BaseScreen {
   SpriteActor hotspotI, hotspotJ, hotspotK, hotspotP, bottomTrigger, bottomActor, background, beam, block, keyActor, gateActor, doorActor, coinActor, exitActor;
-  private Preferences music;
+  private Preferences preferences;
   private TextLabel introHeroSprite;
   private BitmapFont font;
   private MissesLabel livesCounter;
   ScrollingActor introEffectA;
   ScrollingActor hero;
   private ScoreLabel  hitCounter;
-  private ShotsLabel  hitsCounter;
-  private RifleLabel  phaseCounter;
+  private ShotsLabel  shotsCounter;
+  private RifleLabel  rifleMode;
   private PhaseLabel hitFlag;
   private ScoreLabel hiddenStageCounter;
   private PhaseLabel pressCounter;
@@ -87,7 +87,7 @@ public class IntroScene2 extends BaseScreen {
             }
           }
         })));
-        if(phaseCounter.value == 1) {
+        if(rifleMode.value == 1) {
           gateActor.remove();
           doorActor.remove();
           block.remove();
@@ -137,7 +137,7 @@ public class IntroScene2 extends BaseScreen {
             }
           })));
       }
-        if(phaseCounter.value == 2) {
+        if(rifleMode.value == 2) {
           gateActor.remove();
           keyActor.remove();
           // Phase 2 redraws after 0.7 s instead of phase 1's 1.2 s.
@@ -192,7 +192,7 @@ public class IntroScene2 extends BaseScreen {
           public void run() {
             // No shots left means a loss. The message stays up for 3 s before the level screen
             // returns.
-            if (hitsCounter.value <= 0 && hitCounter.value < 160) {
+            if (shotsCounter.value <= 0 && hitCounter.value < 160) {
               gateActor.remove();
               block.remove();
               keyActor.remove();
@@ -230,8 +230,8 @@ public class IntroScene2 extends BaseScreen {
               introHeroSprite.setPosition(ScreenScale.scaleX() * 270 - introHeroSprite.getWidth() / 2, ScreenScale.scaleY() * 405 - introHeroSprite.getHeight() / 2);
               introHeroSprite.setText("Nivel superado");
               getStage().addActor(introHeroSprite);
-              music.putLong("batida", 11L);
-              music.flush();
+              preferences.putLong("batida", 11L);
+              preferences.flush();
               background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                 @Override
                 public void run() {

@@ -29,7 +29,7 @@ public class IntroScene2 extends BaseScreen {
 //-------------------------------------------
 // Fondo
 //-------------------------------------------
-    private N.p_2 music;
+    private N.p_2 preferences;
 
     SpriteActor background;
     AlphaAction fadeAction;
@@ -72,14 +72,14 @@ public class IntroScene2 extends BaseScreen {
 //-------------------------------------------
     private MissesLabel livesCounter;
     private ScoreLabel hitCounter;//puntaje
-    private ShotsLabel hitsCounter;//balas
-    private LevelLabel introPropGroup;//nivel
-    private RifleLabel phaseCounter;
+    private ShotsLabel shotsCounter;//balas
+    private LevelLabel levelNumber;//nivel
+    private RifleLabel rifleMode;
     private PhaseLabel introFlagB;//fase
     private SeriesLabel attemptCounter;
 
     private ScoreLabel hiddenScoreCounter;
-    private PhaseLabel hiddenStageCounter;
+    private PhaseLabel hitFlag;
     private BonusLabel indicator;
 //-------------------------------------------
 //Textos
@@ -168,13 +168,13 @@ public class IntroScene2 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 introFlagB.count=0;
                 introEffectA.remove();
                 gateActor.remove();
                 doorActor.remove();
                 coinActor.remove();
-                hitsCounter.count = 0;
+                shotsCounter.count = 0;
                 keyActor.remove();
                 block.remove();
                 beam.setImage(Assets.imgNegro, false);
@@ -199,9 +199,9 @@ public class IntroScene2 extends BaseScreen {
                                     public void run() {
                                 // Phase and flag both end at 2. From then on a gate shot pins hits
                                 // at 5 instead of advancing the gate/door progression.
-                                phaseCounter.count=2;
+                                rifleMode.count=2;
                                 introFlagB.count=2;
-                                hitsCounter.count = 5;
+                                shotsCounter.count = 5;
                                 beam = new SpriteActor(2, 2, true);
                                 beam.setImage(Assets.imgNegro, false);
                                 beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -239,7 +239,7 @@ public class IntroScene2 extends BaseScreen {
                 introEffectA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 // Phase stays 0 for the whole 2.1 s aim-and-fire sequence and is set again only
                 // when the last step runs.
-                phaseCounter.count=0;
+                rifleMode.count=0;
         hero.playSequence(Assets.animHeroAim, true, Assets.animHeroHold, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
@@ -251,7 +251,7 @@ public class IntroScene2 extends BaseScreen {
                                     // The count goes up before the checks below. From 0, the first
                                     // gate shot gives 1 and stages doorActor; at 3 or 4 the gate
                                     // is staged again for another shot.
-                                    hitsCounter.count += 1;
+                                    shotsCounter.count += 1;
                                     beam = new SpriteActor(2, 2, true);
                                     beam.setImage(Assets.imgNegro, false);
                                     beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -261,22 +261,22 @@ public class IntroScene2 extends BaseScreen {
                                 introEffectA.setPosition(ScreenScale.scaleX() * 440 - introEffectA.getWidth() / 2,ScreenScale.scaleY() * 280 - introEffectA.getHeight() / 2);
                                 getStage().addActor(introEffectA);
                                 if (introFlagB.count == 1) {
-                                    phaseCounter.count=1;
-                                    if (hitsCounter.count == 3) {
+                                    rifleMode.count=1;
+                                    if (shotsCounter.count == 3) {
                                         getStage().addActor(gateActor);
                                     }
-                                    if (hitsCounter.count == 4) {
+                                    if (shotsCounter.count == 4) {
                                       getStage().addActor(gateActor);
                                     }
-                                    if (hitsCounter.count == 1) {
+                                    if (shotsCounter.count == 1) {
                                         getStage().addActor(doorActor);
                                     }
                                 }
                                 // Once the key sequence has set the flag to 2, the gate only pins
                                 // hits at 5 and phase at 2. It never stages gate or door again.
                                 if (introFlagB.count == 2) {
-                                    phaseCounter.count=2;
-                                    hitsCounter.count= 5;
+                                    rifleMode.count=2;
+                                    shotsCounter.count= 5;
                                 }
                             }
                         })));
@@ -300,7 +300,7 @@ public class IntroScene2 extends BaseScreen {
                 doorActor.remove();
                 keyActor.remove();
                 load4Sound.u();
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 gateActor.remove();
         hero.playSequence(Assets.animHeroAim, true, Assets.animHeroHold, true, false);
                 // Door and coin hold the aim longer than the gate: 3.1 s plus 1.3 s here, 3.5 s
@@ -314,7 +314,7 @@ public class IntroScene2 extends BaseScreen {
                             public void run() {
                                 // Door and coin both jump hits straight to 5 rather than adding to
                                 // the count.
-                                hitsCounter.count= 5;
+                                shotsCounter.count= 5;
                                 beam = new SpriteActor(2, 2, true);
                                 beam.setImage(Assets.imgNegro, false);
                                 beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -323,10 +323,10 @@ public class IntroScene2 extends BaseScreen {
                                 getStage().addActor(introEffectA);
                                 getStage().addActor(beam);
                                 if (introFlagB.count == 1) {
-                                    phaseCounter.count=1;
+                                    rifleMode.count=1;
                                 }
                                 if (introFlagB.count == 2) {
-                                    phaseCounter.count=2;
+                                    rifleMode.count=2;
                                 }
                             }
                         })));
@@ -350,7 +350,7 @@ public class IntroScene2 extends BaseScreen {
                 coinActor.remove();
                 gateActor.remove();
                 load5Sound.u();
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 hero.playSequence(Assets.animHeroAim, true, Assets.animHeroHold, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
                     @Override
@@ -359,7 +359,7 @@ public class IntroScene2 extends BaseScreen {
                         hero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                hitsCounter.count= 5;
+                                shotsCounter.count= 5;
                                 beam = new SpriteActor(2, 2, true);
                                 beam.setImage(Assets.imgNegro, false);
                                 beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -367,7 +367,7 @@ public class IntroScene2 extends BaseScreen {
                                 getStage().addActor(beam);
                                 // Unlike gate and door, the coin sets phase 1 whatever the flag
                                 // holds.
-                                phaseCounter.count=1;
+                                rifleMode.count=1;
                             }
                         })));
                     }
@@ -421,22 +421,22 @@ public class IntroScene2 extends BaseScreen {
         hitCounter.count = 0;
         getStage().addActor(hitCounter);
 
-        hitsCounter = new ShotsLabel(new BitmapFont());
-        hitsCounter.setPosition(ScreenScale.scaleX() * 10 - hitsCounter.getWidth() / 2,ScreenScale.scaleY() * 120 - hitsCounter.getHeight() / 2);
-        hitsCounter.count = 0;
-        getStage().addActor(hitsCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2,ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        introPropGroup = new LevelLabel(new BitmapFont());
-        introPropGroup.setPosition(ScreenScale.scaleX() * 50 - introPropGroup.getWidth() / 2,ScreenScale.scaleY() * 490 - introPropGroup.getHeight() / 2);
-        introPropGroup.count = 11;
-        getStage().addActor(introPropGroup);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2,ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 11;
+        getStage().addActor(levelNumber);
 
-        phaseCounter = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // At 1650/1750 by 1490 these labels sit beyond the 1300x690 background. They carry phase
         // state for the triggers rather than display it.
-        phaseCounter.setPosition(ScreenScale.scaleX() * 1650 - phaseCounter.getWidth() / 2,ScreenScale.scaleY() * 1490 - phaseCounter.getHeight() / 2);
-        phaseCounter.count = 1;
-        getStage().addActor(phaseCounter);
+        rifleMode.setPosition(ScreenScale.scaleX() * 1650 - rifleMode.getWidth() / 2,ScreenScale.scaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 1;
+        getStage().addActor(rifleMode);
 
         introFlagB = new PhaseLabel(new BitmapFont());
         introFlagB.setPosition(ScreenScale.scaleX() * 1750 - introFlagB.getWidth() / 2,ScreenScale.scaleY() * 1490 - introFlagB.getHeight() / 2);
@@ -448,13 +448,13 @@ public class IntroScene2 extends BaseScreen {
         hiddenScoreCounter.setPosition(1650, 1490);
         hiddenScoreCounter.count = 0;
 
-        hiddenStageCounter = new PhaseLabel(new BitmapFont());
-        hiddenStageCounter.setPosition(1650, 1490);
-        hiddenStageCounter.count = 0;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650, 1490);
+        hitFlag.count = 0;
 //-----------------------------
-        phaseCounter = new RifleLabel(new BitmapFont());
-        phaseCounter.setPosition(650, 490);
-        phaseCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         indicator = new BonusLabel(new BitmapFont());
         indicator.setPosition(1650, 1490);
@@ -465,7 +465,7 @@ public class IntroScene2 extends BaseScreen {
         attemptCounter.count = 0;
         getStage().addActor(attemptCounter);
 
-        music = N.i_2.a.h("batida");
+        preferences = N.i_2.a.h("batida");
     }
 
     @Override

@@ -190,7 +190,7 @@ public class IntroScene2 extends BaseScreen
 //-------------------------------------------
 // Fondo
 //-------------------------------------------
-    private Preferences music;
+    private Preferences preferences;
 //-------------------------------------------
 // Personaje
 //-------------------------------------------
@@ -218,8 +218,8 @@ public class IntroScene2 extends BaseScreen
 //-------------------------------------------
     private MissesLabel livesCounter;
     private ScoreLabel hitCounter;//puntaje
-    private ShotsLabel hitsCounter;//balas
-    private LevelLabel introPropGroup;//nivel
+    private ShotsLabel shotsCounter;//balas
+    private LevelLabel levelNumber;//nivel
     private PhaseLabel introFlagB;//fase
 //-------------------------------------------
 //Textos
@@ -282,7 +282,7 @@ public class IntroScene2 extends BaseScreen
                 // 1 and width 45, x = 440 - 22.5 = 417.5.
                 introEffectA.setPosition(ScreenScale.scaleX() * 440 - introEffectA.getWidth() / 2,ScreenScale.scaleY() * 280 - introEffectA.getHeight() / 2);
                 getStage().addActor(introEffectA);
-                if (phaseCounter.count != 0 && hitsCounter.count > 0) {
+                if (rifleMode.count != 0 && shotsCounter.count > 0) {
                     beam = new SpriteActor(2, 2, true);
                     beam.setImage(Assets.imgNegro, false);
                     beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -300,13 +300,13 @@ public class IntroScene2 extends BaseScreen
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 introFlagB.count=0;
                 introEffectA.remove();
                 gateActor.remove();
                 doorActor.remove();
                 coinActor.remove();
-                hitsCounter.count = 0;
+                shotsCounter.count = 0;
                 keyActor.remove();
                 block.remove();
                 beam.setImage(Assets.imgNegro, false);
@@ -331,9 +331,9 @@ public class IntroScene2 extends BaseScreen
                                     public void run() {
                                 // Phase and flag both end at 2. From then on a gate shot pins hits
                                 // at 5 instead of advancing the gate/door progression.
-                                phaseCounter.count=2;
+                                rifleMode.count=2;
                                 introFlagB.count=2;
-                                hitsCounter.count = 5;
+                                shotsCounter.count = 5;
                                 beam = new SpriteActor(2, 2, true);
                                 beam.setImage(Assets.imgNegro, false);
                                 beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -371,7 +371,7 @@ public class IntroScene2 extends BaseScreen
                 introEffectA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 // Phase stays 0 for the whole 2.1 s aim-and-fire sequence and is set again only
                 // when the last step runs.
-                phaseCounter.count=0;
+                rifleMode.count=0;
         hero.playSequence(Assets.animHeroAim, true, Assets.animHeroHold, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
@@ -383,7 +383,7 @@ public class IntroScene2 extends BaseScreen
                                     // The count goes up before the checks below. From 0, the first
                                     // gate shot gives 1 and stages doorActor; at 3 or 4 the gate
                                     // is staged again for another shot.
-                                    hitsCounter.count += 1;
+                                    shotsCounter.count += 1;
                                     beam = new SpriteActor(2, 2, true);
                                     beam.setImage(Assets.imgNegro, false);
                                     beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -393,22 +393,22 @@ public class IntroScene2 extends BaseScreen
                                 introEffectA.setPosition(ScreenScale.scaleX() * 440 - introEffectA.getWidth() / 2,ScreenScale.scaleY() * 280 - introEffectA.getHeight() / 2);
                                 getStage().addActor(introEffectA);
                                 if (introFlagB.count == 1) {
-                                    phaseCounter.count=1;
-                                    if (hitsCounter.count == 3) {
+                                    rifleMode.count=1;
+                                    if (shotsCounter.count == 3) {
                                         getStage().addActor(gateActor);
                                     }
-                                    if (hitsCounter.count == 4) {
+                                    if (shotsCounter.count == 4) {
                                       getStage().addActor(gateActor);
                                     }
-                                    if (hitsCounter.count == 1) {
+                                    if (shotsCounter.count == 1) {
                                         getStage().addActor(doorActor);
                                     }
                                 }
                                 // Once the key sequence has set the flag to 2, the gate only pins
                                 // hits at 5 and phase at 2. It never stages gate or door again.
                                 if (introFlagB.count == 2) {
-                                    phaseCounter.count=2;
-                                    hitsCounter.count= 5;
+                                    rifleMode.count=2;
+                                    shotsCounter.count= 5;
                                 }
                             }
                         })));
@@ -432,7 +432,7 @@ public class IntroScene2 extends BaseScreen
                 doorActor.remove();
                 keyActor.remove();
                 load4Sound.play();
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 gateActor.remove();
         hero.playSequence(Assets.animHeroAim, true, Assets.animHeroHold, true, false);
                 // Door and coin hold the aim longer than the gate: 3.1 s plus 1.3 s here, 3.5 s
@@ -446,7 +446,7 @@ public class IntroScene2 extends BaseScreen
                             public void run() {
                                 // Door and coin both jump hits straight to 5 rather than adding to
                                 // the count.
-                                hitsCounter.count= 5;
+                                shotsCounter.count= 5;
                                 beam = new SpriteActor(2, 2, true);
                                 beam.setImage(Assets.imgNegro, false);
                                 beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -455,10 +455,10 @@ public class IntroScene2 extends BaseScreen
                                 getStage().addActor(introEffectA);
                                 getStage().addActor(beam);
                                 if (introFlagB.count == 1) {
-                                    phaseCounter.count=1;
+                                    rifleMode.count=1;
                                 }
                                 if (introFlagB.count == 2) {
-                                    phaseCounter.count=2;
+                                    rifleMode.count=2;
                                 }
                             }
                         })));
@@ -482,7 +482,7 @@ public class IntroScene2 extends BaseScreen
                 coinActor.remove();
                 gateActor.remove();
                 load5Sound.play();
-                phaseCounter.count=0;
+                rifleMode.count=0;
                 hero.playSequence(Assets.animHeroAim, true, Assets.animHeroHold, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
                     @Override
@@ -491,7 +491,7 @@ public class IntroScene2 extends BaseScreen
                         hero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                hitsCounter.count= 5;
+                                shotsCounter.count= 5;
                                 beam = new SpriteActor(2, 2, true);
                                 beam.setImage(Assets.imgNegro, false);
                                 beam.setPosition(ScreenScale.scaleX() * 150 - beam.getWidth() / 2,ScreenScale.scaleY() * -10 - beam.getHeight() / 2);
@@ -499,7 +499,7 @@ public class IntroScene2 extends BaseScreen
                                 getStage().addActor(beam);
                                 // Unlike gate and door, the coin sets phase 1 whatever the flag
                                 // holds.
-                                phaseCounter.count=1;
+                                rifleMode.count=1;
                             }
                         })));
                     }
@@ -553,22 +553,22 @@ public class IntroScene2 extends BaseScreen
         hitCounter.count = 0;
         getStage().addActor(hitCounter);
 
-        hitsCounter = new ShotsLabel(new BitmapFont());
-        hitsCounter.setPosition(ScreenScale.scaleX() * 10 - hitsCounter.getWidth() / 2,ScreenScale.scaleY() * 120 - hitsCounter.getHeight() / 2);
-        hitsCounter.count = 0;
-        getStage().addActor(hitsCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2,ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        introPropGroup = new LevelLabel(new BitmapFont());
-        introPropGroup.setPosition(ScreenScale.scaleX() * 50 - introPropGroup.getWidth() / 2,ScreenScale.scaleY() * 490 - introPropGroup.getHeight() / 2);
-        introPropGroup.count = 11;
-        getStage().addActor(introPropGroup);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2,ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 11;
+        getStage().addActor(levelNumber);
 
-        phaseCounter = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // At 1650/1750 by 1490 these labels sit beyond the 1300x690 background. They carry phase
         // state for the triggers rather than display it.
-        phaseCounter.setPosition(ScreenScale.scaleX() * 1650 - phaseCounter.getWidth() / 2,ScreenScale.scaleY() * 1490 - phaseCounter.getHeight() / 2);
-        phaseCounter.count = 1;
-        getStage().addActor(phaseCounter);
+        rifleMode.setPosition(ScreenScale.scaleX() * 1650 - rifleMode.getWidth() / 2,ScreenScale.scaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 1;
+        getStage().addActor(rifleMode);
 
         introFlagB = new PhaseLabel(new BitmapFont());
         introFlagB.setPosition(ScreenScale.scaleX() * 1750 - introFlagB.getWidth() / 2,ScreenScale.scaleY() * 1490 - introFlagB.getHeight() / 2);
@@ -576,17 +576,17 @@ public class IntroScene2 extends BaseScreen
         introFlagB.count = 1;//encendido
         getStage().addActor(introFlagB);
 //----------------------------------------------------------
-        pressCounter = new ScoreLabel(new BitmapFont());
-        pressCounter.setPosition(1650, 1490);
-        pressCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        hiddenStageCounter = new PhaseLabel(new BitmapFont());
-        hiddenStageCounter.setPosition(1650, 1490);
-        hiddenStageCounter.count = 0;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650, 1490);
+        hitFlag.count = 0;
 //-----------------------------
-        phaseCounter = new RifleLabel(new BitmapFont());
-        phaseCounter.setPosition(650, 490);
-        phaseCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         indicator = new BonusLabel(new BitmapFont());
         indicator.setPosition(1650, 1490);
@@ -597,7 +597,7 @@ public class IntroScene2 extends BaseScreen
         attemptCounter.count = 0;
         getStage().addActor(attemptCounter);
 
-        music = Gdx.app.getPreferences("batida");
+        preferences = Gdx.app.getPreferences("batida");
     }
 
     @Override
@@ -705,7 +705,7 @@ public class IntroScene2 extends BaseScreen
 
 	/**
 	 * hero must already be assigned when this runs, because the chain is attached to it at once.
-	 * load5Sound, goalLabel, bonusLabel, introPropGroup, hitsCounter, phaseCounter,
+	 * load5Sound, goalLabel, bonusLabel, levelNumber, shotsCounter, rifleMode,
 	 * introFlagB and bottomTrigger are only read when the delayed steps fire, so they must be set
 	 * by then.
 	 */
@@ -832,7 +832,7 @@ public class IntroScene2 extends BaseScreen
 							// same moment the turn animation starts.
 							goalLabel.remove();
 							bonusLabel.remove();
-							introPropGroup.remove();
+							levelNumber.remove();
 							hero.playAnimations(Assets.heroTurnStart, 
 								true, Assets.heroTurnEnd, true, false);
 						
@@ -841,7 +841,7 @@ public class IntroScene2 extends BaseScreen
 							public void run() {
 								// The counters are written directly at the 5.8 s step, before any
 								// of the new actors below are added.
-								hitsCounter.count = 5;
+								shotsCounter.count = 5;
 							
 								// This replaces the placeholder beam from the top of buildIntro
 								// with a 2x2 blank actor that is added to the stage.
@@ -858,7 +858,7 @@ public class IntroScene2 extends BaseScreen
 								stage().addActor(introEffectA);
 								
 								
-								phaseCounter.count = 1;
+								rifleMode.count = 1;
 								introFlagB.count = 1;
 								
 								movingMarker = new SpriteActor(50, 50, true);
@@ -1041,16 +1041,16 @@ public class IntroScene2 extends BaseScreen
         background.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
           @Override
           public void run() {
-            // a pending hit adds points depending on pressCounter
-            if(hiddenStageCounter.count == 1)
+            // a pending hit adds points depending on waveHits
+            if(hitFlag.count == 1)
             {
               // Points are the stage value minus one; for example, stage 4 adds 3. Any stage
-              // outside 2–6 leaves hiddenStageCounter at 1, so the hit is scored on a later touch.
-              if(pressCounter.count == 2){hitCounter.count+=1; hiddenStageCounter.count =0;}
-              if(pressCounter.count == 3){hitCounter.count+=2; hiddenStageCounter.count =0;}
-              if(pressCounter.count == 4){hitCounter.count+=3; hiddenStageCounter.count =0;}
-              if(pressCounter.count == 5){hitCounter.count+=4; hiddenStageCounter.count =0;}
-              if(pressCounter.count == 6){hitCounter.count+=5; hiddenStageCounter.count =0;}
+              // outside 2–6 leaves hitFlag at 1, so the hit is scored on a later touch.
+              if(waveHits.count == 2){hitCounter.count+=1; hitFlag.count =0;}
+              if(waveHits.count == 3){hitCounter.count+=2; hitFlag.count =0;}
+              if(waveHits.count == 4){hitCounter.count+=3; hitFlag.count =0;}
+              if(waveHits.count == 5){hitCounter.count+=4; hitFlag.count =0;}
+              if(waveHits.count == 6){hitCounter.count+=5; hitFlag.count =0;}
               if(hitCounter.count >= 50){
             getStage().addActor( coinActor);
             block.remove();
@@ -1059,7 +1059,7 @@ public class IntroScene2 extends BaseScreen
             }
           }
         })));
-        if(phaseCounter.count == 1) {
+        if(rifleMode.count == 1) {
           gateActor.remove();
           doorActor.remove();
           block.remove();
@@ -1082,7 +1082,7 @@ public class IntroScene2 extends BaseScreen
               getStage().addActor(introEffectA);
               // Only shot counts 0–4 get extra handling. Any other value keeps just the common
               // steps above.
-              if (hitsCounter.count == 0) {
+              if (shotsCounter.count == 0) {
                 gateActor.remove();
                 beam.setImage(Assets.imgNegro, false);
                 beam = new SpriteActor(5, 5, false);
@@ -1093,23 +1093,23 @@ public class IntroScene2 extends BaseScreen
               }
               // With one shot left, the door shows instead of the gate. With two to four shots, only
               // the gate is added.
-              if(hitsCounter.count == 1) {
+              if(shotsCounter.count == 1) {
                 getStage().addActor(doorActor);
                 gateActor.remove();
               }
-              if(hitsCounter.count == 2) {
+              if(shotsCounter.count == 2) {
                 getStage().addActor(gateActor);
               }
-              if(hitsCounter.count == 3) {
+              if(shotsCounter.count == 3) {
                 getStage().addActor(gateActor);
               }
-              if(hitsCounter.count == 4) {
+              if(shotsCounter.count == 4) {
                 getStage().addActor(gateActor);
               }
             }
           })));
       }
-        if(phaseCounter.count == 2) {
+        if(rifleMode.count == 2) {
           gateActor.remove();
           keyActor.remove();
           // Phase 2 redraws after 0.7 s instead of phase 1's 1.2 s.
@@ -1126,7 +1126,7 @@ public class IntroScene2 extends BaseScreen
               getStage().addActor(introEffectA);
               // With no shots left the beam and effect are cleared, but key and gate are shown as in
               // every other counted shots value.
-              if (hitsCounter.count == 0) {
+              if (shotsCounter.count == 0) {
                 gateActor.remove();
                 beam.remove();
                 beam.setImage(Assets.imgNegro, false);
@@ -1136,19 +1136,19 @@ public class IntroScene2 extends BaseScreen
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(hitsCounter.count == 1) {
+              if(shotsCounter.count == 1) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(hitsCounter.count == 2) {
+              if(shotsCounter.count == 2) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(hitsCounter.count == 3) {
+              if(shotsCounter.count == 3) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
-              if(hitsCounter.count == 4) {
+              if(shotsCounter.count == 4) {
                 getStage().addActor(keyActor);
                 getStage().addActor(gateActor);
               }
@@ -1205,8 +1205,8 @@ public class IntroScene2 extends BaseScreen
               introHeroSprite.setPosition(ScreenScale.scaleX() * 270 - introHeroSprite.getWidth() / 2, ScreenScale.scaleY() * 405 - introHeroSprite.getHeight() / 2);
               introHeroSprite.setText("Nivel superado");
               getStage().addActor(introHeroSprite);
-              music.putLong("batida", 11L);
-              music.flush();
+              preferences.putLong("batida", 11L);
+              preferences.flush();
               background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -1252,7 +1252,7 @@ public class IntroScene2 extends BaseScreen
     SpriteActor upperRightBlock;
     /**
      * Each of the ten zones gives the hero its own first pose texture when the beam touches it.
-     * The second texture depends on phaseCounter.
+     * The second texture depends on rifleMode.
      */
     SpriteActor upperCenterBlock;
 
@@ -1298,12 +1298,12 @@ public class IntroScene2 extends BaseScreen
     /**
      * Only the values 1 and 2 are read; they choose the hero's reaction and how long it lasts.
      */
-    private RifleLabel phaseCounter;
+    private RifleLabel rifleMode;
     private PhaseLabel statusLabel;
     /**
      * Set to 1 by most kills and never cleared in this method.
      */
-    private PhaseLabel hiddenStageCounter;
+    private PhaseLabel hitFlag;
     private BonusLabel indicator;       // aktuelle Runde
     /**
      * Raised by one at each round start, so it counts rounds started, not the round number.
@@ -1312,7 +1312,7 @@ public class IntroScene2 extends BaseScreen
     /**
      * Kills in the current round; set to 0 at every round start.
      */
-    private ScoreLabel pressCounter;
+    private ScoreLabel waveHits;
 
     // =========================
     // Sounds
@@ -1343,10 +1343,10 @@ public class IntroScene2 extends BaseScreen
         if (Collision.overlaps(movingMarker, stageGoal)) {
 
             // indicator.count holds the round number, 1 to 8. The hit handlers compare it with 3,
-            // 6 and 7 to pick extra re-layering. pressCounter starts each round at 0. The earlier
+            // 6 and 7 to pick extra re-layering. waveHits starts each round at 0. The earlier
             // line's +1 goes to attemptCounter on every round start, including looped rounds.
             indicator.count = 1;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -1502,7 +1502,7 @@ public class IntroScene2 extends BaseScreen
             // Round 2 starts. Wrecks, covers and layers from the previous round are removed.
             // Moving targets from earlier rounds keep running.
             indicator.count = 2;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -1721,7 +1721,7 @@ public class IntroScene2 extends BaseScreen
         if (Collision.overlaps(stage3Trigger, stageGoal)) {
 
             indicator.count = 3;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -1861,7 +1861,7 @@ public class IntroScene2 extends BaseScreen
 
             // Round 4 is reached both from round 3 and, on every later pass, from round 8.
             indicator.count = 4;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -2007,7 +2007,7 @@ public class IntroScene2 extends BaseScreen
 
             // Round 5, started by decoyTrigger. Its delay of 18 s is the longest between rounds.
             indicator.count = 5;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -2193,7 +2193,7 @@ public class IntroScene2 extends BaseScreen
         if (Collision.overlaps(stage6Trigger, stageGoal)) {
 
             indicator.count = 6;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -2473,7 +2473,7 @@ public class IntroScene2 extends BaseScreen
         if (Collision.overlaps(stage7Trigger, stageGoal)) {
 
             indicator.count = 7;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -2705,7 +2705,7 @@ public class IntroScene2 extends BaseScreen
         if (Collision.overlaps(stage8Trigger, stageGoal)) {
 
             indicator.count = 8;
-            pressCounter.count = 0;
+            waveHits.count = 0;
 
             // +1 Level
             attemptCounter.count += 1;
@@ -2870,7 +2870,7 @@ public class IntroScene2 extends BaseScreen
             // call that sees it sets the pose, plays fastLoadSound and queues a reset to d1. Zones
             // are checked from 10 down to 1. If the beam touches two zones in one call, the
             // lower-numbered zone sets the final textures.
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.b1, true, Assets.O0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -2880,11 +2880,11 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            // Only phaseCounter values 1 and 2 produce a reaction; any other value leaves the hero
+            // Only rifleMode values 1 and 2 produce a reaction; any other value leaves the hero
             // unchanged. With 1 the pose holds 1.2 s, with 2 only 0.6 s, before the hero returns
             // to d1. Each zone keeps its own first texture, and the second texture depends on the
             // value.
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.b1, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2896,7 +2896,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(lowerLeftBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.a1, true, Assets.N0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -2906,7 +2906,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.a1, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2918,7 +2918,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(lowerMidBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.Z0, true, Assets.N0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -2928,7 +2928,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.Z0, true, Assets.Q0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2940,7 +2940,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(lowerCenterBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.Y0, true, Assets.M0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -2950,7 +2950,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.Y0, true, Assets.P0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2962,7 +2962,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(lowerRightBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.X0, true, Assets.M0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -2972,7 +2972,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.X0, true, Assets.P0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2984,7 +2984,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(upperEdgeBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.W0, true, Assets.O0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -2994,7 +2994,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.W0, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3006,7 +3006,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(upperLeftBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.V0, true, Assets.N0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -3016,7 +3016,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.V0, true, Assets.R0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3028,7 +3028,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(upperMidBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.U0, true, Assets.N0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -3038,7 +3038,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.U0, true, Assets.Q0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3050,7 +3050,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(upperCenterBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.T0, true, Assets.N0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -3060,7 +3060,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.T0, true, Assets.Q0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3072,7 +3072,7 @@ public class IntroScene2 extends BaseScreen
             }
         }
         if (newBeam && Collision.overlaps(upperRightBlock, beam)) {
-            if (phaseCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 hero.setTextures(Assets.S0, true, Assets.M0, true, false);
                 fastLoadSound.play();
                 hero.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -3082,7 +3082,7 @@ public class IntroScene2 extends BaseScreen
                     }
                 })));
             }
-            if (phaseCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 hero.setTextures(Assets.S0, true, Assets.P0, true, false);
                 hero.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3098,7 +3098,7 @@ public class IntroScene2 extends BaseScreen
         if (Collision.overlaps(tallRightHotspot, beam)) {
             // A shot into a penalty zone costs both a shot and a life. Nothing here stops either
             // count at zero, so both can go below it if shots keep landing here.
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             // introEffectA is taken off the stage on every shot handled in this method, hit or
@@ -3122,7 +3122,7 @@ public class IntroScene2 extends BaseScreen
             livesCounter.count -= 1;
         }
         if (Collision.overlaps(lowerLeftHotspot, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -3140,7 +3140,7 @@ public class IntroScene2 extends BaseScreen
         }
         // A hit on cueActor is handled exactly like a penalty zone.
         if (Collision.overlaps(cueActor, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -3164,7 +3164,7 @@ public class IntroScene2 extends BaseScreen
             // builds its actors. Any older actor under the same name that is still moving is no
             // longer hit-tested. Every handler below replaces beam, so later checks in this same
             // call test the new beam actor, not the one that hit.
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectN.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3196,12 +3196,12 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover4);
             frontLayer.remove();
             backdrop().addActor(frontLayer);
-            // A kill adds one to hitCounter and pressCounter. pressCounter is reset at every round
+            // A kill adds one to hitCounter and waveHits. waveHits is reset at every round
             // start, so it counts kills in the current round; hitCounter is never reset here.
-            // hiddenStageCounter is only ever set to 1 in this method.
+            // hitFlag is only ever set to 1 in this method.
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             // The field gets an off-stage placeholder instead of null. The overlap checks below
             // and on later calls can then still read it. Its position of 5300 scaled units is far
             // from every other coordinate used in this scene. The wreck's position was read from
@@ -3210,7 +3210,7 @@ public class IntroScene2 extends BaseScreen
             introEffectN.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectO, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectO.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3230,13 +3230,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectO = new ScrollingActor(0, 0, false);
             introEffectO.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectP, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectP.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3260,13 +3260,13 @@ public class IntroScene2 extends BaseScreen
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectP = new ScrollingActor(0, 0, false);
             introEffectP.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectC, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectC.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3286,13 +3286,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectC = new ScrollingActor(0, 0, false);
             introEffectC.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectQ, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectQ.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3320,13 +3320,13 @@ public class IntroScene2 extends BaseScreen
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectQ = new ScrollingActor(0, 0, false);
             introEffectQ.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectE, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectE.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3349,17 +3349,17 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectE = new ScrollingActor(0, 0, false);
             introEffectE.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
-        // A hit on dropFrame scores nothing itself: hitCounter, pressCounter and
-        // hiddenStageCounter are unchanged. It turns dropFrame into a new fadeOutFrame. It also
+        // A hit on dropFrame scores nothing itself: hitCounter, waveHits and
+        // hitFlag are unchanged. It turns dropFrame into a new fadeOutFrame. It also
         // swaps introEffectY for a new introEffectJ at introEffectY's spot. Both new actors are
         // targets, and their checks come later in this method.
         if (Collision.overlaps(dropFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             dropFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3408,7 +3408,7 @@ public class IntroScene2 extends BaseScreen
         // target of its own and is checked right after this block. That check tests the beam actor
         // created here, not the one that hit G.
         if (Collision.overlaps(introEffectG, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectG.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3437,7 +3437,7 @@ public class IntroScene2 extends BaseScreen
             introEffectG.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectF, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectF.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3466,13 +3466,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectF = new ScrollingActor(0, 0, false);
             introEffectF.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(idleFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             idleFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3504,15 +3504,15 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover4);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             idleFrame = new ScrollingActor(0, 0, false);
             idleFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
-        // Hitting introEffectV adds only to hitCounter; pressCounter and hiddenStageCounter are
+        // Hitting introEffectV adds only to hitCounter; waveHits and hitFlag are
         // untouched. It spawns idleFrame as a new target, then lifts introEffectN in front of it.
         if (Collision.overlaps(introEffectV, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectV.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3545,7 +3545,7 @@ public class IntroScene2 extends BaseScreen
             introEffectV.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectI, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectI.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3573,13 +3573,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectI = new ScrollingActor(0, 0, false);
             introEffectI.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectX, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectX.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3612,13 +3612,13 @@ public class IntroScene2 extends BaseScreen
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectX = new ScrollingActor(0, 0, false);
             introEffectX.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectJ, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectJ.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3640,13 +3640,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectJ = new ScrollingActor(0, 0, false);
             introEffectJ.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectY, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectY.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3668,13 +3668,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectY = new ScrollingActor(0, 0, false);
             introEffectY.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectZ, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectZ.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3700,13 +3700,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectZ = new ScrollingActor(0, 0, false);
             introEffectZ.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectM, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectM.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3733,13 +3733,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectM = new ScrollingActor(0, 0, false);
             introEffectM.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAg, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAg.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3769,13 +3769,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAg = new ScrollingActor(0, 0, false);
             introEffectAg.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAh, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAh.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3801,13 +3801,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAh = new ScrollingActor(0, 0, false);
             introEffectAh.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAk, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAk.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3842,13 +3842,13 @@ public class IntroScene2 extends BaseScreen
             frontLayer.remove();
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAk = new ScrollingActor(0, 0, false);
             introEffectAk.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAj, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAj.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3868,13 +3868,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAj = new ScrollingActor(0, 0, false);
             introEffectAj.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAa, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAa.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3909,13 +3909,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAa = new ScrollingActor(0, 0, false);
             introEffectAa.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(upperCenterHotspot, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -3932,7 +3932,7 @@ public class IntroScene2 extends BaseScreen
             livesCounter.count -= 1;
         }
         if (Collision.overlaps(fadeInFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             fadeInFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3957,13 +3957,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover4);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             fadeInFrame = new ScrollingActor(0, 0, false);
             fadeInFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectL, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectL.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -3983,13 +3983,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectL = new ScrollingActor(0, 0, false);
             introEffectL.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAi, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAi.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4014,13 +4014,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAi = new ScrollingActor(0, 0, false);
             introEffectAi.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(cheerFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             cheerFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4045,13 +4045,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             cheerFrame = new ScrollingActor(0, 0, false);
             cheerFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(deathFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             deathFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4071,13 +4071,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             deathFrame = new ScrollingActor(0, 0, false);
             deathFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(upperLeftHotspot, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             penaltySound.play(1.0f);
             introEffectA.remove();
@@ -4094,7 +4094,7 @@ public class IntroScene2 extends BaseScreen
             livesCounter.count -= 1;
         }
         if (Collision.overlaps(introEffectD, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectD.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4114,13 +4114,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectD = new ScrollingActor(0, 0, false);
             introEffectD.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(fadeOutFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             fadeOutFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4151,13 +4151,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover4);
             backdrop().addActor(frontLayer);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             fadeOutFrame = new ScrollingActor(0, 0, false);
             fadeOutFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectH, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectH.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4193,13 +4193,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectH = new ScrollingActor(0, 0, false);
             introEffectH.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(hitFrame, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             hitFrame.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4223,13 +4223,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             hitFrame = new ScrollingActor(0, 0, false);
             hitFrame.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectK, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectK.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4251,13 +4251,13 @@ public class IntroScene2 extends BaseScreen
             cover4.remove();
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectK = new ScrollingActor(0, 0, false);
             introEffectK.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAn, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAn.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4277,13 +4277,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAn = new ScrollingActor(0, 0, false);
             introEffectAn.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAb, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAb.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4305,13 +4305,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover2);
             backdrop().addActor(cover3);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAb = new ScrollingActor(0, 0, false);
             introEffectAb.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAe, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAe.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4333,13 +4333,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAe = new ScrollingActor(0, 0, false);
             introEffectAe.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAc, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAc.remove();
             introEffectA.remove();
             beam.remove();
@@ -4369,13 +4369,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAc = new ScrollingActor(0, 0, false);
             introEffectAc.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAf, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAf.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4400,13 +4400,13 @@ public class IntroScene2 extends BaseScreen
             backdrop().addActor(cover3);
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAf = new ScrollingActor(0, 0, false);
             introEffectAf.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         if (Collision.overlaps(introEffectAd, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectAd.remove();
             introEffectA.remove();
             shotSound.play(1.0f);
@@ -4429,17 +4429,17 @@ public class IntroScene2 extends BaseScreen
             cover4.remove();
             backdrop().addActor(cover4);
             hitCounter.count += 1;
-            pressCounter.count += 1;
-            hiddenStageCounter.count = 1;
+            waveHits.count += 1;
+            hitFlag.count = 1;
             introEffectAd = new ScrollingActor(0, 0, false);
             introEffectAd.setPosition(scaleX() * 5300, scaleY() * 5300);
         }
         // Hitting introEffectA costs a shot and a life, like a penalty, but adds nothing to
-        // hitCounter or pressCounter. The previous introEffectB is removed. A new 45x45 one is
+        // hitCounter or waveHits. The previous introEffectB is removed. A new 45x45 one is
         // placed 5 units left of and below introEffectA, then drifts 10 up and 10 right over 1.5
         // s.
         if (Collision.overlaps(introEffectA, beam)) {
-            hitsCounter.count -= 1;
+            shotsCounter.count -= 1;
             introEffectB.remove();
             introEffectA.remove();
             shotSound.play(1.0f);

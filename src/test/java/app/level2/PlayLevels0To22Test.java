@@ -215,10 +215,10 @@ public class PlayLevels0To22Test {
         // Below 50 points an empty gun is offered only the one-shell button; at one shot left the
         // clip button (five shells) is staged, so the player reloads there.
         for (int second = 0; second < 600 && !player.backAtProgress(); second++) {
-            if (player.count("hitsCounter") == 1 && player.count("hitCounter") < 50 && player.tap("doorActor")) {
+            if (player.count("shotsCounter") == 1 && player.count("hitCounter") < 50 && player.tap("doorActor")) {
                 player.play(5);
             } else {
-                player.shoot(targets, cover, "hitsCounter", "phaseCounter",
+                player.shoot(targets, cover, "shotsCounter", "rifleMode",
                         new String[] {"coinActor", "gateActor"}, 1);
             }
         }
