@@ -43,8 +43,8 @@ public class IntroScreen extends BaseScreen {
     private LevelLabel levelCounter;
     private ScoreLabel scoreCounter;
     private ShotsLabel bulletCounter;
-    private RifleLabel droneCounter;
-    private PhaseLabel flashTimer;
+    private RifleLabel rifleMode;
+    private PhaseLabel bonusPhase;
     private PhaseLabel pickupCounter;
     private BonusLabel bonusCounter;
     private SeriesLabel ammoCounter;
@@ -61,7 +61,7 @@ public class IntroScreen extends BaseScreen {
     O.a_2 rapidSound;
     AlphaAction fadeAction;
     O.a_2 screechSound;
-    private N.p_2 music;
+    private N.p_2 preferences;
     O.a_2 soundClip;
     ScrollingActor introActor;
     O.a_2 thrushSound;
@@ -138,18 +138,18 @@ public class IntroScreen extends BaseScreen {
         levelCounter.count = 2;
         getStage().addActor(levelCounter);
 
-        droneCounter = new RifleLabel(new BitmapFont());
-        droneCounter.setPosition(1650 * ScreenScale.scaleX() - droneCounter.getWidth() / 2, 1490 * ScreenScale.scaleY() - droneCounter.getHeight() / 2);
-        // droneCounter and flashTimer both start at 1. The reload handlers treat flashTimer as a
-        // mode: 1 before the bonus pickup and 2 after it. They decide droneCounter from it when a
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650 * ScreenScale.scaleX() - rifleMode.getWidth() / 2, 1490 * ScreenScale.scaleY() - rifleMode.getHeight() / 2);
+        // rifleMode and bonusPhase both start at 1. The reload handlers treat bonusPhase as a
+        // mode: 1 before the bonus pickup and 2 after it. They decide rifleMode from it when a
         // reload finishes.
-        droneCounter.count = 1;
-        getStage().addActor(droneCounter);
+        rifleMode.count = 1;
+        getStage().addActor(rifleMode);
 
-        flashTimer = new PhaseLabel(new BitmapFont());
-        flashTimer.setPosition(1750 * ScreenScale.scaleX() - flashTimer.getWidth() / 2, 1490 * ScreenScale.scaleY() - flashTimer.getHeight() / 2);
-        flashTimer.count = 1;
-        getStage().addActor(flashTimer);
+        bonusPhase = new PhaseLabel(new BitmapFont());
+        bonusPhase.setPosition(1750 * ScreenScale.scaleX() - bonusPhase.getWidth() / 2, 1490 * ScreenScale.scaleY() - bonusPhase.getHeight() / 2);
+        bonusPhase.count = 1;
+        getStage().addActor(bonusPhase);
 
         altScoreCounter = new ScoreLabel(new BitmapFont());
         altScoreCounter.setPosition(1650, 1490);
@@ -159,9 +159,9 @@ public class IntroScreen extends BaseScreen {
         pickupCounter.setPosition(1650, 1490);
         pickupCounter.count = 0;
 
-        droneCounter = new RifleLabel(new BitmapFont());
-        droneCounter.setPosition(650, 490);
-        droneCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650, 1490);
@@ -172,7 +172,7 @@ public class IntroScreen extends BaseScreen {
         ammoCounter.count = 0;
         getStage().addActor(ammoCounter);
 
-        music = N.i_2.a.h("batida");
+        preferences = N.i_2.a.h("batida");
 
     }
 
@@ -228,15 +228,15 @@ public class IntroScreen extends BaseScreen {
         bonusItem = new SpriteActor(105, 130, true);
         bonusItem.setTexture(Assets.imgBonusItem, true, true);
         bonusItem.setPosition(750 * ScreenScale.scaleX() - bonusItem.getWidth() / 2, 130 * ScreenScale.scaleY() - bonusItem.getHeight() / 2);
-        // Bonus pickup. It zeroes droneCounter, flashTimer and the shot count, then removes the
+        // Bonus pickup. It zeroes rifleMode, bonusPhase and the shot count, then removes the
         // hit marker, all three buttons, the bullet sprite and itself. The animation runs weapon
         // change for 1.6 s, loading for 1 s and ready for 1.3 s. The counters come back only after
         // 1.6 + 1 + 1.3 = 3.9 s.
         bonusItem.addListener(new ActorGestureListener() {
             public void touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                droneCounter.count=0;
-                flashTimer.count=0;
+                rifleMode.count=0;
+                bonusPhase.count=0;
                 hitMarker.remove();
                 alphaButton.remove();
                 betaButton.remove();
@@ -273,13 +273,13 @@ public class IntroScreen extends BaseScreen {
                                                         Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                // Setting flashTimer to 2 puts the reload buttons
+                                                                // Setting bonusPhase to 2 puts the reload buttons
                                                                 // into the mode where alphaButton and betaButton
-                                                                // bring droneCounter back to 2. In this mode a
+                                                                // bring rifleMode back to 2. In this mode a
                                                                 // reload from alphaButton also fills the shot count
                                                                 // to 5.
-                                                                droneCounter.count=2;
-                                                                flashTimer.count=2;
+                                                                rifleMode.count=2;
+                                                                bonusPhase.count=2;
                                                                 bulletCounter.count=5;
                                                                 burst = new SpriteActor(2, 2, true);
                                                                 burst.setTexture(Assets.imgNegro, false);
@@ -351,7 +351,7 @@ public class IntroScreen extends BaseScreen {
                 bonusItem.remove();
                 reloadSound.u();
 
-                droneCounter.count=0;
+                rifleMode.count=0;
                 introActor.setTextures(Assets.imgReload,true, Assets.imgLoadingAlt, true, false);
                 introActor.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -374,8 +374,8 @@ public class IntroScreen extends BaseScreen {
                                                 // has just reached 3 or 4. A tap at 2 gives 3 and
                                                 // the button returns. A tap at 4 gives 5 and the
                                                 // button stays removed.
-                                                if (flashTimer.count==1){
-                                                    droneCounter.count=1;
+                                                if (bonusPhase.count==1){
+                                                    rifleMode.count=1;
                                                     if (bulletCounter.count==3) {
                                                         getStage().addActor(alphaButton);
                                                     }
@@ -386,8 +386,8 @@ public class IntroScreen extends BaseScreen {
                                                 }
                                                 // In mode 2 the shot count is forced to 5, which
                                                 // overrides the +1 above.
-                                                if(flashTimer.count==2){
-                                                    droneCounter.count=2;
+                                                if(bonusPhase.count==2){
+                                                    rifleMode.count=2;
                                                     bulletCounter.count=5;
                                                 }
                                             }
@@ -414,7 +414,7 @@ public class IntroScreen extends BaseScreen {
                 betaButton.remove();
                 bonusItem.remove();
                 reloadSound4.u();
-                droneCounter.count=0;
+                rifleMode.count=0;
                 alphaButton.remove();
                 introActor.setTextures(Assets.imgReload, true, Assets.imgLoadingAlt, true, false);
                 introActor.addAction(Actions.sequence(
@@ -434,15 +434,15 @@ public class IntroScreen extends BaseScreen {
                                                 burst.setPosition(150 * ScreenScale.scaleX() - burst.getWidth() / 2, -10 * ScreenScale.scaleY() - burst.getHeight() / 2);
                                                 getStage().addActor(hitMarker);
                                                 getStage().addActor(burst);
-                                                // If flashTimer is neither 1 nor 2, droneCounter
+                                                // If bonusPhase is neither 1 nor 2, rifleMode
                                                 // stays at the 0 set on touch. This happens, for
                                                 // example, while a bonus pickup's 3.9 s sequence
-                                                // still holds flashTimer at 0.
-                                                if (flashTimer.count==1){
-                                                    droneCounter.count=1;
+                                                // still holds bonusPhase at 0.
+                                                if (bonusPhase.count==1){
+                                                    rifleMode.count=1;
                                                 }
-                                                if(flashTimer.count==2){
-                                                    droneCounter.count=2;
+                                                if(bonusPhase.count==2){
+                                                    rifleMode.count=2;
                                                 }
                                             }
                                         })
@@ -457,7 +457,7 @@ public class IntroScreen extends BaseScreen {
         gammaButton.setTexture(Assets.imgGammaButton, true, true);
         gammaButton.setPosition(600 * ScreenScale.scaleX() - gammaButton.getWidth() / 2, 115 * ScreenScale.scaleY() - gammaButton.getHeight() / 2);
         // Reload from gammaButton: 3.5 s, then 1.3 s, 4.8 s in all. It refills to 5 shots and sets
-        // droneCounter to 1 whatever flashTimer holds.
+        // rifleMode to 1 whatever bonusPhase holds.
         gammaButton.addListener(new ActorGestureListener() {
             public void touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -468,7 +468,7 @@ public class IntroScreen extends BaseScreen {
                 alphaButton.remove();
                 bonusItem.remove();
                 reloadSound5.u();
-                droneCounter.count=0;
+                rifleMode.count=0;
                 introActor.setTextures(Assets.imgReload, true, Assets.imgLoadingAlt, true, false);
                 introActor.addAction(Actions.sequence(
                         Actions.delay(3.5f),
@@ -487,7 +487,7 @@ public class IntroScreen extends BaseScreen {
                                                 burst.setPosition(150 * ScreenScale.scaleX() - burst.getWidth() / 2, -10 * ScreenScale.scaleY() - burst.getHeight() / 2);
                                                 getStage().addActor(hitMarker);
                                                 getStage().addActor(burst);
-                                                droneCounter.count=1;
+                                                rifleMode.count=1;
                                             }
                                         })
                                 ));

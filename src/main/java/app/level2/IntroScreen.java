@@ -30,7 +30,7 @@ import game.hud.ShotsLabel;
 
 /**
  * Screen state lives almost entirely in fields: sprite actors, scrolling actors, sound effects and
- * HUD labels. The HUD labels, the font and the music preferences are private; the rest are
+ * HUD labels. The HUD labels, the font and the preferences are private; the rest are
  * package-private.
  */
 public class IntroScreen extends BaseScreen {
@@ -128,8 +128,8 @@ public class IntroScreen extends BaseScreen {
     private TextLabel messageLabel;
     TextLabel rifleGoalLabel;
     private MissesLabel livesCounter;
-    private RifleLabel droneCounter;
-    private PhaseLabel flashTimer;
+    private RifleLabel rifleMode;
+    private PhaseLabel bonusPhase;
     Sound reloadSound;
     Sound reloadSound5;
     Sound reloadSound4;
@@ -141,7 +141,7 @@ public class IntroScreen extends BaseScreen {
      */
     AlphaAction fadeAction;
     Sound screechSound;
-    private Preferences music;
+    private Preferences preferences;
     Sound soundClip;
     Sound thrushSound;
     SpriteActor backdrop;
@@ -262,18 +262,18 @@ public class IntroScreen extends BaseScreen {
         levelCounter.count = 2;
         getStage().addActor(levelCounter);
 
-        droneCounter = new RifleLabel(new BitmapFont());
-        droneCounter.setPosition(1650 * ScreenScale.scaleX() - droneCounter.getWidth() / 2, 1490 * ScreenScale.scaleY() - droneCounter.getHeight() / 2);
-        // droneCounter and flashTimer both start at 1. The reload handlers treat flashTimer as a
-        // mode: 1 before the bonus pickup and 2 after it. They decide droneCounter from it when a
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650 * ScreenScale.scaleX() - rifleMode.getWidth() / 2, 1490 * ScreenScale.scaleY() - rifleMode.getHeight() / 2);
+        // rifleMode and bonusPhase both start at 1. The reload handlers treat bonusPhase as a
+        // mode: 1 before the bonus pickup and 2 after it. They decide rifleMode from it when a
         // reload finishes.
-        droneCounter.count = 1;
-        getStage().addActor(droneCounter);
+        rifleMode.count = 1;
+        getStage().addActor(rifleMode);
 
-        flashTimer = new PhaseLabel(new BitmapFont());
-        flashTimer.setPosition(1750 * ScreenScale.scaleX() - flashTimer.getWidth() / 2, 1490 * ScreenScale.scaleY() - flashTimer.getHeight() / 2);
-        flashTimer.count = 1;
-        getStage().addActor(flashTimer);
+        bonusPhase = new PhaseLabel(new BitmapFont());
+        bonusPhase.setPosition(1750 * ScreenScale.scaleX() - bonusPhase.getWidth() / 2, 1490 * ScreenScale.scaleY() - bonusPhase.getHeight() / 2);
+        bonusPhase.count = 1;
+        getStage().addActor(bonusPhase);
 
         roundKillCounter = new ScoreLabel(new BitmapFont());
         roundKillCounter.setPosition(1650, 1490);
@@ -283,9 +283,9 @@ public class IntroScreen extends BaseScreen {
         hitFlag.setPosition(1650, 1490);
         hitFlag.count = 0;
 
-        droneCounter = new RifleLabel(new BitmapFont());
-        droneCounter.setPosition(650, 490);
-        droneCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         roundCounter = new BonusLabel(new BitmapFont());
         roundCounter.setPosition(1650, 1490);
@@ -296,7 +296,7 @@ public class IntroScreen extends BaseScreen {
         roundsPlayed.count = 0;
         getStage().addActor(roundsPlayed);
 
-        music = Gdx.app.getPreferences("batida");
+        preferences = Gdx.app.getPreferences("batida");
 
     }
 
@@ -352,15 +352,15 @@ public class IntroScreen extends BaseScreen {
         bonusItem = new SpriteActor(105, 130, true);
         bonusItem.setTexture(Assets.imgBonusItem, true, true);
         bonusItem.setPosition(750 * ScreenScale.scaleX() - bonusItem.getWidth() / 2, 130 * ScreenScale.scaleY() - bonusItem.getHeight() / 2);
-        // Bonus pickup. It zeroes droneCounter, flashTimer and the shot count, then removes the
+        // Bonus pickup. It zeroes rifleMode, bonusPhase and the shot count, then removes the
         // hit marker, all three buttons, the bullet sprite and itself. The animation runs weapon
         // change for 1.6 s, loading for 1 s and ready for 1.3 s. The counters come back only after
         // 1.6 + 1 + 1.3 = 3.9 s.
         bonusItem.addListener(new ActorGestureListener() {
             public void touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                droneCounter.count=0;
-                flashTimer.count=0;
+                rifleMode.count=0;
+                bonusPhase.count=0;
                 bystander.remove();
                 alphaButton.remove();
                 betaButton.remove();
@@ -397,13 +397,13 @@ public class IntroScreen extends BaseScreen {
                                                         Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                // Setting flashTimer to 2 puts the reload buttons
+                                                                // Setting bonusPhase to 2 puts the reload buttons
                                                                 // into the mode where alphaButton and betaButton
-                                                                // bring droneCounter back to 2. In this mode a
+                                                                // bring rifleMode back to 2. In this mode a
                                                                 // reload from alphaButton also fills the shot count
                                                                 // to 5.
-                                                                droneCounter.count=2;
-                                                                flashTimer.count=2;
+                                                                rifleMode.count=2;
+                                                                bonusPhase.count=2;
                                                                 shotsCounter.count=5;
                                                                 shot = new SpriteActor(2, 2, true);
                                                                 shot.setTexture(Assets.imgNegro, false);
@@ -452,7 +452,7 @@ public class IntroScreen extends BaseScreen {
                 bystander.setTexture(Assets.imgHitMarker, true, true);
                 bystander.setPosition(440 * ScreenScale.scaleX() - bystander.getWidth() / 2, 280 * ScreenScale.scaleY() - bystander.getHeight() / 2);
                 getStage().addActor(bystander);
-                if (droneCounter.count != 0 && shotsCounter.count > 0) {
+                if (rifleMode.count != 0 && shotsCounter.count > 0) {
                     shot = new SpriteActor(2, 2, true);
                     shot.setTexture(Assets.imgNegro, false);
                     shot.setPosition(150 * ScreenScale.scaleX() - shot.getWidth() / 2, -10 * ScreenScale.scaleY() - shot.getHeight() / 2);
@@ -479,7 +479,7 @@ public class IntroScreen extends BaseScreen {
                 bonusItem.remove();
                 reloadSound.play();
 
-                droneCounter.count=0;
+                rifleMode.count=0;
                 scoreFigure.setTextures(Assets.imgReload,true, Assets.imgLoadingAlt, true, false);
                 scoreFigure.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -502,8 +502,8 @@ public class IntroScreen extends BaseScreen {
                                                 // has just reached 3 or 4. A tap at 2 gives 3 and
                                                 // the button returns. A tap at 4 gives 5 and the
                                                 // button stays removed.
-                                                if (flashTimer.count==1){
-                                                    droneCounter.count=1;
+                                                if (bonusPhase.count==1){
+                                                    rifleMode.count=1;
                                                     if (shotsCounter.count==3) {
                                                         getStage().addActor(alphaButton);
                                                     }
@@ -514,8 +514,8 @@ public class IntroScreen extends BaseScreen {
                                                 }
                                                 // In mode 2 the shot count is forced to 5, which
                                                 // overrides the +1 above.
-                                                if(flashTimer.count==2){
-                                                    droneCounter.count=2;
+                                                if(bonusPhase.count==2){
+                                                    rifleMode.count=2;
                                                     shotsCounter.count=5;
                                                 }
                                             }
@@ -542,7 +542,7 @@ public class IntroScreen extends BaseScreen {
                 betaButton.remove();
                 bonusItem.remove();
                 reloadSound4.play();
-                droneCounter.count=0;
+                rifleMode.count=0;
                 alphaButton.remove();
                 scoreFigure.setTextures(Assets.imgReload, true, Assets.imgLoadingAlt, true, false);
                 scoreFigure.addAction(Actions.sequence(
@@ -562,15 +562,15 @@ public class IntroScreen extends BaseScreen {
                                                 shot.setPosition(150 * ScreenScale.scaleX() - shot.getWidth() / 2, -10 * ScreenScale.scaleY() - shot.getHeight() / 2);
                                                 getStage().addActor(bystander);
                                                 getStage().addActor(shot);
-                                                // If flashTimer is neither 1 nor 2, droneCounter
+                                                // If bonusPhase is neither 1 nor 2, rifleMode
                                                 // stays at the 0 set on touch. This happens, for
                                                 // example, while a bonus pickup's 3.9 s sequence
-                                                // still holds flashTimer at 0.
-                                                if (flashTimer.count==1){
-                                                    droneCounter.count=1;
+                                                // still holds bonusPhase at 0.
+                                                if (bonusPhase.count==1){
+                                                    rifleMode.count=1;
                                                 }
-                                                if(flashTimer.count==2){
-                                                    droneCounter.count=2;
+                                                if(bonusPhase.count==2){
+                                                    rifleMode.count=2;
                                                 }
                                             }
                                         })
@@ -585,7 +585,7 @@ public class IntroScreen extends BaseScreen {
         gammaButton.setTexture(Assets.imgGammaButton, true, true);
         gammaButton.setPosition(600 * ScreenScale.scaleX() - gammaButton.getWidth() / 2, 115 * ScreenScale.scaleY() - gammaButton.getHeight() / 2);
         // Reload from gammaButton: 3.5 s, then 1.3 s, 4.8 s in all. It refills to 5 shots and sets
-        // droneCounter to 1 whatever flashTimer holds.
+        // rifleMode to 1 whatever bonusPhase holds.
         gammaButton.addListener(new ActorGestureListener() {
             public void touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -596,7 +596,7 @@ public class IntroScreen extends BaseScreen {
                 alphaButton.remove();
                 bonusItem.remove();
                 reloadSound5.play();
-                droneCounter.count=0;
+                rifleMode.count=0;
                 scoreFigure.setTextures(Assets.imgReload, true, Assets.imgLoadingAlt, true, false);
                 scoreFigure.addAction(Actions.sequence(
                         Actions.delay(3.5f),
@@ -615,7 +615,7 @@ public class IntroScreen extends BaseScreen {
                                                 shot.setPosition(150 * ScreenScale.scaleX() - shot.getWidth() / 2, -10 * ScreenScale.scaleY() - shot.getHeight() / 2);
                                                 getStage().addActor(bystander);
                                                 getStage().addActor(shot);
-                                                droneCounter.count=1;
+                                                rifleMode.count=1;
                                             }
                                         })
                                 ));
@@ -752,8 +752,8 @@ public class IntroScreen extends BaseScreen {
                                 // 1 and width 45 the left edge is 440 - 22.5 = 417.5.
                                 IntroScreen.this.bystander.setPosition((440.0f * ScreenScale.scaleX()) - (IntroScreen.this.bystander.getWidth() / 2.0f), (280.0f * ScreenScale.scaleY()) - (IntroScreen.this.bystander.getHeight() / 2.0f));
                                 IntroScreen.this.getStage().addActor(IntroScreen.this.bystander);
-                                IntroScreen.this.droneCounter.count = 1L;
-                                IntroScreen.this.flashTimer.count = 1L;
+                                IntroScreen.this.rifleMode.count = 1L;
+                                IntroScreen.this.bonusPhase.count = 1L;
                                 IntroScreen.this.TUActor = new SpriteActor(50.0f, 50.0f, true);
                                 IntroScreen.this.TUActor.setImage(Assets.imgNegro, false);
                                 IntroScreen.this.TUActor.setPosition(0.0f, 0.0f);
@@ -942,7 +942,7 @@ public class IntroScreen extends BaseScreen {
                 // Mode 1 waits 1.2 s before bringing targets back. Phase 0 shows only the first
                 // target, phase 1 the fourth and phases 2 to 4 the third. Any other phase adds no
                 // target.
-                if (IntroScreen.this.droneCounter.count == 1L) {
+                if (IntroScreen.this.rifleMode.count == 1L) {
                     IntroScreen.this.alphaButton.remove();
                     IntroScreen.this.betaButton.remove();
                     IntroScreen.this.gammaButton.remove();
@@ -989,7 +989,7 @@ public class IntroScreen extends BaseScreen {
                 }
                 // Mode 2 waits 0.7 s before bringing targets back. Phases 0 to 2 show the second
                 // and third targets, and any other phase adds none.
-                if (IntroScreen.this.droneCounter.count == 2L) {
+                if (IntroScreen.this.rifleMode.count == 2L) {
                     IntroScreen.this.alphaButton.remove();
                     IntroScreen.this.bulletSprite.remove();
                     IntroScreen.this.scoreFigure.addAction(Actions.sequence(Actions.delay(0.7F), Actions.run(new Runnable() {
@@ -1084,7 +1084,7 @@ public class IntroScreen extends BaseScreen {
                             IntroScreen.this.levelEnded = true;
                             IntroScreen.this.alphaButton.remove();
                             IntroScreen.this.bulletSprite.remove();
-                            IntroScreen.this.flashTimer.count = 0L;
+                            IntroScreen.this.bonusPhase.count = 0L;
                             IntroScreen.this.bystander.remove();
                             IntroScreen.this.messageLabel = new TextLabel(IntroScreen.this.font, 0.0F, 0.0F, false);
                             // The success message sits 5 scaled units higher than the failure
@@ -1095,8 +1095,8 @@ public class IntroScreen extends BaseScreen {
                             IntroScreen.this.getStage().addActor(IntroScreen.this.messageLabel);
                             // The progress value is flushed right away, so it is stored before the
                             // 3 s wait and the screen change.
-                            IntroScreen.this.music.putLong("batida", 2L);
-                            IntroScreen.this.music.flush();
+                            IntroScreen.this.preferences.putLong("batida", 2L);
+                            IntroScreen.this.preferences.flush();
                             // Same 3 s return to the menu as the failure branch, releasing the
                             // same nine clips.
                             IntroScreen.this.backdrop.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
@@ -2309,9 +2309,9 @@ public class IntroScreen extends BaseScreen {
         boolean newShot = shot != reactedShot;
         reactedShot = shot;
         if (newShot && Collision.overlaps(foneCActor, shot)) {
-            // In droneCounter 1 scoreFigure returns to idle after 1.2 s; in mode 2, after 0.6 s.
+            // In rifleMode 1 scoreFigure returns to idle after 1.2 s; in mode 2, after 0.6 s.
             // Any other value skips both the reaction and its sound.
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone10, true, Assets.scoreFigureCheer, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2321,7 +2321,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone10, true, Assets.scoreFigureWave, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2334,7 +2334,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(efeRisaActor, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone9, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2344,7 +2344,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone9, true, Assets.scoreFigureWave, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2357,7 +2357,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(corActor, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone8, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2367,7 +2367,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone8, true, Assets.scoreFigureClap, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2380,7 +2380,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(qingActor, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone7, true, Assets.scoreFigureShrug, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2390,7 +2390,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone7, true, Assets.scoreFigureSigh, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2403,7 +2403,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(lowerRightActor, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone6, true, Assets.scoreFigureShrug, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2413,7 +2413,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone6, true, Assets.scoreFigureSigh, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2426,7 +2426,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(introSp1Act, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone5, true, Assets.scoreFigureCheer, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2436,7 +2436,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone5, true, Assets.scoreFigureWave, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2449,7 +2449,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(rotRingActor, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone4, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2459,7 +2459,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone4, true, Assets.scoreFigureWave, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2472,7 +2472,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(shotActor, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone3, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2482,7 +2482,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone3, true, Assets.scoreFigureClap, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2495,7 +2495,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(introSpAct, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone2, true, Assets.scoreFigureNod, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2505,7 +2505,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone2, true, Assets.scoreFigureClap, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2518,7 +2518,7 @@ public class IntroScreen extends BaseScreen {
         }
 
         if (newShot && Collision.overlaps(destMerlActor, shot)) {
-            if (droneCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone1, true, Assets.scoreFigureShrug, true, false);
                 reactionSound.play();
                 scoreFigure.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2528,7 +2528,7 @@ public class IntroScreen extends BaseScreen {
                     }
                 })));
             }
-            if (droneCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 scoreFigure.playAnimations(Assets.scoreFigureZone1, true, Assets.scoreFigureSigh, true, false);
                 scoreFigure.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override

@@ -55,7 +55,7 @@ public class PlayLevels0To22Test {
                 "risenTarget", "ascendingTarget", "jumpingTarget", "wanderingTarget", "highTarget",
                 "standingTarget", "skippingTarget", "climbingTarget", "returningTarget"},
                 new String[] {"VACIOActor", "origenActor", "ALIENActor", "imgMinisterio"},
-                "shotsCounter", "droneCounter", new String[] {"gammaButton", "betaButton"}, 400);
+                "shotsCounter", "rifleMode", new String[] {"gammaButton", "betaButton"}, 400);
         assertEquals(2, player.saved());
         assertTrue(player.backAtProgress());
     }
