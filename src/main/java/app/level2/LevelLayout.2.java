@@ -78,21 +78,21 @@ public class LevelLayout extends BaseScreen {
     ScrollingActor offscreenActor37;
     SpriteActor hitArea14;
     ScrollingActor offscreenActor15;
-    private LevelLabel bridge;
+    private LevelLabel levelNumber;
     SpriteActor hintV;
     ScrollingActor offscreenActor16;
-    private ScoreLabel cursorImage;
+    private ScoreLabel scoreCounter;
     SpriteActor bird2;
     ScrollingActor offscreenActor17;
     SpriteActor bird3;
     ScrollingActor offscreenActor18;
-    private ShotsLabel phaseCounter;
+    private ShotsLabel shotsCounter;
     SpriteActor bird4;
     ScrollingActor offscreenActor19;
     private PhaseLabel ballReady;
     SpriteActor bird5;
     ScrollingActor offscreenActor20;
-    private PhaseLabel panelImage;
+    private PhaseLabel lastShotHit;
     SpriteActor bird6;
     ScrollingActor offscreenActor21;
     SpriteActor bird7;
@@ -433,9 +433,9 @@ public class LevelLayout extends BaseScreen {
                 ScreenScale.scaleY() * 420 - hitArea14.getHeight() / 2);
         getStage().addActor(hitArea14);
         // Added after the hit areas, so these two labels draw above them. The first timed callback
-        // later removes backdrop2, and the second removes bridge.
+        // later removes backdrop2, and the second removes levelNumber.
         getStage().addActor(backdrop2);
-        getStage().addActor(bridge);
+        getStage().addActor(levelNumber);
 
         avatar = new ScrollingActor(160, 128, true);
         avatar
@@ -450,8 +450,8 @@ public class LevelLayout extends BaseScreen {
             @Override
             public void run() {
                 carSound.play();
-                // backdrop2 and bridge come off the stage in separate steps: backdrop2 at 2.9 s
-                // here, bridge at 6.0 s below.
+                // backdrop2 and levelNumber come off the stage in separate steps: backdrop2 at 2.9 s
+                // here, levelNumber at 6.0 s below.
                 backdrop2.remove();
                 // The avatar field is read when the callback runs, not when it was scheduled.
                 // Reassigning the field before 2.9 s would redirect these calls to the new actor.
@@ -463,10 +463,10 @@ public class LevelLayout extends BaseScreen {
                             @Override
                             public void run() {
                                 // Both counters are set together in the same step that removes
-                                // bridge and swaps the avatar's animation.
-                                phaseCounter.count = 5L;
+                                // levelNumber and swaps the avatar's animation.
+                                shotsCounter.count = 5L;
                                 ballReady.count = 1L;
-                                bridge.remove();
+                                levelNumber.remove();
                                 avatar
                                         .setAnimations(Assets.texHintC, true, Assets.texCrateB, true,
                                                 false);
@@ -533,14 +533,14 @@ public class LevelLayout extends BaseScreen {
                                 bird8.setTexture(Assets.imgNegro, false);
                                 bird8.setPosition(0, -1300);
                                 getStage().addActor(bird8);
-                                // Runs only when panelImage.count is 0. cursorImage.count then
+                                // Runs only when lastShotHit.count is 0. scoreCounter.count then
                                 // picks at most one actor to reveal: 0 moves hintV, 10 bird2, 20
                                 // bird3, 30 bird4, 40 bird5, 50 bird6, 60 bird7, 70 bird8. Any
                                 // other value, such as 15 or 80, moves none. The check runs once,
                                 // at the moment this callback fires, so later changes to either
                                 // count have no effect here.
-                                if (panelImage.count == 0L) {
-                                    if (cursorImage.count == 0L) {
+                                if (lastShotHit.count == 0L) {
+                                    if (scoreCounter.count == 0L) {
                                         // Waits one second, then jumps instantly because the
                                         // duration is 0. The target (300, 300) is in raw stage
                                         // units, not multiplied by ScreenScale, so it does not
@@ -551,49 +551,49 @@ public class LevelLayout extends BaseScreen {
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 10L) {
+                                    if (scoreCounter.count == 10L) {
                                         bird2
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 20L) {
+                                    if (scoreCounter.count == 20L) {
                                         bird3
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 30L) {
+                                    if (scoreCounter.count == 30L) {
                                         bird4
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 40L) {
+                                    if (scoreCounter.count == 40L) {
                                         bird5
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 50L) {
+                                    if (scoreCounter.count == 50L) {
                                         bird6
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 60L) {
+                                    if (scoreCounter.count == 60L) {
                                         bird7
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 70L) {
+                                    if (scoreCounter.count == 70L) {
                                         bird8
                                                 .addAction(
                                                         Actions

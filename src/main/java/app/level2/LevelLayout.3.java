@@ -41,19 +41,19 @@ public class LevelLayout extends BaseScreen
 	private TextLabel backdrop2;
 	private BitmapFont titleFont;
 	private BitmapFont bodyFont;
-	private LevelLabel bridge;
+	private LevelLabel levelNumber;
 
 	SpriteActor bird1;
-	private ScoreLabel cursorImage;
+	private ScoreLabel scoreCounter;
 	SpriteActor bird2;
 	private ScoreLabel comboCounter;
 	
 	SpriteActor bird3;
-	private CounterLabel phaseCounter;
+	private CounterLabel shotsCounter;
 	SpriteActor bird4;
 	private PhaseLabel ballReady;
 	SpriteActor bird5;
-	private PhaseLabel panelImage;
+	private PhaseLabel lastShotHit;
 	SpriteActor bird6;
 	private BonusLabel iconTable;
 	SpriteActor bird7;
@@ -61,10 +61,10 @@ public class LevelLayout extends BaseScreen
 	SpriteActor bird8;
 
 	ScrollingActor optionLowerCLabel;
-	O.a_2 hintTableC;
+	O.a_2 shotSound;
 	SpriteActor optionLowerD;
 	ScrollingActor optionLowerDLabel;
-	O.a_2 hintTableD;
+	O.a_2 loadSound;
 	SpriteActor floor;
 	O.a_2 chilliSound;
 	SpriteActor ceiling;
@@ -72,7 +72,7 @@ public class LevelLayout extends BaseScreen
 	O.a_2 crateSound;
 	SpriteActor ground;
 	ScrollingActor optionLowerGLabel;
-	O.a_2 hintTableG;
+	O.a_2 shotSound2;
 	SpriteActor optionLowerH;
 	O.a_2 alertSound;
 	SpriteActor optionLowerI;
@@ -81,7 +81,7 @@ public class LevelLayout extends BaseScreen
 	SpriteActor optionLowerJ;
 	O.a_2 carSound;
 	SpriteActor optionLowerK;
-	O.a_2 hintTableK;
+	O.a_2 birdSound2;
 	SpriteActor optionLowerL;
 	ScrollingActor optionLowerLLabel;
 	SpriteActor optionLowerM;
@@ -137,7 +137,7 @@ public class LevelLayout extends BaseScreen
 						impact.setY( optionBLabel.getY() + 25 * ScreenScale.scaleY() - impact.getHeight() / 2 );
 						impact.setX( optionBLabel.getX() + 25 * ScreenScale.scaleX() - impact.getWidth() / 2 );
 						getStage().addActor( impact );
-						// Runs 0.2 s after the impact, and only while panelImage holds 1. Each
+						// Runs 0.2 s after the impact, and only while lastShotHit holds 1. Each
 						// branch uses exact equality, so a score that skips a multiple of 10
 						// triggers no branch.
 						hintR.addAction( Actions.sequence( Actions.delay( 0.2f ), Actions.run( new Runnable()
@@ -145,54 +145,54 @@ public class LevelLayout extends BaseScreen
 							@Override public void run()
 							{	
 								// every 10 points the current bird is blanked and the next one is scheduled
-								if(panelImage.value == 1){
+								if(lastShotHit.value == 1){
 									// The blanked bird field is replaced by a fresh 2x2 actor that
 									// is never added to the stage. The threshold is written under
 									// "run", the key read back into the score when the screen is
 									// built.
-									if(cursorImage.value == 10){
+									if(scoreCounter.value == 10){
 										bird1.setImage( Assets.imgNegro, false );
 										bird1 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.b( "run" , 10);
 										fadeOutTrack.flush();
 										bird2.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.value == 20){
+									if(scoreCounter.value == 20){
 										bird2.setImage( Assets.imgNegro, false );
 										bird2 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.b( "run" , 20);
 										fadeOutTrack.flush();
 										bird3.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.value == 30){
+									if(scoreCounter.value == 30){
 										bird3.setImage( Assets.imgNegro, false );
 										bird3 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.b( "run" , 30);
 										fadeOutTrack.flush();
 										bird4.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.value == 40){
+									if(scoreCounter.value == 40){
 										bird4.setImage( Assets.imgNegro, false );
 										bird4 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.b( "run" , 40);
 										fadeOutTrack.flush();
 										bird5.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.value == 50){
+									if(scoreCounter.value == 50){
 										bird5.setImage( Assets.imgNegro, false );
 										bird5 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.b( "run" , 50);
 										fadeOutTrack.flush();
 										bird6.addAction( Actions.sequence( Actions.delay( 3 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.value == 60){
+									if(scoreCounter.value == 60){
 										bird6.setImage( Assets.imgNegro, false );
 										bird6 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.b( "run" , 60);
 										fadeOutTrack.flush();
 										bird7.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.value == 70){
+									if(scoreCounter.value == 70){
 										bird7.setImage( Assets.imgNegro, false );
 										bird7 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.b( "run" , 70);
@@ -213,14 +213,14 @@ public class LevelLayout extends BaseScreen
 								optionBLabel.remove();
 								getStage().addActor( optionBLabel );
 								// The targets are removed first so that the branches below decide
-								// whether they return. phaseCounter 0 parks the ball and restores
+								// whether they return. shotsCounter 0 parks the ball and restores
 								// the targets. 1 restores the targets and keeps the ball. Any
 								// other value, such as the 5 set by the hintT target, leaves them
 								// off.
 								gate.remove();
 								hintT.remove();
 								hintS.remove();
-								if(phaseCounter.value==0){
+								if(shotsCounter.value==0){
 								optionBLabel.remove();
 								getStage().addActor( hintS );
 								getStage().addActor( gate );
@@ -229,7 +229,7 @@ public class LevelLayout extends BaseScreen
 								optionBLabel =  new ScrollingActor( 0f, 0f, false );								
 								optionBLabel.setPosition( 57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY() );
 								}
-								if(phaseCounter.value==1){
+								if(shotsCounter.value==1){
 									getStage().addActor( hintS );
 									getStage().addActor( gate );
 									getStage().addActor( hintT );
@@ -250,7 +250,7 @@ public class LevelLayout extends BaseScreen
 					{ 
 							// Score of 80 or more ends the level. Input is disarmed and the ball
 							// is replaced by a parked placeholder before the message is shown.
-							if(cursorImage.value >= 80 && !levelExitScheduled){
+							if(scoreCounter.value >= 80 && !levelExitScheduled){
 								levelExitScheduled = true;
 								gate.remove();
 								hintT.remove();
@@ -264,10 +264,10 @@ public class LevelLayout extends BaseScreen
 							backdrop2.setText( "Nivel superado" );
 							getStage().addActor( backdrop2 );
 							avatar.showImage( Assets.imgTexto1, true, true );
-							// Stores 83 under "batida", the same value bridge is initialised with.
+							// Stores 83 under "batida", the same value levelNumber is initialised with.
 							fadeInTrack.b( "batida", 83 );
 							fadeInTrack.flush();
-							if(cursorImage.value >= 80){
+							if(scoreCounter.value >= 80){
 									// Resets the saved score to 0, so the next build of this
 									// screen reads 0 when it restores the score.
 									fadeOutTrack.b( "run" , 0);
@@ -285,22 +285,22 @@ public class LevelLayout extends BaseScreen
 									@Override public void run()
 									{ 
 										getGame().c( new LevelScreen(getGame(), "") );
-										hintTableC.c();
-										hintTableC.dispose();
-										hintTableD.c();
-										hintTableD.dispose();
+										shotSound.c();
+										shotSound.dispose();
+										loadSound.c();
+										loadSound.dispose();
 										chilliSound.c();
 										chilliSound.dispose();
 										alertSound.c();
 										alertSound.dispose();
-										hintTableG.c();
-										hintTableG.dispose();
+										shotSound2.c();
+										shotSound2.dispose();
 										birdSound.c();
 										birdSound.dispose();
 										carSound.c();
 										carSound.dispose();
-										hintTableK.c();
-										hintTableK.dispose();
+										birdSound2.c();
+										birdSound2.dispose();
 										crateSound.c();
 										crateSound.dispose();
 									} 
@@ -334,7 +334,7 @@ public class LevelLayout extends BaseScreen
 				ballReady.value = 0;
 				optionBLabel.remove();
 				hintS.remove();
-				hintTableD.u();
+				loadSound.u();
 				optionBLabel =  new ScrollingActor( 0f, 0f, false );								
 				optionBLabel.setPosition( 57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY() );	
 				avatar.showImages( Assets.imgTexto2, true, Assets.imgTexto3, true , false);
@@ -342,11 +342,11 @@ public class LevelLayout extends BaseScreen
 				{
 					@Override public void run()
 					{ 
-						hintTableD.u();
+						loadSound.u();
 						avatar.showImages( Assets.imgTexto4, true, Assets.imgTexto5, true , false);
-						// Moves phaseCounter from 0 to 1, which makes the ball callback restore
+						// Moves shotsCounter from 0 to 1, which makes the ball callback restore
 						// the targets after later shots.
-						phaseCounter.value +=1;
+						shotsCounter.value +=1;
 						getStage().addActor( gate );
 						getStage().addActor( hintT );
 						ballReady.value = 1;
@@ -370,15 +370,15 @@ public class LevelLayout extends BaseScreen
 			@Override public void touchDown (InputEvent event, float x, float y, int pointer, int button)
 			{
 				super.touchDown( event, x, y, pointer, button );
-				// Resets phaseCounter to 0 and clears both targets and the gate. After a further
-				// 1.2 s + 1.3 s, phaseCounter becomes 5, so the targets stay off after later
+				// Resets shotsCounter to 0 and clears both targets and the gate. After a further
+				// 1.2 s + 1.3 s, shotsCounter becomes 5, so the targets stay off after later
 				// shots.
 				ballReady.value = 0;
 						optionBLabel.remove();
 						gate.remove();
 						hintT.remove();
 						hintS.remove();
-						phaseCounter.value = 0;
+						shotsCounter.value = 0;
 						optionBLabel =  new ScrollingActor( 0f, 0f, false );								
 						optionBLabel.setPosition( 57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY() );	
 				avatar.showImages( Assets.imgTexto2, true, Assets.imgTexto3, true , false);
@@ -393,7 +393,7 @@ public class LevelLayout extends BaseScreen
 							@Override public void run()
 							{ 
 								ballReady.value = 1;
-								phaseCounter.value = 5;
+								shotsCounter.value = 5;
 								optionBLabel = new ScrollingActor( 45, 45, true );
 								optionBLabel.showImage( Assets.imgBurbuja, true, true );
 								optionBLabel.setPosition( 475 * ScreenScale.scaleX() - optionBLabel.getWidth() / 2, 225 * ScreenScale.scaleY() - optionBLabel.getHeight() / 2 );  
@@ -480,7 +480,7 @@ public class LevelLayout extends BaseScreen
 			ground.setImage( Assets.imgNegro, false );
 			ground.setPosition( 0 * ScreenScale.scaleX() / 2 , 0 * ScreenScale.scaleY() / 2 ); 
 		
-		// ballReady, comboCounter, panelImage and iconTable act only as flags. They sit at an
+		// ballReady, comboCounter, lastShotHit and iconTable act only as flags. They sit at an
 		// unscaled off-view position and are not added to the stage here.
 		ballReady = new PhaseLabel(  new BitmapFont() );
 		ballReady.setPosition( 1650, 1490 );
@@ -490,9 +490,9 @@ public class LevelLayout extends BaseScreen
 		comboCounter.setPosition( 1650, 1490 );
 		comboCounter.value = 0;
 		
-		panelImage = new PhaseLabel(  new BitmapFont() );
-		panelImage.setPosition( 1650, 1490 );
-		panelImage.value = 0;
+		lastShotHit = new PhaseLabel(  new BitmapFont() );
+		lastShotHit.setPosition( 1650, 1490 );
+		lastShotHit.value = 0;
 		
 		iconTable = new BonusLabel( new BitmapFont() );
 		iconTable.setPosition( 1650, 1490 );
@@ -504,26 +504,26 @@ public class LevelLayout extends BaseScreen
 		bonusActor.value = 0;
 		getStage().addActor( bonusActor );
 		
-		cursorImage = new ScoreLabel( new BitmapFont() );
-		cursorImage.setPosition( 10 * ScreenScale.scaleX() - cursorImage.getWidth() / 2, 540 * ScreenScale.scaleY() - cursorImage.getHeight() / 2 );	
-		cursorImage.value = 0;
-		getStage().addActor( cursorImage );
+		scoreCounter = new ScoreLabel( new BitmapFont() );
+		scoreCounter.setPosition( 10 * ScreenScale.scaleX() - scoreCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - scoreCounter.getHeight() / 2 );	
+		scoreCounter.value = 0;
+		getStage().addActor( scoreCounter );
 
-		phaseCounter = new CounterLabel( new BitmapFont() );
-		phaseCounter.setPosition( 10 * ScreenScale.scaleX() - phaseCounter.getWidth() / 2, 120 * ScreenScale.scaleY() - phaseCounter.getHeight() / 2 );	
-		phaseCounter.value = 0;
-		getStage().addActor( phaseCounter );
+		shotsCounter = new CounterLabel( new BitmapFont() );
+		shotsCounter.setPosition( 10 * ScreenScale.scaleX() - shotsCounter.getWidth() / 2, 120 * ScreenScale.scaleY() - shotsCounter.getHeight() / 2 );	
+		shotsCounter.value = 0;
+		getStage().addActor( shotsCounter );
 		
-		bridge = new LevelLabel( new BitmapFont() );
-		bridge.setPosition( 20 * ScreenScale.scaleX() - bridge.getWidth() / 2, 505 * ScreenScale.scaleY() - bridge.getHeight() / 2);
-		bridge.value = 83;
+		levelNumber = new LevelLabel( new BitmapFont() );
+		levelNumber.setPosition( 20 * ScreenScale.scaleX() - levelNumber.getWidth() / 2, 505 * ScreenScale.scaleY() - levelNumber.getHeight() / 2);
+		levelNumber.value = 83;
 		
 		// Both tracks must be assigned before the score is read below, and before any touch
 		// callback writes to fadeOutTrack.
 		fadeInTrack = N.i_2.a.h( "batida" );	
 		fadeOutTrack = N.i_2.a.h( "run" );	
 		// restore the saved score
-		cursorImage.value = fadeOutTrack.a( "run" , 0);
+		scoreCounter.value = fadeOutTrack.a( "run" , 0);
 	}
 
 	/**
@@ -563,12 +563,12 @@ hintR.setPosition( 0 * ScreenScale.scaleX() , 0 * ScreenScale.scaleY() );
 		
 		// AUDIO /////////
 		
-		hintTableC= N.i_2.c.D( N.i_2.e.b( "disparo.mp3" ) );
-		hintTableC.o( 0, true );
-		hintTableG= N.i_2.c.D( N.i_2.e.b( "disparo2.mp3" ) );
-		hintTableG.o( 0, true );
-		hintTableD = N.i_2.c.D( N.i_2.e.b( "cargar.mp3" ) );
-		hintTableD.o( 0, true );
+		shotSound= N.i_2.c.D( N.i_2.e.b( "disparo.mp3" ) );
+		shotSound.o( 0, true );
+		shotSound2= N.i_2.c.D( N.i_2.e.b( "disparo2.mp3" ) );
+		shotSound2.o( 0, true );
+		loadSound = N.i_2.c.D( N.i_2.e.b( "cargar.mp3" ) );
+		loadSound.o( 0, true );
 		crateSound = N.i_2.c.D( N.i_2.e.b( "crapido.mp3" ) );
 		crateSound.o( 0, true );
 		alertSound = N.i_2.c.D( N.i_2.e.b( "sonido.mp3" ) );
@@ -579,8 +579,8 @@ hintR.setPosition( 0 * ScreenScale.scaleX() , 0 * ScreenScale.scaleY() );
 		chilliSound.o( 0, true );
 		carSound= N.i_2.c.D( N.i_2.e.b( "carga4.mp3" ) );
 		carSound.o( 0, true );
-		hintTableK= N.i_2.c.D( N.i_2.e.b( "zorzalv2.mp3" ) );
-		hintTableK.o( 0, true );
+		birdSound2= N.i_2.c.D( N.i_2.e.b( "zorzalv2.mp3" ) );
+		birdSound2.o( 0, true );
 	}
 
 }

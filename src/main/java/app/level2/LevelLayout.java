@@ -107,22 +107,22 @@ public class LevelLayout extends BaseScreen
     private BitmapFont bodyFont;
     SpriteActor optionU;
     ScrollingActor optionULabel;
-    private LevelLabel bridge;
+    private LevelLabel levelNumber;
     SpriteActor bird1;
     ScrollingActor optionVLabel;
-    private ScoreLabel cursorImage;
+    private ScoreLabel scoreCounter;
     SpriteActor bird2;
     ScrollingActor optionWLabel;
     private ScoreLabel comboCounter;
     SpriteActor bird3;
     ScrollingActor optionXLabel;
-    private ShotsLabel phaseCounter;
+    private ShotsLabel shotsCounter;
     SpriteActor bird4;
     ScrollingActor optionYLabel;
     private PhaseLabel ballReady;
     SpriteActor bird5;
     ScrollingActor optionZLabel;
-    private PhaseLabel panelImage;
+    private PhaseLabel lastShotHit;
     SpriteActor bird6;
     ScrollingActor optionLowerALabel;
     private BonusLabel iconTable;
@@ -131,10 +131,10 @@ public class LevelLayout extends BaseScreen
     private SeriesLabel bonusActor;
     SpriteActor bird8;
     ScrollingActor optionLowerCLabel;
-    Sound hintTableC;
+    Sound shotSound;
     SpriteActor optionLowerD;
     ScrollingActor optionLowerDLabel;
-    Sound hintTableD;
+    Sound loadSound;
     SpriteActor floor;
     ScrollingActor optionLowerELabel;
     Sound chilliSound;
@@ -143,7 +143,7 @@ public class LevelLayout extends BaseScreen
     Sound crateSound;
     SpriteActor ground;
     ScrollingActor optionLowerGLabel;
-    Sound hintTableG;
+    Sound shotSound2;
     SpriteActor optionLowerH;
     ScrollingActor optionLowerHLabel;
     Sound alertSound;
@@ -155,7 +155,7 @@ public class LevelLayout extends BaseScreen
     Sound carSound;
     SpriteActor optionLowerK;
     ScrollingActor optionLowerKLabel;
-    Sound hintTableK;
+    Sound birdSound2;
     SpriteActor optionLowerL;
     ScrollingActor optionLowerLLabel;
     SpriteActor optionLowerM;
@@ -594,9 +594,9 @@ public class LevelLayout extends BaseScreen
                 ScreenScale.scaleY() * 420 - hitArea14.getHeight() / 2);
         getStage().addActor(hitArea14);
         // Added after the hit areas, so these two labels draw above them. The first timed callback
-        // later removes backdrop2, and the second removes bridge.
+        // later removes backdrop2, and the second removes levelNumber.
         getStage().addActor(backdrop2);
-        getStage().addActor(bridge);
+        getStage().addActor(levelNumber);
 
         avatar = new ScrollingActor(160, 128, true);
         avatar
@@ -611,8 +611,8 @@ public class LevelLayout extends BaseScreen
             @Override
             public void run() {
                 carSound.play();
-                // backdrop2 and bridge come off the stage in separate steps: backdrop2 at 2.9 s
-                // here, bridge at 6.0 s below.
+                // backdrop2 and levelNumber come off the stage in separate steps: backdrop2 at 2.9 s
+                // here, levelNumber at 6.0 s below.
                 backdrop2.remove();
                 // The avatar field is read when the callback runs, not when it was scheduled.
                 // Reassigning the field before 2.9 s would redirect these calls to the new actor.
@@ -624,10 +624,10 @@ public class LevelLayout extends BaseScreen
                             @Override
                             public void run() {
                                 // Both counters are set together in the same step that removes
-                                // bridge and swaps the avatar's animation.
-                                phaseCounter.count = 5L;
+                                // levelNumber and swaps the avatar's animation.
+                                shotsCounter.count = 5L;
                                 ballReady.count = 1L;
-                                bridge.remove();
+                                levelNumber.remove();
                                 avatar
                                         .setAnimations(Assets.texHintC, true, Assets.texCrateB, true,
                                                 false);
@@ -694,14 +694,14 @@ public class LevelLayout extends BaseScreen
                                 bird8.setTexture(Assets.imgNegro, false);
                                 bird8.setPosition(0, -1300);
                                 getStage().addActor(bird8);
-                                // Runs only when panelImage.count is 0. cursorImage.count then
+                                // Runs only when lastShotHit.count is 0. scoreCounter.count then
                                 // picks at most one actor to reveal: 0 moves hintV, 10 bird2, 20
                                 // bird3, 30 bird4, 40 bird5, 50 bird6, 60 bird7, 70 bird8. Any
                                 // other value, such as 15 or 80, moves none. The check runs once,
                                 // at the moment this callback fires, so later changes to either
                                 // count have no effect here.
-                                if (panelImage.count == 0L) {
-                                    if (cursorImage.count == 0L) {
+                                if (lastShotHit.count == 0L) {
+                                    if (scoreCounter.count == 0L) {
                                         // Waits one second, then jumps instantly because the
                                         // duration is 0. The target (300, 300) is in raw stage
                                         // units, not multiplied by ScreenScale, so it does not
@@ -712,49 +712,49 @@ public class LevelLayout extends BaseScreen
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 10L) {
+                                    if (scoreCounter.count == 10L) {
                                         bird2
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 20L) {
+                                    if (scoreCounter.count == 20L) {
                                         bird3
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 30L) {
+                                    if (scoreCounter.count == 30L) {
                                         bird4
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 40L) {
+                                    if (scoreCounter.count == 40L) {
                                         bird5
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 50L) {
+                                    if (scoreCounter.count == 50L) {
                                         bird6
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 60L) {
+                                    if (scoreCounter.count == 60L) {
                                         bird7
                                                 .addAction(
                                                         Actions
                                                                 .sequence(Actions.delay(1), Actions
                                                                         .moveTo(300, 300, 0)));
                                     }
-                                    if (cursorImage.count == 70L) {
+                                    if (scoreCounter.count == 70L) {
                                         bird8
                                                 .addAction(
                                                         Actions
@@ -841,7 +841,7 @@ public class LevelLayout extends BaseScreen
 						impact.setY( optionBLabel.getY() + 25 * ScreenScale.scaleY() - impact.getHeight() / 2 );
 						impact.setX( optionBLabel.getX() + 25 * ScreenScale.scaleX() - impact.getWidth() / 2 );
 						getStage().addActor( impact );
-						// Runs 0.2 s after the impact, and only while panelImage holds 1. Each
+						// Runs 0.2 s after the impact, and only while lastShotHit holds 1. Each
 						// branch uses exact equality, so a score that skips a multiple of 10
 						// triggers no branch.
 						hintR.addAction( Actions.sequence( Actions.delay( 0.2f ), Actions.run( new Runnable()
@@ -849,54 +849,54 @@ public class LevelLayout extends BaseScreen
 							@Override public void run()
 							{	
 								// every 10 points the current bird is blanked and the next one is scheduled
-								if(panelImage.count == 1){
+								if(lastShotHit.count == 1){
 									// The blanked bird field is replaced by a fresh 2x2 actor that
 									// is never added to the stage. The threshold is written under
 									// "run", the key read back into the score when the screen is
 									// built.
-									if(cursorImage.count == 10){
+									if(scoreCounter.count == 10){
 										hintV.setImage( Assets.imgNegro, false );
 										hintV = new SpriteActor( 2, 2, false );
 										fadeOutTrack.putLong( "run" , 10);
 										fadeOutTrack.flush();
 										bird2.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.count == 20){
+									if(scoreCounter.count == 20){
 										bird2.setImage( Assets.imgNegro, false );
 										bird2 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.putLong( "run" , 20);
 										fadeOutTrack.flush();
 										bird3.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.count == 30){
+									if(scoreCounter.count == 30){
 										bird3.setImage( Assets.imgNegro, false );
 										bird3 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.putLong( "run" , 30);
 										fadeOutTrack.flush();
 										bird4.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.count == 40){
+									if(scoreCounter.count == 40){
 										bird4.setImage( Assets.imgNegro, false );
 										bird4 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.putLong( "run" , 40);
 										fadeOutTrack.flush();
 										bird5.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.count == 50){
+									if(scoreCounter.count == 50){
 										bird5.setImage( Assets.imgNegro, false );
 										bird5 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.putLong( "run" , 50);
 										fadeOutTrack.flush();
 										bird6.addAction( Actions.sequence( Actions.delay( 3 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.count == 60){
+									if(scoreCounter.count == 60){
 										bird6.setImage( Assets.imgNegro, false );
 										bird6 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.putLong( "run" , 60);
 										fadeOutTrack.flush();
 										bird7.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
-									if(cursorImage.count == 70){
+									if(scoreCounter.count == 70){
 										bird7.setImage( Assets.imgNegro, false );
 										bird7 = new SpriteActor( 2, 2, false );
 										fadeOutTrack.putLong( "run" , 70);
@@ -917,14 +917,14 @@ public class LevelLayout extends BaseScreen
 								optionBLabel.remove();
 								getStage().addActor( optionBLabel );
 								// The targets are removed first so that the branches below decide
-								// whether they return. phaseCounter 0 parks the ball and restores
+								// whether they return. shotsCounter 0 parks the ball and restores
 								// the targets. 1 restores the targets and keeps the ball. Any
 								// other value, such as the 5 set by the hintT target, leaves them
 								// off.
 								gate.remove();
 								hintT.remove();
 								hintS.remove();
-								if(phaseCounter.count==0){
+								if(shotsCounter.count==0){
 								optionBLabel.remove();
 								getStage().addActor( hintS );
 								getStage().addActor( gate );
@@ -933,7 +933,7 @@ public class LevelLayout extends BaseScreen
 								optionBLabel =  new ScrollingActor( 0f, 0f, false );								
 								optionBLabel.setPosition( 57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY() );
 								}
-								if(phaseCounter.count==1){
+								if(shotsCounter.count==1){
 									getStage().addActor( hintS );
 									getStage().addActor( gate );
 									getStage().addActor( hintT );
@@ -954,7 +954,7 @@ public class LevelLayout extends BaseScreen
 					{ 
 							// Score of 80 or more ends the level. Input is disarmed and the ball
 							// is replaced by a parked placeholder before the message is shown.
-							if(cursorImage.count >= 80 && !levelExitScheduled){
+							if(scoreCounter.count >= 80 && !levelExitScheduled){
 								levelExitScheduled = true;
 								gate.remove();
 								hintT.remove();
@@ -968,10 +968,10 @@ public class LevelLayout extends BaseScreen
 							backdrop2.setText( "Nivel superado" );
 							getStage().addActor( backdrop2 );
 							avatar.showImage( Assets.imgTexto1, true, true );
-							// Stores 83 under "batida", the same value bridge is initialised with.
+							// Stores 83 under "batida", the same value levelNumber is initialised with.
 							fadeInTrack.putLong( "batida", 83 );
 							fadeInTrack.flush();
-							if(cursorImage.count >= 80){
+							if(scoreCounter.count >= 80){
 									// Resets the saved score to 0, so the next build of this
 									// screen reads 0 when it restores the score.
 									fadeOutTrack.putLong( "run" , 0);
@@ -989,22 +989,22 @@ public class LevelLayout extends BaseScreen
 									@Override public void run()
 									{ 
 										getGame().setScreen( new LevelScreen(getGame(), "") );
-										hintTableC.stop();
-										hintTableC.dispose();
-										hintTableD.stop();
-										hintTableD.dispose();
+										shotSound.stop();
+										shotSound.dispose();
+										loadSound.stop();
+										loadSound.dispose();
 										chilliSound.stop();
 										chilliSound.dispose();
 										alertSound.stop();
 										alertSound.dispose();
-										hintTableG.stop();
-										hintTableG.dispose();
+										shotSound2.stop();
+										shotSound2.dispose();
 										birdSound.stop();
 										birdSound.dispose();
 										carSound.stop();
 										carSound.dispose();
-										hintTableK.stop();
-										hintTableK.dispose();
+										birdSound2.stop();
+										birdSound2.dispose();
 										crateSound.stop();
 										crateSound.dispose();
 										titleFont.dispose();
@@ -1040,7 +1040,7 @@ public class LevelLayout extends BaseScreen
 				ballReady.count = 0;
 				optionBLabel.remove();
 				hintS.remove();
-				hintTableD.play();
+				loadSound.play();
 				optionBLabel =  new ScrollingActor( 0f, 0f, false );								
 				optionBLabel.setPosition( 57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY() );	
 				avatar.showImages( Assets.imgTexto2, true, Assets.imgTexto3, true , false);
@@ -1048,11 +1048,11 @@ public class LevelLayout extends BaseScreen
 				{
 					@Override public void run()
 					{ 
-						hintTableD.play();
+						loadSound.play();
 						avatar.showImages( Assets.imgTexto4, true, Assets.imgTexto5, true , false);
-						// Moves phaseCounter from 0 to 1, which makes the ball callback restore
+						// Moves shotsCounter from 0 to 1, which makes the ball callback restore
 						// the targets after later shots.
-						phaseCounter.count +=1;
+						shotsCounter.count +=1;
 						getStage().addActor( gate );
 						getStage().addActor( hintT );
 						ballReady.count = 1;
@@ -1076,15 +1076,15 @@ public class LevelLayout extends BaseScreen
 			@Override public void touchDown (InputEvent event, float x, float y, int pointer, int button)
 			{
 				super.touchDown( event, x, y, pointer, button );
-				// Resets phaseCounter to 0 and clears both targets and the gate. After a further
-				// 1.2 s + 1.3 s, phaseCounter becomes 5, so the targets stay off after later
+				// Resets shotsCounter to 0 and clears both targets and the gate. After a further
+				// 1.2 s + 1.3 s, shotsCounter becomes 5, so the targets stay off after later
 				// shots.
 				ballReady.count = 0;
 						optionBLabel.remove();
 						gate.remove();
 						hintT.remove();
 						hintS.remove();
-						phaseCounter.count = 0;
+						shotsCounter.count = 0;
 						optionBLabel =  new ScrollingActor( 0f, 0f, false );								
 						optionBLabel.setPosition( 57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY() );	
 				avatar.showImages( Assets.imgTexto2, true, Assets.imgTexto3, true , false);
@@ -1099,7 +1099,7 @@ public class LevelLayout extends BaseScreen
 							@Override public void run()
 							{ 
 								ballReady.count = 1;
-								phaseCounter.count = 5;
+								shotsCounter.count = 5;
 								optionBLabel = new ScrollingActor( 45, 45, true );
 								optionBLabel.showImage( Assets.imgBurbuja, true, true );
 								optionBLabel.setPosition( 475 * ScreenScale.scaleX() - optionBLabel.getWidth() / 2, 225 * ScreenScale.scaleY() - optionBLabel.getHeight() / 2 );  
@@ -1186,7 +1186,7 @@ public class LevelLayout extends BaseScreen
 			ground.setImage( Assets.imgNegro, false );
 			ground.setPosition( 0 * ScreenScale.scaleX() / 2 , 0 * ScreenScale.scaleY() / 2 ); 
 		
-		// ballReady, comboCounter, panelImage and iconTable act only as flags. They sit at an
+		// ballReady, comboCounter, lastShotHit and iconTable act only as flags. They sit at an
 		// unscaled off-view position and are not added to the stage here.
 		ballReady = new PhaseLabel(  new BitmapFont() );
 		ballReady.setPosition( 1650, 1490 );
@@ -1196,9 +1196,9 @@ public class LevelLayout extends BaseScreen
 		comboCounter.setPosition( 1650, 1490 );
 		comboCounter.count = 0;
 		
-		panelImage = new PhaseLabel(  new BitmapFont() );
-		panelImage.setPosition( 1650, 1490 );
-		panelImage.count = 0;
+		lastShotHit = new PhaseLabel(  new BitmapFont() );
+		lastShotHit.setPosition( 1650, 1490 );
+		lastShotHit.count = 0;
 		
 		iconTable = new BonusLabel( new BitmapFont() );
 		iconTable.setPosition( 1650, 1490 );
@@ -1210,26 +1210,26 @@ public class LevelLayout extends BaseScreen
 		bonusActor.count = 0;
 		getStage().addActor( bonusActor );
 		
-		cursorImage = new ScoreLabel( new BitmapFont() );
-		cursorImage.setPosition( 10 * ScreenScale.scaleX() - cursorImage.getWidth() / 2, 540 * ScreenScale.scaleY() - cursorImage.getHeight() / 2 );	
-		cursorImage.count = 0;
-		getStage().addActor( cursorImage );
+		scoreCounter = new ScoreLabel( new BitmapFont() );
+		scoreCounter.setPosition( 10 * ScreenScale.scaleX() - scoreCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - scoreCounter.getHeight() / 2 );	
+		scoreCounter.count = 0;
+		getStage().addActor( scoreCounter );
 
-		phaseCounter = new ShotsLabel( new BitmapFont() );
-		phaseCounter.setPosition( 10 * ScreenScale.scaleX() - phaseCounter.getWidth() / 2, 120 * ScreenScale.scaleY() - phaseCounter.getHeight() / 2 );	
-		phaseCounter.count = 0;
-		getStage().addActor( phaseCounter );
+		shotsCounter = new ShotsLabel( new BitmapFont() );
+		shotsCounter.setPosition( 10 * ScreenScale.scaleX() - shotsCounter.getWidth() / 2, 120 * ScreenScale.scaleY() - shotsCounter.getHeight() / 2 );	
+		shotsCounter.count = 0;
+		getStage().addActor( shotsCounter );
 		
-		bridge = new LevelLabel( new BitmapFont() );
-		bridge.setPosition( 20 * ScreenScale.scaleX() - bridge.getWidth() / 2, 505 * ScreenScale.scaleY() - bridge.getHeight() / 2);
-		bridge.count = 83;
+		levelNumber = new LevelLabel( new BitmapFont() );
+		levelNumber.setPosition( 20 * ScreenScale.scaleX() - levelNumber.getWidth() / 2, 505 * ScreenScale.scaleY() - levelNumber.getHeight() / 2);
+		levelNumber.count = 83;
 		
 		// Both tracks must be assigned before the score is read below, and before any touch
 		// callback writes to fadeOutTrack.
 		fadeInTrack = Gdx.app.getPreferences( "batida" );	
 		fadeOutTrack = Gdx.app.getPreferences( "run" );	
 		// restore the saved score
-		cursorImage.count = fadeOutTrack.getLong( "run" , 0);
+		scoreCounter.count = fadeOutTrack.getLong( "run" , 0);
 	}
 
 	/**
@@ -1245,9 +1245,9 @@ updateLevel();
 	 * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
 	 * A wave trigger (hintV, bird2 to bird8) reaching optionLowerD starts a wave: ten birds (the
 	 * offscreen actors 1 to 10) fly across the scene, again and again, until they are shot. impact
-	 * over a bird spends a shot, adds one to cursorImage and sets panelImage, so the touch
+	 * over a bird spends a shot, adds one to scoreCounter and sets lastShotHit, so the touch
 	 * handler's checkpoint at every 10 points sends in the next trigger. A shot that hits nothing
-	 * spends a shot and clears panelImage.
+	 * spends a shot and clears lastShotHit.
 	 */
 	private void updateLevel() {
 		ScrollingActor[] birds = { offscreenActor1, offscreenActor2, offscreenActor3, offscreenActor4, offscreenActor5,
@@ -1272,12 +1272,12 @@ updateLevel();
 		if (!Collision.overlaps( impact, hintR )) {
 			return;
 		}
-		phaseCounter.count -= 1;
-		panelImage.count = 0;
+		shotsCounter.count -= 1;
+		lastShotHit.count = 0;
 		for (ScrollingActor bird : birds) {
-			if (panelImage.count == 0 && bird.getStage() != null && Collision.overlaps( impact, bird )) {
-				cursorImage.count += 1;
-				panelImage.count = 1;
+			if (lastShotHit.count == 0 && bird.getStage() != null && Collision.overlaps( impact, bird )) {
+				scoreCounter.count += 1;
+				lastShotHit.count = 1;
 				bird.clearActions();
 				bird.remove();
 				bird.setPosition( ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500 );
@@ -1314,12 +1314,12 @@ hintR.setPosition( 0 * ScreenScale.scaleX() , 0 * ScreenScale.scaleY() );
 		
 		// AUDIO /////////
 		
-		hintTableC= Gdx.audio.newSound( Gdx.files.internal( "disparo.mp3" ) );
-		hintTableC.setLooping( 0, true );
-		hintTableG= Gdx.audio.newSound( Gdx.files.internal( "disparo2.mp3" ) );
-		hintTableG.setLooping( 0, true );
-		hintTableD = Gdx.audio.newSound( Gdx.files.internal( "cargar.mp3" ) );
-		hintTableD.setLooping( 0, true );
+		shotSound= Gdx.audio.newSound( Gdx.files.internal( "disparo.mp3" ) );
+		shotSound.setLooping( 0, true );
+		shotSound2= Gdx.audio.newSound( Gdx.files.internal( "disparo2.mp3" ) );
+		shotSound2.setLooping( 0, true );
+		loadSound = Gdx.audio.newSound( Gdx.files.internal( "cargar.mp3" ) );
+		loadSound.setLooping( 0, true );
 		crateSound = Gdx.audio.newSound( Gdx.files.internal( "crapido.mp3" ) );
 		crateSound.setLooping( 0, true );
 		alertSound = Gdx.audio.newSound( Gdx.files.internal( "sonido.mp3" ) );
@@ -1330,8 +1330,8 @@ hintR.setPosition( 0 * ScreenScale.scaleX() , 0 * ScreenScale.scaleY() );
 		chilliSound.setLooping( 0, true );
 		carSound= Gdx.audio.newSound( Gdx.files.internal( "carga4.mp3" ) );
 		carSound.setLooping( 0, true );
-		hintTableK= Gdx.audio.newSound( Gdx.files.internal( "zorzalv2.mp3" ) );
-		hintTableK.setLooping( 0, true );
+		birdSound2= Gdx.audio.newSound( Gdx.files.internal( "zorzalv2.mp3" ) );
+		birdSound2.setLooping( 0, true );
 	}
 
 }

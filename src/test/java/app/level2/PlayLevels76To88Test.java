@@ -84,7 +84,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"offscreenActor1", "offscreenActor2", "offscreenActor3", "offscreenActor4", "offscreenActor5",
                 "offscreenActor6", "offscreenActor7", "offscreenActor8", "offscreenActor9", "offscreenActor10"},
-                "phaseCounter", "ballReady", new String[] {"hintT", "hintS"}, 400);
+                "shotsCounter", "ballReady", new String[] {"hintT", "hintS"}, 400);
         assertEquals(83, player.saved());
         assertTrue(player.backAtProgress());
     }
