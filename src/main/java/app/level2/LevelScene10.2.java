@@ -283,10 +283,10 @@ public class LevelScene10 extends BaseScreen {
                 761.0F - shopButton.getWidth() / 2.0F, ScreenScale.scaleY() * 400.0F -
                 shopButton.getHeight() / 2.0F);
         getStage().addActor(shopButton);
-        // backdrop and bannerActor are not created in this method and must already exist. They go
+        // backdrop and levelNumber are not created in this method and must already exist. They go
         // on above the shades and below ballActor, and the timed callbacks take them off again.
         getStage().addActor(backdrop);
-        getStage().addActor(bannerActor);
+        getStage().addActor(levelNumber);
         ballActor = new ScrollingActor(160.0F, 128.0F, true);
         ballActor.setPosition(ScreenScale.scaleX() *
                 450.0F - ballActor.getWidth() / 2.0F, ScreenScale.scaleY() * 190.0F -
@@ -309,10 +309,10 @@ public class LevelScene10 extends BaseScreen {
                         // These counters are set only when the reveal fires, 6.0 s in, and not at
                         // build time.
                         dialogState.count = 4L;
-                        doorFlag.count = 1L;
-                        // bannerActor stays on screen for both delays and comes off here, together
+                        shotReady.count = 1L;
+                        // levelNumber stays on screen for both delays and comes off here, together
                         // with the second frame swap.
-                        bannerActor.remove();
+                        levelNumber.remove();
                         ballActor.setFrames(Assets.imgHintC, true, Assets.imgBall, true, false);
                         // A fresh door actor replaces the parked placeholder from the top of this
                         // method. Only this instance goes on the stage, and the field now points
@@ -482,14 +482,14 @@ public class LevelScene10 extends BaseScreen {
     SpriteActor resumeButton;
     SpriteActor background;
     SpriteActor restartButton;
-    private LevelLabel bannerActor;
+    private LevelLabel levelNumber;
     SpriteActor logoImage;
     SpriteActor centerDoor;
     SpriteActor frameImage;
     ScrollingActor ballActor;
     private ShotsLabel dialogState;
     ScrollingActor doorActor;
-    private PhaseLabel doorFlag;
+    private PhaseLabel shotReady;
     ScrollingActor cloudActor;
     SpriteActor leftDoor;
     ScrollingActor reserveActor1;

@@ -28,15 +28,15 @@ import storage.SavedState;
 public class LevelScene10 extends BaseScreen {
     SoundEffect shotSound;
     SoundEffect loadSound;
-    SoundEffect optionsTransition;
+    SoundEffect screechSound;
     SpriteActor sceneSprite;
     SoundEffect exitTransition;
     SoundEffect creditsTransition;
-    SoundEffect helpTransition;
+    SoundEffect effectSound;
     SoundEffect birdSound;
     SoundEffect chargeSound;
     SpriteActor overlaySprite;
-    SoundEffect backTransition;
+    SoundEffect birdSound2;
     SpriteActor panelSprite;
     SpriteActor badgeSprite;
     SpriteActor markerSprite;
@@ -62,12 +62,12 @@ public class LevelScene10 extends BaseScreen {
     private ShotsLabel dialogState;
     SpriteActor levelButton3;
     ScrollingActor movingSpriteV1;
-    private PhaseLabel doorFlag;
+    private PhaseLabel shotReady;
     SpriteActor highlightImage;
     ScrollingActor cloudActor;
     private PhaseLabel actionPending;
     SpriteActor leftDoor;
-    private RifleLabel gameMusic;
+    private RifleLabel rifleMode;
     SpriteActor cursorImage;
 
     // Touch down fires a shot when one is ready; touch up checks whether the level is lost or won.
@@ -78,10 +78,10 @@ public class LevelScene10 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // doorFlag.count is the ready flag. It is cleared here and only set back to 1 by
+                // shotReady.count is the ready flag. It is cleared here and only set back to 1 by
                 // one of the delayed runnables below, so there is one shot per re-arm.
-                if (doorFlag.count == 1) {
-                    doorFlag.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     moveTo(x, y, .0f);
                     // Centres movingSpriteV1 on the touch point shifted by 6 scaled units right
                     // and 2 up. The 0.01 s duration makes the move almost immediate.
@@ -121,14 +121,14 @@ public class LevelScene10 extends BaseScreen {
                                             hitCounter.count += 3;
                                             actionPending.count = 0;
                                         }
-                                        // Values 4 and 8 also play helpTransition and bring
+                                        // Values 4 and 8 also play effectSound and bring
                                         // leftDoor and highlightImage onto the stage. Those two
                                         // are taken off again on re-arm (leftDoor, when
-                                        // gameMusic.count is 2) or at level end.
+                                        // rifleMode.count is 2) or at level end.
                                         if (eventCounter.count == 4) {
                                             hitCounter.count += 7;
                                             actionPending.count = 0;
-                                            helpTransition.play(1.0f);
+                                            effectSound.play(1.0f);
                                             getStage().addActor(leftDoor);
                                             getStage().addActor(highlightImage);
                                         }
@@ -149,21 +149,21 @@ public class LevelScene10 extends BaseScreen {
                                         if (eventCounter.count == 8) {
                                             hitCounter.count += 29;
                                             actionPending.count = 0;
-                                            helpTransition.play(1.0f);
+                                            effectSound.play(1.0f);
                                             getStage().addActor(leftDoor);
                                             getStage().addActor(highlightImage);
                                         }
                                     }
                                 }
                             })));
-                            // Re-arming depends on gameMusic.count. Only 1 (1.2 s) and 2 (0.5 s)
-                            // do it. Any other value leaves doorFlag.count at 0, so no further
+                            // Re-arming depends on rifleMode.count. Only 1 (1.2 s) and 2 (0.5 s)
+                            // do it. Any other value leaves shotReady.count at 0, so no further
                             // shot is taken.
-                            if (gameMusic.count == 1) {
+                            if (rifleMode.count == 1) {
                                 borderImageStyle.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        doorFlag.count = 1;
+                                        shotReady.count = 1;
                                         // Removing and re-adding puts movingSpriteV1 last among
                                         // the stage's children, so it is drawn above the rest.
                                         movingSpriteV1.remove();
@@ -208,11 +208,11 @@ public class LevelScene10 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (gameMusic.count == 2) {
+                            if (rifleMode.count == 2) {
                                 borderImageStyle.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        doorFlag.count = 1;
+                                        shotReady.count = 1;
                                         movingSpriteV1.remove();
                                         getStage().addActor(movingSpriteV1);
                                         // Unlike the 1.2 s path, this path removes leftDoor on
@@ -267,7 +267,7 @@ public class LevelScene10 extends BaseScreen {
                             cursorImage.remove();
                             levelSprite.remove();
                             statusSprite.remove();
-                            doorFlag.count = 0;
+                            shotReady.count = 0;
                             movingSpriteV1.remove();
                             // Reset as on the win path. The fresh actor is left off the stage.
                             movingSpriteV1 = new ScrollingActor(0f, 0f, false);
@@ -290,18 +290,18 @@ public class LevelScene10 extends BaseScreen {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    optionsTransition.stop();
-                                    optionsTransition.dispose();
-                                    helpTransition.stop();
-                                    helpTransition.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    effectSound.stop();
+                                    effectSound.dispose();
                                     creditsTransition.stop();
                                     creditsTransition.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
-                                    backTransition.stop();
-                                    backTransition.dispose();
+                                    birdSound2.stop();
+                                    birdSound2.dispose();
                                     exitTransition.stop();
                                     exitTransition.dispose();
                                 }
@@ -318,7 +318,7 @@ public class LevelScene10 extends BaseScreen {
                             cursorImage.remove();
                             levelSprite.remove();
                             statusSprite.remove();
-                            doorFlag.count = 0;
+                            shotReady.count = 0;
                             movingSpriteV1.remove();
                             movingSpriteV1 = new ScrollingActor(0f, 0f, false);
                             movingSpriteV1.setPosition((float) 57300 * ScreenScale.getScaleX(), (float) -15300 * ScreenScale.getScaleY());
@@ -342,18 +342,18 @@ public class LevelScene10 extends BaseScreen {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    optionsTransition.stop();
-                                    optionsTransition.dispose();
-                                    helpTransition.stop();
-                                    helpTransition.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    effectSound.stop();
+                                    effectSound.dispose();
                                     creditsTransition.stop();
                                     creditsTransition.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
-                                    backTransition.stop();
-                                    backTransition.dispose();
+                                    birdSound2.stop();
+                                    birdSound2.dispose();
                                     exitTransition.stop();
                                     exitTransition.dispose();
                                 }

@@ -33,12 +33,12 @@ public class LevelScene10 extends BaseScreen {
     private MissesLabel logoSound;
     private SeriesLabel ambientSound;
     private ShotsLabel dialogState;
-    private PhaseLabel doorFlag;
+    private PhaseLabel shotReady;
     private PhaseLabel actionPending;
     private BonusLabel menuMusic;
-    private RifleLabel gameMusic;
+    private RifleLabel rifleMode;
     private ScoreLabel eventCounter;
-    private LevelLabel bannerActor;
+    private LevelLabel levelNumber;
     private ScoreLabel hitCounter;
     ScrollingActor borderImageStyle;
     ScrollingActor levelLabelStyle;
@@ -56,13 +56,13 @@ public class LevelScene10 extends BaseScreen {
     ScrollingActor endLabel;
     ScrollingActor markerLabel7;
     Sound shotSound;
-    Sound optionsTransition;
+    Sound screechSound;
     Sound creditsTransition;
-    Sound helpTransition;
+    Sound effectSound;
     Sound exitTransition;
     Sound loadSound;
     Sound birdSound;
-    Sound backTransition;
+    Sound birdSound2;
     Sound chargeSound;
     private TextLabel backdrop;
     SpriteActor background;
@@ -106,9 +106,9 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // doorFlag.count stays 0 while the delayed step is pending and becomes 1 only in
+                // shotReady.count stays 0 while the delayed step is pending and becomes 1 only in
                 // the callback.
-                doorFlag.count=0;
+                shotReady.count=0;
                 movingSpriteV1.remove();
                 borderImage.remove();
                 centerDoor.remove();
@@ -129,7 +129,7 @@ public class LevelScene10 extends BaseScreen {
                         // This sprite adds 1 to dialogState.count and borderImage adds 2, so the
                         // two taps can be told apart by the sum.
                         dialogState.count+=1;
-                        doorFlag.count=1;
+                        shotReady.count=1;
                         movingSpriteV1= new ScrollingActor(45,45,true);
                         movingSpriteV1.setSprite(Assets.spriteL1,true,true);
                         movingSpriteV1.setPosition(475 * ScreenScale.scaleX() - movingSpriteV1.getWidth() / 2, 225 * ScreenScale.scaleY() - movingSpriteV1.getHeight() / 2);
@@ -147,7 +147,7 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                doorFlag.count=0;
+                shotReady.count=0;
                 movingSpriteV1.remove();
                 borderImage.remove();
                 centerDoor.remove();
@@ -164,7 +164,7 @@ public class LevelScene10 extends BaseScreen {
                         loadSound.play();
                         borderImageStyle.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         dialogState.count+=2;
-                        doorFlag.count=1;
+                        shotReady.count=1;
                         // A 3 here means frameImage was tapped before this sprite: 0 + 1 = 1, then
                         // + 2 = 3, bumped to 4. That is the same value levelButton3 leaves.
                         if(dialogState.count==3){
@@ -186,7 +186,7 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                doorFlag.count=0;
+                shotReady.count=0;
                 // Resetting first makes the callback below leave exactly 4 instead of adding to an
                 // earlier sum.
                 dialogState.count=0;
@@ -199,11 +199,11 @@ public class LevelScene10 extends BaseScreen {
                 loadSound.play();
                 movingSpriteV1 = new ScrollingActor(0,0,false);
                 movingSpriteV1.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                // gameMusic.count is 1 or 2 only when no animation is pending. It is set to 0 at
+                // rifleMode.count is 1 or 2 only when no animation is pending. It is set to 0 at
                 // the start of each branch, so a tap during the delay matches neither branch. The
                 // actors are still removed, but no new animation starts.
-                if(gameMusic.count==1){
-                    gameMusic.count=0;
+                if(rifleMode.count==1){
+                    rifleMode.count=0;
                     chargeSound.play();
                     borderImageStyle.setSprites(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                     borderImageStyle.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
@@ -211,8 +211,8 @@ public class LevelScene10 extends BaseScreen {
                         public void run() {
                             borderImageStyle.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                             dialogState.count+=4;
-                            doorFlag.count=1;
-                            gameMusic.count=1;
+                            shotReady.count=1;
+                            rifleMode.count=1;
                             movingSpriteV1= new ScrollingActor(45,45,true);
                             movingSpriteV1.setSprite(Assets.spriteL1,true,true);
                             movingSpriteV1.setPosition(475 * ScreenScale.scaleX() - movingSpriteV1.getWidth() / 2, 225 * ScreenScale.scaleY() - movingSpriteV1.getHeight() / 2);
@@ -221,8 +221,8 @@ public class LevelScene10 extends BaseScreen {
                 }
                 // This check must stay after the first branch. The first branch sets the count to
                 // 0, not 2, so one tap never runs both.
-                if(gameMusic.count==2){
-                    gameMusic.count=0;
+                if(rifleMode.count==2){
+                    rifleMode.count=0;
                     leftDoor.remove();
                     highlightImage.remove();
                     borderImageStyle.setSprites(Assets.spriteE1, true, Assets.spriteF1, true, false);
@@ -238,8 +238,8 @@ public class LevelScene10 extends BaseScreen {
                                 public void run() {
                                     loadSound.play();
                                     borderImageStyle.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                    gameMusic.count=1;
-                                    doorFlag.count=1;
+                                    rifleMode.count=1;
+                                    shotReady.count=1;
                                     // Assigned rather than added, so the result is 4 whatever the
                                     // earlier sum was.
                                     dialogState.count=4;
@@ -261,7 +261,7 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                doorFlag.count=0;
+                shotReady.count=0;
                 movingSpriteV1.remove();
                 leftDoor.remove();
                 cursorImage.remove();
@@ -273,10 +273,10 @@ public class LevelScene10 extends BaseScreen {
                 dialogState.count=0;
                 movingSpriteV1 = new ScrollingActor(0,0,false);
                 movingSpriteV1.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                // Starts from the initial gameMusic.count of 1. It ends with the count at 2, so
+                // Starts from the initial rifleMode.count of 1. It ends with the count at 2, so
                 // the next tap on this sprite takes the shorter branch below.
-                if(gameMusic.count==1){
-                    gameMusic.count=0;
+                if(rifleMode.count==1){
+                    rifleMode.count=0;
                     borderImageStyle.setSprites(Assets.spriteE1, true, Assets.spriteF1, true, false);
                     borderImageStyle.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
                         @Override
@@ -289,8 +289,8 @@ public class LevelScene10 extends BaseScreen {
                                     borderImageStyle.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     // A count of 2 makes a later levelButton3 tap take its longer
                                     // branch, which also removes leftDoor and highlightImage.
-                                    gameMusic.count=2;
-                                    doorFlag.count=1;
+                                    rifleMode.count=2;
+                                    shotReady.count=1;
                                     dialogState.count=5;
                                     movingSpriteV1= new ScrollingActor(45,45,true);
                                     movingSpriteV1.setSprite(Assets.spriteL1,true,true);
@@ -301,8 +301,8 @@ public class LevelScene10 extends BaseScreen {
                 }
                 // Skips the E1/F1 stage. After 1 s the sound plays, and after another 1.3 s the
                 // counters are set, 2.3 s in all.
-                if(gameMusic.count==2){
-                    gameMusic.count=0;
+                if(rifleMode.count==2){
+                    rifleMode.count=0;
                     borderImageStyle.setSprites(Assets.spriteL0, true, Assets.spriteJ0, true, false);
                     borderImageStyle.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
                         @Override
@@ -314,8 +314,8 @@ public class LevelScene10 extends BaseScreen {
                                 public void run() {
                                     // Keeps the count at 2, so repeated taps on this sprite keep
                                     // taking this branch.
-                                    gameMusic.count=2;
-                                    doorFlag.count=1;
+                                    rifleMode.count=2;
+                                    shotReady.count=1;
                                     dialogState.count=5;
                                     movingSpriteV1= new ScrollingActor(45,45,true);
                                     movingSpriteV1.setSprite(Assets.spriteL1,true,true);
@@ -401,9 +401,9 @@ public class LevelScene10 extends BaseScreen {
 
         // These counters are parked at unscaled (1650,1490) and not added to the stage here. Only
         // their count values are used in this file.
-        doorFlag = new PhaseLabel(new BitmapFont());
-        doorFlag.setPosition(1650,1490);
-        doorFlag.count=0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650,1490);
+        shotReady.count=0;
 
         eventCounter = new ScoreLabel(new BitmapFont());
         eventCounter.setPosition(1650,1490);
@@ -413,11 +413,11 @@ public class LevelScene10 extends BaseScreen {
         actionPending.setPosition(1650,1490);
         actionPending.count=0;
 
-        gameMusic = new RifleLabel(new BitmapFont());
-        gameMusic.setPosition(650,490);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650,490);
         // Starting at 1 lets the first tap on levelButton3 or highlightImage take the count == 1
         // branch.
-        gameMusic.count=1;
+        rifleMode.count=1;
 
         menuMusic = new BonusLabel(new BitmapFont());
         menuMusic.setPosition(1650,1490);
@@ -443,9 +443,9 @@ public class LevelScene10 extends BaseScreen {
         dialogState.count=0;
         getStage().addActor(dialogState);
 
-        bannerActor = new LevelLabel(new BitmapFont());
-        bannerActor.setPosition(20 * ScreenScale.scaleX() - bannerActor.getWidth() / 2, 505 * ScreenScale.scaleY() - bannerActor.getHeight() / 2);
-        bannerActor.count=7;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(20 * ScreenScale.scaleX() - levelNumber.getWidth() / 2, 505 * ScreenScale.scaleY() - levelNumber.getHeight() / 2);
+        levelNumber.count=7;
 
         // The preferences name must stay the same, or values saved under the old name are no
         // longer read.
@@ -486,20 +486,20 @@ public class LevelScene10 extends BaseScreen {
         exitTransition = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         exitTransition.setLooping(0, true);
 
-        helpTransition = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        helpTransition.setLooping(0, true);
+        effectSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        effectSound.setLooping(0, true);
 
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0, true);
 
-        optionsTransition = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        optionsTransition.setLooping(0, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0, true);
 
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         chargeSound.setLooping(0, true);
 
-        backTransition = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        backTransition.setLooping(0, true);
+        birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        birdSound2.setLooping(0, true);
 
     }
 

@@ -178,7 +178,7 @@ public class LevelScene10 extends BaseScreen {
 	/**
 	 * 0 from the moment a reload starts until the new projectile appears 0.2 s later, then 1.
 	 */
-	private PhaseLabel doorFlag;
+	private PhaseLabel shotReady;
 	/**
 	 * The shot's collision box. Every branch that handles a shot points this field at a copy
 	 * parked at (-7370, 9790) scaled. Checks later in the same call then test the parked copy and
@@ -198,7 +198,7 @@ public class LevelScene10 extends BaseScreen {
 	 * Pose mode for the aim zones. 1 and 2 have branches. Any other value leaves the shooter
 	 * unchanged.
 	 */
-	private RifleLabel gameMusic;
+	private RifleLabel rifleMode;
 	ScrollingActor target39;
 	/**
 	 * The marker for the latest miss. Older markers stay on the stage, because the field is simply
@@ -214,19 +214,19 @@ public class LevelScene10 extends BaseScreen {
     private Preferences moveAction;
     AlphaAction fadeAction;
     private BonusLabel menuMusic;
-    private LevelLabel bannerActor;
+    private LevelLabel levelNumber;
     private BitmapFont titleFont;
     private BitmapFont hudFont;
     private boolean levelEnded;
     ScrollingActor markerLabel6;
     Sound shotSound;
-    Sound optionsTransition;
+    Sound screechSound;
     Sound missSound;
-    Sound helpTransition;
+    Sound effectSound;
     Sound clickSound;
     Sound loadSound;
     Sound birdSound;
-    Sound backTransition;
+    Sound birdSound2;
     Sound chargeSound;
     private TextLabel backdrop;
     SpriteActor frameImage;
@@ -1672,8 +1672,8 @@ public class LevelScene10 extends BaseScreen {
 			// below.
 			projectile.remove();
 			clickSound.play();
-			// For these 0.2 s, doorFlag stays 0 and projectile is a parked dummy.
-			doorFlag.count = 0;
+			// For these 0.2 s, shotReady stays 0 and projectile is a parked dummy.
+			shotReady.count = 0;
 			shotHitbox.remove();
 			// Parking the hitbox stops this branch, and every check below it, from firing again on
 			// the same shot.
@@ -1690,7 +1690,7 @@ public class LevelScene10 extends BaseScreen {
 						@Override
 						public void run(){
 
-							doorFlag.count = 1;
+							shotReady.count = 1;
 
 							// The new projectile always appears centred on 450, 260 scaled.
 							projectile = new ScrollingActor(45, 45, true);
@@ -1711,7 +1711,7 @@ public class LevelScene10 extends BaseScreen {
 		reactedShot = shotHitbox;
 		if (newShot && Collision.overlaps(platform10, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim10, true, Assets.shooterRecover3, true, false);
 				clickSound.play();
 				// Each overlap queues its own 1.2 s return to idle. An earlier queued return can
@@ -1728,7 +1728,7 @@ public class LevelScene10 extends BaseScreen {
 			}
 
 			// Mode 2 uses idle as its second animation and queues no timed return.
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim10, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1736,7 +1736,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(platform9, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim9, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1750,7 +1750,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim9, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1758,7 +1758,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(platform8, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim8, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1772,7 +1772,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim8, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1780,7 +1780,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(platform7, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim7, true, Assets.shooterRecover2, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1794,7 +1794,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim7, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1802,7 +1802,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(platform6, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim6, true, Assets.shooterRecover2, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1816,7 +1816,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim6, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1824,7 +1824,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(platform5, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim5, true, Assets.shooterRecover3, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1838,7 +1838,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim5, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1846,7 +1846,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(platform4, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim4, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1860,7 +1860,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim4, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1868,7 +1868,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(platform3, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim3, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1882,7 +1882,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim3, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1890,7 +1890,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(hintLabel, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim2, true, Assets.shooterRecover1, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1904,7 +1904,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim2, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -1912,7 +1912,7 @@ public class LevelScene10 extends BaseScreen {
 
 		if (newShot && Collision.overlaps(countLabel, shotHitbox)) {
 
-			if (gameMusic.count == 1){
+			if (rifleMode.count == 1){
 				shooter.setAnimations(Assets.shooterAim1, true, Assets.shooterRecover2, true, false);
 				clickSound.play();
 				shooter.addAction(Actions.sequence(
@@ -1926,7 +1926,7 @@ public class LevelScene10 extends BaseScreen {
 				));
 			}
 
-			if (gameMusic.count == 2){
+			if (rifleMode.count == 2){
 				shooter.setAnimations(Assets.shooterAim1, true, Assets.shooterIdle, true, false);
 				clickSound.play();
 			}
@@ -3883,9 +3883,9 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // doorFlag.count stays 0 while the delayed step is pending and becomes 1 only in
+                // shotReady.count stays 0 while the delayed step is pending and becomes 1 only in
                 // the callback.
-                doorFlag.count=0;
+                shotReady.count=0;
                 projectile.remove();
                 borderImage.remove();
                 centerDoor.remove();
@@ -3906,7 +3906,7 @@ public class LevelScene10 extends BaseScreen {
                         // This sprite adds 1 to shotsLeft.count and borderImage adds 2, so the
                         // two taps can be told apart by the sum.
                         shotsLeft.count+=1;
-                        doorFlag.count=1;
+                        shotReady.count=1;
                         projectile= new ScrollingActor(45,45,true);
                         projectile.setSprite(Assets.spriteL1,true,true);
                         projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
@@ -3924,7 +3924,7 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                doorFlag.count=0;
+                shotReady.count=0;
                 projectile.remove();
                 borderImage.remove();
                 centerDoor.remove();
@@ -3941,7 +3941,7 @@ public class LevelScene10 extends BaseScreen {
                         loadSound.play();
                         shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         shotsLeft.count+=2;
-                        doorFlag.count=1;
+                        shotReady.count=1;
                         // A 3 here means frameImage was tapped before this sprite: 0 + 1 = 1, then
                         // + 2 = 3, bumped to 4. That is the same value levelButton3 leaves.
                         if(shotsLeft.count==3){
@@ -3963,7 +3963,7 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                doorFlag.count=0;
+                shotReady.count=0;
                 // Resetting first makes the callback below leave exactly 4 instead of adding to an
                 // earlier sum.
                 shotsLeft.count=0;
@@ -3976,11 +3976,11 @@ public class LevelScene10 extends BaseScreen {
                 loadSound.play();
                 projectile = new ScrollingActor(0,0,false);
                 projectile.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                // gameMusic.count is 1 or 2 only when no animation is pending. It is set to 0 at
+                // rifleMode.count is 1 or 2 only when no animation is pending. It is set to 0 at
                 // the start of each branch, so a tap during the delay matches neither branch. The
                 // actors are still removed, but no new animation starts.
-                if(gameMusic.count==1){
-                    gameMusic.count=0;
+                if(rifleMode.count==1){
+                    rifleMode.count=0;
                     chargeSound.play();
                     shooter.setSprites(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                     shooter.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
@@ -3988,8 +3988,8 @@ public class LevelScene10 extends BaseScreen {
                         public void run() {
                             shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                             shotsLeft.count+=4;
-                            doorFlag.count=1;
-                            gameMusic.count=1;
+                            shotReady.count=1;
+                            rifleMode.count=1;
                             projectile= new ScrollingActor(45,45,true);
                             projectile.setSprite(Assets.spriteL1,true,true);
                             projectile.setPosition(475 * ScreenScale.scaleX() - projectile.getWidth() / 2, 225 * ScreenScale.scaleY() - projectile.getHeight() / 2);
@@ -3998,8 +3998,8 @@ public class LevelScene10 extends BaseScreen {
                 }
                 // This check must stay after the first branch. The first branch sets the count to
                 // 0, not 2, so one tap never runs both.
-                if(gameMusic.count==2){
-                    gameMusic.count=0;
+                if(rifleMode.count==2){
+                    rifleMode.count=0;
                     leftDoor.remove();
                     highlightImage.remove();
                     shooter.setSprites(Assets.spriteE1, true, Assets.spriteF1, true, false);
@@ -4015,8 +4015,8 @@ public class LevelScene10 extends BaseScreen {
                                 public void run() {
                                     loadSound.play();
                                     shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                    gameMusic.count=1;
-                                    doorFlag.count=1;
+                                    rifleMode.count=1;
+                                    shotReady.count=1;
                                     // Assigned rather than added, so the result is 4 whatever the
                                     // earlier sum was.
                                     shotsLeft.count=4;
@@ -4038,7 +4038,7 @@ public class LevelScene10 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                doorFlag.count=0;
+                shotReady.count=0;
                 projectile.remove();
                 leftDoor.remove();
                 cursorImage.remove();
@@ -4050,10 +4050,10 @@ public class LevelScene10 extends BaseScreen {
                 shotsLeft.count=0;
                 projectile = new ScrollingActor(0,0,false);
                 projectile.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                // Starts from the initial gameMusic.count of 1. It ends with the count at 2, so
+                // Starts from the initial rifleMode.count of 1. It ends with the count at 2, so
                 // the next tap on this sprite takes the shorter branch below.
-                if(gameMusic.count==1){
-                    gameMusic.count=0;
+                if(rifleMode.count==1){
+                    rifleMode.count=0;
                     shooter.setSprites(Assets.spriteE1, true, Assets.spriteF1, true, false);
                     shooter.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
                         @Override
@@ -4066,8 +4066,8 @@ public class LevelScene10 extends BaseScreen {
                                     shooter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     // A count of 2 makes a later levelButton3 tap take its longer
                                     // branch, which also removes leftDoor and highlightImage.
-                                    gameMusic.count=2;
-                                    doorFlag.count=1;
+                                    rifleMode.count=2;
+                                    shotReady.count=1;
                                     shotsLeft.count=5;
                                     projectile= new ScrollingActor(45,45,true);
                                     projectile.setSprite(Assets.spriteL1,true,true);
@@ -4078,8 +4078,8 @@ public class LevelScene10 extends BaseScreen {
                 }
                 // Skips the E1/F1 stage. After 1 s the sound plays, and after another 1.3 s the
                 // counters are set, 2.3 s in all.
-                if(gameMusic.count==2){
-                    gameMusic.count=0;
+                if(rifleMode.count==2){
+                    rifleMode.count=0;
                     shooter.setSprites(Assets.spriteL0, true, Assets.spriteJ0, true, false);
                     shooter.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
                         @Override
@@ -4091,8 +4091,8 @@ public class LevelScene10 extends BaseScreen {
                                 public void run() {
                                     // Keeps the count at 2, so repeated taps on this sprite keep
                                     // taking this branch.
-                                    gameMusic.count=2;
-                                    doorFlag.count=1;
+                                    rifleMode.count=2;
+                                    shotReady.count=1;
                                     shotsLeft.count=5;
                                     projectile= new ScrollingActor(45,45,true);
                                     projectile.setSprite(Assets.spriteL1,true,true);
@@ -4178,9 +4178,9 @@ public class LevelScene10 extends BaseScreen {
 
         // These counters are parked at unscaled (1650,1490) and not added to the stage here. Only
         // their count values are used in this file.
-        doorFlag = new PhaseLabel(new BitmapFont());
-        doorFlag.setPosition(1650,1490);
-        doorFlag.count=0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650,1490);
+        shotReady.count=0;
 
         waveHits = new ScoreLabel(new BitmapFont());
         waveHits.setPosition(1650,1490);
@@ -4190,11 +4190,11 @@ public class LevelScene10 extends BaseScreen {
         hitFlag.setPosition(1650,1490);
         hitFlag.count=0;
 
-        gameMusic = new RifleLabel(new BitmapFont());
-        gameMusic.setPosition(650,490);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650,490);
         // Starting at 1 lets the first tap on levelButton3 or highlightImage take the count == 1
         // branch.
-        gameMusic.count=1;
+        rifleMode.count=1;
 
         menuMusic = new BonusLabel(new BitmapFont());
         menuMusic.setPosition(1650,1490);
@@ -4220,9 +4220,9 @@ public class LevelScene10 extends BaseScreen {
         shotsLeft.count=0;
         getStage().addActor(shotsLeft);
 
-        bannerActor = new LevelLabel(new BitmapFont());
-        bannerActor.setPosition(20 * ScreenScale.scaleX() - bannerActor.getWidth() / 2, 505 * ScreenScale.scaleY() - bannerActor.getHeight() / 2);
-        bannerActor.count=7;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(20 * ScreenScale.scaleX() - levelNumber.getWidth() / 2, 505 * ScreenScale.scaleY() - levelNumber.getHeight() / 2);
+        levelNumber.count=7;
 
         // The preferences name must stay the same, or values saved under the old name are no
         // longer read.
@@ -4263,20 +4263,20 @@ public class LevelScene10 extends BaseScreen {
         clickSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         clickSound.setLooping(0, true);
 
-        helpTransition = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        helpTransition.setLooping(0, true);
+        effectSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        effectSound.setLooping(0, true);
 
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0, true);
 
-        optionsTransition = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        optionsTransition.setLooping(0, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0, true);
 
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         chargeSound.setLooping(0, true);
 
-        backTransition = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        backTransition.setLooping(0, true);
+        birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        birdSound2.setLooping(0, true);
 
     }
 
@@ -4551,10 +4551,10 @@ public class LevelScene10 extends BaseScreen {
                 761.0F - shopButton.getWidth() / 2.0F, ScreenScale.scaleY() * 400.0F -
                 shopButton.getHeight() / 2.0F);
         getStage().addActor(shopButton);
-        // backdrop and bannerActor are not created in this method and must already exist. They go
+        // backdrop and levelNumber are not created in this method and must already exist. They go
         // on above the shades and below shooter, and the timed callbacks take them off again.
         getStage().addActor(backdrop);
-        getStage().addActor(bannerActor);
+        getStage().addActor(levelNumber);
         shooter = new ScrollingActor(160.0F, 128.0F, true);
         shooter.setPosition(ScreenScale.scaleX() *
                 450.0F - shooter.getWidth() / 2.0F, ScreenScale.scaleY() * 190.0F -
@@ -4577,10 +4577,10 @@ public class LevelScene10 extends BaseScreen {
                         // These counters are set only when the reveal fires, 6.0 s in, and not at
                         // build time.
                         shotsLeft.count = 4L;
-                        doorFlag.count = 1L;
-                        // bannerActor stays on screen for both delays and comes off here, together
+                        shotReady.count = 1L;
+                        // levelNumber stays on screen for both delays and comes off here, together
                         // with the second frame swap.
-                        bannerActor.remove();
+                        levelNumber.remove();
                         shooter.setFrames(Assets.imgHintC, true, Assets.imgBall, true, false);
                         // A fresh door actor replaces the parked placeholder from the top of this
                         // method. Only this instance goes on the stage, and the field now points
@@ -4671,10 +4671,10 @@ public class LevelScene10 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // doorFlag.count is the ready flag. It is cleared here and only set back to 1 by
+                // shotReady.count is the ready flag. It is cleared here and only set back to 1 by
                 // one of the delayed runnables below, so there is one shot per re-arm.
-                if (doorFlag.count == 1) {
-                    doorFlag.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     moveTo(x, y, .0f);
                     // Centres projectile on the touch point shifted by 6 scaled units right
                     // and 2 up. The 0.01 s duration makes the move almost immediate.
@@ -4714,14 +4714,14 @@ public class LevelScene10 extends BaseScreen {
                                             hitCount.count += 3;
                                             hitFlag.count = 0;
                                         }
-                                        // Values 4 and 8 also play helpTransition and bring
+                                        // Values 4 and 8 also play effectSound and bring
                                         // leftDoor and highlightImage onto the stage. Those two
                                         // are taken off again on re-arm (leftDoor, when
-                                        // gameMusic.count is 2) or at level end.
+                                        // rifleMode.count is 2) or at level end.
                                         if (waveHits.count == 4) {
                                             hitCount.count += 7;
                                             hitFlag.count = 0;
-                                            helpTransition.play(1.0f);
+                                            effectSound.play(1.0f);
                                             getStage().addActor(leftDoor);
                                             getStage().addActor(highlightImage);
                                         }
@@ -4742,21 +4742,21 @@ public class LevelScene10 extends BaseScreen {
                                         if (waveHits.count == 8) {
                                             hitCount.count += 29;
                                             hitFlag.count = 0;
-                                            helpTransition.play(1.0f);
+                                            effectSound.play(1.0f);
                                             getStage().addActor(leftDoor);
                                             getStage().addActor(highlightImage);
                                         }
                                     }
                                 }
                             })));
-                            // Re-arming depends on gameMusic.count. Only 1 (1.2 s) and 2 (0.5 s)
-                            // do it. Any other value leaves doorFlag.count at 0, so no further
+                            // Re-arming depends on rifleMode.count. Only 1 (1.2 s) and 2 (0.5 s)
+                            // do it. Any other value leaves shotReady.count at 0, so no further
                             // shot is taken.
-                            if (gameMusic.count == 1) {
+                            if (rifleMode.count == 1) {
                                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        doorFlag.count = 1;
+                                        shotReady.count = 1;
                                         // Removing and re-adding puts projectile last among
                                         // the stage's children, so it is drawn above the rest.
                                         projectile.remove();
@@ -4801,11 +4801,11 @@ public class LevelScene10 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (gameMusic.count == 2) {
+                            if (rifleMode.count == 2) {
                                 shooter.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        doorFlag.count = 1;
+                                        shotReady.count = 1;
                                         projectile.remove();
                                         getStage().addActor(projectile);
                                         // Unlike the 1.2 s path, this path removes leftDoor on
@@ -4861,7 +4861,7 @@ public class LevelScene10 extends BaseScreen {
                             cursorImage.remove();
                             errorLabel.remove();
                             infoLabel.remove();
-                            doorFlag.count = 0;
+                            shotReady.count = 0;
                             projectile.remove();
                             // Reset as on the win path. The fresh actor is left off the stage.
                             projectile = new ScrollingActor(0f, 0f, false);
@@ -4884,18 +4884,18 @@ public class LevelScene10 extends BaseScreen {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    optionsTransition.stop();
-                                    optionsTransition.dispose();
-                                    helpTransition.stop();
-                                    helpTransition.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    effectSound.stop();
+                                    effectSound.dispose();
                                     missSound.stop();
                                     missSound.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
-                                    backTransition.stop();
-                                    backTransition.dispose();
+                                    birdSound2.stop();
+                                    birdSound2.dispose();
                                     clickSound.stop();
                                     clickSound.dispose();
                                     titleFont.dispose();
@@ -4915,7 +4915,7 @@ public class LevelScene10 extends BaseScreen {
                             cursorImage.remove();
                             errorLabel.remove();
                             infoLabel.remove();
-                            doorFlag.count = 0;
+                            shotReady.count = 0;
                             projectile.remove();
                             projectile = new ScrollingActor(0f, 0f, false);
                             projectile.setPosition(57300 * ScreenScale.getScaleX(), -15300 * ScreenScale.getScaleY());
@@ -4939,18 +4939,18 @@ public class LevelScene10 extends BaseScreen {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    optionsTransition.stop();
-                                    optionsTransition.dispose();
-                                    helpTransition.stop();
-                                    helpTransition.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    effectSound.stop();
+                                    effectSound.dispose();
                                     missSound.stop();
                                     missSound.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
-                                    backTransition.stop();
-                                    backTransition.dispose();
+                                    birdSound2.stop();
+                                    birdSound2.dispose();
                                     clickSound.stop();
                                     clickSound.dispose();
                                     titleFont.dispose();

@@ -136,7 +136,7 @@ public class PlayLevels0To22Test {
                 new String[] {"leftShade", "innerLeftShade", "pillarShade", "rightShade", "farRightShade",
                         "columnShade", "centerShade", "shopButton", "cornerShade", "ledgeShade",
                         "menuButton"},
-                "shotsLeft", "doorFlag", new String[] {"levelButton3"}, 600);
+                "shotsLeft", "shotReady", new String[] {"levelButton3"}, 600);
         assertEquals(7, player.saved());
         assertTrue(player.backAtProgress());
     }
