@@ -26,8 +26,8 @@ import platform.Preferences;
 /**
  * Level screen whose buttons drive the hero's animations. Each tap clears the shot marker and the
  * buttons, then a timed action on hero plays the next animation, updates the counters and shows
- * the marker again. scrollStyleK1.count is 0 while such a sequence is pending and 1 once it has
- * finished. outcome.count picks the branch that C and D take and is 0 in between; C always ends
+ * the marker again. shotReady.count is 0 while such a sequence is pending and 1 once it has
+ * finished. rifleMode.count picks the branch that C and D take and is 0 in between; C always ends
  * with it at 1 and D always ends with it at 2.
  */
 public class LevelScene11 extends BaseScreen {
@@ -35,14 +35,14 @@ public class LevelScene11 extends BaseScreen {
     private TextLabel goalLabel;
     private BitmapFont bigFont;
     private BitmapFont smallFont;
-    private MissesLabel bonusCounter;
+    private MissesLabel livesCounter;
     private ScoreLabel hitCounter;
-    private LevelLabel checkBoxStyleG1;
-    private ShotsLabel labelStyleJ1;
-    private PhaseLabel scrollStyleK1;
-    private ScoreLabel flagCounter;
+    private LevelLabel levelNumber;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady;
+    private ScoreLabel waveHits;
     private PhaseLabel pendingCheck;
-    private RifleLabel outcome;
+    private RifleLabel rifleMode;
     private BonusLabel chainCounter;
     private SeriesLabel comboCounter;
     ScrollingActor labelL0;
@@ -73,15 +73,15 @@ public class LevelScene11 extends BaseScreen {
     SpriteActor hudTop;
 
     //Audio and Sounds
-    SoundEffect assetP1;
-    SoundEffect assetQ1;
-    SoundEffect assetR1;
-    SoundEffect assetS1;
-    SoundEffect assetT1;
-    SoundEffect assetU1;
-    SoundEffect assetV1;
-    SoundEffect assetW1;
-    SoundEffect assetX1;
+    SoundEffect shotSound;
+    SoundEffect reloadSound;
+    SoundEffect screechSound;
+    SoundEffect fastLoadSound;
+    SoundEffect shotSound2;
+    SoundEffect effectSound;
+    SoundEffect birdSound;
+    SoundEffect load4Sound;
+    SoundEffect birdSound2;
     //Extra Images
     SpriteActor imageD0;
     SpriteActor imageF0;
@@ -104,7 +104,7 @@ public class LevelScene11 extends BaseScreen {
 
     AlphaAction alphaActionS0;
 
-    private Preferences beatSound;
+    private Preferences preferences;
 
 
     public void createButtons() {
@@ -117,7 +117,7 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
+                shotReady.count = 0;
                 // The current marker must come off the stage before labelV0b is replaced. Once the
                 // field is reassigned, the old actor can no longer be reached to remove it.
                 labelV0b.remove();
@@ -126,7 +126,7 @@ public class LevelScene11 extends BaseScreen {
                 buttonC.remove();
                 buttonA.remove();
                 buttonF.remove();
-                assetQ1.playSound();
+                reloadSound.playSound();
                 // the marker is parked far off-screen until the animation ends
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 // This placeholder is never added to the stage. It only keeps labelV0b non-null,
@@ -143,12 +143,12 @@ public class LevelScene11 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                assetQ1.playSound();
+                                reloadSound.playSound();
                                 hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
-                                labelStyleJ1.count += 1;
+                                shotsCounter.count += 1;
 
-                                scrollStyleK1.count = 1;
+                                shotReady.count = 1;
 
 
                                 labelV0b = new ScrollingActor(45f, 45f, true);
@@ -160,7 +160,7 @@ public class LevelScene11 extends BaseScreen {
                                 // G and B come back only on the first A after a reset. Removing
                                 // and re-adding them puts them last among the stage's actors, so
                                 // they draw above the marker just added, with B on top of G.
-                                if (labelStyleJ1.count == 1) {
+                                if (shotsCounter.count == 1) {
                                     buttonB.remove();
                                     buttonG.remove();
                                     getStage().addActor(buttonG);
@@ -179,13 +179,13 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
+                shotReady.count = 0;
                 labelV0b.remove();
                 buttonB.remove();
                 buttonG.remove();
                 buttonC.remove();
                 buttonA.remove();
-                assetQ1.playSound();
+                reloadSound.playSound();
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
@@ -197,15 +197,15 @@ public class LevelScene11 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                assetQ1.playSound();
+                                reloadSound.playSound();
                                 hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                labelStyleJ1.count += 2;
+                                shotsCounter.count += 2;
 
-                                scrollStyleK1.count = 1;
+                                shotReady.count = 1;
                                 // Worked example: a tap on A (count 1) followed by B gives 1 + 2 =
                                 // 3, which is bumped to 4. B alone from 0 gives 2, which stays.
-                                if (labelStyleJ1.count == 3) {
-                                    labelStyleJ1.count += 1;
+                                if (shotsCounter.count == 3) {
+                                    shotsCounter.count += 1;
                                 }
 
                                 labelV0b = new ScrollingActor(45f, 45f, true);
@@ -226,10 +226,10 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
-                // labelStyleJ1 is reset here, so both branches end at 4 whatever came before: 0 +
+                shotReady.count = 0;
+                // shotsCounter is reset here, so both branches end at 4 whatever came before: 0 +
                 // 4 on the first branch, and a direct 4 on the second.
-                labelStyleJ1.count = 0;
+                shotsCounter.count = 0;
                 labelV0b.remove();
                 buttonB.remove();
                 buttonG.remove();
@@ -237,17 +237,17 @@ public class LevelScene11 extends BaseScreen {
                 buttonA.remove();
                 buttonF.remove();
 
-                assetQ1.playSound();
+                reloadSound.playSound();
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
 
-                // This branch sets outcome.count to 0 before the check below, so a count of 1 can
+                // This branch sets rifleMode.count to 0 before the check below, so a count of 1 can
                 // never also fall into the count == 2 branch. While the delayed action is pending
                 // the count stays 0, so a tap on C or D in that window starts no sequence.
-                if (outcome.count == 1) {
-                    outcome.count = 0;
-                    assetW1.playSound();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    load4Sound.playSound();
                     hero.playAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(3.1f),
 
@@ -257,10 +257,10 @@ public class LevelScene11 extends BaseScreen {
                                 public void run() {
 
                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                    labelStyleJ1.count += 4;
+                                    shotsCounter.count += 4;
 
-                                    scrollStyleK1.count = 1;
-                                    outcome.count = 1;
+                                    shotReady.count = 1;
+                                    rifleMode.count = 1;
 
                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -273,8 +273,8 @@ public class LevelScene11 extends BaseScreen {
 
                 // This path chains two delays, 1.6 s and then 2 s, so the marker returns 3.6 s
                 // after the tap. The path above takes 3.1 s.
-                if (outcome.count == 2) {
-                    outcome.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     buttonE.remove();
                     buttonD.remove();
                     hero.playAnimation(Assets.spriteE1, true, Assets.spriteF1, true, false);
@@ -286,7 +286,7 @@ public class LevelScene11 extends BaseScreen {
                                 public void run() {
 
 
-                                    assetQ1.playSound();
+                                    reloadSound.playSound();
                                     hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
 
 
@@ -298,12 +298,12 @@ public class LevelScene11 extends BaseScreen {
                                                 public void run() {
 
 
-                                                    assetQ1.playSound();
+                                                    reloadSound.playSound();
                                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                                    outcome.count = 1;
+                                                    rifleMode.count = 1;
 
-                                                    scrollStyleK1.count = 1;
-                                                    labelStyleJ1.count = 4;
+                                                    shotReady.count = 1;
+                                                    shotsCounter.count = 4;
 
                                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -327,7 +327,7 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
+                shotReady.count = 0;
                 labelV0b.remove();
                 buttonE.remove();
                 buttonF.remove();
@@ -336,17 +336,17 @@ public class LevelScene11 extends BaseScreen {
                 buttonB.remove();
                 buttonC.remove();
                 buttonA.remove();
-                labelStyleJ1.count = 0;
+                shotsCounter.count = 0;
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
 
 
-                // As in buttonC, setting outcome.count to 0 first keeps the count == 2 branch
-                // below from also running for the same tap. Both branches end with outcome.count =
-                // 2 and labelStyleJ1.count = 5.
-                if (outcome.count == 1) {
-                    outcome.count = 0;
+                // As in buttonC, setting rifleMode.count to 0 first keeps the count == 2 branch
+                // below from also running for the same tap. Both branches end with rifleMode.count =
+                // 2 and shotsCounter.count = 5.
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
 
                     hero.playAnimation(Assets.spriteE1, true, Assets.spriteF1, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.6f),
@@ -368,12 +368,12 @@ public class LevelScene11 extends BaseScreen {
                                                 @Override
                                                 public void run() {
 
-                                                    assetS1.playSound();
+                                                    fastLoadSound.playSound();
                                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                                    outcome.count = 2;
+                                                    rifleMode.count = 2;
 
-                                                    scrollStyleK1.count = 1;
-                                                    labelStyleJ1.count = 5;
+                                                    shotReady.count = 1;
+                                                    shotsCounter.count = 5;
 
                                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -386,8 +386,8 @@ public class LevelScene11 extends BaseScreen {
                             })));
                 }
 
-                if (outcome.count == 2) {
-                    outcome.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
 
                     hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.0f),
@@ -397,13 +397,13 @@ public class LevelScene11 extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    assetS1.playSound();
+                                    fastLoadSound.playSound();
                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
 
                                     // The sound and the final animation come after 1.0 s, but the
                                     // counters and the marker follow only after a further 1.3 s,
-                                    // 2.3 s after the tap. Until then scrollStyleK1.count stays 0.
+                                    // 2.3 s after the tap. Until then shotReady.count stays 0.
                                     hero.addAction(Actions.sequence(Actions.delay(1.3f),
 
                                             Actions.run(new Runnable() {
@@ -412,10 +412,10 @@ public class LevelScene11 extends BaseScreen {
                                                 public void run() {
 
 
-                                                    outcome.count = 2;
+                                                    rifleMode.count = 2;
 
-                                                    scrollStyleK1.count = 1;
-                                                    labelStyleJ1.count = 5;
+                                                    shotReady.count = 1;
+                                                    shotsCounter.count = 5;
 
                                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -437,7 +437,7 @@ public class LevelScene11 extends BaseScreen {
 
     /**
      * Builds the black layout blocks and the counters. This must run before any button is tapped,
-     * because the handlers read scrollStyleK1, labelStyleJ1 and outcome without null checks.
+     * because the handlers read shotReady, shotsCounter and rifleMode without null checks.
      */
     public void createHud() {
         goalLabel = new TextLabel(bigFont, 0f, 0f, false);
@@ -526,26 +526,26 @@ public class LevelScene11 extends BaseScreen {
                 ScreenScale.getScaleY() * 0f / 2f);
 
 
-        // scrollStyleK1 uses fixed unscaled coordinates and is not added to the stage here. The
+        // shotReady uses fixed unscaled coordinates and is not added to the stage here. The
         // button handlers use only its count, as the pending flag.
-        scrollStyleK1 = new PhaseLabel(new BitmapFont());
-        scrollStyleK1.setPosition(1650f, 1490f);
-        scrollStyleK1.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650f, 1490f);
+        shotReady.count = 0;
 
-        flagCounter = new ScoreLabel(new BitmapFont());
-        flagCounter.setPosition(1650f, 1490f);
-        flagCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650f, 1490f);
+        waveHits.count = 0;
 
 
         pendingCheck = new PhaseLabel(new BitmapFont());
         pendingCheck.setPosition(1650f, 1490f);
         pendingCheck.count = 0;
 
-        outcome = new RifleLabel(new BitmapFont());
-        outcome.setPosition(650f, 490f);
-        // outcome must start at 1 so the first tap on C or D takes its count == 1 branch. With any
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
+        // rifleMode must start at 1 so the first tap on C or D takes its count == 1 branch. With any
         // value other than 1 or 2, neither branch would run.
-        outcome.count = 1;
+        rifleMode.count = 1;
 
         chainCounter = new BonusLabel(new BitmapFont());
         chainCounter.setPosition(1650f, 1490f);
@@ -557,11 +557,11 @@ public class LevelScene11 extends BaseScreen {
         comboCounter.count = 0;
         getStage().addActor(comboCounter);
 
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.getScaleX() * 10f - bonusCounter.getWidth() / 2f, ScreenScale.getScaleY()
-                * 540f - bonusCounter.getHeight() / 2f);
-        bonusCounter.count = 8;
-        getStage().addActor(bonusCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10f - livesCounter.getWidth() / 2f, ScreenScale.getScaleY()
+                * 540f - livesCounter.getHeight() / 2f);
+        livesCounter.count = 8;
+        getStage().addActor(livesCounter);
 
         hitCounter = new ScoreLabel(new BitmapFont());
         hitCounter.setPosition(ScreenScale.getScaleX() * 190f - hitCounter.getWidth() / 2f, ScreenScale.getScaleY()
@@ -569,26 +569,26 @@ public class LevelScene11 extends BaseScreen {
         hitCounter.count = 0;
         getStage().addActor(hitCounter);
 
-        labelStyleJ1 = new ShotsLabel(new BitmapFont());
-        labelStyleJ1.setPosition(ScreenScale.getScaleX() * 10f - labelStyleJ1.getWidth() / 2f, ScreenScale.getScaleY()
-                * 120f - labelStyleJ1.getHeight() / 2f);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10f - shotsCounter.getWidth() / 2f, ScreenScale.getScaleY()
+                * 120f - shotsCounter.getHeight() / 2f);
         // Starts at 0 so the first tap on A brings it to 1, the value at which A re-adds buttons G
         // and B.
-        labelStyleJ1.count = 0;
-        getStage().addActor(labelStyleJ1);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        checkBoxStyleG1 = new LevelLabel(new BitmapFont());
-        checkBoxStyleG1.setPosition(ScreenScale.getScaleX() * 20f - checkBoxStyleG1.getWidth() / 2f, ScreenScale.getScaleY()
-                * 505f - checkBoxStyleG1.getHeight() / 2f);
-        checkBoxStyleG1.count = 74;
-        beatSound = GameServices.app.getPreferences("batida");
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20f - levelNumber.getWidth() / 2f, ScreenScale.getScaleY()
+                * 505f - levelNumber.getHeight() / 2f);
+        levelNumber.count = 74;
+        preferences = GameServices.app.getPreferences("batida");
 
 
     }
 
     /**
-     * Loads the fonts and sounds and sets the background. The handlers play assetQ1, assetS1 and
-     * assetW1, so this must also run before any button is tapped.
+     * Loads the fonts and sounds and sets the background. The handlers play reloadSound, fastLoadSound and
+     * load4Sound, so this must also run before any button is tapped.
      */
     public void loadResources() {
 
@@ -614,24 +614,24 @@ public class LevelScene11 extends BaseScreen {
         smallFont.getData().k(ScreenScale.getFontScale() * 0.5f);
 
 
-        assetP1 = GameServices.audio.loadSound(GameServices.files.getFile("disparo.mp3"));
-        assetP1.play(0, true);
-        assetT1 = GameServices.audio.loadSound(GameServices.files.getFile("disparo2.mp3"));
-        assetT1.play(0, true);
-        assetQ1 = GameServices.audio.loadSound(GameServices.files.getFile("cargar.mp3"));
-        assetQ1.play(0, true);
-        assetS1 = GameServices.audio.loadSound(GameServices.files.getFile("crapido.mp3"));
-        assetS1.play(0, true);
-        assetU1 = GameServices.audio.loadSound(GameServices.files.getFile("sonido.mp3"));
-        assetU1.play(0, true);
-        assetV1 = GameServices.audio.loadSound(GameServices.files.getFile("zorzal.mp3"));
-        assetV1.play(0, true);
-        assetR1 = GameServices.audio.loadSound(GameServices.files.getFile("chillido.mp3"));
-        assetR1.play(0, true);
-        assetW1 = GameServices.audio.loadSound(GameServices.files.getFile("carga4.mp3"));
-        assetW1.play(0, true);
-        assetX1 = GameServices.audio.loadSound(GameServices.files.getFile("zorzalv2.mp3"));
-        assetX1.play(0, true);
+        shotSound = GameServices.audio.loadSound(GameServices.files.getFile("disparo.mp3"));
+        shotSound.play(0, true);
+        shotSound2 = GameServices.audio.loadSound(GameServices.files.getFile("disparo2.mp3"));
+        shotSound2.play(0, true);
+        reloadSound = GameServices.audio.loadSound(GameServices.files.getFile("cargar.mp3"));
+        reloadSound.play(0, true);
+        fastLoadSound = GameServices.audio.loadSound(GameServices.files.getFile("crapido.mp3"));
+        fastLoadSound.play(0, true);
+        effectSound = GameServices.audio.loadSound(GameServices.files.getFile("sonido.mp3"));
+        effectSound.play(0, true);
+        birdSound = GameServices.audio.loadSound(GameServices.files.getFile("zorzal.mp3"));
+        birdSound.play(0, true);
+        screechSound = GameServices.audio.loadSound(GameServices.files.getFile("chillido.mp3"));
+        screechSound.play(0, true);
+        load4Sound = GameServices.audio.loadSound(GameServices.files.getFile("carga4.mp3"));
+        load4Sound.play(0, true);
+        birdSound2 = GameServices.audio.loadSound(GameServices.files.getFile("zorzalv2.mp3"));
+        birdSound2.play(0, true);
 
     }
 

@@ -49,10 +49,10 @@ public class LevelScene11 extends BaseScreen {
         return null;
     }
 
-    private MissesLabel bonusCounter;
+    private MissesLabel livesCounter;
     private ScoreLabel hitCounter;
     private PhaseLabel pendingCheck;
-    private RifleLabel outcome;
+    private RifleLabel rifleMode;
     private BonusLabel chainCounter;
     SpriteActor sidePanel;
     ScrollingActor bubbleI;
@@ -184,18 +184,18 @@ public class LevelScene11 extends BaseScreen {
 
 	SpriteActor imageG;
 	ScrollingActor labelG0;
-	private LevelLabel checkBoxStyleG1;
+	private LevelLabel levelNumber;
 	SpriteActor imageH;
 	ScrollingActor labelH0;
 	private ScoreLabel scoreCounter;
 
 	SpriteActor centerPanel;
 	ScrollingActor dropZone;
-	private ScoreLabel flagCounter;
+	private ScoreLabel waveHits;
 
 	SpriteActor hudTop;
 	SpriteActor birdZone;
-	private PhaseLabel scrollStyleK1;
+	private PhaseLabel shotReady;
 	SpriteActor imageL;
 	ScrollingActor labelL0;
 	private PhaseLabel phaseLabel;
@@ -212,31 +212,31 @@ public class LevelScene11 extends BaseScreen {
 	private SeriesLabel comboCounter;
 	SpriteActor imageP;
 	ScrollingActor labelP0;
-	Sound assetP1;
+	Sound shotSound;
 	SpriteActor imageQ;
 	ScrollingActor labelQ0;
-	Sound assetQ1;
+	Sound reloadSound;
 	SpriteActor imageR;
 	ScrollingActor labelR0;
-	Sound assetR1;
+	Sound screechSound;
 	SpriteActor imageS;
 	ScrollingActor labelS0;
-	Sound assetS1;
+	Sound fastLoadSound;
 	SpriteActor imageT;
 	ScrollingActor labelT0;
-	Sound assetT1;
+	Sound shotSound2;
 	SpriteActor imageU;
 	ScrollingActor labelU0;
-	Sound assetU1;
+	Sound effectSound;
 	SpriteActor imageV;
 	ScrollingActor labelV0;
-	Sound assetV1;
+	Sound birdSound;
 	SpriteActor imageW;
 	ScrollingActor labelW0;
-	Sound assetW1;
+	Sound load4Sound;
 	SpriteActor imageX;
 	ScrollingActor labelX0;
-	Sound assetX1;
+	Sound birdSound2;
 	SpriteActor imageY;
 	ScrollingActor labelY0;
 	SpriteActor floorBar;
@@ -287,7 +287,7 @@ public class LevelScene11 extends BaseScreen {
 	ScrollingActor labelS1;
 
 	SpriteActor buttonG;
-	private Preferences beatSound;
+	private Preferences preferences;
 	ScrollingActor labelT1;
 
 	SpriteActor buttonD;
@@ -315,7 +315,7 @@ public class LevelScene11 extends BaseScreen {
 	ScrollingActor labelX1;
 	SpriteActor hudRight;
 	SpriteActor bottomPanel;
-	private ShotsLabel labelStyleJ1;
+	private ShotsLabel shotsCounter;
 
 	/**
 	 * Builds every actor for the scene. The order of the addActor calls is the draw order: an
@@ -692,8 +692,8 @@ public class LevelScene11 extends BaseScreen {
 		// goalLabel
 		this.getStage().addActor(goalLabel);
 
-		// checkBoxStyleG1
-		this.getStage().addActor(checkBoxStyleG1);
+		// levelNumber
+		this.getStage().addActor(levelNumber);
 
 		// hero: after a delay plays its first move, then its second move,
 		// which clears the labels and brings the labelV0b and blocks on stage
@@ -710,7 +710,7 @@ public class LevelScene11 extends BaseScreen {
 					@Override
 					public void run() {
 						// The sound starts on the same frame as the first move.
-						assetW1.play();
+						load4Sound.play();
 						hero.playSequence(Assets.heroFirstMove, 
 								true, Assets.heroFirstMoveEnd, true, false);
 						hero.addAction(Actions.sequence(
@@ -721,11 +721,11 @@ public class LevelScene11 extends BaseScreen {
 										// The shot and phase counters are set in the same step
 										// that removes the intro labels and starts the second
 										// move.
-										labelStyleJ1.count = 4;
-										scrollStyleK1.count = 1;
+										shotsCounter.count = 4;
+										shotReady.count = 1;
 										// remove() detaches an actor from its parent. If the actor
 										// has no parent, it returns false and changes nothing.
-										checkBoxStyleG1.remove();
+										levelNumber.remove();
 										goalLabel.remove();
 										hero.playSequence(Assets.heroSecondMove, 
 												true, Assets.heroIdle, true, false);
@@ -825,7 +825,7 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
+                shotReady.count = 0;
                 // The current marker must come off the stage before labelV0b is replaced. Once the
                 // field is reassigned, the old actor can no longer be reached to remove it.
                 labelV0b.remove();
@@ -834,7 +834,7 @@ public class LevelScene11 extends BaseScreen {
                 buttonC.remove();
                 buttonA.remove();
                 buttonF.remove();
-                assetQ1.play();
+                reloadSound.play();
                 // the marker is parked far off-screen until the animation ends
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 // This placeholder is never added to the stage. It only keeps labelV0b non-null,
@@ -851,12 +851,12 @@ public class LevelScene11 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                assetQ1.play();
+                                reloadSound.play();
                                 hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
-                                labelStyleJ1.count += 1;
+                                shotsCounter.count += 1;
 
-                                scrollStyleK1.count = 1;
+                                shotReady.count = 1;
 
 
                                 labelV0b = new ScrollingActor(45f, 45f, true);
@@ -868,7 +868,7 @@ public class LevelScene11 extends BaseScreen {
                                 // G and B come back only on the first A after a reset. Removing
                                 // and re-adding them puts them last among the stage's actors, so
                                 // they draw above the marker just added, with B on top of G.
-                                if (labelStyleJ1.count == 1) {
+                                if (shotsCounter.count == 1) {
                                     buttonB.remove();
                                     buttonG.remove();
                                     getStage().addActor(buttonG);
@@ -887,13 +887,13 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
+                shotReady.count = 0;
                 labelV0b.remove();
                 buttonB.remove();
                 buttonG.remove();
                 buttonC.remove();
                 buttonA.remove();
-                assetQ1.play();
+                reloadSound.play();
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
@@ -905,15 +905,15 @@ public class LevelScene11 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                assetQ1.play();
+                                reloadSound.play();
                                 hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                labelStyleJ1.count += 2;
+                                shotsCounter.count += 2;
 
-                                scrollStyleK1.count = 1;
+                                shotReady.count = 1;
                                 // Worked example: a tap on A (count 1) followed by B gives 1 + 2 =
                                 // 3, which is bumped to 4. B alone from 0 gives 2, which stays.
-                                if (labelStyleJ1.count == 3) {
-                                    labelStyleJ1.count += 1;
+                                if (shotsCounter.count == 3) {
+                                    shotsCounter.count += 1;
                                 }
 
                                 labelV0b = new ScrollingActor(45f, 45f, true);
@@ -934,10 +934,10 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
-                // labelStyleJ1 is reset here, so both branches end at 4 whatever came before: 0 +
+                shotReady.count = 0;
+                // shotsCounter is reset here, so both branches end at 4 whatever came before: 0 +
                 // 4 on the first branch, and a direct 4 on the second.
-                labelStyleJ1.count = 0;
+                shotsCounter.count = 0;
                 labelV0b.remove();
                 buttonB.remove();
                 buttonG.remove();
@@ -945,17 +945,17 @@ public class LevelScene11 extends BaseScreen {
                 buttonA.remove();
                 buttonF.remove();
 
-                assetQ1.play();
+                reloadSound.play();
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
 
-                // This branch sets outcome.count to 0 before the check below, so a count of 1 can
+                // This branch sets rifleMode.count to 0 before the check below, so a count of 1 can
                 // never also fall into the count == 2 branch. While the delayed action is pending
                 // the count stays 0, so a tap on C or D in that window starts no sequence.
-                if (outcome.count == 1) {
-                    outcome.count = 0;
-                    assetW1.play();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    load4Sound.play();
                     hero.playAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(3.1f),
 
@@ -965,10 +965,10 @@ public class LevelScene11 extends BaseScreen {
                                 public void run() {
 
                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                    labelStyleJ1.count += 4;
+                                    shotsCounter.count += 4;
 
-                                    scrollStyleK1.count = 1;
-                                    outcome.count = 1;
+                                    shotReady.count = 1;
+                                    rifleMode.count = 1;
 
                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -981,8 +981,8 @@ public class LevelScene11 extends BaseScreen {
 
                 // This path chains two delays, 1.6 s and then 2 s, so the marker returns 3.6 s
                 // after the tap. The path above takes 3.1 s.
-                if (outcome.count == 2) {
-                    outcome.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     buttonE.remove();
                     buttonD.remove();
                     hero.playAnimation(Assets.spriteE1, true, Assets.spriteF1, true, false);
@@ -994,7 +994,7 @@ public class LevelScene11 extends BaseScreen {
                                 public void run() {
 
 
-                                    assetQ1.play();
+                                    reloadSound.play();
                                     hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
 
 
@@ -1006,12 +1006,12 @@ public class LevelScene11 extends BaseScreen {
                                                 public void run() {
 
 
-                                                    assetQ1.play();
+                                                    reloadSound.play();
                                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                                    outcome.count = 1;
+                                                    rifleMode.count = 1;
 
-                                                    scrollStyleK1.count = 1;
-                                                    labelStyleJ1.count = 4;
+                                                    shotReady.count = 1;
+                                                    shotsCounter.count = 4;
 
                                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -1035,7 +1035,7 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                scrollStyleK1.count = 0;
+                shotReady.count = 0;
                 labelV0b.remove();
                 buttonE.remove();
                 buttonF.remove();
@@ -1044,17 +1044,17 @@ public class LevelScene11 extends BaseScreen {
                 buttonB.remove();
                 buttonC.remove();
                 buttonA.remove();
-                labelStyleJ1.count = 0;
+                shotsCounter.count = 0;
                 labelV0b = new ScrollingActor(0f, 0f, false);
                 labelV0b.setPosition(ScreenScale.getScaleX() * 57300f,
                         ScreenScale.getScaleY() * -15300f);
 
 
-                // As in buttonC, setting outcome.count to 0 first keeps the count == 2 branch
-                // below from also running for the same tap. Both branches end with outcome.count =
-                // 2 and labelStyleJ1.count = 5.
-                if (outcome.count == 1) {
-                    outcome.count = 0;
+                // As in buttonC, setting rifleMode.count to 0 first keeps the count == 2 branch
+                // below from also running for the same tap. Both branches end with rifleMode.count =
+                // 2 and shotsCounter.count = 5.
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
 
                     hero.playAnimation(Assets.spriteE1, true, Assets.spriteF1, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.6f),
@@ -1076,12 +1076,12 @@ public class LevelScene11 extends BaseScreen {
                                                 @Override
                                                 public void run() {
 
-                                                    assetS1.play();
+                                                    fastLoadSound.play();
                                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                                                    outcome.count = 2;
+                                                    rifleMode.count = 2;
 
-                                                    scrollStyleK1.count = 1;
-                                                    labelStyleJ1.count = 5;
+                                                    shotReady.count = 1;
+                                                    shotsCounter.count = 5;
 
                                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -1094,8 +1094,8 @@ public class LevelScene11 extends BaseScreen {
                             })));
                 }
 
-                if (outcome.count == 2) {
-                    outcome.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
 
                     hero.playAnimation(Assets.spriteL0, true, Assets.spriteJ0, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.0f),
@@ -1105,13 +1105,13 @@ public class LevelScene11 extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    assetS1.play();
+                                    fastLoadSound.play();
                                     hero.playAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
 
                                     // The sound and the final animation come after 1.0 s, but the
                                     // counters and the marker follow only after a further 1.3 s,
-                                    // 2.3 s after the tap. Until then scrollStyleK1.count stays 0.
+                                    // 2.3 s after the tap. Until then shotReady.count stays 0.
                                     hero.addAction(Actions.sequence(Actions.delay(1.3f),
 
                                             Actions.run(new Runnable() {
@@ -1120,10 +1120,10 @@ public class LevelScene11 extends BaseScreen {
                                                 public void run() {
 
 
-                                                    outcome.count = 2;
+                                                    rifleMode.count = 2;
 
-                                                    scrollStyleK1.count = 1;
-                                                    labelStyleJ1.count = 5;
+                                                    shotReady.count = 1;
+                                                    shotsCounter.count = 5;
 
                                                     labelV0b = new ScrollingActor(45f, 45f, true);
                                                     labelV0b.setImage(Assets.spriteL1, true, true);
@@ -1145,7 +1145,7 @@ public class LevelScene11 extends BaseScreen {
 
     /**
      * Builds the black layout blocks and the counters. This must run before any button is tapped,
-     * because the handlers read scrollStyleK1, labelStyleJ1 and outcome without null checks.
+     * because the handlers read shotReady, shotsCounter and rifleMode without null checks.
      */
     public void createHud() {
         goalLabel = new TextLabel(bigFont, 0f, 0f, false);
@@ -1234,26 +1234,26 @@ public class LevelScene11 extends BaseScreen {
                 ScreenScale.getScaleY() * 0f / 2f);
 
 
-        // scrollStyleK1 uses fixed unscaled coordinates and is not added to the stage here. The
+        // shotReady uses fixed unscaled coordinates and is not added to the stage here. The
         // button handlers use only its count, as the pending flag.
-        scrollStyleK1 = new PhaseLabel(new BitmapFont());
-        scrollStyleK1.setPosition(1650f, 1490f);
-        scrollStyleK1.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650f, 1490f);
+        shotReady.count = 0;
 
-        flagCounter = new ScoreLabel(new BitmapFont());
-        flagCounter.setPosition(1650f, 1490f);
-        flagCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650f, 1490f);
+        waveHits.count = 0;
 
 
         pendingCheck = new PhaseLabel(new BitmapFont());
         pendingCheck.setPosition(1650f, 1490f);
         pendingCheck.count = 0;
 
-        outcome = new RifleLabel(new BitmapFont());
-        outcome.setPosition(650f, 490f);
-        // outcome must start at 1 so the first tap on C or D takes its count == 1 branch. With any
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
+        // rifleMode must start at 1 so the first tap on C or D takes its count == 1 branch. With any
         // value other than 1 or 2, neither branch would run.
-        outcome.count = 1;
+        rifleMode.count = 1;
 
         chainCounter = new BonusLabel(new BitmapFont());
         chainCounter.setPosition(1650f, 1490f);
@@ -1265,11 +1265,11 @@ public class LevelScene11 extends BaseScreen {
         comboCounter.count = 0;
         getStage().addActor(comboCounter);
 
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.getScaleX() * 10f - bonusCounter.getWidth() / 2f, ScreenScale.getScaleY()
-                * 540f - bonusCounter.getHeight() / 2f);
-        bonusCounter.count = 8;
-        getStage().addActor(bonusCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10f - livesCounter.getWidth() / 2f, ScreenScale.getScaleY()
+                * 540f - livesCounter.getHeight() / 2f);
+        livesCounter.count = 8;
+        getStage().addActor(livesCounter);
 
         hitCounter = new ScoreLabel(new BitmapFont());
         hitCounter.setPosition(ScreenScale.getScaleX() * 190f - hitCounter.getWidth() / 2f, ScreenScale.getScaleY()
@@ -1277,26 +1277,26 @@ public class LevelScene11 extends BaseScreen {
         hitCounter.count = 0;
         getStage().addActor(hitCounter);
 
-        labelStyleJ1 = new ShotsLabel(new BitmapFont());
-        labelStyleJ1.setPosition(ScreenScale.getScaleX() * 10f - labelStyleJ1.getWidth() / 2f, ScreenScale.getScaleY()
-                * 120f - labelStyleJ1.getHeight() / 2f);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10f - shotsCounter.getWidth() / 2f, ScreenScale.getScaleY()
+                * 120f - shotsCounter.getHeight() / 2f);
         // Starts at 0 so the first tap on A brings it to 1, the value at which A re-adds buttons G
         // and B.
-        labelStyleJ1.count = 0;
-        getStage().addActor(labelStyleJ1);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        checkBoxStyleG1 = new LevelLabel(new BitmapFont());
-        checkBoxStyleG1.setPosition(ScreenScale.getScaleX() * 20f - checkBoxStyleG1.getWidth() / 2f, ScreenScale.getScaleY()
-                * 505f - checkBoxStyleG1.getHeight() / 2f);
-        checkBoxStyleG1.count = 74;
-        beatSound = Gdx.app.getPreferences("batida");
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20f - levelNumber.getWidth() / 2f, ScreenScale.getScaleY()
+                * 505f - levelNumber.getHeight() / 2f);
+        levelNumber.count = 74;
+        preferences = Gdx.app.getPreferences("batida");
 
 
     }
 
     /**
-     * Loads the fonts and sounds and sets the background. The handlers play assetQ1, assetS1 and
-     * assetW1, so this must also run before any button is tapped.
+     * Loads the fonts and sounds and sets the background. The handlers play reloadSound, fastLoadSound and
+     * load4Sound, so this must also run before any button is tapped.
      */
     public void loadResources() {
 
@@ -1322,24 +1322,24 @@ public class LevelScene11 extends BaseScreen {
         smallFont.getData().setScale(ScreenScale.getFontScale() * 0.5f);
 
 
-        assetP1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        assetP1.setLooping(0, true);
-        assetT1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        assetT1.setLooping(0, true);
-        assetQ1 = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        assetQ1.setLooping(0, true);
-        assetS1 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        assetS1.setLooping(0, true);
-        assetU1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        assetU1.setLooping(0, true);
-        assetV1 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        assetV1.setLooping(0, true);
-        assetR1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        assetR1.setLooping(0, true);
-        assetW1 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        assetW1.setLooping(0, true);
-        assetX1 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        assetX1.setLooping(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0, true);
+        reloadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        reloadSound.setLooping(0, true);
+        fastLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastLoadSound.setLooping(0, true);
+        effectSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        effectSound.setLooping(0, true);
+        birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        birdSound.setLooping(0, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0, true);
+        load4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        load4Sound.setLooping(0, true);
+        birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        birdSound2.setLooping(0, true);
 
     }
 
@@ -1362,11 +1362,11 @@ public class LevelScene11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // scrollStyleK1 is cleared first so further taps are ignored until a reload callback
+                // shotReady is cleared first so further taps are ignored until a reload callback
                 // sets it back to 1. That happens 1.2 s later in mode 1 and 0.5 s later in mode 2.
                 // Only modes 1 and 2 ever re-arm it.
-                if (LevelScene11.this.scrollStyleK1.count == 1L) {
-                    LevelScene11.this.scrollStyleK1.count = 0L;
+                if (LevelScene11.this.shotReady.count == 1L) {
+                    LevelScene11.this.shotReady.count = 0L;
                     LevelScene11.this.moveTo(x, y, 0.0F);
                     // Centers the labelV0b on the touch point, shifted 6 scaled units right and 2
                     // up.
@@ -1382,7 +1382,7 @@ public class LevelScene11 extends BaseScreen {
                             LevelScene11.this.distantActor.remove();
                             // The target pieces stay off the stage between the shot and the reload
                             // callback. That callback puts back only the pieces the current
-                            // labelStyleJ1 calls for.
+                            // shotsCounter calls for.
                             LevelScene11.this.buttonA.remove();
                             LevelScene11.this.buttonB.remove();
                             LevelScene11.this.buttonG.remove();
@@ -1401,51 +1401,51 @@ public class LevelScene11 extends BaseScreen {
                                 public void run() {
                                     // Начисляем очки в зависимости от зоны попадания
                                     if (LevelScene11.this.pendingCheck.count == 1L) {
-                                        if (LevelScene11.this.flagCounter.count == 2L) {
+                                        if (LevelScene11.this.waveHits.count == 2L) {
                                             LevelScene11.this.hitCounter.count += 1L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                         }
-                                        if (LevelScene11.this.flagCounter.count == 3L) {
+                                        if (LevelScene11.this.waveHits.count == 3L) {
                                             LevelScene11.this.hitCounter.count += 3L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                         }
-                                        if (LevelScene11.this.flagCounter.count == 4L) {
+                                        if (LevelScene11.this.waveHits.count == 4L) {
                                             LevelScene11.this.hitCounter.count += 7L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                         }
-                                        if (LevelScene11.this.flagCounter.count == 5L) {
+                                        if (LevelScene11.this.waveHits.count == 5L) {
                                             LevelScene11.this.hitCounter.count += 9L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                             // Zones 5 and 9 are the ones that show buttonE and
                                             // buttonD.
-                                            LevelScene11.this.assetU1.play(1.0F);
+                                            LevelScene11.this.effectSound.play(1.0F);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonE);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonD);
                                         }
-                                        if (LevelScene11.this.flagCounter.count == 6L) {
+                                        if (LevelScene11.this.waveHits.count == 6L) {
                                             LevelScene11.this.hitCounter.count += 14L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                         }
-                                        if (LevelScene11.this.flagCounter.count == 7L) {
+                                        if (LevelScene11.this.waveHits.count == 7L) {
                                             LevelScene11.this.hitCounter.count += 19L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                         }
-                                        if (LevelScene11.this.flagCounter.count == 8L) {
+                                        if (LevelScene11.this.waveHits.count == 8L) {
                                             LevelScene11.this.hitCounter.count += 29L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                         }
                                         // Zone 9 is the only zone that adds a life. It also plays
                                         // the bonus sound and shows the bonus images.
-                                        if (LevelScene11.this.flagCounter.count == 9L) {
+                                        if (LevelScene11.this.waveHits.count == 9L) {
                                             LevelScene11.this.hitCounter.count += 39L;
                                             LevelScene11.this.pendingCheck.count = 0L;
-                                            LevelScene11.this.assetV1.play(1.0F);
-                                            LevelScene11.this.bonusCounter.count += 1L;
-                                            LevelScene11.this.assetU1.play(1.0F);
+                                            LevelScene11.this.birdSound.play(1.0F);
+                                            LevelScene11.this.livesCounter.count += 1L;
+                                            LevelScene11.this.effectSound.play(1.0F);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonE);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonD);
                                         }
-                                        if (LevelScene11.this.flagCounter.count == 10L) {
+                                        if (LevelScene11.this.waveHits.count == 10L) {
                                             LevelScene11.this.hitCounter.count += 49L;
                                             LevelScene11.this.pendingCheck.count = 0L;
                                         }
@@ -1453,13 +1453,13 @@ public class LevelScene11 extends BaseScreen {
                                 }
                             })));
                             // Mode 1 restores shooting after 1.2 s and rebuilds the target
-                            // according to labelStyleJ1.
-                            if (LevelScene11.this.outcome.count == 1L) {
+                            // according to shotsCounter.
+                            if (LevelScene11.this.rifleMode.count == 1L) {
                                 LevelScene11.this.hero.addAction(Actions.sequence(Actions.delay(1.2F),
                                         Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        LevelScene11.this.scrollStyleK1.count = 1L;
+                                        LevelScene11.this.shotReady.count = 1L;
                                         LevelScene11.this.labelV0b.remove();
                                         // Removing and re-adding moves the labelV0b to the end of
                                         // the stage's draw order, so it is drawn over the target
@@ -1469,7 +1469,7 @@ public class LevelScene11 extends BaseScreen {
                                         // 560 and parks the labelV0b, and state 3 moves
                                         // buttonA to x = 670. Values outside 0 to 3 only
                                         // re-arm shooting.
-                                        if (LevelScene11.this.labelStyleJ1.count == 0L) {
+                                        if (LevelScene11.this.shotsCounter.count == 0L) {
                                             LevelScene11.this.buttonA.remove();
                                             LevelScene11.this.buttonB.remove();
                                             LevelScene11.this.buttonG.remove();
@@ -1483,7 +1483,7 @@ public class LevelScene11 extends BaseScreen {
                                             LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
                                             LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
                                         }
-                                        if (LevelScene11.this.labelStyleJ1.count == 1L) {
+                                        if (LevelScene11.this.shotsCounter.count == 1L) {
                                             LevelScene11.this.buttonB.remove();
                                             LevelScene11.this.buttonG.remove();
                                             // The base is added before the top so the top piece is
@@ -1491,10 +1491,10 @@ public class LevelScene11 extends BaseScreen {
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonG);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonB);
                                         }
-                                        if (LevelScene11.this.labelStyleJ1.count == 2L) {
+                                        if (LevelScene11.this.shotsCounter.count == 2L) {
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonB);
                                         }
-                                        if (LevelScene11.this.labelStyleJ1.count == 3L) {
+                                        if (LevelScene11.this.shotsCounter.count == 3L) {
                                             LevelScene11.this.buttonA.remove();
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
                                             LevelScene11.this.buttonA.setPosition(ScreenScale.x() * 670.0F - LevelScene11.this.buttonA.getWidth() / 2.0F,
@@ -1503,12 +1503,12 @@ public class LevelScene11 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (LevelScene11.this.outcome.count == 2L) {
+                            if (LevelScene11.this.rifleMode.count == 2L) {
                                 LevelScene11.this.hero.addAction(Actions.sequence(Actions.delay(0.5F),
                                         Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        LevelScene11.this.scrollStyleK1.count = 1L;
+                                        LevelScene11.this.shotReady.count = 1L;
                                         LevelScene11.this.labelV0b.remove();
                                         LevelScene11.this.getStage().addActor(LevelScene11.this.labelV0b);
                                         LevelScene11.this.buttonE.remove();
@@ -1518,7 +1518,7 @@ public class LevelScene11 extends BaseScreen {
                                         // labelV0b.
                                         LevelScene11.this.buttonA.setPosition(ScreenScale.x() * 560.0F - LevelScene11.this.buttonA.getWidth() / 2.0F,
                                                 ScreenScale.y() * 140.0F - LevelScene11.this.buttonA.getHeight() / 2.0F);
-                                        if (LevelScene11.this.labelStyleJ1.count == 0L) {
+                                        if (LevelScene11.this.shotsCounter.count == 0L) {
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
                                             LevelScene11.this.labelV0b.remove();
@@ -1526,17 +1526,17 @@ public class LevelScene11 extends BaseScreen {
                                             LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
                                             LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
                                         }
-                                        if (LevelScene11.this.labelStyleJ1.count == 1L) {
+                                        if (LevelScene11.this.shotsCounter.count == 1L) {
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
                                         }
-                                        if (LevelScene11.this.labelStyleJ1.count == 2L) {
+                                        if (LevelScene11.this.shotsCounter.count == 2L) {
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
                                         }
-                                        if (LevelScene11.this.labelStyleJ1.count == 3L) {
+                                        if (LevelScene11.this.shotsCounter.count == 3L) {
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonF);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonC);
                                             LevelScene11.this.getStage().addActor(LevelScene11.this.buttonA);
@@ -1553,13 +1553,13 @@ public class LevelScene11 extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // Every touch-up schedules its own end check 1.5 s later, whether or not the touch
-                // fired a shot. Several checks can be pending at once, and each reads bonusCounter and
+                // fired a shot. Several checks can be pending at once, and each reads livesCounter and
                 // hitCounter when it runs; only the first one that finds an end runs it.
                 LevelScene11.this.hero.addAction(Actions.sequence(Actions.delay(1.5F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Проигрыш: жизни закончились
-                        if (!LevelScene11.this.levelEnded && LevelScene11.this.bonusCounter.count <= 0L && LevelScene11.this.hitCounter.count < 1200L) {
+                        if (!LevelScene11.this.levelEnded && LevelScene11.this.livesCounter.count <= 0L && LevelScene11.this.hitCounter.count < 1200L) {
                             LevelScene11.this.levelEnded = true;
                             LevelScene11.this.buttonA.remove();
                             LevelScene11.this.buttonB.remove();
@@ -1570,7 +1570,7 @@ public class LevelScene11 extends BaseScreen {
                             LevelScene11.this.buttonF.remove();
                             LevelScene11.this.square3.remove();
                             LevelScene11.this.square4.remove();
-                            LevelScene11.this.scrollStyleK1.count = 0L;
+                            LevelScene11.this.shotReady.count = 0L;
                             LevelScene11.this.labelV0b.remove();
                             LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
                             LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
@@ -1587,24 +1587,24 @@ public class LevelScene11 extends BaseScreen {
                                     // Both ending branches switch to the menu first, then stop and
                                     // dispose the same nine sounds in the same order.
                                     LevelScene11.this.getGame().setScreen(new LevelScreen(LevelScene11.this.getGame(), ""));
-                                    LevelScene11.this.assetP1.stop();
-                                    LevelScene11.this.assetP1.dispose();
-                                    LevelScene11.this.assetQ1.stop();
-                                    LevelScene11.this.assetQ1.dispose();
-                                    LevelScene11.this.assetR1.stop();
-                                    LevelScene11.this.assetR1.dispose();
-                                    LevelScene11.this.assetU1.stop();
-                                    LevelScene11.this.assetU1.dispose();
-                                    LevelScene11.this.assetT1.stop();
-                                    LevelScene11.this.assetT1.dispose();
-                                    LevelScene11.this.assetV1.stop();
-                                    LevelScene11.this.assetV1.dispose();
-                                    LevelScene11.this.assetW1.stop();
-                                    LevelScene11.this.assetW1.dispose();
-                                    LevelScene11.this.assetX1.stop();
-                                    LevelScene11.this.assetX1.dispose();
-                                    LevelScene11.this.assetS1.stop();
-                                    LevelScene11.this.assetS1.dispose();
+                                    LevelScene11.this.shotSound.stop();
+                                    LevelScene11.this.shotSound.dispose();
+                                    LevelScene11.this.reloadSound.stop();
+                                    LevelScene11.this.reloadSound.dispose();
+                                    LevelScene11.this.screechSound.stop();
+                                    LevelScene11.this.screechSound.dispose();
+                                    LevelScene11.this.effectSound.stop();
+                                    LevelScene11.this.effectSound.dispose();
+                                    LevelScene11.this.shotSound2.stop();
+                                    LevelScene11.this.shotSound2.dispose();
+                                    LevelScene11.this.birdSound.stop();
+                                    LevelScene11.this.birdSound.dispose();
+                                    LevelScene11.this.load4Sound.stop();
+                                    LevelScene11.this.load4Sound.dispose();
+                                    LevelScene11.this.birdSound2.stop();
+                                    LevelScene11.this.birdSound2.dispose();
+                                    LevelScene11.this.fastLoadSound.stop();
+                                    LevelScene11.this.fastLoadSound.dispose();
                                     LevelScene11.this.disposeFonts();
                                 }
                             })));
@@ -1622,7 +1622,7 @@ public class LevelScene11 extends BaseScreen {
                             LevelScene11.this.buttonF.remove();
                             LevelScene11.this.square3.remove();
                             LevelScene11.this.square4.remove();
-                            LevelScene11.this.scrollStyleK1.count = 0L;
+                            LevelScene11.this.shotReady.count = 0L;
                             LevelScene11.this.labelV0b.remove();
                             LevelScene11.this.labelV0b = new ScrollingActor(0.0F, 0.0F, false);
                             LevelScene11.this.labelV0b.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
@@ -1634,30 +1634,30 @@ public class LevelScene11 extends BaseScreen {
                             LevelScene11.this.hero.setImage(Assets.victoryImage, true, true);
                             // The value is flushed right away, so it is written before the 3 s
                             // delay and the screen change.
-                            LevelScene11.this.beatSound.putLong("batida", 74L);
-                            LevelScene11.this.beatSound.flush();
+                            LevelScene11.this.preferences.putLong("batida", 74L);
+                            LevelScene11.this.preferences.flush();
                             LevelScene11.this.backPanel.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     LevelScene11.this.getGame().setScreen(new LevelScreen(LevelScene11.this.getGame(), ""));
-                                    LevelScene11.this.assetP1.stop();
-                                    LevelScene11.this.assetP1.dispose();
-                                    LevelScene11.this.assetQ1.stop();
-                                    LevelScene11.this.assetQ1.dispose();
-                                    LevelScene11.this.assetR1.stop();
-                                    LevelScene11.this.assetR1.dispose();
-                                    LevelScene11.this.assetU1.stop();
-                                    LevelScene11.this.assetU1.dispose();
-                                    LevelScene11.this.assetT1.stop();
-                                    LevelScene11.this.assetT1.dispose();
-                                    LevelScene11.this.assetV1.stop();
-                                    LevelScene11.this.assetV1.dispose();
-                                    LevelScene11.this.assetW1.stop();
-                                    LevelScene11.this.assetW1.dispose();
-                                    LevelScene11.this.assetX1.stop();
-                                    LevelScene11.this.assetX1.dispose();
-                                    LevelScene11.this.assetS1.stop();
-                                    LevelScene11.this.assetS1.dispose();
+                                    LevelScene11.this.shotSound.stop();
+                                    LevelScene11.this.shotSound.dispose();
+                                    LevelScene11.this.reloadSound.stop();
+                                    LevelScene11.this.reloadSound.dispose();
+                                    LevelScene11.this.screechSound.stop();
+                                    LevelScene11.this.screechSound.dispose();
+                                    LevelScene11.this.effectSound.stop();
+                                    LevelScene11.this.effectSound.dispose();
+                                    LevelScene11.this.shotSound2.stop();
+                                    LevelScene11.this.shotSound2.dispose();
+                                    LevelScene11.this.birdSound.stop();
+                                    LevelScene11.this.birdSound.dispose();
+                                    LevelScene11.this.load4Sound.stop();
+                                    LevelScene11.this.load4Sound.dispose();
+                                    LevelScene11.this.birdSound2.stop();
+                                    LevelScene11.this.birdSound2.dispose();
+                                    LevelScene11.this.fastLoadSound.stop();
+                                    LevelScene11.this.fastLoadSound.dispose();
                                     LevelScene11.this.disposeFonts();
                                 }
                             })));
@@ -1671,14 +1671,14 @@ public class LevelScene11 extends BaseScreen {
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * square3 reaching bottomPanel starts a wave of ten birds and arms the next wave 20 s later.
-     * distantActor over a bird spends a shot, counts the hit in hitCounter and flagCounter and sets
+     * distantActor over a bird spends a shot, counts the hit in hitCounter and waveHits and sets
      * pendingCheck, so the touch handler adds the points. distantActor left over labelV0b is a miss
-     * and costs one of bonusCounter.
+     * and costs one from livesCounter.
      */
     private void updateTimers() {
         if (Collision.overlaps(square3, bottomPanel)) {
             chainCounter.count += 1;
-            flagCounter.count = 0;
+            waveHits.count = 0;
             comboCounter.count += 1;
             square3.clearActions();
             square3.setPosition(ScreenScale.scaleX() * -200 - square3.getWidth() / 2, 0);
@@ -1713,9 +1713,9 @@ public class LevelScene11 extends BaseScreen {
             }
         }
         if (Collision.overlaps(distantActor, labelV0b)) {
-            labelStyleJ1.count -= 1;
-            bonusCounter.count -= 1;
-            assetP1.play(1);
+            shotsCounter.count -= 1;
+            livesCounter.count -= 1;
+            shotSound.play(1);
             distantActor.remove();
             distantActor = new ScrollingActor(0, 0, false);
             distantActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1737,11 +1737,11 @@ public class LevelScene11 extends BaseScreen {
         if (!Collision.overlaps(bird, distantActor)) {
             return bird;
         }
-        labelStyleJ1.count -= 1;
+        shotsCounter.count -= 1;
         hitCounter.count += 1;
-        flagCounter.count += 1;
+        waveHits.count += 1;
         pendingCheck.count = 1;
-        assetP1.play(1);
+        shotSound.play(1);
         bird.remove();
         distantActor.remove();
         distantActor = new ScrollingActor(0, 0, false);

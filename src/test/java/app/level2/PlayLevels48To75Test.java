@@ -361,7 +361,7 @@ public class PlayLevels48To75Test {
         player.shoot(new String[] {"offscreenActor1", "offscreenActor2", "offscreenActor3", "offscreenActor4",
                 "offscreenActor5", "offscreenActor6", "offscreenActor7", "offscreenActor8", "offscreenActor9",
                 "offscreenActor10"},
-                "labelStyleJ1", "scrollStyleK1", new String[] {"buttonC"}, 400);
+                "shotsCounter", "shotReady", new String[] {"buttonC"}, 400);
         assertEquals(74, player.saved());
         assertTrue(player.backAtProgress());
     }
