@@ -46,7 +46,7 @@ public class LevelScene2 extends BaseScreen {
     MoveSprite secondaryJ;
     SpriteActor infoPanel;
     MoveSprite hintSprite;
-    private LevelLabel endBanner;
+    private LevelLabel levelNumber;
     SpriteActor primaryL;
     MoveSprite secondaryL;
     private ScoreLabel numberLabel;
@@ -396,11 +396,11 @@ public class LevelScene2 extends BaseScreen {
 		primaryQ.setPosition(0, 395 * ScreenScale.scaleY() - primaryQ.getHeight() / 2);//desde la esquina
 		getStage().addActor(primaryQ);
 
-		// messageLabel and endBanner must be created before this method runs. They sit above the
+		// messageLabel and levelNumber must be created before this method runs. They sit above the
 		// blocks and below the overlay, and the timed steps remove them: messageLabel at about 2.9
-		// s, endBanner at about 6.0 s.
+		// s, levelNumber at about 6.0 s.
 		getStage().addActor(messageLabel);
-		getStage().addActor(endBanner);
+		getStage().addActor(levelNumber);
 
 		screenOverlay = new MoveSprite(160, 128, true);
 		// The overlay is centred at the scaled point (450, 190). primaryW2 below shares its
@@ -430,7 +430,7 @@ public class LevelScene2 extends BaseScreen {
 						// the outcome of that check only if both refer to the same label.
 						valueLabel.count = 5;
 						displayLabel.count = 1;
-						endBanner.remove();
+						levelNumber.remove();
 						screenOverlay.switchAnimation(Assets.stepImage, true, Assets.hintImage, true, false);
 						// This replaces the field's earlier instance, which was built and parked
 						// off-screen at the start of the method. Anything that kept a reference to

@@ -30,15 +30,15 @@ import app.level.LevelScreen;
 public class LevelScene2 extends BaseScreen {
     private TextLabel messageLabel;
     private BitmapFont largeFont, bodyFont;
-    private LevelLabel endBanner;
+    private LevelLabel levelNumber;
     private ScoreLabel counter;
     /**
-     * meter.count is raised by 1 by the left button and set to 5 by the middle button. After each
+     * shotsLeft.count is raised by 1 by the left button and set to 5 by the middle button. After each
      * shot its value decides whether the controls return.
      */
-    private ShotsLabel meter;
-    private PhaseLabel dial;
-    private PhaseLabel dialAlt;
+    private ShotsLabel shotsLeft;
+    private PhaseLabel shotReady;
+    private PhaseLabel hitFlag;
     private BonusLabel gauge;
     private SeriesLabel lamp;
     SpriteActor pieceImage, overlayImage, infoPanel;
@@ -67,11 +67,11 @@ public class LevelScene2 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // dial.count is the fire gate. A value of 1 lets one tap through, and clearing it
+                // shotReady.count is the fire gate. A value of 1 lets one tap through, and clearing it
                 // at once blocks every later tap until the callback below sets it back. Both side
                 // buttons also clear it and restore it when their reload ends.
-                if (dial.count == 1) {
-                    dial.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     moveTo(x, y, 0f);
                     // Centres the 45-unit aim sprite on the tap, shifted 6 scaled units right and
                     // 2 up. With a scale of 1 and a tap at x = 100, its left edge lands at 100 + 6
@@ -107,9 +107,9 @@ public class LevelScene2 extends BaseScreen {
                                                 public void run() {
 
                                                     // At each score checkpoint, blank the reached marker and save the score.
-                                                    if (dialAlt.count == 1L) {
+                                                    if (hitFlag.count == 1L) {
 
-                                                        // Runs only while dialAlt.count is 1. Each
+                                                        // Runs only while hitFlag.count is 1. Each
                                                         // checkpoint needs counter.count to equal its value
                                                         // exactly when this callback fires, so a count that
                                                         // steps over a value skips that checkpoint. The same
@@ -219,7 +219,7 @@ public class LevelScene2 extends BaseScreen {
                                                 @Override
                                                 public void run() {
 
-                                                    dial.count = 1L;
+                                                    shotReady.count = 1L;
                                                     // Removing and re-adding puts the aim sprite last
                                                     // among the root's children, so it draws above the
                                                     // new impact mark.
@@ -230,10 +230,10 @@ public class LevelScene2 extends BaseScreen {
                                                     middleButton.remove();
                                                     leftButton.remove();
 
-                                                    // The controls come back only when meter.count is 0
+                                                    // The controls come back only when shotsLeft.count is 0
                                                     // or 1. For any other value they stay off the root
                                                     // after a shot.
-                                                    if (meter.count == 0L) {
+                                                    if (shotsLeft.count == 0L) {
 
                                                         aimSprite.remove();
 
@@ -247,7 +247,7 @@ public class LevelScene2 extends BaseScreen {
                                                         aimSprite.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
                                                     }
 
-                                                    if (meter.count == 1L) {
+                                                    if (shotsLeft.count == 1L) {
 
                                                         getRoot().addActor(leftButton);
                                                         getRoot().addActor(sidePanel);
@@ -293,7 +293,7 @@ public class LevelScene2 extends BaseScreen {
 
                                     // Closes the fire gate and parks the aim so no tap during the
                                     // 3 s wait fires again.
-                                    dial.count = 0L;
+                                    shotReady.count = 0L;
                                     aimSprite.remove();
 
                                     aimSprite = new ScrollingActor(0, 0, false);
@@ -382,9 +382,9 @@ public class LevelScene2 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // One-shot reload: firing is blocked, the aim is parked, and this button takes
-                // itself off the root. It returns only through the shot callback when meter.count
+                // itself off the root. It returns only through the shot callback when shotsLeft.count
                 // is 0 or 1.
-                dial.count = 0L;
+                shotReady.count = 0L;
                 aimSprite.remove();
 
                 leftButton.remove();
@@ -403,14 +403,14 @@ public class LevelScene2 extends BaseScreen {
 
                                 chargeSound.u();
                                 screenOverlay.setImages(Assets.readyImage, true, Assets.readyImageAlt, true, false);
-                                // Adds one to meter.count 1.1 s after the press. sidePanel and
+                                // Adds one to shotsLeft.count 1.1 s after the press. sidePanel and
                                 // middleButton come back here, but leftButton does not.
-                                meter.count += 1L;
+                                shotsLeft.count += 1L;
                                 getRoot().addActor(sidePanel);
 
                                 getRoot().addActor(middleButton);
 
-                                dial.count = 1L;
+                                shotReady.count = 1L;
 
                                 // Restores the aim at the scaled point (475, 225), the same start
                                 // position the middle button uses.
@@ -439,9 +439,9 @@ public class LevelScene2 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Full reload: meter.count drops to 0 at once and becomes 5 only after 1.2 s + 1.3
+                // Full reload: shotsLeft.count drops to 0 at once and becomes 5 only after 1.2 s + 1.3
                 // s = 2.5 s, with firing blocked for the whole wait.
-                dial.count = 0L;
+                shotReady.count = 0L;
                 aimSprite.remove();
 
                 // This path takes all three controls off the root and does not add them back.
@@ -450,7 +450,7 @@ public class LevelScene2 extends BaseScreen {
                 middleButton.remove();
                 leftButton.remove();
 
-                meter.count = 0L;
+                shotsLeft.count = 0L;
 
                 aimSprite = new ScrollingActor(0, 0, false);
                 aimSprite.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
@@ -472,8 +472,8 @@ public class LevelScene2 extends BaseScreen {
                                             @Override
                                             public void run() {
 
-                                                dial.count = 1L;
-                                                meter.count = 5L;
+                                                shotReady.count = 1L;
+                                                shotsLeft.count = 5L;
 
                                                 aimSprite = new ScrollingActor(45, 45, true);
                                                 aimSprite.showImage(Assets.aimImage, true, true);
@@ -550,15 +550,15 @@ public class LevelScene2 extends BaseScreen {
         groundStrip.setImage(Assets.imgNegro, false);
         groundStrip.setPosition(ScreenScale.scaleX() * 0f / 2, ScreenScale.scaleY() * 0f / 2);
 
-        // dial, dialAlt and gauge are used only for their count fields and are not added to the
-        // root here. All three start at 0, so no tap fires until a button's reload sets dial to 1.
-        dial = new PhaseLabel(new BitmapFont());
-        dial.setPosition(1650, 1490);
-        dial.count = 0L;
+        // shotReady, hitFlag and gauge are used only for their count fields and are not added to the
+        // root here. All three start at 0, so no tap fires until a button's reload sets shotReady to 1.
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0L;
 
-        dialAlt = new PhaseLabel(new BitmapFont());
-        dialAlt.setPosition(1650, 1490);
-        dialAlt.count = 0L;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650, 1490);
+        hitFlag.count = 0L;
 
         gauge = new BonusLabel(new BitmapFont());
         gauge.setPosition(1650, 1490);
@@ -574,15 +574,15 @@ public class LevelScene2 extends BaseScreen {
         counter.count = 0;
         getRoot().addActor(counter);
 
-        meter = new ShotsLabel(new BitmapFont());
-        meter.setPosition(ScreenScale.scaleX() * 10f - meter.getWidth() / 2, ScreenScale.scaleY() * 120f - meter.getHeight() / 2);
-        meter.count = 0;
-        getRoot().addActor(meter);
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.scaleX() * 10f - shotsLeft.getWidth() / 2, ScreenScale.scaleY() * 120f - shotsLeft.getHeight() / 2);
+        shotsLeft.count = 0;
+        getRoot().addActor(shotsLeft);
 
-        endBanner = new LevelLabel(new BitmapFont());
-        endBanner.setPosition(ScreenScale.scaleX() * 20f - endBanner.getWidth() / 2, ScreenScale.scaleY() * 505f - endBanner.getHeight() / 2);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505f - levelNumber.getHeight() / 2);
         // 85 is also the value stored under "batida" when the level ends.
-        endBanner.count = 85;
+        levelNumber.count = 85;
 
         // Read last so a saved checkpoint overrides the 0 set on counter above. With no saved
         // value the count stays 0.
