@@ -73,13 +73,13 @@ public class LevelScene3 extends BaseScreen {
     ScrollingActor pieceR0;
     SpriteActor platformOne;
     ScrollingActor pieceS0;
-    private ShotsLabel progressMeter;
+    private ShotsLabel shotsLeft;
     SpriteActor platformTwo;
     ScrollingActor pieceT0;
-    private PhaseLabel dragToggle;
+    private PhaseLabel shotReady;
     SpriteActor tokenU;
     ScrollingActor pieceU0;
-    private PhaseLabel altToggle;
+    private PhaseLabel hitFlag;
     SpriteActor tokenV;
     ScrollingActor pieceV0;
     SpriteActor tokenW;
@@ -103,7 +103,7 @@ public class LevelScene3 extends BaseScreen {
      * started from the first timed callback in layoutActors, 2.9 s after animSprite joins the
      * stage.
      */
-    SoundEffect levelController;
+    SoundEffect charge4Sound;
     SpriteActor base;
     ScrollingActor fadePieceF1;
     SpriteActor blockTop1;
@@ -158,7 +158,7 @@ public class LevelScene3 extends BaseScreen {
     /**
      * Builds and stages every actor in the scene. Some fields are only added here: hintLabel,
      * spikeRowTwo, the blocks, base and background. Others are read by the timed callbacks:
-     * levelController, progressMeter, dragToggle, altToggle and counter. All of them must already
+     * charge4Sound, shotsLeft, shotReady, hitFlag and counter. All of them must already
      * be set when this runs. The order of the addActor calls is the draw order, with later calls
      * drawn on top.
      */
@@ -437,23 +437,23 @@ public class LevelScene3 extends BaseScreen {
         animSprite.setAnimation(Assets.heroAnimation, true, true);
         // This timeline advances only while animSprite is on a stage that acts. It is attached
         // before the addActor call further down, and nothing runs until then. At 2.9 s
-        // levelController starts and the sprite switches to the beat/run frames. At 3.1 s after
+        // charge4Sound starts and the sprite switches to the beat/run frames. At 3.1 s after
         // that (6.0 s in total) the play phase begins. Changing either delay shifts everything
         // that follows it.
         animSprite.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // levelController must be non-null when this fires, 2.9 s after animSprite joins
+                // charge4Sound must be non-null when this fires, 2.9 s after animSprite joins
                 // the stage.
-                levelController.start();
+                charge4Sound.start();
                 animSprite.setTextures(Assets.beatTexture, true, Assets.runTexture, true, false);
                 animSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // These two counts are set before the counter branch below, and that
-                        // branch does not read them. It reads only altToggle and counter.
-                        progressMeter.count = 5;
-                        dragToggle.count = 1;
+                        // branch does not read them. It reads only hitFlag and counter.
+                        shotsLeft.count = 5;
+                        shotReady.count = 1;
                         // Actor.remove() returns false and does nothing when the actor has no
                         // parent, so removing one that was already taken off the stage does not
                         // throw.
@@ -521,7 +521,7 @@ public class LevelScene3 extends BaseScreen {
                         cloud.setPosition(0.0f, (float) -1300);
                         getStage().addActor(cloud);
                         // the counter value picks which token is moved into view
-                        if (altToggle.count == 0) {
+                        if (hitFlag.count == 0) {
                             if (counter.count == 0) {
                                 // The move waits 1.0 s (7.0 s after animSprite went on the stage)
                                 // and has a duration of 0, so the token jumps to (300, 300) in a

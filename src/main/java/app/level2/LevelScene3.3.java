@@ -55,8 +55,8 @@ public class LevelScene3 extends BaseScreen {
     SpriteActor launchButton;
 
     private ScoreLabel altCounter;
-	private PhaseLabel dragToggle;
-	private PhaseLabel altToggle;
+	private PhaseLabel shotReady;
+	private PhaseLabel hitFlag;
     private BonusLabel ammoGauge;
 
 	SpriteActor floor;
@@ -87,15 +87,15 @@ public class LevelScene3 extends BaseScreen {
 		launchButton.setSprite(Assets.launchButtonSprite, true, true);
 		launchButton.setPosition(ScreenScale.getX()* 670 - launchButton.getWidth() / 2, ScreenScale.getY()* 140 - launchButton.getHeight() / 2);
 		// Each press fires one shot. Once the 1.1 s charge animation ends, the marker comes back
-		// and progressMeter goes up by one.
+		// and shotsLeft goes up by one.
 		launchButton.addListener(new ActorGestureListener() {
 
 			@Override
 			public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// dragToggle is 0 while a shot is in progress and 1 while the marker is on screen.
+				// shotReady is 0 while a shot is in progress and 1 while the marker is on screen.
 				// It is set back to 1 only when a new marker is added.
-				dragToggle.count = 0;
+				shotReady.count = 0;
 				dragPiece.remove();
 				launchButton.remove();
 				chargeSound.stop();
@@ -111,14 +111,14 @@ public class LevelScene3 extends BaseScreen {
 						chargeSound.stop();
 						animSprite.setAnimation(Assets.releaseFrames, true, Assets.releaseOverlay, true, false);
 						// Counts the shots fired so far in this series.
-						progressMeter.count += 1;
+						shotsLeft.count += 1;
 
                         // The door panel and the second button appear only after the first
                         // completed shot. Each later shot adds them again.
                         getStage().addActor(doorPanel);
                         getStage().addActor(secondButton);
 
-						dragToggle.count = 1;
+						shotReady.count = 1;
                         dragPiece = new ScrollingActor(45, 45, true);
                         dragPiece.setSprite(Assets.markerSprite, true, true);
                         dragPiece.setPosition(ScreenScale.getX()* 475 - dragPiece.getWidth() / 2, ScreenScale.getY()* 225 - dragPiece.getHeight() / 2);
@@ -127,7 +127,7 @@ public class LevelScene3 extends BaseScreen {
 						// On the shot that brings the count to exactly 5, the panel and button
 						// added just above come off again in the same run. They never show after
 						// the fifth shot.
-						if (progressMeter.count == 5) {
+						if (shotsLeft.count == 5) {
                             doorPanel.remove();
                             secondButton.remove();
 						}
@@ -147,14 +147,14 @@ public class LevelScene3 extends BaseScreen {
 			public void touchDown (InputEvent event, float x, float y, int pointer, int button)
             {
 				super.touchDown(event, x, y, pointer, button);
-				dragToggle.count = 0;
+				shotReady.count = 0;
 				dragPiece.remove();
 				doorPanel.remove();
                 secondButton.remove();
 				launchButton.remove();
 				// The count stays 0 for the whole 2.5 s animation and only becomes 5 when the
 				// marker returns.
-				progressMeter.count = 0;
+				shotsLeft.count = 0;
                 dragPiece = new ScrollingActor(0, 0, false); // placed off screen
                 dragPiece.setPosition(ScreenScale.getX()*57300, ScreenScale.getY()*-15300);
 				animSprite.setAnimation(Assets.chargeFrames, true, Assets.chargeOverlay, true, false);
@@ -169,8 +169,8 @@ public class LevelScene3 extends BaseScreen {
                         animSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run () {
-                                dragToggle.count = 1;
-                                progressMeter.count = 5;
+                                shotReady.count = 1;
+                                shotsLeft.count = 5;
                                 dragPiece = new ScrollingActor(45, 45, true);
                                 dragPiece.setSprite(Assets.markerSprite, true, true);
                                 dragPiece.setPosition(ScreenScale.getX() * 475 - dragPiece.getWidth() / 2, ScreenScale.getY() * 225 - dragPiece.getHeight() / 2);
@@ -254,19 +254,19 @@ public class LevelScene3 extends BaseScreen {
 		this.base.setImage(Assets.imgNegro, false);
 		this.base.setPosition(ScreenScale.getX()* 0 / 2, ScreenScale.getY()* 0 / 2);
 
-		dragToggle = new PhaseLabel(new BitmapFont());
+		shotReady = new PhaseLabel(new BitmapFont());
 		// These four labels sit at unscaled (1650, 1490) and are not added to the stage. Only
 		// their count fields are used.
-		dragToggle.setPosition(1650, 1490);
-		dragToggle.count = 0;
+		shotReady.setPosition(1650, 1490);
+		shotReady.count = 0;
 
 		altCounter = new ScoreLabel(new BitmapFont());
 		altCounter.setPosition(1650, 1490);
 		altCounter.count = 0;
 
-		altToggle = new PhaseLabel(new BitmapFont());
-		altToggle.setPosition(1650, 1490);
-		altToggle.count = 0;
+		hitFlag = new PhaseLabel(new BitmapFont());
+		hitFlag.setPosition(1650, 1490);
+		hitFlag.count = 0;
 
 		healthBar = new SeriesLabel(new BitmapFont());
 		healthBar.setPosition(1650, 1490);
@@ -284,11 +284,11 @@ public class LevelScene3 extends BaseScreen {
 
 		getStage().addActor(counter);
 
-		progressMeter = new ShotsLabel(new BitmapFont());
-        progressMeter.setPosition(ScreenScale.getX()* 10 - progressMeter.getWidth() / 2, ScreenScale.getY()* 120 - progressMeter.getHeight() / 2);
-        progressMeter.count = 0;
+		shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.getX()* 10 - shotsLeft.getWidth() / 2, ScreenScale.getY()* 120 - shotsLeft.getHeight() / 2);
+        shotsLeft.count = 0;
 
-		getStage().addActor(progressMeter);
+		getStage().addActor(shotsLeft);
 
 		levelPar = new LevelLabel(new BitmapFont());
         levelPar.setPosition(ScreenScale.getX()* 20 - levelPar.getWidth() / 2, ScreenScale.getY()* 505 - levelPar.getHeight() / 2);
@@ -309,14 +309,14 @@ public class LevelScene3 extends BaseScreen {
     private engine.Preferences batidaPrefs;
 
 	private game.hud.ScoreLabel counter;
-	private game.hud.ShotsLabel progressMeter;
+	private game.hud.ShotsLabel shotsLeft;
 	private game.hud.SeriesLabel healthBar;
 	audio.SoundEffect shotSound;
 	audio.SoundEffect shotSound2;
 	audio.SoundEffect quickSound;
 	audio.SoundEffect noiseSound;
 	audio.SoundEffect birdSound;
-	audio.SoundEffect levelController;
+	audio.SoundEffect charge4Sound;
 	AlphaAction fadeAction;
 	private TextLabel hintLabel;
 	audio.SoundEffect birdSound2;
@@ -365,8 +365,8 @@ public class LevelScene3 extends BaseScreen {
 		birdSound.play(0L, true);
         screechSound = GameContext.gameAudio.newSound(GameContext.gameFiles.resolve("chillido.mp3"));
 		screechSound.play(0L, true);
-		levelController = GameContext.gameAudio.newSound(GameContext.gameFiles.resolve("carga4.mp3"));
-		levelController.play(0L, true);
+		charge4Sound = GameContext.gameAudio.newSound(GameContext.gameFiles.resolve("carga4.mp3"));
+		charge4Sound.play(0L, true);
         birdSound2 = GameContext.gameAudio.newSound(GameContext.gameFiles.resolve("zorzalv2.mp3"));
         birdSound2.play(0L, true);
         }

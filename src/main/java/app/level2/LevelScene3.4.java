@@ -31,9 +31,9 @@ public class LevelScene3 extends BaseScreen {
     private boolean levelCompleted;
 
     private ScoreLabel counter;
-    private ShotsLabel progressMeter;
-    private PhaseLabel dragToggle;
-    private PhaseLabel altToggle;
+    private ShotsLabel shotsLeft;
+    private PhaseLabel shotReady;
+    private PhaseLabel hitFlag;
 
     private Preferences beatClip;
     private Preferences runClip;
@@ -75,11 +75,11 @@ public class LevelScene3 extends BaseScreen {
             @Override
             public void touchDown(InputEvent ev, float x, float y, int pointer, int button) {
                 super.touchDown(ev, x, y, pointer, button);
-                // dragToggle works as a latch. Only a touch that finds it at 1 starts a move, and
+                // shotReady works as a latch. Only a touch that finds it at 1 starts a move, and
                 // clearing it here makes later touches do nothing until the 0.7 s callback sets it
                 // back to 1. The completion path leaves it at 0 for good.
-                if (dragToggle.count == 1L) {
-                    dragToggle.count = 0L;
+                if (shotReady.count == 1L) {
+                    shotReady.count = 0L;
 
                     moveTo(x, y, 0.0F);
                     // Centres dragPiece on the touch point, shifted 6 scaled units right and 2 up,
@@ -113,11 +113,11 @@ public class LevelScene3 extends BaseScreen {
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // Markers change only while altToggle is 1. The
+                                                    // Markers change only while hitFlag is 1. The
                                                     // checks use exact equality, so a counter that
                                                     // passes a value between two checks leaves that
                                                     // marker as it is.
-                                                    if (altToggle.count == 1L) {
+                                                    if (hitFlag.count == 1L) {
                                                         if (counter.count == 11L) {
                                                             markerAt11.setImage(Assets.imgNegro, false);
                                                             // The field now points to a fresh 2x2 actor. Later
@@ -194,7 +194,7 @@ public class LevelScene3 extends BaseScreen {
                                                     // Removing and re-adding dragPiece puts it last
                                                     // among backdrop's children, so it is drawn above
                                                     // the actors added earlier.
-                                                    dragToggle.count = 1L;
+                                                    shotReady.count = 1L;
                                                     dragPiece.remove();
                                                     backdrop().addActor(dragPiece);
                                                     doorPanel.remove();
@@ -204,7 +204,7 @@ public class LevelScene3 extends BaseScreen {
                                                     // swapped for a 0x0 actor placed far outside the
                                                     // scaled screen. Later drags then move that actor
                                                     // instead of the visible piece.
-                                                    if (progressMeter.count == 0L) {
+                                                    if (shotsLeft.count == 0L) {
                                                         dragPiece.remove();
                                                         backdrop().addActor(launchButton);
                                                         backdrop().addActor(doorPanel);
@@ -212,7 +212,7 @@ public class LevelScene3 extends BaseScreen {
                                                         dragPiece = new ScrollingActor(0.0F, 0.0F, false);
                                                         dragPiece.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
                                                     }
-                                                    if (progressMeter.count == 1L) {
+                                                    if (shotsLeft.count == 1L) {
                                                         backdrop().addActor(launchButton);
                                                         backdrop().addActor(doorPanel);
                                                         backdrop().addActor(secondButton);
@@ -220,7 +220,7 @@ public class LevelScene3 extends BaseScreen {
                                                     // Phase 4 restores only launchButton. Phase values
                                                     // other than 0, 1 and 4 leave all three buttons off
                                                     // the stage.
-                                                    if (progressMeter.count == 4L) {
+                                                    if (shotsLeft.count == 4L) {
                                                         backdrop().addActor(launchButton);
                                                     }
                                                 }
@@ -249,7 +249,7 @@ public class LevelScene3 extends BaseScreen {
                                     markerAt86.remove();
                                     // Leaving the latch at 0 makes touchDown ignore every further
                                     // touch on this screen.
-                                    dragToggle.count = 0L;
+                                    shotReady.count = 0L;
                                     dragPiece.remove();
                                     // Same off-screen 0x0 replacement as in phase 0, so any move
                                     // still queued acts on an actor that cannot be seen.

@@ -254,7 +254,7 @@ public class LevelScene3 extends BaseScreen {
      * started from the first timed callback in layoutActors, 2.9 s after animSprite joins the
      * stage.
      */
-    Sound levelController;
+    Sound charge4Sound;
     ScrollingActor fadePieceF1;
     ScrollingActor confirmSprite;
     ScrollingActor extraH1;
@@ -292,7 +292,7 @@ public class LevelScene3 extends BaseScreen {
     /**
      * Builds and stages every actor in the scene. Some fields are only added here: hintLabel,
      * levelPar, the blocks, base and background. Others are read by the timed callbacks:
-     * levelController, progressMeter, dragToggle, altToggle and counter. All of them must already
+     * charge4Sound, shotsLeft, shotReady, hitFlag and counter. All of them must already
      * be set when this runs. The order of the addActor calls is the draw order, with later calls
      * drawn on top.
      */
@@ -571,23 +571,23 @@ public class LevelScene3 extends BaseScreen {
         animSprite.setAnimation(Assets.heroAnimation, true, true);
         // This timeline advances only while animSprite is on a stage that acts. It is attached
         // before the addActor call further down, and nothing runs until then. At 2.9 s
-        // levelController starts and the sprite switches to the beat/run frames. At 3.1 s after
+        // charge4Sound starts and the sprite switches to the beat/run frames. At 3.1 s after
         // that (6.0 s in total) the play phase begins. Changing either delay shifts everything
         // that follows it.
         animSprite.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // levelController must be non-null when this fires, 2.9 s after animSprite joins
+                // charge4Sound must be non-null when this fires, 2.9 s after animSprite joins
                 // the stage.
-                levelController.play();
+                charge4Sound.play();
                 animSprite.setTextures(Assets.beatTexture, true, Assets.runTexture, true, false);
                 animSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // These two counts are set before the counter branch below, and that
-                        // branch does not read them. It reads only altToggle and counter.
-                        progressMeter.count = 5;
-                        dragToggle.count = 1;
+                        // branch does not read them. It reads only hitFlag and counter.
+                        shotsLeft.count = 5;
+                        shotReady.count = 1;
                         // Actor.remove() returns false and does nothing when the actor has no
                         // parent, so removing one that was already taken off the stage does not
                         // throw.
@@ -655,7 +655,7 @@ public class LevelScene3 extends BaseScreen {
                         cloud.setPosition(0.0f, -1300);
                         getStage().addActor(cloud);
                         // the counter value picks which token is moved into view
-                        if (altToggle.count == 0) {
+                        if (hitFlag.count == 0) {
                             if (counter.count == 0) {
                                 // The move waits 1.0 s (7.0 s after animSprite went on the stage)
                                 // and has a duration of 0, so the token jumps to (300, 300) in a
@@ -723,8 +723,8 @@ public class LevelScene3 extends BaseScreen {
 
 
 
-	private PhaseLabel dragToggle;
-	private PhaseLabel altToggle;
+	private PhaseLabel shotReady;
+	private PhaseLabel hitFlag;
     private BonusLabel ammoGauge;
 
 
@@ -740,15 +740,15 @@ public class LevelScene3 extends BaseScreen {
 		launchButton.setSprite(Assets.launchButtonSprite, true, true);
 		launchButton.setPosition(ScreenScale.getX()* 670 - launchButton.getWidth() / 2, ScreenScale.getY()* 140 - launchButton.getHeight() / 2);
 		// Each press fires one shot. Once the 1.1 s charge animation ends, the marker comes back
-		// and progressMeter goes up by one.
+		// and shotsLeft goes up by one.
 		launchButton.addListener(new ActorGestureListener() {
 
 			@Override
 			public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// dragToggle is 0 while a shot is in progress and 1 while the marker is on screen.
+				// shotReady is 0 while a shot is in progress and 1 while the marker is on screen.
 				// It is set back to 1 only when a new marker is added.
-				dragToggle.count = 0;
+				shotReady.count = 0;
 				dragPiece.remove();
 				launchButton.remove();
 				chargeSound.play();
@@ -764,14 +764,14 @@ public class LevelScene3 extends BaseScreen {
 						chargeSound.play();
 						animSprite.setAnimation(Assets.releaseFrames, true, Assets.releaseOverlay, true, false);
 						// Counts the shots fired so far in this series.
-						progressMeter.count += 1;
+						shotsLeft.count += 1;
 
                         // The door panel and the second button appear only after the first
                         // completed shot. Each later shot adds them again.
                         getStage().addActor(doorPanel);
                         getStage().addActor(secondButton);
 
-						dragToggle.count = 1;
+						shotReady.count = 1;
                         dragPiece = new ScrollingActor(45, 45, true);
                         dragPiece.setSprite(Assets.markerSprite, true, true);
                         dragPiece.setPosition(ScreenScale.getX()* 475 - dragPiece.getWidth() / 2, ScreenScale.getY()* 225 - dragPiece.getHeight() / 2);
@@ -780,7 +780,7 @@ public class LevelScene3 extends BaseScreen {
 						// On the shot that brings the count to exactly 5, the panel and button
 						// added just above come off again in the same run. They never show after
 						// the fifth shot.
-						if (progressMeter.count == 5) {
+						if (shotsLeft.count == 5) {
                             doorPanel.remove();
                             secondButton.remove();
 						}
@@ -800,14 +800,14 @@ public class LevelScene3 extends BaseScreen {
 			public void touchDown (InputEvent event, float x, float y, int pointer, int button)
             {
 				super.touchDown(event, x, y, pointer, button);
-				dragToggle.count = 0;
+				shotReady.count = 0;
 				dragPiece.remove();
 				doorPanel.remove();
                 secondButton.remove();
 				launchButton.remove();
 				// The count stays 0 for the whole 2.5 s animation and only becomes 5 when the
 				// marker returns.
-				progressMeter.count = 0;
+				shotsLeft.count = 0;
                 dragPiece = new ScrollingActor(0, 0, false); // placed off screen
                 dragPiece.setPosition(ScreenScale.getX()*57300, ScreenScale.getY()*-15300);
 				animSprite.setAnimation(Assets.chargeFrames, true, Assets.chargeOverlay, true, false);
@@ -822,8 +822,8 @@ public class LevelScene3 extends BaseScreen {
                         animSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run () {
-                                dragToggle.count = 1;
-                                progressMeter.count = 5;
+                                shotReady.count = 1;
+                                shotsLeft.count = 5;
                                 dragPiece = new ScrollingActor(45, 45, true);
                                 dragPiece.setSprite(Assets.markerSprite, true, true);
                                 dragPiece.setPosition(ScreenScale.getX() * 475 - dragPiece.getWidth() / 2, ScreenScale.getY() * 225 - dragPiece.getHeight() / 2);
@@ -907,19 +907,19 @@ public class LevelScene3 extends BaseScreen {
 		this.base.setImage(Assets.imgNegro, false);
 		this.base.setPosition(ScreenScale.getX()* 0 / 2, ScreenScale.getY()* 0 / 2);
 
-		dragToggle = new PhaseLabel(new BitmapFont());
+		shotReady = new PhaseLabel(new BitmapFont());
 		// These four labels sit at unscaled (1650, 1490) and are not added to the stage. Only
 		// their count fields are used.
-		dragToggle.setPosition(1650, 1490);
-		dragToggle.count = 0;
+		shotReady.setPosition(1650, 1490);
+		shotReady.count = 0;
 
 		altCounter = new ScoreLabel(new BitmapFont());
 		altCounter.setPosition(1650, 1490);
 		altCounter.count = 0;
 
-		altToggle = new PhaseLabel(new BitmapFont());
-		altToggle.setPosition(1650, 1490);
-		altToggle.count = 0;
+		hitFlag = new PhaseLabel(new BitmapFont());
+		hitFlag.setPosition(1650, 1490);
+		hitFlag.count = 0;
 
 		healthBar = new SeriesLabel(new BitmapFont());
 		healthBar.setPosition(1650, 1490);
@@ -937,11 +937,11 @@ public class LevelScene3 extends BaseScreen {
 
 		getStage().addActor(counter);
 
-		progressMeter = new ShotsLabel(new BitmapFont());
-        progressMeter.setPosition(ScreenScale.getX()* 10 - progressMeter.getWidth() / 2, ScreenScale.getY()* 120 - progressMeter.getHeight() / 2);
-        progressMeter.count = 0;
+		shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.getX()* 10 - shotsLeft.getWidth() / 2, ScreenScale.getY()* 120 - shotsLeft.getHeight() / 2);
+        shotsLeft.count = 0;
 
-		getStage().addActor(progressMeter);
+		getStage().addActor(shotsLeft);
 
 		levelPar = new LevelLabel(new BitmapFont());
         levelPar.setPosition(ScreenScale.getX()* 20 - levelPar.getWidth() / 2, ScreenScale.getY()* 505 - levelPar.getHeight() / 2);
@@ -961,7 +961,7 @@ public class LevelScene3 extends BaseScreen {
 	private game.hud.LevelLabel levelPar;
 
 	private game.hud.ScoreLabel counter;
-	private game.hud.ShotsLabel progressMeter;
+	private game.hud.ShotsLabel shotsLeft;
 	private game.hud.SeriesLabel healthBar;
 	Sound shotSound;
 	Sound shotSound2;
@@ -1008,8 +1008,8 @@ public class LevelScene3 extends BaseScreen {
 		birdSound.setLooping(0L, true);
         screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		screechSound.setLooping(0L, true);
-		levelController = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-		levelController.setLooping(0L, true);
+		charge4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+		charge4Sound.setLooping(0L, true);
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0L, true);
         }
@@ -1027,8 +1027,8 @@ public class LevelScene3 extends BaseScreen {
 	 * A wave trigger (tokenU to tokenA0, cloud) reaching sky starts a wave: eleven birds fly across
 	 * the scene, again and again, until they are shot, enough for the longest step between
 	 * markers (0 to 11, 11 to 22, ..., 75 to 86). hitPiece over a bird spends a shot, adds one to
-	 * counter and sets altToggle, so the touch handler's markers send in the next trigger. A shot
-	 * that hits nothing spends a shot and clears altToggle.
+	 * counter and sets hitFlag, so the touch handler's markers send in the next trigger. A shot
+	 * that hits nothing spends a shot and clears hitFlag.
 	 */
 	private void refreshState() {
 		ScrollingActor[] birds = {pieceD0, pieceE0, pieceF0, pieceG0, pieceN0, pieceU0, pieceV0, pieceW0, pieceX0, pieceY0, pieceZ0};
@@ -1052,12 +1052,12 @@ public class LevelScene3 extends BaseScreen {
 		if (!Collision.overlaps(hitPiece, background)) {
 			return;
 		}
-		progressMeter.count -= 1;
-		altToggle.count = 0;
+		shotsLeft.count -= 1;
+		hitFlag.count = 0;
 		for (ScrollingActor bird : birds) {
-			if (altToggle.count == 0 && bird.getStage() != null && Collision.overlaps(hitPiece, bird)) {
+			if (hitFlag.count == 0 && bird.getStage() != null && Collision.overlaps(hitPiece, bird)) {
 				counter.count += 1;
-				altToggle.count = 1;
+				hitFlag.count = 1;
 				bird.clearActions();
 				bird.remove();
 				bird.setPosition(ScreenScale.getX() * 5300, ScreenScale.getY() * 5500);
@@ -1082,11 +1082,11 @@ public class LevelScene3 extends BaseScreen {
             @Override
             public void touchDown(InputEvent ev, float x, float y, int pointer, int button) {
                 super.touchDown(ev, x, y, pointer, button);
-                // dragToggle works as a latch. Only a touch that finds it at 1 starts a move, and
+                // shotReady works as a latch. Only a touch that finds it at 1 starts a move, and
                 // clearing it here makes later touches do nothing until the 0.7 s callback sets it
                 // back to 1. The completion path leaves it at 0 for good.
-                if (dragToggle.count == 1L) {
-                    dragToggle.count = 0L;
+                if (shotReady.count == 1L) {
+                    shotReady.count = 0L;
 
                     createMoveAction(x, y, 0.0F);
                     // Centres dragPiece on the touch point, shifted 6 scaled units right and 2 up,
@@ -1120,11 +1120,11 @@ public class LevelScene3 extends BaseScreen {
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // Markers change only while altToggle is 1. The
+                                                    // Markers change only while hitFlag is 1. The
                                                     // checks use exact equality, so a counter that
                                                     // passes a value between two checks leaves that
                                                     // marker as it is.
-                                                    if (altToggle.count == 1L) {
+                                                    if (hitFlag.count == 1L) {
                                                         if (counter.count == 11L) {
                                                             tokenU.setImage(Assets.imgNegro, false);
                                                             // The field now points to a fresh 2x2 actor. Later
@@ -1201,7 +1201,7 @@ public class LevelScene3 extends BaseScreen {
                                                     // Removing and re-adding dragPiece puts it last
                                                     // among backdrop's children, so it is drawn above
                                                     // the actors added earlier.
-                                                    dragToggle.count = 1L;
+                                                    shotReady.count = 1L;
                                                     dragPiece.remove();
                                                     backdrop().addActor(dragPiece);
                                                     doorPanel.remove();
@@ -1211,7 +1211,7 @@ public class LevelScene3 extends BaseScreen {
                                                     // swapped for a 0x0 actor placed far outside the
                                                     // scaled screen. Later drags then move that actor
                                                     // instead of the visible piece.
-                                                    if (progressMeter.count == 0L) {
+                                                    if (shotsLeft.count == 0L) {
                                                         dragPiece.remove();
                                                         backdrop().addActor(launchButton);
                                                         backdrop().addActor(doorPanel);
@@ -1219,7 +1219,7 @@ public class LevelScene3 extends BaseScreen {
                                                         dragPiece = new ScrollingActor(0.0F, 0.0F, false);
                                                         dragPiece.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
                                                     }
-                                                    if (progressMeter.count == 1L) {
+                                                    if (shotsLeft.count == 1L) {
                                                         backdrop().addActor(launchButton);
                                                         backdrop().addActor(doorPanel);
                                                         backdrop().addActor(secondButton);
@@ -1227,7 +1227,7 @@ public class LevelScene3 extends BaseScreen {
                                                     // Phase 4 restores only launchButton. Phase values
                                                     // other than 0, 1 and 4 leave all three buttons off
                                                     // the stage.
-                                                    if (progressMeter.count == 4L) {
+                                                    if (shotsLeft.count == 4L) {
                                                         backdrop().addActor(launchButton);
                                                     }
                                                 }
@@ -1256,7 +1256,7 @@ public class LevelScene3 extends BaseScreen {
                                     cloud.remove();
                                     // Leaving the latch at 0 makes touchDown ignore every further
                                     // touch on this screen.
-                                    dragToggle.count = 0L;
+                                    shotReady.count = 0L;
                                     dragPiece.remove();
                                     // Same off-screen 0x0 replacement as in phase 0, so any move
                                     // still queued acts on an actor that cannot be seen.
@@ -1298,8 +1298,8 @@ public class LevelScene3 extends BaseScreen {
                                                     shotSound2.dispose();
                                                     birdSound.stop();
                                                     birdSound.dispose();
-                                                    levelController.stop();
-                                                    levelController.dispose();
+                                                    charge4Sound.stop();
+                                                    charge4Sound.dispose();
                                                     birdSound2.stop();
                                                     birdSound2.dispose();
                                                     quickSound.stop();
