@@ -29,10 +29,10 @@ public class LevelScene4 extends BaseScreen {
     private ShotsLabel counterC1;
     SpriteActor backdrop;
     ScrollingActor markerD0;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
     SpriteActor bodyE;
     ScrollingActor markerE0;
-    private PhaseLabel bonusCounter;
+    private PhaseLabel shotReady;
     SpriteActor bodyF;
     ScrollingActor markerF0;
     SpriteActor bodyG;
@@ -129,7 +129,7 @@ public class LevelScene4 extends BaseScreen {
     /**
      * Creates the small sprites and the parked scrolling actors, starts the intro timeline, and
      * adds roofSprite. delayActor, charge5Sound, dialogX1, dialogW1, effectA1, counterC1,
-     * levelCounter, bonusCounter, bottomSprite and roofSprite are not created here. They must be
+     * rifleMode, shotReady, bottomSprite and roofSprite are not created here. They must be
      * assigned before this runs, or before the timer steps that use them fire, or those steps
      * throw a NullPointerException.
      */
@@ -300,8 +300,8 @@ public class LevelScene4 extends BaseScreen {
                                 // only the centre point.
                                 bulletBlock.setPosition(440f * ScreenScale.widthScale() - bulletBlock.getWidth() / 2f, 280f * ScreenScale.heightScale() - bulletBlock.getHeight() / 2f);
                                 getStage().addActor(bulletBlock);
-                                levelCounter.count = 1;
-                                bonusCounter.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                                 // bodyC is rebuilt as a 50 by 50 black sprite, replacing the 35 by
                                 // 35 one from the top of this method.
                                 bodyC = new SpriteActor(50.0f, 50.0f, true);

@@ -25,7 +25,7 @@ import game.hud.ShotsLabel;
 
 /**
  * Level screen in which tapping targets drives a shot sequence. Each hit plays a timed animation
- * chain on delayActor, then uses shotsCounter and levelCounter to decide which target appears
+ * chain on delayActor, then uses shotsCounter and rifleMode to decide which target appears
  * next.
  */
 public class LevelScene4 extends BaseScreen {
@@ -38,7 +38,7 @@ public class LevelScene4 extends BaseScreen {
 	SpriteActor hillSprite, chainSprite, backPanel;
 	
 	// Each target plays the shot sequence; shotsCounter decides which target shows up next,
-	// levelCounter and bonusCounter act as state flags for that sequence.
+	// rifleMode and shotReady act as state flags for that sequence.
 	public void buildLevelActors() {
 	    touchArea = new SpriteActor(1300, 190, true);
 	    touchArea.setImage(Assets.imgNegro, false);
@@ -96,10 +96,10 @@ public class LevelScene4 extends BaseScreen {
 	        @Override
 	        public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 	            super.touchDown(event, x, y, pointer, button);
-	            // Every handler sets bonusCounter to 0 when a shot starts and back to 1 when its
+	            // Every handler sets shotReady to 0 when a shot starts and back to 1 when its
 	            // last delay runs, so 1 means no shot sequence is pending.
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 	            aimMarker.remove();
 	            stepTarget.remove();
                 charge4Target.remove();
@@ -144,10 +144,10 @@ public class LevelScene4 extends BaseScreen {
                                                 @Override
                                                 public void run() {
                                                     // The reset ends with shots at 5 like a finished
-                                                    // charge shot, but with levelCounter at 2, so later
+                                                    // charge shot, but with rifleMode at 2, so later
                                                     // stepTarget hits keep shots at 5.
-                                                    levelCounter.count = 2;
-                                                    bonusCounter.count = 1;
+                                                    rifleMode.count = 2;
+                                                    shotReady.count = 1;
                                                     shotsCounter.count = 5;
                                                     // The inner class reads the aimMarker field when
                                                     // this runs, not when the tap happened. If a
@@ -186,9 +186,9 @@ public class LevelScene4 extends BaseScreen {
 	            chargeSound.u();
 	            threeStepTarget.remove();
 	            charge4Target.remove();
-	            // Unlike the other targets, this one leaves levelCounter as it is. The branch
+	            // Unlike the other targets, this one leaves rifleMode as it is. The branch
 	            // taken after the delay therefore depends on the state before the tap.
-	            bonusCounter.count = 0;
+	            shotReady.count = 0;
 
 	            delayActor.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
 	            // Shot 1.1 s plus recovery 1.0 s, so the next target appears 2.1 s after the tap.
@@ -210,8 +210,8 @@ public class LevelScene4 extends BaseScreen {
 	                                    // At 5 or above no new target appears.
 	                                    shotsCounter.count +=1;
 	                                    getLayer().addActor(aimMarker);
-	                                    bonusCounter.count = 1;
-	                                    if(levelCounter.count == 1) {
+	                                    shotReady.count = 1;
+	                                    if(rifleMode.count == 1) {
 	                                        if(shotsCounter.count == 4) {
 	                                            getLayer().addActor(stepTarget);
 	                                        }
@@ -226,10 +226,10 @@ public class LevelScene4 extends BaseScreen {
 	                                        }
 
 	                                    }
-	                                    // After the reset sequence levelCounter is 2, and a
+	                                    // After the reset sequence rifleMode is 2, and a
 	                                    // stepTarget hit then pins the count at 5 instead of
 	                                    // advancing it.
-	                                    if(levelCounter.count == 2) {
+	                                    if(rifleMode.count == 2) {
 	                                        shotsCounter.count = 5;
 	                                    }
 	                                }
@@ -264,8 +264,8 @@ public class LevelScene4 extends BaseScreen {
 	            charge4Target.remove();
 	            threeStepTarget.remove();
 	            chargeSound.u();
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 	            charge5Target.remove();
 
 	            delayActor.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
@@ -297,8 +297,8 @@ public class LevelScene4 extends BaseScreen {
                                             getLayer().addActor(stepTarget);
 	                                    }
 	                                    getLayer().addActor(aimMarker); 
-	                                    levelCounter.count = 1;
-	                                    bonusCounter.count = 1;
+	                                    rifleMode.count = 1;
+	                                    shotReady.count = 1;
 	                                }
 	                            })
 	                        ));
@@ -325,8 +325,8 @@ public class LevelScene4 extends BaseScreen {
 	            threeStepTarget.remove();
 	            charge4Target.remove();
 	            chargeSound.u();
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 	            charge5Target.remove();
 
 	            delayActor.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
@@ -351,8 +351,8 @@ public class LevelScene4 extends BaseScreen {
 	                                           getLayer().addActor(stepTarget);
 	                                       }
 	                                       getLayer().addActor(aimMarker);
-	                                       levelCounter.count = 1;
-	                                       bonusCounter.count = 1;
+	                                       rifleMode.count = 1;
+	                                       shotReady.count = 1;
 	                                   }
 	                                })
 	                        ));
@@ -381,9 +381,9 @@ public class LevelScene4 extends BaseScreen {
 	            twoStepTarget.remove();
 	            threeStepTarget.remove();
 	            charge4Sound.u();
-	            levelCounter.count = 0;
+	            rifleMode.count = 0;
 	            stepTarget.remove();
-	            bonusCounter.count = 0;
+	            shotReady.count = 0;
 
 	            delayActor.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
 	            // Shot 3.1 s plus recovery 1.3 s, so the counters settle 4.4 s after the tap.
@@ -402,8 +402,8 @@ public class LevelScene4 extends BaseScreen {
 	                                    // branch adds a target at that count.
 	                                    shotsCounter.count = 5;
 	                                    getLayer().addActor(aimMarker);
-	                                    levelCounter.count = 1;
-	                                    bonusCounter.count = 1;
+	                                    rifleMode.count = 1;
+	                                    shotReady.count = 1;
 	                                }
 	                            })
 	                        ));
@@ -431,8 +431,8 @@ public class LevelScene4 extends BaseScreen {
 	            threeStepTarget.remove();
 	            charge4Target.remove();
 	            charge5Sound.u();
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 
 	            delayActor.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
 	            // Shot 3.5 s plus recovery 1.3 s, so the counters settle 4.8 s after the tap.
@@ -451,8 +451,8 @@ public class LevelScene4 extends BaseScreen {
 	                                    // further target is added.
 	                                    shotsCounter.count = 5;
 	                                    getLayer().addActor(aimMarker);
-	                                    levelCounter.count = 1;
-	                                    bonusCounter.count = 1;
+	                                    rifleMode.count = 1;
+	                                    shotReady.count = 1;
 	                                }
 	                            })
 	                        ));
@@ -485,11 +485,11 @@ public class LevelScene4 extends BaseScreen {
 	
 	SpriteActor edgeSprite;
 	
-	private RifleLabel levelCounter;
+	private RifleLabel rifleMode;
 	
 	private SeriesLabel hitCounter;
 	private BonusLabel bonusLabel;
-	private PhaseLabel altStageCounter, bonusCounter;
+	private PhaseLabel altStageCounter, shotReady;
 	private ScoreLabel pieceValue;
 	
 	private MissesLabel hud; 
@@ -565,17 +565,17 @@ public class LevelScene4 extends BaseScreen {
         levelLabel.count = 40;
         getLayer().addActor(levelLabel);
         
-        levelCounter = new RifleLabel(new BitmapFont());
-        levelCounter.setPosition(1650 * ScreenScale.scaleX() - levelCounter.getWidth() / 2f,
-        		1490 * ScreenScale.scaleY() - levelCounter.getHeight() / 2f);
-        levelCounter.count = 0;
-        getLayer().addActor(levelCounter);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650 * ScreenScale.scaleX() - rifleMode.getWidth() / 2f,
+        		1490 * ScreenScale.scaleY() - rifleMode.getHeight() / 2f);
+        rifleMode.count = 0;
+        getLayer().addActor(rifleMode);
         
-        bonusCounter = new PhaseLabel(new BitmapFont());
-        bonusCounter.setPosition(1750 * ScreenScale.scaleX() - bonusCounter.getWidth() / 2f,
-        		1490 * ScreenScale.scaleY() - bonusCounter.getHeight() / 2f);
-        bonusCounter.count = 0;
-        getLayer().addActor(bonusCounter);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1750 * ScreenScale.scaleX() - shotReady.getWidth() / 2f,
+        		1490 * ScreenScale.scaleY() - shotReady.getHeight() / 2f);
+        shotReady.count = 0;
+        getLayer().addActor(shotReady);
         
         pieceValue = new ScoreLabel(new BitmapFont());
         pieceValue.setPosition(1650, 1490);
@@ -587,12 +587,12 @@ public class LevelScene4 extends BaseScreen {
         
 
         // This second label replaces the one added to the layer above and is never added itself.
-        // From here on every write to levelCounter reaches only this detached label, while the
+        // From here on every write to rifleMode reaches only this detached label, while the
         // visible one keeps showing 0. Its starting value of 1 is what lets the first stepTarget
         // hit take the level-1 branch.
-        levelCounter = new RifleLabel(new BitmapFont());
-        levelCounter.setPosition(650, 490);
-        levelCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
         
         bonusLabel = new BonusLabel(new BitmapFont());
         bonusLabel.setPosition(1650, 1490);

@@ -32,7 +32,7 @@ import game.hud.ShotsLabel;
  * triggerSensor, and every hit, miss and selector change comes from an overlap test against the
  * shot actor. The stage draw order decides which walkers appear behind which scenery layers.
  * Level screen in which tapping targets drives a shot sequence. Each hit plays a timed animation
- * chain on selectorDisplay, then uses shots and levelCounter to decide which target appears
+ * chain on selectorDisplay, then uses shots and rifleMode to decide which target appears
  * next.
  * Screen that lays out black cover panels and textured scenery, then plays a timed intro on
  * selectorDisplay that ends by placing the hero sprite. Most fields are placeholders that the build
@@ -43,7 +43,7 @@ import game.hud.ShotsLabel;
 public class LevelScene4 extends BaseScreen {
 
     /**
-     * Triggers start phases, selectors change the levelCounter display, each fallen slot holds one body
+     * Triggers start phases, selectors change the rifleMode display, each fallen slot holds one body
      * at a time, and the layer actors are scenery that is removed and re-added to set draw order.
      * These fields are reassigned while the game runs, so any reference kept elsewhere goes stale
      * after a swap.
@@ -75,8 +75,8 @@ public class LevelScene4 extends BaseScreen {
     private LevelLabel levelLabel;
     private ScoreLabel score;
     private ShotsLabel shots;
-    private RifleLabel levelCounter;
-    private PhaseLabel bonusCounter;
+    private RifleLabel rifleMode;
+    private PhaseLabel shotReady;
     private PhaseLabel hitFlag;
     private BonusLabel phase;
     private SeriesLabel rounds;
@@ -135,7 +135,7 @@ public class LevelScene4 extends BaseScreen {
     }
 
 	// Each target plays the shot sequence; shots decides which target shows up next,
-	// levelCounter and bonusCounter act as state flags for that sequence.
+	// rifleMode and shotReady act as state flags for that sequence.
 	public void buildLevelActors() {
 	    touchArea = new SpriteActor(1300, 190, true);
 	    touchArea.setImage(Assets.imgNegro, false);
@@ -193,10 +193,10 @@ public class LevelScene4 extends BaseScreen {
 	        @Override
 	        public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 	            super.touchDown(event, x, y, pointer, button);
-	            // Every handler sets bonusCounter to 0 when a shot starts and back to 1 when its
+	            // Every handler sets shotReady to 0 when a shot starts and back to 1 when its
 	            // last delay runs, so 1 means no shot sequence is pending.
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 	            shotMark.remove();
 	            stepTarget.remove();
                 charge4Target.remove();
@@ -241,10 +241,10 @@ public class LevelScene4 extends BaseScreen {
                                                 @Override
                                                 public void run() {
                                                     // The reset ends with shots at 5 like a finished
-                                                    // charge shot, but with levelCounter at 2, so later
+                                                    // charge shot, but with rifleMode at 2, so later
                                                     // stepTarget hits keep shots at 5.
-                                                    levelCounter.count = 2;
-                                                    bonusCounter.count = 1;
+                                                    rifleMode.count = 2;
+                                                    shotReady.count = 1;
                                                     shots.count = 5;
                                                     // The inner class reads the shotMark field when
                                                     // this runs, not when the tap happened. If a
@@ -283,9 +283,9 @@ public class LevelScene4 extends BaseScreen {
 	            chargeSound.stop();
 	            threeStepTarget.remove();
 	            charge4Target.remove();
-	            // Unlike the other targets, this one leaves levelCounter as it is. The branch
+	            // Unlike the other targets, this one leaves rifleMode as it is. The branch
 	            // taken after the delay therefore depends on the state before the tap.
-	            bonusCounter.count = 0;
+	            shotReady.count = 0;
 
 	            selectorDisplay.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
 	            // Shot 1.1 s plus recovery 1.0 s, so the next target appears 2.1 s after the tap.
@@ -307,8 +307,8 @@ public class LevelScene4 extends BaseScreen {
 	                                    // At 5 or above no new target appears.
 	                                    shots.count +=1;
 	                                    getLayer().addActor(shotMark);
-	                                    bonusCounter.count = 1;
-	                                    if(levelCounter.count == 1) {
+	                                    shotReady.count = 1;
+	                                    if(rifleMode.count == 1) {
 	                                        if(shots.count == 4) {
 	                                            getLayer().addActor(stepTarget);
 	                                        }
@@ -323,10 +323,10 @@ public class LevelScene4 extends BaseScreen {
 	                                        }
 
 	                                    }
-	                                    // After the reset sequence levelCounter is 2, and a
+	                                    // After the reset sequence rifleMode is 2, and a
 	                                    // stepTarget hit then pins the count at 5 instead of
 	                                    // advancing it.
-	                                    if(levelCounter.count == 2) {
+	                                    if(rifleMode.count == 2) {
 	                                        shots.count = 5;
 	                                    }
 	                                }
@@ -361,8 +361,8 @@ public class LevelScene4 extends BaseScreen {
 	            charge4Target.remove();
 	            threeStepTarget.remove();
 	            chargeSound.stop();
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 	            charge5Target.remove();
 
 	            selectorDisplay.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
@@ -394,8 +394,8 @@ public class LevelScene4 extends BaseScreen {
                                             getLayer().addActor(stepTarget);
 	                                    }
 	                                    getLayer().addActor(shotMark); 
-	                                    levelCounter.count = 1;
-	                                    bonusCounter.count = 1;
+	                                    rifleMode.count = 1;
+	                                    shotReady.count = 1;
 	                                }
 	                            })
 	                        ));
@@ -422,8 +422,8 @@ public class LevelScene4 extends BaseScreen {
 	            threeStepTarget.remove();
 	            charge4Target.remove();
 	            chargeSound.stop();
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 	            charge5Target.remove();
 
 	            selectorDisplay.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
@@ -448,8 +448,8 @@ public class LevelScene4 extends BaseScreen {
 	                                           getLayer().addActor(stepTarget);
 	                                       }
 	                                       getLayer().addActor(shotMark);
-	                                       levelCounter.count = 1;
-	                                       bonusCounter.count = 1;
+	                                       rifleMode.count = 1;
+	                                       shotReady.count = 1;
 	                                   }
 	                                })
 	                        ));
@@ -478,9 +478,9 @@ public class LevelScene4 extends BaseScreen {
 	            twoStepTarget.remove();
 	            threeStepTarget.remove();
 	            charge4Sound.stop();
-	            levelCounter.count = 0;
+	            rifleMode.count = 0;
 	            stepTarget.remove();
-	            bonusCounter.count = 0;
+	            shotReady.count = 0;
 
 	            selectorDisplay.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
 	            // Shot 3.1 s plus recovery 1.3 s, so the counters settle 4.4 s after the tap.
@@ -499,8 +499,8 @@ public class LevelScene4 extends BaseScreen {
 	                                    // branch adds a target at that count.
 	                                    shots.count = 5;
 	                                    getLayer().addActor(shotMark);
-	                                    levelCounter.count = 1;
-	                                    bonusCounter.count = 1;
+	                                    rifleMode.count = 1;
+	                                    shotReady.count = 1;
 	                                }
 	                            })
 	                        ));
@@ -528,8 +528,8 @@ public class LevelScene4 extends BaseScreen {
 	            threeStepTarget.remove();
 	            charge4Target.remove();
 	            charge5Sound.stop();
-	            levelCounter.count = 0;
-	            bonusCounter.count = 0;
+	            rifleMode.count = 0;
+	            shotReady.count = 0;
 
 	            selectorDisplay.playSequence(Assets.animShot, true, Assets.animShotEnd, true, false);
 	            // Shot 3.5 s plus recovery 1.3 s, so the counters settle 4.8 s after the tap.
@@ -548,8 +548,8 @@ public class LevelScene4 extends BaseScreen {
 	                                    // further target is added.
 	                                    shots.count = 5;
 	                                    getLayer().addActor(shotMark);
-	                                    levelCounter.count = 1;
-	                                    bonusCounter.count = 1;
+	                                    rifleMode.count = 1;
+	                                    shotReady.count = 1;
 	                                }
 	                            })
 	                        ));
@@ -648,17 +648,17 @@ public class LevelScene4 extends BaseScreen {
         levelLabel.count = 40;
         getLayer().addActor(levelLabel);
         
-        levelCounter = new RifleLabel(new BitmapFont());
-        levelCounter.setPosition(1650 * ScreenScale.scaleX() - levelCounter.getWidth() / 2f,
-        		1490 * ScreenScale.scaleY() - levelCounter.getHeight() / 2f);
-        levelCounter.count = 0;
-        getLayer().addActor(levelCounter);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650 * ScreenScale.scaleX() - rifleMode.getWidth() / 2f,
+        		1490 * ScreenScale.scaleY() - rifleMode.getHeight() / 2f);
+        rifleMode.count = 0;
+        getLayer().addActor(rifleMode);
         
-        bonusCounter = new PhaseLabel(new BitmapFont());
-        bonusCounter.setPosition(1750 * ScreenScale.scaleX() - bonusCounter.getWidth() / 2f,
-        		1490 * ScreenScale.scaleY() - bonusCounter.getHeight() / 2f);
-        bonusCounter.count = 0;
-        getLayer().addActor(bonusCounter);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1750 * ScreenScale.scaleX() - shotReady.getWidth() / 2f,
+        		1490 * ScreenScale.scaleY() - shotReady.getHeight() / 2f);
+        shotReady.count = 0;
+        getLayer().addActor(shotReady);
         
         seriesHits = new ScoreLabel(new BitmapFont());
         seriesHits.setPosition(1650, 1490);
@@ -670,12 +670,12 @@ public class LevelScene4 extends BaseScreen {
         
 
         // This second label replaces the one added to the layer above and is never added itself.
-        // From here on every write to levelCounter reaches only this detached label, while the
+        // From here on every write to rifleMode reaches only this detached label, while the
         // visible one keeps showing 0. Its starting value of 1 is what lets the first stepTarget
         // hit take the level-1 branch.
-        levelCounter = new RifleLabel(new BitmapFont());
-        levelCounter.setPosition(650, 490);
-        levelCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
         
         phase = new BonusLabel(new BitmapFont());
         phase.setPosition(1650, 1490);
@@ -739,7 +739,7 @@ public class LevelScene4 extends BaseScreen {
     /**
      * Creates the small sprites and the parked scrolling actors, starts the intro timeline, and
      * adds backdrop. selectorDisplay, charge5Sound, infoText, dialogLabel, levelLabel, shots,
-     * levelCounter, bonusCounter, touchArea and backdrop are not created here. They must be
+     * rifleMode, shotReady, touchArea and backdrop are not created here. They must be
      * assigned before this runs, or before the timer steps that use them fire, or those steps
      * throw a NullPointerException.
      */
@@ -910,8 +910,8 @@ public class LevelScene4 extends BaseScreen {
                                 // only the centre point.
                                 shotMark.setPosition(440f * ScreenScale.widthScale() - shotMark.getWidth() / 2f, 280f * ScreenScale.heightScale() - shotMark.getHeight() / 2f);
                                 getStage().addActor(shotMark);
-                                levelCounter.count = 1;
-                                bonusCounter.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                                 // firstTrigger is rebuilt as a 50 by 50 black sprite, replacing the 35 by
                                 // 35 one from the top of this method.
                                 firstTrigger = new SpriteActor(50.0f, 50.0f, true);
@@ -1066,11 +1066,11 @@ public class LevelScene4 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // bonusCounter acts as the shot gate: 1 accepts one tap, and it is cleared at
+                // shotReady acts as the shot gate: 1 accepts one tap, and it is cleared at
                 // once so further taps do nothing. In this listener only the delayed blocks for
-                // levelCounter 1 and 2 set it back to 1.
-                if (bonusCounter.count == 1L) {
-                    bonusCounter.count = 0L;
+                // rifleMode 1 and 2 set it back to 1.
+                if (shotReady.count == 1L) {
+                    shotReady.count = 0L;
                     createMoveAction(x, y, 0.0F);
                     // Centres shotMark 6 horizontal and 2 vertical units from the touch point.
                     // With scales of 1, a tap at x=100 and a width of 50 gives x = 100 + 6 - 25 =
@@ -1156,7 +1156,7 @@ public class LevelScene4 extends BaseScreen {
                     })));
                     // Pieces leave the stage at once and come back only when the delayed block
                     // runs.
-                    if (levelCounter.count == 1L) {
+                    if (rifleMode.count == 1L) {
                         stepTarget.remove();
                         charge4Target.remove();
                         charge5Target.remove();
@@ -1166,7 +1166,7 @@ public class LevelScene4 extends BaseScreen {
                         selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                bonusCounter.count = 1L;
+                                shotReady.count = 1L;
                                 missMark.remove();
                                 missMark.setTexture(Assets.imgNegro, false);
                                 missMark = new SpriteActor(5.0F, 5.0F, false);
@@ -1178,7 +1178,7 @@ public class LevelScene4 extends BaseScreen {
                                 // again, so taps stay ignored after this reset.
                                 if (shots.count == 0L) {
                                     stepTarget.remove();
-                                    bonusCounter.count = 0L;
+                                    shotReady.count = 0L;
                                     shot.setTexture(Assets.imgNegro, false);
                                     shot = new SpriteActor(5.0F, 5.0F, false);
                                     shotMark.remove();
@@ -1237,7 +1237,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                     // This branch waits 0.7 s instead of 1.2 s. It also restores sideSprite with
                     // stepTarget for every shots from 0 to 4.
-                    if (levelCounter.count == 2L) {
+                    if (rifleMode.count == 2L) {
                         stepTarget.remove();
                         sideSprite.remove();
                         twoStepTarget.remove();
@@ -1247,7 +1247,7 @@ public class LevelScene4 extends BaseScreen {
                         selectorDisplay.addAction(Actions.sequence(Actions.delay(0.7F), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                bonusCounter.count = 1L;
+                                shotReady.count = 1L;
                                 missMark.remove();
                                 missMark.setTexture(Assets.imgNegro, false);
                                 missMark = new SpriteActor(5.0F, 5.0F, false);
@@ -1255,7 +1255,7 @@ public class LevelScene4 extends BaseScreen {
                                 if (shots.count == 0L) {
                                     stepTarget.remove();
                                     shot.remove();
-                                    bonusCounter.count = 0L;
+                                    shotReady.count = 0L;
                                     shot.setTexture(Assets.imgNegro, false);
                                     shot = new SpriteActor(5.0F, 5.0F, false);
                                     shotMark.remove();
@@ -1307,7 +1307,7 @@ public class LevelScene4 extends BaseScreen {
                             charge4Target.remove();
                             // Clearing the gate stops further shots while the message is on
                             // screen.
-                            bonusCounter.count = 0L;
+                            shotReady.count = 0L;
                             shotMark.remove();
 
                             // The label is rebuilt on each end of round and centred near (270,
@@ -1357,7 +1357,7 @@ public class LevelScene4 extends BaseScreen {
                             twoStepTarget.remove();
                             threeStepTarget.remove();
                             charge4Target.remove();
-                            bonusCounter.count = 0L;
+                            shotReady.count = 0L;
                             shotMark.remove();
 
                             dialogLabel = new TextLabel(font, 0.0F, 0.0F, false);
@@ -2926,16 +2926,16 @@ public class LevelScene4 extends BaseScreen {
             fifthTrigger.addAction(Actions.sequence(Actions.delay(17f), Actions.moveTo(300, 300, 0)));
             getStage().addActor(fifthTrigger);
         }
-        // Selector hits change only the levelCounter display. They leave shot, shots and score untouched,
+        // Selector hits change only the rifleMode display. They leave shot, shots and score untouched,
         // so the same shot is tested again on each later check while it still overlaps, but the display
-        // reacts only on the first check of each shot. levelCounter values other than 1 and 2 do nothing.
+        // reacts only on the first check of each shot. rifleMode values other than 1 and 2 do nothing.
         boolean newShot = shot != reactedShot;
         reactedShot = shot;
         if (newShot && Collision.overlaps(panelV, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.tenthSelection, true, Assets.singleShotHigh, true, false);
                 reloadSound.play();
-                // With levelCounter 1, the display goes back to selectorIdle after 1.2 s.
+                // With rifleMode 1, the display goes back to selectorIdle after 1.2 s.
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2943,9 +2943,9 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            // With levelCounter 2, the same change uses the double-shot strip and goes back to idle after
+            // With rifleMode 2, the same change uses the double-shot strip and goes back to idle after
             // 0.6 s.
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.tenthSelection, true, Assets.doubleShotHigh, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2956,9 +2956,9 @@ public class LevelScene4 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        // panelU shows singleShotMiddle for levelCounter 1 and doubleShotHigh for levelCounter 2.
+        // panelU shows singleShotMiddle for rifleMode 1 and doubleShotHigh for rifleMode 2.
         if (newShot && Collision.overlaps(panelU, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.ninthSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2968,7 +2968,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.ninthSelection, true, Assets.doubleShotHigh, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2979,9 +2979,9 @@ public class LevelScene4 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        // panelT shows singleShotMiddle for levelCounter 1 and doubleShotMiddle for levelCounter 2.
+        // panelT shows singleShotMiddle for rifleMode 1 and doubleShotMiddle for rifleMode 2.
         if (newShot && Collision.overlaps(panelT, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.eighthSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2991,7 +2991,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.eighthSelection, true, Assets.doubleShotMiddle, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3004,7 +3004,7 @@ public class LevelScene4 extends BaseScreen {
         }
         // slotS shows the low strips for both rifles.
         if (newShot && Collision.overlaps(slotS, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.seventhSelection, true, Assets.singleShotLow, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3014,7 +3014,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.seventhSelection, true, Assets.doubleShotLow, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3027,7 +3027,7 @@ public class LevelScene4 extends BaseScreen {
         }
         // panelR shows the low strips for both rifles.
         if (newShot && Collision.overlaps(panelR, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.sixthSelection, true, Assets.singleShotLow, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3037,7 +3037,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.sixthSelection, true, Assets.doubleShotLow, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3050,7 +3050,7 @@ public class LevelScene4 extends BaseScreen {
         }
         // panelQ shows the high strips for both rifles.
         if (newShot && Collision.overlaps(panelQ, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.fifthSelection, true, Assets.singleShotHigh, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3060,7 +3060,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.fifthSelection, true, Assets.doubleShotHigh, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3071,9 +3071,9 @@ public class LevelScene4 extends BaseScreen {
                 reloadSound.play();
             }
         }
-        // pActor shows singleShotMiddle for levelCounter 1 and doubleShotHigh for levelCounter 2.
+        // pActor shows singleShotMiddle for rifleMode 1 and doubleShotHigh for rifleMode 2.
         if (newShot && Collision.overlaps(pActor, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.fourthSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3083,7 +3083,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.fourthSelection, true, Assets.doubleShotHigh, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3096,7 +3096,7 @@ public class LevelScene4 extends BaseScreen {
         }
         // panelO shows the middle strips for both rifles.
         if (newShot && Collision.overlaps(panelO, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.thirdSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3106,7 +3106,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.thirdSelection, true, Assets.doubleShotMiddle, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3119,7 +3119,7 @@ public class LevelScene4 extends BaseScreen {
         }
         // panelN shows the middle strips for both rifles.
         if (newShot && Collision.overlaps(panelN, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.secondSelection, true, Assets.singleShotMiddle, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3129,7 +3129,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.secondSelection, true, Assets.doubleShotMiddle, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3142,7 +3142,7 @@ public class LevelScene4 extends BaseScreen {
         }
         // panelM shows the low strips for both rifles.
         if (newShot && Collision.overlaps(panelM, shot)) {
-            if (levelCounter.count == 1) {
+            if (rifleMode.count == 1) {
                 selectorDisplay.playSequence(Assets.firstSelection, true, Assets.singleShotLow, true, false);
                 reloadSound.play();
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3152,7 +3152,7 @@ public class LevelScene4 extends BaseScreen {
                     }
                 })));
             }
-            if (levelCounter.count == 2) {
+            if (rifleMode.count == 2) {
                 selectorDisplay.playSequence(Assets.firstSelection, true, Assets.doubleShotLow, true, false);
                 selectorDisplay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
