@@ -38,19 +38,19 @@ public class LevelScene5 extends BaseScreen {
 	// Counters
 	private TextLabel banner;
 	private BitmapFont labelFont;
-	private MissesLabel bonusCounter;
+	private MissesLabel livesLeft;
 	private ScoreLabel scoreCounter;
-	private ShotsLabel bonusCounter2;
+	private ShotsLabel shotsLeft;
 	private PhaseLabel inputEnabled;
 	private ScoreLabel comboCounter;
 	private PhaseLabel comboReady;
-	private RifleLabel levelCounter;
+	private RifleLabel rifleMode;
 
 	// Decorations
 	ScrollingActor decor1, decor2, decor3, decor4;
 
 	// Sounds and music
-	SoundEffect musicTrack, chargeSound, alarmSound, controller, chilloSound,
+	SoundEffect shotSound, chargeSound, alarmSound, charge4Sound, chilloSound,
 			effectSound3, effectSound4, winSound, bonusSound;
 
 	private void addTouchHandlers(){
@@ -111,7 +111,7 @@ public class LevelScene5 extends BaseScreen {
 												if (comboCounter.count == 5){ scoreCounter.count += 9; comboReady.count = 0; }
 												if (comboCounter.count == 6){ scoreCounter.count += 14; comboReady.count = 0; }
 												if (comboCounter.count == 7){ scoreCounter.count += 19; comboReady.count = 0;  }
-												if (comboCounter.count == 8){ scoreCounter.count += 29; bonusSound.play(1.0f); bonusCounter.count += 1; comboReady.count = 0; alarmSound.play(1.0f); 
+												if (comboCounter.count == 8){ scoreCounter.count += 29; bonusSound.play(1.0f); livesLeft.count += 1; comboReady.count = 0; alarmSound.play(1.0f); 
 
 													getStage().addActor(buttonF);
 													getStage().addActor(buttonE); }
@@ -120,9 +120,9 @@ public class LevelScene5 extends BaseScreen {
 										}
 								})));
 
-								// Input is reopened only when levelCounter is 1 (after 1.2 s) or 2
+								// Input is reopened only when rifleMode is 1 (after 1.2 s) or 2
 								// (after 0.5 s). Any other value leaves touches blocked.
-								if(levelCounter.count == 1){ countdownButton.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
+								if(rifleMode.count == 1){ countdownButton.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
 									public void run(){
 										inputEnabled.count = 1;
 										// Removing and re-adding moves dragPiece to the top of the
@@ -130,19 +130,19 @@ public class LevelScene5 extends BaseScreen {
 										dragPiece.remove();
 										getStage().addActor(dragPiece);
 
-										if(bonusCounter2.count == 0){ buttonA.remove(); buttonC.remove(); buttonB.remove(); getStage().addActor(bottomPiece); dragPiece.remove(); buttonA.setSprite( Assets.altButtonSprite , true, true); buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2); getStage().addActor(buttonA); 
+										if(shotsLeft.count == 0){ buttonA.remove(); buttonC.remove(); buttonB.remove(); getStage().addActor(bottomPiece); dragPiece.remove(); buttonA.setSprite( Assets.altButtonSprite , true, true); buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2); getStage().addActor(buttonA); 
 											// The new dragPiece is parked far off screen and not
 											// added to the stage, so later touches move an actor
 											// that is not drawn.
 											dragPiece = new ScrollingActor(0, 0, false);
 											dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); }
-								    		if(bonusCounter2.count == 1){ buttonC.remove(); buttonB.remove(); getStage().addActor(buttonB); getStage().addActor(buttonC); } 
-								    		if(bonusCounter2.count == 2){ getStage().addActor(buttonC); } 
-								    		if(bonusCounter2.count == 3){ buttonA.remove(); getStage().addActor(buttonA); buttonA.setPosition(ScreenScale.scaleX()*670  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);  }							
+								    		if(shotsLeft.count == 1){ buttonC.remove(); buttonB.remove(); getStage().addActor(buttonB); getStage().addActor(buttonC); } 
+								    		if(shotsLeft.count == 2){ getStage().addActor(buttonC); } 
+								    		if(shotsLeft.count == 3){ buttonA.remove(); getStage().addActor(buttonA); buttonA.setPosition(ScreenScale.scaleX()*670  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);  }							
 								}
 								})));} 
 
-								if(levelCounter.count == 2){ countdownButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){
+								if(rifleMode.count == 2){ countdownButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){
 									public void run(){
 										inputEnabled.count = 1;
 										dragPiece.remove();
@@ -152,12 +152,12 @@ public class LevelScene5 extends BaseScreen {
 
 										buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);
 
-										if(bonusCounter2.count == 0){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); dragPiece.remove(); 
+										if(shotsLeft.count == 0){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); dragPiece.remove(); 
 											dragPiece = new ScrollingActor(0, 0, false);
 											dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 );    }
-								    		if(bonusCounter2.count == 1){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
-								    		if(bonusCounter2.count == 2){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
-								    		if(bonusCounter2.count == 3){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 							
+								    		if(shotsLeft.count == 1){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
+								    		if(shotsLeft.count == 2){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
+								    		if(shotsLeft.count == 3){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 							
 										
 								}
 								})));} 
@@ -179,9 +179,9 @@ public class LevelScene5 extends BaseScreen {
 				countdownButton.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){
                         public void run(){
 
-                        	// Loss when bonusCounter is 0 or below. Input is closed and dragPiece
+                        	// Loss when livesLeft is 0 or below. Input is closed and dragPiece
                         	// is parked off screen so no further play happens.
-                        	if(bonusCounter.count <= 0){ buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
+                        	if(livesLeft.count <= 0){ buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
                   	
                         	banner = new TextLabel(labelFont, 0, 0, false); banner.setPosition(ScreenScale.scaleX()*270 - banner.getWidth() / 2, ScreenScale.scaleY()*400 - banner.getHeight() / 2); banner.setText("No lo has conseguido"); getStage().addActor(banner);
 
@@ -190,7 +190,7 @@ public class LevelScene5 extends BaseScreen {
                                 	
                                 	// Sounds are stopped and disposed only after the screen change
                                 	// is requested.
-                                	getGame().changeScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
+                                	getGame().changeScreen(new LevelScreen(getGame(), "")); shotSound.stop(); shotSound.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); charge4Sound.stop(); charge4Sound.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
                          })));}
 
                         	// Win once the score reaches 840.
@@ -207,7 +207,7 @@ public class LevelScene5 extends BaseScreen {
                         	backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
                                 public void run(){
                                 	
-                                	getGame().changeScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
+                                	getGame().changeScreen(new LevelScreen(getGame(), "")); shotSound.stop(); shotSound.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); charge4Sound.stop(); charge4Sound.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); }
                          })));}
 
 

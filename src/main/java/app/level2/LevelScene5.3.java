@@ -25,7 +25,7 @@ import game.hud.ShotsLabel;
 
 /**
  * Level screen. Tapping a button removes the tappable pieces, plays a countdown animation and,
- * after a delay, adds a fresh drag piece and updates bonusCounter2.
+ * after a delay, adds a fresh drag piece and updates shotsLeft.
  */
 public class LevelScene5 extends BaseScreen {
     AlphaAction fadeAction;
@@ -34,7 +34,7 @@ public class LevelScene5 extends BaseScreen {
     private PhaseLabel inputEnabled;
     private ScoreLabel gaugeCounter;
     private PhaseLabel comboReady;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
     private BonusLabel targetCounter;
     private TextLabel banner;
     private BitmapFont labelFont;
@@ -46,9 +46,9 @@ public class LevelScene5 extends BaseScreen {
     ScrollingActor fadeOutActor;
     ScrollingActor fadeInActor;
     private ScoreLabel scoreCounter;
-    private LevelLabel progressBar2;
-    private ShotsLabel bonusCounter2;
-    private MissesLabel bonusCounter;
+    private LevelLabel levelNumber;
+    private ShotsLabel shotsLeft;
+    private MissesLabel livesLeft;
     ScrollingActor introActor;
     ScrollingActor flashActor;
     private FooterLabel footerPanel;
@@ -84,14 +84,14 @@ public class LevelScene5 extends BaseScreen {
     ScrollingActor targetActor;
     ScrollingActor burstActor;
     ScrollingActor glowActor;
-    Sound musicTrack;
+    Sound shotSound;
     Sound effectSound4;
     Sound chargeSound;
     Sound effectSound3;
     Sound alarmSound;
     Sound bonusSound;
     Sound chilloSound;
-    Sound controller;
+    Sound charge4Sound;
     Sound winSound;
 
     /**
@@ -130,7 +130,7 @@ public class LevelScene5 extends BaseScreen {
                     public void run() {
                         chargeSound.u();
                         countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                        bonusCounter2.count += 1;
+                        shotsLeft.count += 1;
                         inputEnabled.count = 1;
                         dragPiece = new ScrollingActor(45, 45, true);
                         dragPiece.setTexture(Assets.dragPieceTexture, true, true);
@@ -139,7 +139,7 @@ public class LevelScene5 extends BaseScreen {
                         // Only on the first increment after a reset (count 0 to 1): buttonB and
                         // buttonC are removed and added again. This brings them back after the tap
                         // removed them and puts them last in the stage's draw order.
-                        if(bonusCounter2.count == 1) {
+                        if(shotsLeft.count == 1) {
                             buttonC.remove();
                             buttonB.remove();
                             getStage().addActor(buttonB);
@@ -170,13 +170,13 @@ public class LevelScene5 extends BaseScreen {
                     public void run() {
                         chargeSound.u();
                         countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                        bonusCounter2.count += 2;
+                        shotsLeft.count += 2;
                         inputEnabled.count = 1;
                         // A total of exactly 3 occurs only when buttonA's +1 was already counted.
                         // For example 0, then +1 from buttonA, then +2 from this button gives 3,
                         // which becomes 4.
-                        if(bonusCounter2.count == 3) {
-                            bonusCounter2.count += 1;
+                        if(shotsLeft.count == 3) {
+                            shotsLeft.count += 1;
                         }
                         dragPiece = new ScrollingActor(45, 45, true);
                         dragPiece.setTexture(Assets.dragPieceTexture, true, true);
@@ -197,7 +197,7 @@ public class LevelScene5 extends BaseScreen {
                 inputEnabled.count = 0;
                 // The counter is reset at tap time, so the level-1 branch ends at 0 + 4 = 4 unless
                 // a pending buttonA or buttonC callback adds to it first.
-                bonusCounter2.count = 0;
+                shotsLeft.count = 0;
                 dragPiece.remove();
                 buttonC.remove();
                 buttonB.remove();
@@ -207,18 +207,18 @@ public class LevelScene5 extends BaseScreen {
                 chargeSound.u();
                 dragPiece = new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                // levelCounter starts at 1, so the first tap after buildHud runs this branch.
-                if(levelCounter.count == 1) {
-                    levelCounter.count = 0;
-                    controller.u();
+                // rifleMode starts at 1, so the first tap after buildHud runs this branch.
+                if(rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    charge4Sound.u();
                     countdownButton.playFrames(Assets.startFrameA, true, Assets.startFrameB, true, false);
                     countdownButton.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                            bonusCounter2.count += 4;
+                            shotsLeft.count += 4;
                             inputEnabled.count = 1;
-                            levelCounter.count = 1;
+                            rifleMode.count = 1;
                             dragPiece = new ScrollingActor(45, 45, true);
                             dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                             dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -226,11 +226,11 @@ public class LevelScene5 extends BaseScreen {
                         }
                     })));
                 }
-                // This check runs after the branch above has already set levelCounter.count to 0,
+                // This check runs after the branch above has already set rifleMode.count to 0,
                 // so one tap takes at most one branch. While a countdown from here or from buttonE
                 // is pending, the count is 0 and neither branch runs.
-                if(levelCounter.count == 2) {
-                    levelCounter.count = 0;
+                if(rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     // Only this branch removes buttonF and buttonE.
                     buttonF.remove();
                     buttonE.remove();
@@ -245,11 +245,11 @@ public class LevelScene5 extends BaseScreen {
                                 public void run() {
                                     chargeSound.u();
                                     countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                                    levelCounter.count = 1;
+                                    rifleMode.count = 1;
                                     inputEnabled.count = 1;
                                     // Set to 4 outright rather than added, after two chained
                                     // waits: 1.6 s + 2.0 s = 3.6 s from the tap.
-                                    bonusCounter2.count = 4;
+                                    shotsLeft.count = 4;
                                     dragPiece = new ScrollingActor(45, 45, true);
                                     dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                                     dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -277,11 +277,11 @@ public class LevelScene5 extends BaseScreen {
                 bottomPiece.remove();
                 buttonA.remove();
                 // Both branches below end with the counter at 5, whatever it held before this tap.
-                bonusCounter2.count = 0;
+                shotsLeft.count = 0;
                 dragPiece = new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                if(levelCounter.count == 1) {
-                    levelCounter.count = 0;
+                if(rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     countdownButton.playFrames(Assets.switchFrameA, true, Assets.switchFrameB, true, false);
                     countdownButton.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
@@ -292,12 +292,12 @@ public class LevelScene5 extends BaseScreen {
                                 public void run() {
                                     effectSound3.u();
                                     countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                                    // After this, levelCounter is 2. The next buttonE tap takes
+                                    // After this, rifleMode is 2. The next buttonE tap takes
                                     // the second branch and the next bottomPiece tap takes its
                                     // level-2 branch. bottomPiece sets it back to 1.
-                                    levelCounter.count = 2;
+                                    rifleMode.count = 2;
                                     inputEnabled.count = 1;
-                                    bonusCounter2.count = 5;
+                                    shotsLeft.count = 5;
                                     dragPiece = new ScrollingActor(45, 45, true);
                                     dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                                     dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -305,8 +305,8 @@ public class LevelScene5 extends BaseScreen {
                                 } })));
                         } })));
                 }
-                if(levelCounter.count == 2) {
-                    levelCounter.count = 0;
+                if(rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     countdownButton.playFrames(Assets.startAltFrame, true, Assets.startFrameB, true, false);
                     countdownButton.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                         @Override
@@ -318,9 +318,9 @@ public class LevelScene5 extends BaseScreen {
                             countdownButton.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    levelCounter.count = 2;
+                                    rifleMode.count = 2;
                                     inputEnabled.count = 1;
-                                    bonusCounter2.count = 5;
+                                    shotsLeft.count = 5;
                                     dragPiece = new ScrollingActor(45, 45, true);
                                     dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                                     dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -388,27 +388,27 @@ public class LevelScene5 extends BaseScreen {
         gaugeCounter.setPosition(1650, 1490); gaugeCounter.count = 0;
         comboReady = new PhaseLabel(new BitmapFont());
         comboReady.setPosition(1650, 1490); comboReady.count = 0;
-        levelCounter = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // Starting at 1 selects the level-1 branches of bottomPiece and buttonE on their first
         // taps.
-        levelCounter.setPosition(650, 490); levelCounter.count = 1;
+        rifleMode.setPosition(650, 490); rifleMode.count = 1;
         targetCounter = new BonusLabel(new BitmapFont());
         targetCounter.setPosition(1650, 1490); targetCounter.count = 0;
         footerPanel = new FooterLabel(new BitmapFont()); footerPanel.setPosition(ScreenScale.scaleX() * 540 - footerPanel.getWidth() / 2, ScreenScale.scaleY() * 95 - footerPanel.getHeight() / 2); footerPanel.count = 0;
         getStage().addActor(footerPanel);
-        bonusCounter = new MissesLabel(new BitmapFont());
-        // The visible counter starts at 10. scoreCounter and bonusCounter2 start at 0.
-        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2); bonusCounter.count = 10;
-        getStage().addActor(bonusCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        // The visible counter starts at 10. scoreCounter and shotsLeft start at 0.
+        livesLeft.setPosition(ScreenScale.scaleX() * 10 - livesLeft.getWidth() / 2, ScreenScale.scaleY() * 540 - livesLeft.getHeight() / 2); livesLeft.count = 10;
+        getStage().addActor(livesLeft);
         scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2); scoreCounter.count = 0;
         getStage().addActor(scoreCounter);
-        bonusCounter2 = new ShotsLabel(new BitmapFont());
-        bonusCounter2.setPosition(ScreenScale.scaleX() * 10 - bonusCounter2.getWidth() / 2, ScreenScale.scaleY() * 120 - bonusCounter2.getHeight() / 2); bonusCounter2.count = 0;
-        getStage().addActor(bonusCounter2);
-        progressBar2 = new LevelLabel(new BitmapFont());
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.scaleX() * 10 - shotsLeft.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsLeft.getHeight() / 2); shotsLeft.count = 0;
+        getStage().addActor(shotsLeft);
+        levelNumber = new LevelLabel(new BitmapFont());
         // Starts at 56 and is not added to the stage here.
-        progressBar2.setPosition(ScreenScale.scaleX() * 20 - progressBar2.getWidth() / 2, ScreenScale.scaleY() * 505 - progressBar2.getHeight() / 2); progressBar2.count = 56;
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2); levelNumber.count = 56;
         // Opens the persistent preferences store "batida" and keeps it in beatMusic.
         beatMusic = Gdx.app.getPreferences("batida");
     }
@@ -430,8 +430,8 @@ public class LevelScene5 extends BaseScreen {
         bodyFont = new BitmapFont(Gdx.files.b("data/font3.fnt"), Gdx.files.b("data/font3.png"), false);
         bodyFont.getData().k(ScreenScale.scale() * 0.5f);
         // Musica y sonidos
-        musicTrack = Gdx.audio.D(Gdx.files.b("disparo.mp3"));
-        musicTrack.setLooping(0, true);
+        shotSound = Gdx.audio.D(Gdx.files.b("disparo.mp3"));
+        shotSound.setLooping(0, true);
         effectSound4 = Gdx.audio.D(Gdx.files.b("disparo2.mp3"));
         effectSound4.setLooping(0, true);
         chargeSound = Gdx.audio.D(Gdx.files.b("cargar.mp3"));
@@ -444,8 +444,8 @@ public class LevelScene5 extends BaseScreen {
         bonusSound.setLooping(0, true);
         chilloSound = Gdx.audio.D(Gdx.files.b("chillido.mp3"));
         chilloSound.setLooping(0, true);
-        controller = Gdx.audio.D(Gdx.files.b("carga4.mp3"));
-        controller.setLooping(0, true);
+        charge4Sound = Gdx.audio.D(Gdx.files.b("carga4.mp3"));
+        charge4Sound.setLooping(0, true);
         winSound = Gdx.audio.D(Gdx.files.b("zorzalv2.mp3"));
         winSound.setLooping(0, true);
     }

@@ -32,7 +32,7 @@ import app.level.LevelScreen;
  * building them to the setup steps run from the constructor.
  *
  * Level screen. Tapping a button removes the tappable pieces, plays a countdown animation and,
- * after a delay, adds a fresh drag piece and updates bonusCounter2.
+ * after a delay, adds a fresh drag piece and updates shotsLeft.
  *
  * Scene where each touch drops a piece, scores by the current combo length, and a check after each
  * release ends the level as lost or won.
@@ -103,10 +103,10 @@ public class LevelScene5 extends BaseScreen {
     private BitmapFont bodyFont;
     SpriteActor trayPanel;
     ScrollingActor trayIcon;
-    private MissesLabel bonusCounter;
+    private MissesLabel livesLeft;
     SpriteActor lowerPanel;
     ScrollingActor lowerIcon;
-    private LevelLabel progressBar2;
+    private LevelLabel levelNumber;
     SpriteActor upperPanel;
     ScrollingActor upperIcon;
     private ScoreLabel scoreCounter;
@@ -115,7 +115,7 @@ public class LevelScene5 extends BaseScreen {
     private ScoreLabel comboCounter;
     SpriteActor outerPanel;
     ScrollingActor outerIcon;
-    private ShotsLabel bonusCounter2;
+    private ShotsLabel shotsLeft;
     SpriteActor middlePanel;
     ScrollingActor middleIcon;
     private PhaseLabel inputEnabled;
@@ -124,7 +124,7 @@ public class LevelScene5 extends BaseScreen {
     private PhaseLabel comboReady;
     SpriteActor borderA;
     ScrollingActor borderALabel;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
     SpriteActor borderB;
     ScrollingActor borderBLabel;
     private BonusLabel targetCounter;
@@ -133,7 +133,7 @@ public class LevelScene5 extends BaseScreen {
     private SeriesLabel gaugeCounter;
     SpriteActor stepPanel;
     ScrollingActor winBanner;
-    Sound musicTrack;
+    Sound shotSound;
     SpriteActor hintLabel;
     ScrollingActor flashActor;
     Sound chargeSound;
@@ -154,7 +154,7 @@ public class LevelScene5 extends BaseScreen {
     Sound bonusSound;
     SpriteActor sparkPanel;
     ScrollingActor sparkLabel;
-    Sound controller;
+    Sound charge4Sound;
     SpriteActor floorPanel;
     ScrollingActor burstActor;
     Sound winSound;
@@ -251,7 +251,7 @@ public class LevelScene5 extends BaseScreen {
                     public void run() {
                         chargeSound.play();
                         countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                        bonusCounter2.count += 1;
+                        shotsLeft.count += 1;
                         inputEnabled.count = 1;
                         dragPiece = new ScrollingActor(45, 45, true);
                         dragPiece.setTexture(Assets.dragPieceTexture, true, true);
@@ -260,7 +260,7 @@ public class LevelScene5 extends BaseScreen {
                         // Only on the first increment after a reset (count 0 to 1): buttonB and
                         // buttonC are removed and added again. This brings them back after the tap
                         // removed them and puts them last in the stage's draw order.
-                        if(bonusCounter2.count == 1) {
+                        if(shotsLeft.count == 1) {
                             buttonC.remove();
                             buttonB.remove();
                             getStage().addActor(buttonB);
@@ -291,13 +291,13 @@ public class LevelScene5 extends BaseScreen {
                     public void run() {
                         chargeSound.play();
                         countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                        bonusCounter2.count += 2;
+                        shotsLeft.count += 2;
                         inputEnabled.count = 1;
                         // A total of exactly 3 occurs only when buttonA's +1 was already counted.
                         // For example 0, then +1 from buttonA, then +2 from this button gives 3,
                         // which becomes 4.
-                        if(bonusCounter2.count == 3) {
-                            bonusCounter2.count += 1;
+                        if(shotsLeft.count == 3) {
+                            shotsLeft.count += 1;
                         }
                         dragPiece = new ScrollingActor(45, 45, true);
                         dragPiece.setTexture(Assets.dragPieceTexture, true, true);
@@ -318,7 +318,7 @@ public class LevelScene5 extends BaseScreen {
                 inputEnabled.count = 0;
                 // The counter is reset at tap time, so the level-1 branch ends at 0 + 4 = 4 unless
                 // a pending buttonA or buttonC callback adds to it first.
-                bonusCounter2.count = 0;
+                shotsLeft.count = 0;
                 dragPiece.remove();
                 buttonC.remove();
                 buttonB.remove();
@@ -328,18 +328,18 @@ public class LevelScene5 extends BaseScreen {
                 chargeSound.play();
                 dragPiece = new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                // levelCounter starts at 1, so the first tap after buildHud runs this branch.
-                if(levelCounter.count == 1) {
-                    levelCounter.count = 0;
-                    controller.play();
+                // rifleMode starts at 1, so the first tap after buildHud runs this branch.
+                if(rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    charge4Sound.play();
                     countdownButton.playFrames(Assets.startFrameA, true, Assets.startFrameB, true, false);
                     countdownButton.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                            bonusCounter2.count += 4;
+                            shotsLeft.count += 4;
                             inputEnabled.count = 1;
-                            levelCounter.count = 1;
+                            rifleMode.count = 1;
                             dragPiece = new ScrollingActor(45, 45, true);
                             dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                             dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -347,11 +347,11 @@ public class LevelScene5 extends BaseScreen {
                         }
                     })));
                 }
-                // This check runs after the branch above has already set levelCounter.count to 0,
+                // This check runs after the branch above has already set rifleMode.count to 0,
                 // so one tap takes at most one branch. While a countdown from here or from buttonE
                 // is pending, the count is 0 and neither branch runs.
-                if(levelCounter.count == 2) {
-                    levelCounter.count = 0;
+                if(rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     // Only this branch removes buttonF and buttonE.
                     buttonF.remove();
                     buttonE.remove();
@@ -366,11 +366,11 @@ public class LevelScene5 extends BaseScreen {
                                 public void run() {
                                     chargeSound.play();
                                     countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                                    levelCounter.count = 1;
+                                    rifleMode.count = 1;
                                     inputEnabled.count = 1;
                                     // Set to 4 outright rather than added, after two chained
                                     // waits: 1.6 s + 2.0 s = 3.6 s from the tap.
-                                    bonusCounter2.count = 4;
+                                    shotsLeft.count = 4;
                                     dragPiece = new ScrollingActor(45, 45, true);
                                     dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                                     dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -398,11 +398,11 @@ public class LevelScene5 extends BaseScreen {
                 bottomPiece.remove();
                 buttonA.remove();
                 // Both branches below end with the counter at 5, whatever it held before this tap.
-                bonusCounter2.count = 0;
+                shotsLeft.count = 0;
                 dragPiece = new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                if(levelCounter.count == 1) {
-                    levelCounter.count = 0;
+                if(rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     countdownButton.playFrames(Assets.switchFrameA, true, Assets.switchFrameB, true, false);
                     countdownButton.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
@@ -413,12 +413,12 @@ public class LevelScene5 extends BaseScreen {
                                 public void run() {
                                     effectSound3.play();
                                     countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
-                                    // After this, levelCounter is 2. The next buttonE tap takes
+                                    // After this, rifleMode is 2. The next buttonE tap takes
                                     // the second branch and the next bottomPiece tap takes its
                                     // level-2 branch. bottomPiece sets it back to 1.
-                                    levelCounter.count = 2;
+                                    rifleMode.count = 2;
                                     inputEnabled.count = 1;
-                                    bonusCounter2.count = 5;
+                                    shotsLeft.count = 5;
                                     dragPiece = new ScrollingActor(45, 45, true);
                                     dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                                     dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -426,8 +426,8 @@ public class LevelScene5 extends BaseScreen {
                                 } })));
                         } })));
                 }
-                if(levelCounter.count == 2) {
-                    levelCounter.count = 0;
+                if(rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     countdownButton.playFrames(Assets.startAltFrame, true, Assets.startFrameB, true, false);
                     countdownButton.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                         @Override
@@ -439,9 +439,9 @@ public class LevelScene5 extends BaseScreen {
                             countdownButton.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    levelCounter.count = 2;
+                                    rifleMode.count = 2;
                                     inputEnabled.count = 1;
-                                    bonusCounter2.count = 5;
+                                    shotsLeft.count = 5;
                                     dragPiece = new ScrollingActor(45, 45, true);
                                     dragPiece.setTexture(Assets.dragPieceTexture, true, true);
                                     dragPiece.setPosition(ScreenScale.scaleX() * 475 - dragPiece.getWidth() / 2, ScreenScale.scaleY() * 225 - dragPiece.getHeight() / 2);
@@ -509,27 +509,27 @@ public class LevelScene5 extends BaseScreen {
         comboCounter.setPosition(1650, 1490); comboCounter.count = 0;
         comboReady = new PhaseLabel(new BitmapFont());
         comboReady.setPosition(1650, 1490); comboReady.count = 0;
-        levelCounter = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // Starting at 1 selects the level-1 branches of bottomPiece and buttonE on their first
         // taps.
-        levelCounter.setPosition(650, 490); levelCounter.count = 1;
+        rifleMode.setPosition(650, 490); rifleMode.count = 1;
         targetCounter = new BonusLabel(new BitmapFont());
         targetCounter.setPosition(1650, 1490); targetCounter.count = 0;
         gaugeCounter = new SeriesLabel(new BitmapFont()); gaugeCounter.setPosition(ScreenScale.scaleX() * 540 - gaugeCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - gaugeCounter.getHeight() / 2); gaugeCounter.count = 0;
         getStage().addActor(gaugeCounter);
-        bonusCounter = new MissesLabel(new BitmapFont());
-        // The visible counter starts at 10. scoreCounter and bonusCounter2 start at 0.
-        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2); bonusCounter.count = 10;
-        getStage().addActor(bonusCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        // The visible counter starts at 10. scoreCounter and shotsLeft start at 0.
+        livesLeft.setPosition(ScreenScale.scaleX() * 10 - livesLeft.getWidth() / 2, ScreenScale.scaleY() * 540 - livesLeft.getHeight() / 2); livesLeft.count = 10;
+        getStage().addActor(livesLeft);
         scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2); scoreCounter.count = 0;
         getStage().addActor(scoreCounter);
-        bonusCounter2 = new ShotsLabel(new BitmapFont());
-        bonusCounter2.setPosition(ScreenScale.scaleX() * 10 - bonusCounter2.getWidth() / 2, ScreenScale.scaleY() * 120 - bonusCounter2.getHeight() / 2); bonusCounter2.count = 0;
-        getStage().addActor(bonusCounter2);
-        progressBar2 = new LevelLabel(new BitmapFont());
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.scaleX() * 10 - shotsLeft.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsLeft.getHeight() / 2); shotsLeft.count = 0;
+        getStage().addActor(shotsLeft);
+        levelNumber = new LevelLabel(new BitmapFont());
         // Starts at 56 and is not added to the stage here.
-        progressBar2.setPosition(ScreenScale.scaleX() * 20 - progressBar2.getWidth() / 2, ScreenScale.scaleY() * 505 - progressBar2.getHeight() / 2); progressBar2.count = 56;
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2); levelNumber.count = 56;
         // Opens the persistent preferences store "batida" and keeps it in beatMusic.
         beatMusic = Gdx.app.getPreferences("batida");
     }
@@ -551,8 +551,8 @@ public class LevelScene5 extends BaseScreen {
         bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         bodyFont.getData().setScale(ScreenScale.scale() * 0.5f);
         // Musica y sonidos
-        musicTrack = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        musicTrack.setLooping(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
         effectSound4 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         effectSound4.setLooping(0, true);
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
@@ -565,8 +565,8 @@ public class LevelScene5 extends BaseScreen {
         bonusSound.setLooping(0, true);
         chilloSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         chilloSound.setLooping(0, true);
-        controller = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        controller.setLooping(0, true);
+        charge4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        charge4Sound.setLooping(0, true);
         winSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         winSound.setLooping(0, true);
     }
@@ -608,21 +608,21 @@ public class LevelScene5 extends BaseScreen {
         dragPiece = new ScrollingActor(0, 0, false);
         dragPiece.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
         getStage().addActor(banner);
-        getStage().addActor(progressBar2);
+        getStage().addActor(levelNumber);
         countdownButton = new ScrollingActor(160, 128, true);
         countdownButton.setPosition(ScreenScale.scaleX() * 450 - countdownButton.getWidth() / 2, ScreenScale.scaleY() * 190 - countdownButton.getHeight() / 2);
         countdownButton.setTexture(Assets.endFrameB, true, true);
         countdownButton.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                controller.play();
+                charge4Sound.play();
                 countdownButton.playFrames(Assets.startFrameA, true, Assets.startFrameB, true, false);
                 countdownButton.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        bonusCounter2.count = 4;
+                        shotsLeft.count = 4;
                         inputEnabled.count = 1;
-                        progressBar2.remove();
+                        levelNumber.remove();
                         banner.remove();
                         countdownButton.playFrames(Assets.endFrameA, true, Assets.endFrameB, true, false);
                         dragPiece = new ScrollingActor(45, 45, true);
@@ -720,7 +720,7 @@ public class LevelScene5 extends BaseScreen {
 												if (comboCounter.count == 5){ scoreCounter.count += 9; comboReady.count = 0; }
 												if (comboCounter.count == 6){ scoreCounter.count += 14; comboReady.count = 0; }
 												if (comboCounter.count == 7){ scoreCounter.count += 19; comboReady.count = 0;  }
-												if (comboCounter.count == 8){ scoreCounter.count += 29; bonusSound.play(1.0f); bonusCounter.count += 1; comboReady.count = 0; alarmSound.play(1.0f); 
+												if (comboCounter.count == 8){ scoreCounter.count += 29; bonusSound.play(1.0f); livesLeft.count += 1; comboReady.count = 0; alarmSound.play(1.0f); 
 
 													getStage().addActor(buttonF);
 													getStage().addActor(buttonE); }
@@ -729,9 +729,9 @@ public class LevelScene5 extends BaseScreen {
 										}
 								})));
 
-								// Input is reopened only when levelCounter is 1 (after 1.2 s) or 2
+								// Input is reopened only when rifleMode is 1 (after 1.2 s) or 2
 								// (after 0.5 s). Any other value leaves touches blocked.
-								if(levelCounter.count == 1){ countdownButton.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
+								if(rifleMode.count == 1){ countdownButton.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
 									public void run(){
 										inputEnabled.count = 1;
 										// Removing and re-adding moves dragPiece to the top of the
@@ -739,19 +739,19 @@ public class LevelScene5 extends BaseScreen {
 										dragPiece.remove();
 										getStage().addActor(dragPiece);
 
-										if(bonusCounter2.count == 0){ buttonA.remove(); buttonC.remove(); buttonB.remove(); getStage().addActor(bottomPiece); dragPiece.remove(); buttonA.setSprite( Assets.altButtonSprite , true, true); buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2); getStage().addActor(buttonA); 
+										if(shotsLeft.count == 0){ buttonA.remove(); buttonC.remove(); buttonB.remove(); getStage().addActor(bottomPiece); dragPiece.remove(); buttonA.setSprite( Assets.altButtonSprite , true, true); buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2); getStage().addActor(buttonA); 
 											// The new dragPiece is parked far off screen and not
 											// added to the stage, so later touches move an actor
 											// that is not drawn.
 											dragPiece = new ScrollingActor(0, 0, false);
 											dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); }
-								    		if(bonusCounter2.count == 1){ buttonC.remove(); buttonB.remove(); getStage().addActor(buttonB); getStage().addActor(buttonC); } 
-								    		if(bonusCounter2.count == 2){ getStage().addActor(buttonC); } 
-								    		if(bonusCounter2.count == 3){ buttonA.remove(); getStage().addActor(buttonA); buttonA.setPosition(ScreenScale.scaleX()*670  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);  }							
+								    		if(shotsLeft.count == 1){ buttonC.remove(); buttonB.remove(); getStage().addActor(buttonB); getStage().addActor(buttonC); } 
+								    		if(shotsLeft.count == 2){ getStage().addActor(buttonC); } 
+								    		if(shotsLeft.count == 3){ buttonA.remove(); getStage().addActor(buttonA); buttonA.setPosition(ScreenScale.scaleX()*670  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);  }							
 								}
 								})));} 
 
-								if(levelCounter.count == 2){ countdownButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){
+								if(rifleMode.count == 2){ countdownButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){
 									public void run(){
 										inputEnabled.count = 1;
 										dragPiece.remove();
@@ -761,12 +761,12 @@ public class LevelScene5 extends BaseScreen {
 
 										buttonA.setPosition(ScreenScale.scaleX()*560  - buttonA.getWidth() / 2, ScreenScale.scaleY()*140 - buttonA.getHeight() / 2);
 
-										if(bonusCounter2.count == 0){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); dragPiece.remove(); 
+										if(shotsLeft.count == 0){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); dragPiece.remove(); 
 											dragPiece = new ScrollingActor(0, 0, false);
 											dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 );    }
-								    		if(bonusCounter2.count == 1){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
-								    		if(bonusCounter2.count == 2){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
-								    		if(bonusCounter2.count == 3){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 							
+								    		if(shotsLeft.count == 1){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
+								    		if(shotsLeft.count == 2){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 
+								    		if(shotsLeft.count == 3){ getStage().addActor(buttonG); getStage().addActor(bottomPiece); getStage().addActor(buttonA); } 							
 										
 								}
 								})));} 
@@ -787,10 +787,10 @@ public class LevelScene5 extends BaseScreen {
 				countdownButton.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){
                         public void run(){
 
-                        	// Loss when bonusCounter is 0 or below and the score is short of the win.
+                        	// Loss when livesLeft is 0 or below and the score is short of the win.
                         	// Input is closed and dragPiece is parked off screen so no further play
                         	// happens. Once the level has ended, later checks do nothing.
-                        	if(!levelEnded && bonusCounter.count <= 0 && scoreCounter.count < 840){ levelEnded = true; buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
+                        	if(!levelEnded && livesLeft.count <= 0 && scoreCounter.count < 840){ levelEnded = true; buttonC.remove(); bottomPiece.remove(); buttonF.remove(); buttonE.remove(); buttonG.remove(); borderA.remove(); borderB.remove(); inputEnabled.count = 0; dragPiece.remove(); dragPiece = new ScrollingActor(0, 0, false); dragPiece.setPosition( ScreenScale.scaleX()*57300 , ScreenScale.scaleY()*-15300 ); 
                   	
                         	banner = new TextLabel(labelFont, 0, 0, false); banner.setPosition(ScreenScale.scaleX()*270 - banner.getWidth() / 2, ScreenScale.scaleY()*400 - banner.getHeight() / 2); banner.setText("No lo has conseguido"); getStage().addActor(banner);
 
@@ -799,7 +799,7 @@ public class LevelScene5 extends BaseScreen {
                                 	
                                 	// Sounds are stopped and disposed only after the screen change
                                 	// is requested.
-                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); labelFont.dispose(); bodyFont.dispose(); }
+                                	getGame().setScreen(new LevelScreen(getGame(), "")); shotSound.stop(); shotSound.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); charge4Sound.stop(); charge4Sound.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); labelFont.dispose(); bodyFont.dispose(); }
                          })));}
 
                         	// Win once the score reaches 840.
@@ -816,7 +816,7 @@ public class LevelScene5 extends BaseScreen {
                         	backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
                                 public void run(){
                                 	
-                                	getGame().setScreen(new LevelScreen(getGame(), "")); musicTrack.stop(); musicTrack.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); controller.stop(); controller.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); labelFont.dispose(); bodyFont.dispose(); }
+                                	getGame().setScreen(new LevelScreen(getGame(), "")); shotSound.stop(); shotSound.dispose(); chargeSound.stop(); chargeSound.dispose(); chilloSound.stop(); chilloSound.dispose(); alarmSound.stop(); alarmSound.dispose(); effectSound4.stop(); effectSound4.dispose(); bonusSound.stop(); bonusSound.dispose(); charge4Sound.stop(); charge4Sound.dispose(); winSound.stop(); winSound.dispose(); effectSound3.stop(); effectSound3.dispose(); labelFont.dispose(); bodyFont.dispose(); }
                          })));}
 
 					} 		
@@ -833,7 +833,7 @@ public class LevelScene5 extends BaseScreen {
      * arenaPanel starts a wave of eight targets and arms the next wave. A tile over a target spends a
      * shot, adds a point to scoreCounter, counts the hit for the wave in comboCounter and sets
      * comboReady, so the touch handler adds the combo points. A tile left over the dragPiece is a miss
-     * and costs one of bonusCounter's lives.
+     * and costs one of livesLeft's lives.
      */
     private void checkState() {
         if (Collision.overlaps(stepPanel, arenaPanel)) {
@@ -863,9 +863,9 @@ public class LevelScene5 extends BaseScreen {
         decor2 = checkHit(decor2);
         decor4 = checkHit(decor4);
         if (Collision.overlaps(tile, dragPiece)) {
-            bonusCounter2.count--;
-            bonusCounter.count--;
-            musicTrack.play(1f);
+            shotsLeft.count--;
+            livesLeft.count--;
+            shotSound.play(1f);
             tile.remove();
             tile = new ScrollingActor(5, 5, false);
             tile.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -887,11 +887,11 @@ public class LevelScene5 extends BaseScreen {
         if (!Collision.overlaps(target, tile)) {
             return target;
         }
-        bonusCounter2.count--;
+        shotsLeft.count--;
         scoreCounter.count++;
         comboCounter.count++;
         comboReady.count = 1;
-        musicTrack.play(1f);
+        shotSound.play(1f);
         target.remove();
         tile.remove();
         tile = new ScrollingActor(5, 5, false);
