@@ -118,7 +118,7 @@ public class LevelScene6 extends BaseScreen {
     /**
      * Lowered by one for each miss-zone shot and each bullet shot, but never for target hits.
      */
-    private MissesLabel ammoCounter;
+    private MissesLabel livesLeft;
     /**
      * Six slots for hit animations. A hit reuses one slot and removes the sprite already in it, so
      * a second hit on the same slot cuts the first animation short. Every wave start removes all
@@ -126,14 +126,14 @@ public class LevelScene6 extends BaseScreen {
      */
     SpriteActor firstHitSprite;
     SpriteActor secondHitSprite;
-    private ScoreLabel choicePanel;
+    private ScoreLabel scoreCounter;
     SpriteActor timerHost;
     SpriteActor thirdHitSprite;
     /**
      * Hits in the current wave: set to 0 at each wave start and raised by one on every hit.
-     * choicePanel is never reset here.
+     * scoreCounter is never reset here.
      */
-    private ScoreLabel choicePanelAlt;
+    private ScoreLabel waveHits;
     SpriteActor spareSprite;
     SpriteActor fourthHitSprite;
     /**
@@ -161,7 +161,7 @@ public class LevelScene6 extends BaseScreen {
     /**
      * Raised by one each time any wave starts, so it keeps counting as the waves loop.
      */
-    private SeriesLabel gaugePanel;
+    private SeriesLabel waveCounter;
     ScrollingActor bullet;
     SoundEffect shotSound;
     SpriteActor missMark;
@@ -178,8 +178,8 @@ public class LevelScene6 extends BaseScreen {
         // layers back between the new targets, far to frontmost. This rebuilds the draw order from
         // the back.
         if (Collision.overlaps(firstWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -400,8 +400,8 @@ public class LevelScene6 extends BaseScreen {
         // the path. The old actor is removed and parked, and the new one starts from the same
         // point.
         if (Collision.overlaps(secondWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -816,8 +816,8 @@ public class LevelScene6 extends BaseScreen {
         }
 
         if (Collision.overlaps(thirdWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -1153,8 +1153,8 @@ public class LevelScene6 extends BaseScreen {
 
         // Wave 4, armed by wave 3.
         if (Collision.overlaps(fourthWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -1519,8 +1519,8 @@ public class LevelScene6 extends BaseScreen {
 
         // Wave 5, armed by wave 4.
         if (Collision.overlaps(fifthWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -1706,7 +1706,7 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontmostLayer);
 
             // Wave 5 re-arms firstWaveTimer with a 31 s delay, so the waves repeat from wave 1.
-            // gaugePanel keeps counting past five.
+            // waveCounter keeps counting past five.
             fifthWaveTimer.setImage(Assets.waveTimerImage, false);
             fifthWaveTimer = new SpriteActor(2f, 2f, false);
             firstWaveTimer = new SpriteActor(50f, 50f, true);
@@ -1927,7 +1927,7 @@ public class LevelScene6 extends BaseScreen {
             }
         }
 
-        // Miss: a miss mark appears, and dialogPanel and ammoCounter each drop by one.
+        // Miss: a miss mark appears, and dialogPanel and livesLeft each drop by one.
         if (Collision.overlaps(firstMissZone, shot)) {
             dialogPanel.count -= 1;
             shotSound.playWithVolume(1);
@@ -1949,7 +1949,7 @@ public class LevelScene6 extends BaseScreen {
             // This drift is in raw pixels: the mark rises 10 and moves 1 right over 1.5 s.
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(secondMissZone, shot)) {
@@ -1967,7 +1967,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(thirdMissZone, shot)) {
@@ -1985,7 +1985,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(fourthMissZone, shot)) {
@@ -2003,7 +2003,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(fifthMissZone, shot)) {
@@ -2021,11 +2021,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         // Hit: the target leaves the stage and its field is parked at (5300, 5300) scaled, so it
-        // cannot be hit again. dialogPanel drops by one, choicePanel and choicePanelAlt each rise
+        // cannot be hit again. dialogPanel drops by one, scoreCounter and waveHits each rise
         // by one, and bonusFlag is set. The falling sprite takes the fifthHitSprite slot, removing
         // whatever sprite was there.
         if (Collision.overlaps(thirtyFourthTarget, shot)) {
@@ -2055,8 +2055,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyFourthTarget = new ScrollingActor(0f, 0f, false);
             thirtyFourthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2091,8 +2091,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyNinthTarget = new ScrollingActor(0f, 0f, false);
             twentyNinthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2120,8 +2120,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             sixthTarget = new ScrollingActor(0f, 0f, false);
             sixthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2162,8 +2162,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             tenthTarget = new ScrollingActor(0f, 0f, false);
             tenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2207,8 +2207,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentiethTarget = new ScrollingActor(0f, 0f, false);
             twentiethTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2240,8 +2240,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyFifthTarget = new ScrollingActor(0f, 0f, false);
             twentyFifthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2274,8 +2274,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirdTarget = new ScrollingActor(0f, 0f, false);
             thirdTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2318,8 +2318,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             eleventhTarget = new ScrollingActor(0f, 0f, false);
             eleventhTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2340,7 +2340,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(firstTarget, shot)) {
@@ -2369,8 +2369,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             firstTarget = new ScrollingActor(0f, 0f, false);
             firstTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2398,8 +2398,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fourthTarget = new ScrollingActor(0f, 0f, false);
             fourthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2435,8 +2435,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtySixthTarget = new ScrollingActor(0f, 0f, false);
             thirtySixthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2480,8 +2480,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             nineteenthTarget = new ScrollingActor(0f, 0f, false);
             nineteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2528,8 +2528,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyFirstTarget = new ScrollingActor(0f, 0f, false);
             twentyFirstTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2550,7 +2550,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(thirtySecondTarget, shot)) {
@@ -2582,8 +2582,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtySecondTarget = new ScrollingActor(0f, 0f, false);
             thirtySecondTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2627,8 +2627,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyFirstTarget = new ScrollingActor(0f, 0f, false);
             thirtyFirstTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2663,8 +2663,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentySecondTarget = new ScrollingActor(0f, 0f, false);
             twentySecondTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2685,7 +2685,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(fifthTarget, shot)) {
@@ -2717,8 +2717,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fifthTarget = new ScrollingActor(0f, 0f, false);
             fifthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2768,8 +2768,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twelfthTarget = new ScrollingActor(0f, 0f, false);
             twelfthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2790,7 +2790,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(twelfthMissZone, shot)) {
@@ -2808,7 +2808,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(secondTarget, shot)) {
@@ -2843,8 +2843,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             secondTarget = new ScrollingActor(0f, 0f, false);
             secondTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2877,8 +2877,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             seventhTarget = new ScrollingActor(0f, 0f, false);
             seventhTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2911,8 +2911,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             seventeenthTarget = new ScrollingActor(0f, 0f, false);
             seventeenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2962,8 +2962,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             eighteenthTarget = new ScrollingActor(0f, 0f, false);
             eighteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2999,8 +2999,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             ninthTarget = new ScrollingActor(0f, 0f, false);
             ninthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3032,8 +3032,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirteenthTarget = new ScrollingActor(0f, 0f, false);
             thirteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3063,8 +3063,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             sixteenthTarget = new ScrollingActor(0f, 0f, false);
             sixteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3096,8 +3096,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyFourthTarget = new ScrollingActor(0f, 0f, false);
             twentyFourthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3118,7 +3118,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(thirtyFifthTarget, shot)) {
@@ -3151,8 +3151,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyFifthTarget = new ScrollingActor(0f, 0f, false);
             thirtyFifthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3207,8 +3207,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             eighthTarget = new ScrollingActor(0f, 0f, false);
             eighthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3240,8 +3240,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyEighthTarget = new ScrollingActor(0f, 0f, false);
             twentyEighthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3274,8 +3274,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentySeventhTarget = new ScrollingActor(0f, 0f, false);
             twentySeventhTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3296,7 +3296,7 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(thirtyThirdTarget, shot)) {
@@ -3327,8 +3327,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyThirdTarget = new ScrollingActor(0f, 0f, false);
             thirtyThirdTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3374,8 +3374,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentySixthTarget = new ScrollingActor(0f, 0f, false);
             twentySixthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3414,8 +3414,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtiethTarget = new ScrollingActor(0f, 0f, false);
             thirtiethTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3447,8 +3447,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fourteenthTarget = new ScrollingActor(0f, 0f, false);
             fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3480,8 +3480,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyThirdTarget = new ScrollingActor(0f, 0f, false);
             twentyThirdTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3511,14 +3511,14 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fifteenthTarget = new ScrollingActor(0f, 0f, false);
             fifteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
-        // Shooting the bullet itself: dialogPanel and ammoCounter both drop, as for a miss, and a
+        // Shooting the bullet itself: dialogPanel and livesLeft both drop, as for a miss, and a
         // new bulletMark replaces the previous one.
         if (Collision.overlaps(bullet, shot)) {
             dialogPanel.count -= 1;
@@ -3540,7 +3540,7 @@ public class LevelScene6 extends BaseScreen {
             ));
             getStage().addActor(bulletMark);
 
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
     }
 }

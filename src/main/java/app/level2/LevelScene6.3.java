@@ -92,9 +92,9 @@ public class LevelScene6 extends BaseScreen {
     SpriteActor eighthPiece;
     SpriteActor ninthPiece;
     SpriteActor tenthPiece;
-    private MissesLabel ammoCounter;
+    private MissesLabel livesLeft;
     SpriteActor seventhTarget;
-    private LevelLabel selectionPanel;
+    private LevelLabel levelNumber;
     SpriteActor eighthTarget;
     SpriteActor backdrop2;
     SpriteActor ninthTarget;
@@ -116,8 +116,8 @@ public class LevelScene6 extends BaseScreen {
     /**
      * Builds the scene. Stage children draw in the order they are added, so the addActor order
      * here is the layering: wall pieces first, the shadows over them, then dialog and
-     * selectionPanel, mainCharacter, the lower panels and the bottom bar. dialog and
-     * selectionPanel must already be constructed before this runs, because they are added at their
+     * levelNumber, mainCharacter, the lower panels and the bottom bar. dialog and
+     * levelNumber must already be constructed before this runs, because they are added at their
      * place in that order.
      */
     private void buildLayout() {
@@ -320,7 +320,7 @@ public class LevelScene6 extends BaseScreen {
 		shadowEdge395.setPosition(0, ScreenScale.scaleY()*395-shadowEdge395.getHeight()/2);
 		getStage().addActor(shadowEdge395);
 		getStage().addActor(dialog);
-		getStage().addActor(selectionPanel);
+		getStage().addActor(levelNumber);
 		mainCharacter = new ScrollingActor(160, 128, true);
 		mainCharacter.setPosition(ScreenScale.scaleX()*450-mainCharacter.getWidth()/2, ScreenScale.scaleY()*190-mainCharacter.getHeight()/2);
 		// The idle animation loops until the timed sequence below swaps in the wind-up animation.
@@ -335,7 +335,7 @@ public class LevelScene6 extends BaseScreen {
 					@Override
 					public void run() {layout.count = 4;
 						phaseLabel.count = 1;
-						selectionPanel.remove();
+						levelNumber.remove();
 						mainCharacter.playAnimations(Assets.animMainWindDown, true, Assets.animMainIdle, true, false);
 						// A new ball replaces the placeholder made earlier in this method. It is
 						// centred on scaled (475, 225).

@@ -21,8 +21,8 @@ import storage.Preferences;
 
 /**
  * Scene for one level, driven entirely by touches on the stage. Each touch fires one shot, and
- * score bonuses depend on choicePanelAlt.count. The level is won at 540 points in choicePanel and
- * lost when ammoCounter reaches zero.
+ * score bonuses depend on waveHits.count. The level is won at 540 points in scoreCounter and
+ * lost when livesLeft reaches zero.
  */
 public class LevelScene6 extends BaseScreen {
 
@@ -86,11 +86,11 @@ public class LevelScene6 extends BaseScreen {
 
 	// Counters and flags
 
-	private MissesLabel ammoCounter;
+	private MissesLabel livesLeft;
 
-	private ScorePanel choicePanel;
+	private ScorePanel scoreCounter;
 
-	private ScorePanel choicePanelAlt;
+	private ScorePanel waveHits;
 
 	private ShotsForTime layout;
 
@@ -176,28 +176,28 @@ public class LevelScene6 extends BaseScreen {
 							@Override
 							public void run() {
 
-								// bonusFlag is cleared only when choicePanelAlt.count is between 2
+								// bonusFlag is cleared only when waveHits.count is between 2
 								// and 8. For any other count the flag stays set for a later shot.
 								if (bonusFlag.count == 1) {
 
 									// Points per count: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 plus one
 									// ammo, 8→29. Counts 4 and 8 also show the bonus sprite and
 									// button.
-									if (choicePanelAlt.count == 2) {
+									if (waveHits.count == 2) {
 
-										choicePanel.count = choicePanel.count + 1;
+										scoreCounter.count = scoreCounter.count + 1;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 3) {
+									if (waveHits.count == 3) {
 
-										choicePanel.count = choicePanel.count + 3;
+										scoreCounter.count = scoreCounter.count + 3;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 4) {
+									if (waveHits.count == 4) {
 
-										choicePanel.count = choicePanel.count + 7;
+										scoreCounter.count = scoreCounter.count + 7;
 										bonusFlag.count = 0;
 
 										bonusSound.play(1.0f);
@@ -207,32 +207,32 @@ public class LevelScene6 extends BaseScreen {
 										getStage().addActor(bonusButton);
 									}
 
-									if (choicePanelAlt.count == 5) {
+									if (waveHits.count == 5) {
 
-										choicePanel.count = choicePanel.count + 9;
+										scoreCounter.count = scoreCounter.count + 9;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 6) {
+									if (waveHits.count == 6) {
 
-										choicePanel.count = choicePanel.count + 14;
+										scoreCounter.count = scoreCounter.count + 14;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 7) {
+									if (waveHits.count == 7) {
 
-										choicePanel.count = choicePanel.count + 19;
+										scoreCounter.count = scoreCounter.count + 19;
 
 										extraShotSound.play(1.0f);
 
-										ammoCounter.count = ammoCounter.count + 1;
+										livesLeft.count = livesLeft.count + 1;
 
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 8) {
+									if (waveHits.count == 8) {
 
-										choicePanel.count = choicePanel.count + 29;
+										scoreCounter.count = scoreCounter.count + 29;
 										bonusFlag.count = 0;
 
 										bonusSound.play(1.0f);
@@ -376,7 +376,7 @@ public class LevelScene6 extends BaseScreen {
 					@Override
 					public void run() {
 
-						if (ammoCounter.count <= 0) {
+						if (livesLeft.count <= 0) {
 							// Ammo lost view
 
 							thirdTarget.remove();
@@ -443,7 +443,7 @@ public class LevelScene6 extends BaseScreen {
 							})));
 						}
 
-						if (choicePanel.count >= 540) {
+						if (scoreCounter.count >= 540) {
 
 							// points earned view
 

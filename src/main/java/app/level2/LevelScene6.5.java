@@ -51,16 +51,16 @@ public class LevelScene6 extends BaseScreen {
     private TextLabel dialog;
     private BitmapFont font;
     private BitmapFont bodyFont;
-    private MissesLabel ammoCounter;
-    private LevelLabel selectionPanel;
-    private ScoreLabel choicePanel;
-    private ScoreLabel choicePanelAlt;
+    private MissesLabel livesLeft;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHits;
     private ShotsLabel layout;
     private PhaseLabel flagA;
     private PhaseLabel bonusFlag;
     private RifleLabel dialogPanel;
     private BonusLabel extraFlag;
-    private SeriesLabel gaugePanel;
+    private SeriesLabel waveCounter;
     private SavedData beatSound;
 
     /**
@@ -369,9 +369,9 @@ public class LevelScene6 extends BaseScreen {
         flagA.setPosition(1650, 1490);
         flagA.count = 0L;
 
-        choicePanelAlt = new ScoreLabel(new BitmapFont());
-        choicePanelAlt.setPosition(1650, 1490);
-        choicePanelAlt.count = 0L;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0L;
 
         bonusFlag = new PhaseLabel(new BitmapFont());
         bonusFlag.setPosition(1650, 1490);
@@ -386,20 +386,20 @@ public class LevelScene6 extends BaseScreen {
         extraFlag.setPosition(1650, 1490);
         extraFlag.count = 0L;
 
-        gaugePanel = new SeriesLabel(new BitmapFont());
-        gaugePanel.setPosition(Scale.scaleX() * 540 - gaugePanel.getWidth() / 2, Scale.scaleY() * 95 - gaugePanel.getHeight() / 2);
-        gaugePanel.count = 0L;
-        getStage().addActor(gaugePanel);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(Scale.scaleX() * 540 - waveCounter.getWidth() / 2, Scale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0L;
+        getStage().addActor(waveCounter);
 
-        ammoCounter = new MissesLabel(new BitmapFont());
-        ammoCounter.setPosition(Scale.scaleX() * 10 - ammoCounter.getWidth() / 2, Scale.scaleY() * 540 - ammoCounter.getHeight() / 2);
-        ammoCounter.count = 12L;
-        getStage().addActor(ammoCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        livesLeft.setPosition(Scale.scaleX() * 10 - livesLeft.getWidth() / 2, Scale.scaleY() * 540 - livesLeft.getHeight() / 2);
+        livesLeft.count = 12L;
+        getStage().addActor(livesLeft);
 
-        choicePanel = new ScoreLabel(new BitmapFont());
-        choicePanel.setPosition(Scale.scaleX() * 190 - choicePanel.getWidth() / 2, Scale.scaleY() * 540 - choicePanel.getHeight() / 2);
-        choicePanel.count = 0L;
-        getStage().addActor(choicePanel);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(Scale.scaleX() * 190 - scoreCounter.getWidth() / 2, Scale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
 
         layout = new ShotsLabel(new BitmapFont());
         layout.setPosition(Scale.scaleX() * 10 - layout.getWidth() / 2, Scale.scaleY() * 120 - layout.getHeight() / 2);
@@ -407,9 +407,9 @@ public class LevelScene6 extends BaseScreen {
         layout.count = 0L;
         getStage().addActor(layout);
 
-        selectionPanel = new LevelLabel(new BitmapFont());
-        selectionPanel.setPosition(Scale.scaleX() * 20 - selectionPanel.getWidth() / 2, Scale.scaleY() * 505 - selectionPanel.getHeight() / 2);
-        selectionPanel.count = 10L;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(Scale.scaleX() * 20 - levelNumber.getWidth() / 2, Scale.scaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 10L;
 
         beatSound = Platform.application.loadPreferences("batida");
     }

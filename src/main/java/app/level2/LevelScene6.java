@@ -40,8 +40,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * added before it and behind those added after it.
  *
  * Scene for one level, driven entirely by touches on the stage. Each touch fires one shot, and
- * score bonuses depend on choicePanelAlt.count. The level is won at 540 points in choicePanel and
- * lost when ammoCounter reaches zero.
+ * score bonuses depend on waveHits.count. The level is won at 540 points in scoreCounter and
+ * lost when livesLeft reaches zero.
  *
  * Shooting level screen. Button taps load a number of shots with a timed reload animation, and the
  * scene's state lives in the count fields of its labels.
@@ -136,17 +136,17 @@ public class LevelScene6 extends BaseScreen {
     private BitmapFont bodyFont;
     private boolean levelEnded;
     SpriteActor buttonLowerO0;
-    private MissesLabel ammoCounter;
+    private MissesLabel livesLeft;
     SpriteActor buttonLowerP0;
-    private LevelLabel selectionPanel;
+    private LevelLabel levelNumber;
     SpriteActor buttonLowerQ0;
-    private ScoreLabel choicePanel;
+    private ScoreLabel scoreCounter;
     SpriteActor backdrop2;
     SpriteActor buttonLowerR0;
-    private ScoreLabel choicePanelAlt;
+    private ScoreLabel waveHits;
     SpriteActor buttonLowerS;
     SpriteActor buttonLowerS0;
-    private ShotsLabel dialogPanel;
+    private ShotsLabel shotsLeft;
     SpriteActor buttonLowerT;
     SpriteActor buttonLowerT0;
     private PhaseLabel flagA;
@@ -155,13 +155,13 @@ public class LevelScene6 extends BaseScreen {
     private PhaseLabel bonusFlag;
     SpriteActor buttonLowerV;
     AlphaAction fadeAction;
-    private RifleLabel layout;
+    private RifleLabel rifleMode;
     SpriteActor buttonLowerW;
     private Preferences beatSound;
     private BonusLabel extraFlag;
     SpriteActor buttonLowerX;
     ScrollingActor labelX0Alt;
-    private SeriesLabel gaugePanel;
+    private SeriesLabel waveCounter;
     SpriteActor buttonLowerY;
     ScrollingActor ball;
     Sound actionY1;
@@ -377,8 +377,8 @@ public class LevelScene6 extends BaseScreen {
         // layers back between the new targets, far to frontmost. This rebuilds the draw order from
         // the back.
         if (Collision.overlaps(firstWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -599,8 +599,8 @@ public class LevelScene6 extends BaseScreen {
         // the path. The old actor is removed and parked, and the new one starts from the same
         // point.
         if (Collision.overlaps(secondWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -1015,8 +1015,8 @@ public class LevelScene6 extends BaseScreen {
         }
 
         if (Collision.overlaps(thirdWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -1352,8 +1352,8 @@ public class LevelScene6 extends BaseScreen {
 
         // Wave 4, armed by wave 3.
         if (Collision.overlaps(fourthWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -1718,8 +1718,8 @@ public class LevelScene6 extends BaseScreen {
 
         // Wave 5, armed by wave 4.
         if (Collision.overlaps(fifthWaveTimer, waveStartZone)) {
-            choicePanelAlt.count = 0;
-            gaugePanel.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             firstHitSprite.remove();
             secondHitSprite.remove();
@@ -1905,7 +1905,7 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontmostLayer);
 
             // Wave 5 re-arms firstWaveTimer with a 31 s delay, so the waves repeat from wave 1.
-            // gaugePanel keeps counting past five.
+            // waveCounter keeps counting past five.
             fifthWaveTimer.setImage(Assets.waveTimerImage, false);
             fifthWaveTimer = new SpriteActor(2f, 2f, false);
             firstWaveTimer = new SpriteActor(50f, 50f, true);
@@ -1957,7 +1957,7 @@ public class LevelScene6 extends BaseScreen {
         boolean newShot = shot != reactedShot;
         reactedShot = shot;
         if (newShot && Collision.overlaps(lowerMaskLeft, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterTenthGesture, true, Assets.shooterReadyHigh, true, false);
                 shooterSound.play();
                 // After 1.2 s the shooter is set to idle, whatever animation is playing at that
@@ -1969,14 +1969,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterTenthGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(lowerMaskInner, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterNinthGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -1986,14 +1986,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterNinthGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(lowerMaskMiddle, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterEighthGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2003,14 +2003,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterEighthGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(lowerMaskCenter, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterSeventhGesture, true, Assets.shooterReadyLow, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2020,14 +2020,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterSeventhGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(lowerMaskRight, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterSixthGesture, true, Assets.shooterReadyLow, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2037,14 +2037,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterSixthGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(upperMaskLeft, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterFifthGesture, true, Assets.shooterReadyHigh, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2054,14 +2054,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterFifthGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(upperMaskInner, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterFourthGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2071,14 +2071,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterFourthGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(upperMaskMiddle, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterThirdGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2088,14 +2088,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterThirdGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(upperMaskCenter, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterSecondGesture, true, Assets.shooterReady, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2105,14 +2105,14 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterSecondGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
         if (newShot && Collision.overlaps(upperMaskRight, shot)) {
-            if (layout.count == 1) {
+            if (rifleMode.count == 1) {
                 shooter.playAnimations(Assets.shooterFirstGesture, true, Assets.shooterReadyLow, true, false);
                 shooterSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2122,15 +2122,15 @@ public class LevelScene6 extends BaseScreen {
                     }
                 })));
             }
-            if (layout.count == 2) {
+            if (rifleMode.count == 2) {
                 shooter.playAnimations(Assets.shooterFirstGesture, true, Assets.shooterIdle, true, false);
                 shooterSound.play();
             }
         }
 
-        // Miss: a miss mark appears, and dialogPanel and ammoCounter each drop by one.
+        // Miss: a miss mark appears, and shotsLeft and livesLeft each drop by one.
         if (Collision.overlaps(shadow70, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2150,11 +2150,11 @@ public class LevelScene6 extends BaseScreen {
             // This drift is in raw pixels: the mark rises 10 and moves 1 right over 1.5 s.
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(shadow195, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2168,11 +2168,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(shadow763, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2186,11 +2186,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(shadow810, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2204,11 +2204,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(shadow338, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2222,15 +2222,15 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         // Hit: the target leaves the stage and its field is parked at (5300, 5300) scaled, so it
-        // cannot be hit again. dialogPanel drops by one, choicePanel and choicePanelAlt each rise
+        // cannot be hit again. shotsLeft drops by one, scoreCounter and waveHits each rise
         // by one, and bonusFlag is set. The falling sprite takes the fifthHitSprite slot, removing
         // whatever sprite was there.
         if (Collision.overlaps(thirtyFourthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirtyFourthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2256,15 +2256,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyFourthTarget = new ScrollingActor(0f, 0f, false);
             thirtyFourthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentyNinthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentyNinthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2292,15 +2292,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyNinthTarget = new ScrollingActor(0f, 0f, false);
             twentyNinthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(sixthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             sixthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2321,15 +2321,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             sixthTarget = new ScrollingActor(0f, 0f, false);
             sixthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(tenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             tenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2363,15 +2363,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             tenthTarget = new ScrollingActor(0f, 0f, false);
             tenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentiethTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentiethTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2408,15 +2408,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentiethTarget = new ScrollingActor(0f, 0f, false);
             twentiethTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentyFifthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentyFifthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2441,15 +2441,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyFifthTarget = new ScrollingActor(0f, 0f, false);
             twentyFifthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(thirdTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirdTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2475,15 +2475,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirdTarget = new ScrollingActor(0f, 0f, false);
             thirdTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(eleventhTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             eleventhTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2519,15 +2519,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             eleventhTarget = new ScrollingActor(0f, 0f, false);
             eleventhTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(shadowEdge330, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2541,11 +2541,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(firstTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             firstTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2570,15 +2570,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             firstTarget = new ScrollingActor(0f, 0f, false);
             firstTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(fourthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             fourthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2599,15 +2599,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fourthTarget = new ScrollingActor(0f, 0f, false);
             fourthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(thirtySixthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirtySixthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2636,15 +2636,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtySixthTarget = new ScrollingActor(0f, 0f, false);
             thirtySixthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(nineteenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             nineteenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2681,15 +2681,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             nineteenthTarget = new ScrollingActor(0f, 0f, false);
             nineteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentyFirstTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentyFirstTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2729,15 +2729,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyFirstTarget = new ScrollingActor(0f, 0f, false);
             twentyFirstTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(shadow692, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2751,11 +2751,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(thirtySecondTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirtySecondTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2783,15 +2783,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtySecondTarget = new ScrollingActor(0f, 0f, false);
             thirtySecondTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(thirtyFirstTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirtyFirstTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2828,15 +2828,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyFirstTarget = new ScrollingActor(0f, 0f, false);
             thirtyFirstTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentySecondTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentySecondTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2864,15 +2864,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentySecondTarget = new ScrollingActor(0f, 0f, false);
             twentySecondTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(shadow770, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2886,11 +2886,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(fifthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             fifthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2918,15 +2918,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fifthTarget = new ScrollingActor(0f, 0f, false);
             fifthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twelfthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twelfthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -2969,15 +2969,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twelfthTarget = new ScrollingActor(0f, 0f, false);
             twelfthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(shadow937, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -2991,11 +2991,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(shadowEdge395, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -3009,11 +3009,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(secondTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             secondTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3044,15 +3044,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             secondTarget = new ScrollingActor(0f, 0f, false);
             secondTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(seventhTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             seventhTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3078,15 +3078,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             seventhTarget = new ScrollingActor(0f, 0f, false);
             seventhTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(seventeenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             seventeenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3112,15 +3112,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             seventeenthTarget = new ScrollingActor(0f, 0f, false);
             seventeenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(eighteenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             eighteenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3163,15 +3163,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             eighteenthTarget = new ScrollingActor(0f, 0f, false);
             eighteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(ninthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             ninthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3200,15 +3200,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             ninthTarget = new ScrollingActor(0f, 0f, false);
             ninthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(thirteenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirteenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3233,15 +3233,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirteenthTarget = new ScrollingActor(0f, 0f, false);
             thirteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(sixteenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             sixteenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3264,15 +3264,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             sixteenthTarget = new ScrollingActor(0f, 0f, false);
             sixteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentyFourthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentyFourthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3297,15 +3297,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyFourthTarget = new ScrollingActor(0f, 0f, false);
             twentyFourthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(shadow595, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -3319,11 +3319,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(thirtyFifthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirtyFifthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3352,15 +3352,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyFifthTarget = new ScrollingActor(0f, 0f, false);
             thirtyFifthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(eighthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             eighthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3408,15 +3408,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             eighthTarget = new ScrollingActor(0f, 0f, false);
             eighthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentyEighthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentyEighthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3441,15 +3441,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyEighthTarget = new ScrollingActor(0f, 0f, false);
             twentyEighthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentySeventhTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentySeventhTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3475,15 +3475,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentySeventhTarget = new ScrollingActor(0f, 0f, false);
             twentySeventhTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(shadow487, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             shotSound.play(1);
             missSound.play(1);
             bullet.remove();
@@ -3497,11 +3497,11 @@ public class LevelScene6 extends BaseScreen {
             missMark.setX(bullet.getX() + ScreenScale.scaleX() * 10 - bullet.getWidth() / 2);
             missMark.addAction(Actions.moveBy(1, 10, 1.5f));
             getStage().addActor(missMark);
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
 
         if (Collision.overlaps(thirtyThirdTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirtyThirdTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3528,15 +3528,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtyThirdTarget = new ScrollingActor(0f, 0f, false);
             thirtyThirdTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentySixthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentySixthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3575,8 +3575,8 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentySixthTarget = new ScrollingActor(0f, 0f, false);
             twentySixthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3585,7 +3585,7 @@ public class LevelScene6 extends BaseScreen {
         // The front layers come off before the hit sprite is built and go back after it, which
         // gives the same result as the other hit branches.
         if (Collision.overlaps(thirtiethTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             thirtiethTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3615,15 +3615,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             thirtiethTarget = new ScrollingActor(0f, 0f, false);
             thirtiethTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(fourteenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             fourteenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3648,15 +3648,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fourteenthTarget = new ScrollingActor(0f, 0f, false);
             fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(twentyThirdTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             twentyThirdTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3681,15 +3681,15 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             twentyThirdTarget = new ScrollingActor(0f, 0f, false);
             twentyThirdTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
         if (Collision.overlaps(fifteenthTarget, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             fifteenthTarget.remove();
             bullet.remove();
             shot.remove();
@@ -3712,17 +3712,17 @@ public class LevelScene6 extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(frontmostLayer);
 
-            choicePanel.count += 1;
-            choicePanelAlt.count += 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
             bonusFlag.count = 1;
             fifteenthTarget = new ScrollingActor(0f, 0f, false);
             fifteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
-        // Shooting the bullet itself: dialogPanel and ammoCounter both drop, as for a miss, and a
+        // Shooting the bullet itself: shotsLeft and livesLeft both drop, as for a miss, and a
         // new bulletMark replaces the previous one.
         if (Collision.overlaps(bullet, shot)) {
-            dialogPanel.count -= 1;
+            shotsLeft.count -= 1;
             bulletMark.remove();
             bullet.remove();
             shot.remove();
@@ -3741,15 +3741,15 @@ public class LevelScene6 extends BaseScreen {
             ));
             getStage().addActor(bulletMark);
 
-            ammoCounter.count -= 1;
+            livesLeft.count -= 1;
         }
     }
 
     /**
      * Builds the scene. Stage children draw in the order they are added, so the addActor order
      * here is the layering: wall pieces first, the shadows over them, then dialog and
-     * selectionPanel, shooter, the lower panels and the bottom bar. dialog and
-     * selectionPanel must already be constructed before this runs, because they are added at their
+     * levelNumber, shooter, the lower panels and the bottom bar. dialog and
+     * levelNumber must already be constructed before this runs, because they are added at their
      * place in that order.
      */
     private void buildLayout() {
@@ -3952,7 +3952,7 @@ public class LevelScene6 extends BaseScreen {
 		shadowEdge395.setPosition(0, ScreenScale.scaleY()*395-shadowEdge395.getHeight()/2);
 		getStage().addActor(shadowEdge395);
 		getStage().addActor(dialog);
-		getStage().addActor(selectionPanel);
+		getStage().addActor(levelNumber);
 		shooter = new ScrollingActor(160, 128, true);
 		shooter.setPosition(ScreenScale.scaleX()*450-shooter.getWidth()/2, ScreenScale.scaleY()*190-shooter.getHeight()/2);
 		// The idle animation loops until the timed sequence below swaps in the wind-up animation.
@@ -3965,9 +3965,9 @@ public class LevelScene6 extends BaseScreen {
 				shooter.playAnimations(Assets.animMainWindUp, true, Assets.animMainBusy, true, false);
 				shooter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 					@Override
-					public void run() {dialogPanel.count = 4;
+					public void run() {shotsLeft.count = 4;
 						flagA.count = 1;
-						selectionPanel.remove();
+						levelNumber.remove();
 						shooter.playAnimations(Assets.animMainWindDown, true, Assets.animMainIdle, true, false);
 						// A new bullet replaces the placeholder made earlier in this method. It is
 						// centred on scaled (475, 225).
@@ -4053,7 +4053,7 @@ public class LevelScene6 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 
 				// flagA works as a one-shot gate. A touch clears it, and only the delayed
-				// callbacks re-arm it, when layout.count is 1 or 2. For any other value no
+				// callbacks re-arm it, when rifleMode.count is 1 or 2. For any other value no
 				// further shot is accepted.
 				if (flagA.count == 1) {
 
@@ -4092,28 +4092,28 @@ public class LevelScene6 extends BaseScreen {
 							@Override
 							public void run() {
 
-								// bonusFlag is cleared only when choicePanelAlt.count is between 2
+								// bonusFlag is cleared only when waveHits.count is between 2
 								// and 8. For any other count the flag stays set for a later shot.
 								if (bonusFlag.count == 1) {
 
 									// Points per count: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 plus one
 									// ammo, 8→29. Counts 4 and 8 also show the bonus sprite and
 									// button.
-									if (choicePanelAlt.count == 2) {
+									if (waveHits.count == 2) {
 
-										choicePanel.count = choicePanel.count + 1;
+										scoreCounter.count = scoreCounter.count + 1;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 3) {
+									if (waveHits.count == 3) {
 
-										choicePanel.count = choicePanel.count + 3;
+										scoreCounter.count = scoreCounter.count + 3;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 4) {
+									if (waveHits.count == 4) {
 
-										choicePanel.count = choicePanel.count + 7;
+										scoreCounter.count = scoreCounter.count + 7;
 										bonusFlag.count = 0;
 
 										bonusSound.play(1.0f);
@@ -4123,32 +4123,32 @@ public class LevelScene6 extends BaseScreen {
 										getStage().addActor(fiveShotButton);
 									}
 
-									if (choicePanelAlt.count == 5) {
+									if (waveHits.count == 5) {
 
-										choicePanel.count = choicePanel.count + 9;
+										scoreCounter.count = scoreCounter.count + 9;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 6) {
+									if (waveHits.count == 6) {
 
-										choicePanel.count = choicePanel.count + 14;
+										scoreCounter.count = scoreCounter.count + 14;
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 7) {
+									if (waveHits.count == 7) {
 
-										choicePanel.count = choicePanel.count + 19;
+										scoreCounter.count = scoreCounter.count + 19;
 
 										extraShotSound.play(1.0f);
 
-										ammoCounter.count = ammoCounter.count + 1;
+										livesLeft.count = livesLeft.count + 1;
 
 										bonusFlag.count = 0;
 									}
 
-									if (choicePanelAlt.count == 8) {
+									if (waveHits.count == 8) {
 
-										choicePanel.count = choicePanel.count + 29;
+										scoreCounter.count = scoreCounter.count + 29;
 										bonusFlag.count = 0;
 
 										bonusSound.play(1.0f);
@@ -4161,9 +4161,9 @@ public class LevelScene6 extends BaseScreen {
 							}
 						})));
 
-						// layout.count picks the re-arm path: 1.2 s with target changes for
+						// rifleMode.count picks the re-arm path: 1.2 s with target changes for
 						// 1, or 0.5 s with the continue prompt for 2.
-						if (layout.count == 1) {
+						if (rifleMode.count == 1) {
 
 							shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 
@@ -4177,7 +4177,7 @@ public class LevelScene6 extends BaseScreen {
 									bullet.remove();
 									getStage().addActor(bullet);
 
-									if (dialogPanel.count == 0) {
+									if (shotsLeft.count == 0) {
 
 										target.remove();
 										twoShotButton.remove();
@@ -4201,7 +4201,7 @@ public class LevelScene6 extends BaseScreen {
 												ScreenScale.scaleY()*-15300);
 									}
 
-									if (dialogPanel.count == 1) {
+									if (shotsLeft.count == 1) {
 
 										twoShotButton.remove();
 										choiceButton.remove();
@@ -4211,12 +4211,12 @@ public class LevelScene6 extends BaseScreen {
 										getStage().addActor(twoShotButton);
 									}
 
-									if (dialogPanel.count == 2) {
+									if (shotsLeft.count == 2) {
 
 										getStage().addActor(twoShotButton);
 									}
 
-									if (dialogPanel.count == 3) {
+									if (shotsLeft.count == 3) {
 
 										target.remove();
 
@@ -4229,7 +4229,7 @@ public class LevelScene6 extends BaseScreen {
 							})));
 						}
 
-						if (layout.count == 2) {
+						if (rifleMode.count == 2) {
 
 							shooter.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 
@@ -4243,7 +4243,7 @@ public class LevelScene6 extends BaseScreen {
 
 									bonusSprite.remove();
 
-									if (dialogPanel.count == 0) {
+									if (shotsLeft.count == 0) {
 
 										getStage().addActor(continueLabel);
 										getStage().addActor(fourShotButton);
@@ -4256,19 +4256,19 @@ public class LevelScene6 extends BaseScreen {
 												ScreenScale.scaleY()*-15300);
 									}
 
-									if (dialogPanel.count == 1) {
+									if (shotsLeft.count == 1) {
 
 										getStage().addActor(continueLabel);
 										getStage().addActor(fourShotButton);
 									}
 
-									if (dialogPanel.count == 2) {
+									if (shotsLeft.count == 2) {
 
 										getStage().addActor(continueLabel);
 										getStage().addActor(fourShotButton);
 									}
 
-									if (dialogPanel.count == 3) {
+									if (shotsLeft.count == 3) {
 
 										getStage().addActor(continueLabel);
 										getStage().addActor(fourShotButton);
@@ -4293,7 +4293,7 @@ public class LevelScene6 extends BaseScreen {
 					@Override
 					public void run() {
 
-						if (!levelEnded && ammoCounter.count <= 0 && choicePanel.count < 540) {
+						if (!levelEnded && livesLeft.count <= 0 && scoreCounter.count < 540) {
 							levelEnded = true;
 							// Ammo lost view
 
@@ -4364,7 +4364,7 @@ public class LevelScene6 extends BaseScreen {
 							})));
 						}
 
-						if (!levelEnded && choicePanel.count >= 540) {
+						if (!levelEnded && scoreCounter.count >= 540) {
 							levelEnded = true;
 
 							// points earned view
@@ -4447,7 +4447,7 @@ public class LevelScene6 extends BaseScreen {
 
 
     /**
-     * Handlers read flagA, dialogPanel, layout, shooter and bullet only when tapped, so those must
+     * Handlers read flagA, shotsLeft, rifleMode, shooter and bullet only when tapped, so those must
      * be non-null before the first touch. The buttons are built here but not added to the stage.
      */
     public void buildButtons(){
@@ -4482,7 +4482,7 @@ public class LevelScene6 extends BaseScreen {
                         reloadSound.play();
                         shooter.setFrames(Assets.sprit9, true, Assets.anim6, true, false);
                         // Adds to the shots already loaded, so a total of 2 becomes 3.
-                        dialogPanel.count += 1L;
+                        shotsLeft.count += 1L;
                         flagA.count = 1L;
                         bullet = new ScrollingActor(45, 45, true);
                         bullet.setSprite(Assets.atlasSrite4, true, true);
@@ -4519,11 +4519,11 @@ public class LevelScene6 extends BaseScreen {
                         shooter.setFrames(Assets.sprit9, true, Assets.anim6, true, false);
                         // From 0 this gives 2. From 1 it gives 3, which the check below raises to
                         // 4.
-                        dialogPanel.count += 2L;
+                        shotsLeft.count += 2L;
                         flagA.count = 1L;
                         // a total of three is bumped up to four
-                        if (dialogPanel.count == 3L) {
-                            dialogPanel.count += 1L;
+                        if (shotsLeft.count == 3L) {
+                            shotsLeft.count += 1L;
                         }
                         bullet = new ScrollingActor(45, 45, true);
                         bullet.setSprite(Assets.atlasSrite4, true, true);
@@ -4543,8 +4543,8 @@ public class LevelScene6 extends BaseScreen {
                 super.touchDown (event, x, y, pointer, button);
                 flagA.count = 0L;
                 // The total is cleared at tap time, so the += 4 below yields exactly 4 unless
-                // something changes dialogPanel.count during the delay.
-                dialogPanel.count = 0L;
+                // something changes shotsLeft.count during the delay.
+                shotsLeft.count = 0L;
                 bullet.remove();
                 twoShotButton.remove();
                 choiceButton.remove();
@@ -4555,20 +4555,20 @@ public class LevelScene6 extends BaseScreen {
                 reloadSound.play();
                 bullet = new ScrollingActor(0, 000f, false);
                 bullet.setPosition(Scale.scaleX() * 57300, Scale.scaleY() * -15300);
-                // Setting layout.count to 0 before the second check keeps the two branches
+                // Setting rifleMode.count to 0 before the second check keeps the two branches
                 // exclusive. If the count is neither 1 nor 2, neither branch runs and only the
                 // off-screen placeholder remains as bullet.
-                if(layout.count == 1L){
-                    layout.count = 0L;
+                if(rifleMode.count == 1L){
+                    rifleMode.count = 0L;
                     ambientSound.play();
                     shooter.setFrames(Assets.anim15, true, Assets.anim16, true, false);
                     shooter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             shooter.setFrames(Assets.sprit9, true, Assets.anim6, true, false);
-                            dialogPanel.count += 4L;
+                            shotsLeft.count += 4L;
                             flagA.count = 1L;
-                            layout.count = 1L;
+                            rifleMode.count = 1L;
                             bullet = new ScrollingActor(45, 45, true);
                             bullet.setSprite(Assets.atlasSrite4, true, true);
                             bullet.setPosition(Scale.scaleX() * 475 - bullet.getWidth() / 2, Scale.scaleY() * 225 - bullet.getHeight() / 2);
@@ -4578,8 +4578,8 @@ public class LevelScene6 extends BaseScreen {
                 }
                 // This is a two-stage animation lasting 1.6 s + 2.0 s = 3.6 s before the bullet
                 // returns. This path also removes bonusSprite and fiveShotButton.
-                if(layout.count == 2L){
-                    layout.count = 0L;
+                if(rifleMode.count == 2L){
+                    rifleMode.count = 0L;
                     bonusSprite.remove();
                     fiveShotButton.remove();
                     shooter.setFrames(Assets.sprit14, true, Assets.anim17, true, false);
@@ -4593,11 +4593,11 @@ public class LevelScene6 extends BaseScreen {
                                 public void run() {
                                     reloadSound.play();
                                     shooter.setFrames(Assets.sprit9, true, Assets.anim6, true, false);
-                                    layout.count = 1L;
+                                    rifleMode.count = 1L;
                                     flagA.count = 1L;
                                     // The total is assigned, not added, so both branches finish
-                                    // with 4 shots and layout.count back at 1.
-                                    dialogPanel.count = 4L;
+                                    // with 4 shots and rifleMode.count back at 1.
+                                    shotsLeft.count = 4L;
                                     bullet = new ScrollingActor(45, 45, true);
                                     bullet.setSprite(Assets.atlasSrite4, true, true);
                                     bullet.setPosition(Scale.scaleX() * 475 - bullet.getWidth() / 2, Scale.scaleY() * 225 - bullet.getHeight() / 2);
@@ -4628,13 +4628,13 @@ public class LevelScene6 extends BaseScreen {
                 target.remove();
                 // The total is cleared here, and both branches below assign 5 rather than add to
                 // it.
-                dialogPanel.count = 0L;
+                shotsLeft.count = 0L;
                 bullet = new ScrollingActor(0, 000f, false);
                 bullet.setPosition(Scale.scaleX() * 57300, Scale.scaleY() * -15300);
                 // From state 1 the sequence takes 1.6 s + 1.0 s = 2.6 s, and the state then moves
                 // to 2.
-                if(layout.count == 1L) {
-                    layout.count = 0L;
+                if(rifleMode.count == 1L) {
+                    rifleMode.count = 0L;
                     shooter.setFrames(Assets.sprit14, true, Assets.anim17, true, false);
                     shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
@@ -4645,9 +4645,9 @@ public class LevelScene6 extends BaseScreen {
                                 public void run() {
                                     shooterSound.play();
                                     shooter.setFrames(Assets.sprit9, true, Assets.anim6, true, false);
-                                    layout.count = 2L;
+                                    rifleMode.count = 2L;
                                     flagA.count = 1L;
-                                    dialogPanel.count = 5L;
+                                    shotsLeft.count = 5L;
                                     bullet = new ScrollingActor(45, 45, true);
                                     bullet.setSprite(Assets.atlasSrite4, true, true);
                                     bullet.setPosition(Scale.scaleX() * 475 - bullet.getWidth() / 2, Scale.scaleY() * 225 - bullet.getHeight() / 2);
@@ -4660,8 +4660,8 @@ public class LevelScene6 extends BaseScreen {
                 // This check sees 0 if the branch above just ran, so only one branch fires per
                 // tap. From state 2 the quick-reload sound plays at 1.0 s, and the bullet appears at
                 // 2.3 s.
-                if(layout.count == 2L) {
-                    layout.count = 0L;
+                if(rifleMode.count == 2L) {
+                    rifleMode.count = 0L;
                     shooter.setFrames(Assets.sprit12, true, Assets.anim16, true, false);
                     shooter.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                         @Override
@@ -4671,11 +4671,11 @@ public class LevelScene6 extends BaseScreen {
                             shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Either branch leaves layout.count at 2, so the next
+                                    // Either branch leaves rifleMode.count at 2, so the next
                                     // four-shot tap takes its second branch.
-                                    layout.count = 2L;
+                                    rifleMode.count = 2L;
                                     flagA.count = 1L;
-                                    dialogPanel.count = 5L;
+                                    shotsLeft.count = 5L;
                                     bullet = new ScrollingActor(45, 45, true);
                                     bullet.setSprite(Assets.atlasSrite4, true, true);
                                     bullet.setPosition(Scale.scaleX() * 475 - bullet.getWidth() / 2, Scale.scaleY() * 225 - bullet.getHeight() / 2);
@@ -4752,47 +4752,47 @@ public class LevelScene6 extends BaseScreen {
         flagA.setPosition(1650, 1490);
         flagA.count = 0L;
 
-        choicePanelAlt = new ScoreLabel(new BitmapFont());
-        choicePanelAlt.setPosition(1650, 1490);
-        choicePanelAlt.count = 0L;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0L;
 
         bonusFlag = new PhaseLabel(new BitmapFont());
         bonusFlag.setPosition(1650, 1490);
         bonusFlag.count = 0L;
 
-        layout = new RifleLabel(new BitmapFont());
-        layout.setPosition(650, 490);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
         // Starting at 1 sends the first four- or five-shot tap through its first branch.
-        layout.count = 1L;
+        rifleMode.count = 1L;
 
         extraFlag = new BonusLabel(new BitmapFont());
         extraFlag.setPosition(1650, 1490);
         extraFlag.count = 0L;
 
-        gaugePanel = new SeriesLabel(new BitmapFont());
-        gaugePanel.setPosition(Scale.scaleX() * 540 - gaugePanel.getWidth() / 2, Scale.scaleY() * 95 - gaugePanel.getHeight() / 2);
-        gaugePanel.count = 0L;
-        getStage().addActor(gaugePanel);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(Scale.scaleX() * 540 - waveCounter.getWidth() / 2, Scale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0L;
+        getStage().addActor(waveCounter);
 
-        ammoCounter = new MissesLabel(new BitmapFont());
-        ammoCounter.setPosition(Scale.scaleX() * 10 - ammoCounter.getWidth() / 2, Scale.scaleY() * 540 - ammoCounter.getHeight() / 2);
-        ammoCounter.count = 12L;
-        getStage().addActor(ammoCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        livesLeft.setPosition(Scale.scaleX() * 10 - livesLeft.getWidth() / 2, Scale.scaleY() * 540 - livesLeft.getHeight() / 2);
+        livesLeft.count = 12L;
+        getStage().addActor(livesLeft);
 
-        choicePanel = new ScoreLabel(new BitmapFont());
-        choicePanel.setPosition(Scale.scaleX() * 190 - choicePanel.getWidth() / 2, Scale.scaleY() * 540 - choicePanel.getHeight() / 2);
-        choicePanel.count = 0L;
-        getStage().addActor(choicePanel);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(Scale.scaleX() * 190 - scoreCounter.getWidth() / 2, Scale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
 
-        dialogPanel = new ShotsLabel(new BitmapFont());
-        dialogPanel.setPosition(Scale.scaleX() * 10 - dialogPanel.getWidth() / 2, Scale.scaleY() * 120 - dialogPanel.getHeight() / 2);
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(Scale.scaleX() * 10 - shotsLeft.getWidth() / 2, Scale.scaleY() * 120 - shotsLeft.getHeight() / 2);
         // The loaded-shot total starts at 0 and is changed only by the button handlers shown.
-        dialogPanel.count = 0L;
-        getStage().addActor(dialogPanel);
+        shotsLeft.count = 0L;
+        getStage().addActor(shotsLeft);
 
-        selectionPanel = new LevelLabel(new BitmapFont());
-        selectionPanel.setPosition(Scale.scaleX() * 20 - selectionPanel.getWidth() / 2, Scale.scaleY() * 505 - selectionPanel.getHeight() / 2);
-        selectionPanel.count = 10L;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(Scale.scaleX() * 20 - levelNumber.getWidth() / 2, Scale.scaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 10L;
 
         beatSound = Gdx.app.getPreferences("batida");
     }
