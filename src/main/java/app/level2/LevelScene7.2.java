@@ -19,9 +19,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class LevelScene7 extends BaseScreen {
 
     ScrollingActor crosshair;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
     ScrollingActor shotPoint;
-    private SeriesLabel scoreCounter;
+    private SeriesLabel waveCounter;
     SpriteActor buttonPlay;
     ScrollingActor missMarker;
     SoundClip shotSound;
@@ -129,7 +129,7 @@ public class LevelScene7 extends BaseScreen {
     private void updateScene() {
         if (Collision.overlaps(this.gateLeft, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -234,7 +234,7 @@ public class LevelScene7 extends BaseScreen {
         }
         if (Collision.overlaps(this.secondGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -411,7 +411,7 @@ public class LevelScene7 extends BaseScreen {
         }
         if (Collision.overlaps(this.thirdGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -617,7 +617,7 @@ public class LevelScene7 extends BaseScreen {
         }
         if (Collision.overlaps(this.fourthGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -774,7 +774,7 @@ public class LevelScene7 extends BaseScreen {
         }
         if (Collision.overlaps(this.fifthGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();

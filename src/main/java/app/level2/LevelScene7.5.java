@@ -67,7 +67,7 @@ public class LevelScene7 extends BaseScreen {
 
     private TextLabel messageLabel;
 
-    private SeriesLabel scoreCounter;
+    private SeriesLabel waveCounter;
     private ShotsLabel scoreCounter2;
     private PhaseLabel phaseCounter;
     private PhaseLabel flagCounter;
@@ -76,7 +76,7 @@ public class LevelScene7 extends BaseScreen {
     private BonusLabel hudTimer;
     private MissesLabel counterA;
     private LevelLabel counterD;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
 
     private p_2 beatPreferences;
 
@@ -224,11 +224,11 @@ public class LevelScene7 extends BaseScreen {
                 anchorActor.setPosition(ScreenScale.widthScale() * 57300.f,
                         ScreenScale.heightScale() * -15300.f);
 
-                // This branch sets levelCounter to 0 before the check below. So one touch runs at
+                // This branch sets rifleMode to 0 before the check below. So one touch runs at
                 // most one branch, and a touch while it is 0 runs neither. The callback restores 1
                 // after 3.1 s.
-                if (levelCounter.count == 1) {
-                    levelCounter.count = 0;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     chargeSound.u();
                     dialogSprite.animate(Assets.balloonImage, true, Assets.boxImage, true, false);
                     dialogSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -240,7 +240,7 @@ public class LevelScene7 extends BaseScreen {
                             scoreCounter2.count += 4;
 
                             phaseCounter.count = 1;
-                            levelCounter.count = 1;
+                            rifleMode.count = 1;
 
                             anchorActor = new ScrollingActor(45, 45, true);
                             anchorActor.setImage(Assets.bubbleImage, true, true);
@@ -251,10 +251,10 @@ public class LevelScene7 extends BaseScreen {
                     })));
                 }
 
-                // Reached when levelCounter is 2, as a buttonE callback leaves it. This runs two
-                // stages, 1.6 s then 2 s, for 3.6 s in all, and ends with levelCounter at 1.
-                if (levelCounter.count == 2) {
-                        levelCounter.count = 0;
+                // Reached when rifleMode is 2, as a buttonE callback leaves it. This runs two
+                // stages, 1.6 s then 2 s, for 3.6 s in all, and ends with rifleMode at 1.
+                if (rifleMode.count == 2) {
+                        rifleMode.count = 0;
 
                         buttonF.remove();
                         buttonE.remove();
@@ -272,7 +272,7 @@ public class LevelScene7 extends BaseScreen {
                                         effectTwo.u();
                                         dialogSprite.animate(Assets.activeImage, true, Assets.carImage, true, false);
 
-                                        levelCounter.count = 1;
+                                        rifleMode.count = 1;
 
                                         phaseCounter.count = 1;
 
@@ -321,10 +321,10 @@ public class LevelScene7 extends BaseScreen {
                         ScreenScale.heightScale() * -15300.f);
 
                 // Starting at 1, the two stages take 1.6 s + 1 s = 2.6 s. They end with
-                // levelCounter at 2, which sends the next buttonD or buttonE touch down its count
+                // rifleMode at 2, which sends the next buttonD or buttonE touch down its count
                 // == 2 branch.
-                if (levelCounter.count == 1) {
-                    levelCounter.count = 0;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
 
                     dialogSprite.animate(Assets.imageF2Image, true, Assets.cannonImage, true, false);
                     dialogSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -339,7 +339,7 @@ public class LevelScene7 extends BaseScreen {
 
                                     // Set only at the end. While the sequence runs the counter is
                                     // 0, and neither branch fires on another touch.
-                                    levelCounter.count = 2;
+                                    rifleMode.count = 2;
 
                                     phaseCounter.count = 1;
 
@@ -357,9 +357,9 @@ public class LevelScene7 extends BaseScreen {
                 }
                 // Cannot follow the branch above on the same touch, because that branch already
                 // set the count to 0. This one takes 1 s + 1.3 s = 2.3 s and also ends at 2, so
-                // buttonE always leaves levelCounter at 2.
-                if (levelCounter.count == 2) {
-                    levelCounter.count = 0;
+                // buttonE always leaves rifleMode at 2.
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
 
                         dialogSprite.animate(Assets.blockLargeImage, true, Assets.boxImage, true, false);
                         dialogSprite.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
@@ -372,7 +372,7 @@ public class LevelScene7 extends BaseScreen {
                                 dialogSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        levelCounter.count = 2;
+                                        rifleMode.count = 2;
 
                                         phaseCounter.count = 1;
 
@@ -393,7 +393,7 @@ public class LevelScene7 extends BaseScreen {
     }
 
     /**
-     * Creates the HUD. Only bottomPanel, coinGroup, scoreCounter, counterA, counterF and
+     * Creates the HUD. Only bottomPanel, coinGroup, waveCounter, counterA, counterF and
      * scoreCounter2 go on the stage here. The other labels and masks are built and positioned
      * only.
      */
@@ -479,19 +479,19 @@ public class LevelScene7 extends BaseScreen {
         flagCounter.count = 0;
 
         // Starts at 1, so the first buttonD or buttonE touch takes the count == 1 branch.
-        levelCounter = new RifleLabel(new BitmapFont());
-        levelCounter.setPosition(650, 490);
-        levelCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         hudTimer = new BonusLabel(new BitmapFont());
         hudTimer.setPosition(1650, 1490);
         hudTimer.count = 0;
 
-        scoreCounter = new SeriesLabel(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.widthScale() * 540 - scoreCounter.getWidth() / 2,
-                ScreenScale.heightScale() * 95 - scoreCounter.getHeight() / 2);
-        scoreCounter.count = 0;
-        getStage().addActor(scoreCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.widthScale() * 540 - waveCounter.getWidth() / 2,
+                ScreenScale.heightScale() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
         counterA = new MissesLabel(new BitmapFont());
         counterA.setPosition(ScreenScale.widthScale() * 10 - counterA.getWidth() / 2,

@@ -48,7 +48,7 @@ public class LevelScene7 extends BaseScreen
   private BonusLabel hudTimer;
   SpriteActor footerBar;
   ScrollingActor footerBarSprite;
-  private SeriesLabel scoreCounter;
+  private SeriesLabel waveCounter;
   SpriteActor buttonPlay;
   ScrollingActor buttonPlaySprite;
   Sound effectOne;
@@ -164,7 +164,7 @@ public class LevelScene7 extends BaseScreen
   private Preferences beatSound;
   SpriteActor exitBlock;
   ScrollingActor dialogSprite;
-  private RifleLabel levelCounter;
+  private RifleLabel rifleMode;
 
   public LevelScene7(Game game, String name) {
     // Java requires the BaseScreen constructor to run first, so game and name are passed on before
@@ -339,11 +339,11 @@ public class LevelScene7 extends BaseScreen
                 crosshair.setPosition(ScreenScale.widthScale() * 57300.f,
                         ScreenScale.heightScale() * -15300.f);
 
-                // This branch sets levelCounter to 0 before the check below. So one touch runs at
+                // This branch sets rifleMode to 0 before the check below. So one touch runs at
                 // most one branch, and a touch while it is 0 runs neither. The callback restores 1
                 // after 3.1 s.
-                if (levelCounter.count == 1) {
-                    levelCounter.count = 0;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     chargeSound.play();
                     dialogSprite.animate(Assets.balloonImage, true, Assets.boxImage, true, false);
                     dialogSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -355,7 +355,7 @@ public class LevelScene7 extends BaseScreen
                             shotsCounter.count += 4;
 
                             phaseCounter.count = 1;
-                            levelCounter.count = 1;
+                            rifleMode.count = 1;
 
                             crosshair = new ScrollingActor(45, 45, true);
                             crosshair.setImage(Assets.bubbleImage, true, true);
@@ -366,10 +366,10 @@ public class LevelScene7 extends BaseScreen
                     })));
                 }
 
-                // Reached when levelCounter is 2, as a buttonE callback leaves it. This runs two
-                // stages, 1.6 s then 2 s, for 3.6 s in all, and ends with levelCounter at 1.
-                if (levelCounter.count == 2) {
-                        levelCounter.count = 0;
+                // Reached when rifleMode is 2, as a buttonE callback leaves it. This runs two
+                // stages, 1.6 s then 2 s, for 3.6 s in all, and ends with rifleMode at 1.
+                if (rifleMode.count == 2) {
+                        rifleMode.count = 0;
 
                         buttonF.remove();
                         buttonE.remove();
@@ -387,7 +387,7 @@ public class LevelScene7 extends BaseScreen
                                         effectTwo.play();
                                         dialogSprite.animate(Assets.activeImage, true, Assets.carImage, true, false);
 
-                                        levelCounter.count = 1;
+                                        rifleMode.count = 1;
 
                                         phaseCounter.count = 1;
 
@@ -436,10 +436,10 @@ public class LevelScene7 extends BaseScreen
                         ScreenScale.heightScale() * -15300.f);
 
                 // Starting at 1, the two stages take 1.6 s + 1 s = 2.6 s. They end with
-                // levelCounter at 2, which sends the next buttonD or buttonE touch down its count
+                // rifleMode at 2, which sends the next buttonD or buttonE touch down its count
                 // == 2 branch.
-                if (levelCounter.count == 1) {
-                    levelCounter.count = 0;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
 
                     dialogSprite.animate(Assets.imageF2Image, true, Assets.cannonImage, true, false);
                     dialogSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -454,7 +454,7 @@ public class LevelScene7 extends BaseScreen
 
                                     // Set only at the end. While the sequence runs the counter is
                                     // 0, and neither branch fires on another touch.
-                                    levelCounter.count = 2;
+                                    rifleMode.count = 2;
 
                                     phaseCounter.count = 1;
 
@@ -472,9 +472,9 @@ public class LevelScene7 extends BaseScreen
                 }
                 // Cannot follow the branch above on the same touch, because that branch already
                 // set the count to 0. This one takes 1 s + 1.3 s = 2.3 s and also ends at 2, so
-                // buttonE always leaves levelCounter at 2.
-                if (levelCounter.count == 2) {
-                    levelCounter.count = 0;
+                // buttonE always leaves rifleMode at 2.
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
 
                         dialogSprite.animate(Assets.blockLargeImage, true, Assets.boxImage, true, false);
                         dialogSprite.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
@@ -487,7 +487,7 @@ public class LevelScene7 extends BaseScreen
                                 dialogSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        levelCounter.count = 2;
+                                        rifleMode.count = 2;
 
                                         phaseCounter.count = 1;
 
@@ -508,7 +508,7 @@ public class LevelScene7 extends BaseScreen
     }
 
     /**
-     * Creates the HUD. Only bottomPanel, coinGroup, scoreCounter, missesLeft, hitCounter and
+     * Creates the HUD. Only bottomPanel, coinGroup, waveCounter, missesLeft, hitCounter and
      * shotsCounter go on the stage here. The other labels and masks are built and positioned
      * only.
      */
@@ -594,19 +594,19 @@ public class LevelScene7 extends BaseScreen
         flagCounter.count = 0;
 
         // Starts at 1, so the first buttonD or buttonE touch takes the count == 1 branch.
-        levelCounter = new RifleLabel(new BitmapFont());
-        levelCounter.setPosition(650, 490);
-        levelCounter.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         hudTimer = new BonusLabel(new BitmapFont());
         hudTimer.setPosition(1650, 1490);
         hudTimer.count = 0;
 
-        scoreCounter = new SeriesLabel(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.widthScale() * 540 - scoreCounter.getWidth() / 2,
-                ScreenScale.heightScale() * 95 - scoreCounter.getHeight() / 2);
-        scoreCounter.count = 0;
-        getStage().addActor(scoreCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.widthScale() * 540 - waveCounter.getWidth() / 2,
+                ScreenScale.heightScale() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
         missesLeft = new MissesLabel(new BitmapFont());
         missesLeft.setPosition(ScreenScale.widthScale() * 10 - missesLeft.getWidth() / 2,
@@ -1213,8 +1213,8 @@ public class LevelScene7 extends BaseScreen
                                 super.touchDown(event, x, y, pointer, button);
                                 // phaseCounter.count acts as a gate for shots. A press only fires
                                 // when it is 1, and it is cleared at once. It is set back to 1
-                                // only by the delayed runs for levelCounter 1 or 2. With any other
-                                // levelCounter, every later press is ignored.
+                                // only by the delayed runs for rifleMode 1 or 2. With any other
+                                // rifleMode, every later press is ignored.
                                 if (phaseCounter.count==1){
                                     phaseCounter.count=0;
 
@@ -1293,9 +1293,9 @@ public class LevelScene7 extends BaseScreen
                                                 }
                                             })));
 
-                                            if (levelCounter.count == 1) {
-                                                // On levelCounter 1, shooting reopens 1.2 s after
-                                                // the marker appears. On levelCounter 2 the wait is
+                                            if (rifleMode.count == 1) {
+                                                // On rifleMode 1, shooting reopens 1.2 s after
+                                                // the marker appears. On rifleMode 2 the wait is
                                                 // only 0.5 s.
                                                 dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                                     @Override
@@ -1355,7 +1355,7 @@ public class LevelScene7 extends BaseScreen
                                                     }
                                                 })));
                                             }
-                                            if (levelCounter.count == 2) {
+                                            if (rifleMode.count == 2) {
                                                 dialogSprite.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -1363,7 +1363,7 @@ public class LevelScene7 extends BaseScreen
                                                         phaseCounter.count=1;
                                                         crosshair.remove();
                                                         getStage().addActor(crosshair);
-                                                        // On levelCounter 2, buttonF is taken down every
+                                                        // On rifleMode 2, buttonF is taken down every
                                                         // time shooting reopens. buttonG and buttonD are
                                                         // re-added on top for every shotsCounter value from
                                                         // 0 to 3.
@@ -1543,7 +1543,7 @@ public class LevelScene7 extends BaseScreen
     private void updateScene() {
         if (Collision.overlaps(this.gateLeft, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -1648,7 +1648,7 @@ public class LevelScene7 extends BaseScreen
         }
         if (Collision.overlaps(this.secondGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -1825,7 +1825,7 @@ public class LevelScene7 extends BaseScreen
         }
         if (Collision.overlaps(this.thirdGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -2031,7 +2031,7 @@ public class LevelScene7 extends BaseScreen
         }
         if (Collision.overlaps(this.fourthGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -2188,7 +2188,7 @@ public class LevelScene7 extends BaseScreen
         }
         if (Collision.overlaps(this.fifthGate, this.bottomPanel)) {
             this.waveHitCounter.count = 0L;
-            this.scoreCounter.count += 1L;
+            this.waveCounter.count += 1L;
             this.bridgePartA.remove();
             this.imageS2Alt.remove();
             this.imageT2Alt.remove();
@@ -2385,7 +2385,7 @@ public class LevelScene7 extends BaseScreen
         boolean newShot = this.shotPoint != this.reactedShot;
         this.reactedShot = this.shotPoint;
         if (newShot && Collision.overlaps(this.blockE, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texb1, true, Assets.texO0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2395,13 +2395,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texb1, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.blockD, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texa1, true, Assets.texN0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2411,13 +2411,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texa1, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.blockC, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texZ0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2427,13 +2427,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texZ0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.blockB, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texY0, true, Assets.texM0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2443,13 +2443,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texY0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.blockA, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texX0, true, Assets.texM0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2459,13 +2459,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texX0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.fenceZone, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texW0, true, Assets.texO0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2475,13 +2475,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texW0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.imageK2, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texV0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2491,13 +2491,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texV0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.imageJ2, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texU0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2507,13 +2507,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texU0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.imageI2, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texT0, true, Assets.texN0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2523,13 +2523,13 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texT0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
         }
         if (newShot && Collision.overlaps(this.exitZone, this.shotPoint)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.dialogSprite.setAnimation(Assets.texS0, true, Assets.texM0, true, false);
                 this.speakerSound.play();
                 this.dialogSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2539,7 +2539,7 @@ public class LevelScene7 extends BaseScreen
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.dialogSprite.setAnimation(Assets.texS0, true, Assets.texd1, true, false);
                 this.speakerSound.play();
             }
