@@ -22,11 +22,11 @@ import game.hud.ShotsLabel;
  * or loss check.
  */
 public class LevelScene8 extends BaseScreen{
-    private ScoreLabel levelLabel;
-    audio.SoundEffect fastLoadSound, mediumLoadSound, loadSound, screechSound, musicMain;
+    private ScoreLabel scoreCounter;
+    audio.SoundEffect fastLoadSound, mediumLoadSound, loadSound, screechSound, shotSound;
     private engine.Preferences fadeAction;
     audio.SoundEffect soundFx;
-    audio.SoundEffect audio;
+    audio.SoundEffect load5Sound;
     audio.SoundEffect shotSoundAlt;
     audio.SoundEffect birdSound;
 
@@ -47,24 +47,24 @@ public class LevelScene8 extends BaseScreen{
 
 
   //Estas etiquetas funcionan como condicionales.
-    private RifleLabel modeSelector;
+    private RifleLabel rifleMode;
     private MissesLabel livesCounter;
-    private ShotsLabel hitCounter;
-    private ScoreLabel hiddenTimerLabel;
+    private ShotsLabel shotsLeft;
+    private ScoreLabel waveHits;
     /**
-     * colorRef.count gates shooting and colorRef2.count gates scoring; in both, 1 means open and 0
+     * shotReady.count gates shooting and hitFlag.count gates scoring; in both, 1 means open and 0
      * means closed.
      */
-    private PhaseLabel colorRef, colorRef2;
+    private PhaseLabel shotReady, hitFlag;
     private void initTouchListener() {
         getBackdrop().addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 //Con el if aseguramos que se pueda hacer un solo clic
-                if (colorRef.count == 1) {
+                if (shotReady.count == 1) {
                     //1 es verdadero, 0 es falso
-                    colorRef.count = 0;
+                    shotReady.count = 0;
 
                     createMoveTo(x, y, 0f);
 
@@ -95,38 +95,38 @@ public class LevelScene8 extends BaseScreen{
                             Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Points are awarded only while colorRef2.count is 1. The flag
+                                    // Points are awarded only while hitFlag.count is 1. The flag
                                     // then drops to 0, so a shot scores at most once until
-                                    // something else sets it back to 1. Each hiddenTimerLabel
+                                    // something else sets it back to 1. Each waveHits
                                     // value n from 2 to 6 adds n - 1 points; for example, 4 adds
                                     // 3. Any other value adds nothing and leaves the flag at 1.
-                                    if (colorRef2.count == 1) {
-                                        if (hiddenTimerLabel.count == 2) {
-                                            levelLabel.count += 1;
-                                            colorRef2.count = 0;
+                                    if (hitFlag.count == 1) {
+                                        if (waveHits.count == 2) {
+                                            scoreCounter.count += 1;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 3) {
-                                            levelLabel.count += 2;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 2;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 4) {
-                                            levelLabel.count += 3;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 3;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 5) {
-                                            levelLabel.count += 4;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 4;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 6) {
-                                            levelLabel.count += 5;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 5;
+                                            hitFlag.count = 0;
                                         }
                                         // At 70 points or more, the three left-side targets and
                                         // leftPanel leave the stage and their fields are pointed
                                         // at fresh 5x5 sprites. Later addActor calls on those
                                         // fields place the new sprites, not the old ones.
                                         // farRightTarget joins the stage.
-                                        if (levelLabel.count >= 70) {
+                                        if (scoreCounter.count >= 70) {
                                             getBackdrop().addActor(farRightTarget);
                                             leftPanel.remove();
                                             hitboxY2.remove();
@@ -146,22 +146,22 @@ public class LevelScene8 extends BaseScreen{
                                 }
                             })
                     ));
-                    // modeSelector.count sets the reload timing: 1 waits 1.2 s and 2 waits 0.7 s.
-                    // Any other value schedules no reload, so colorRef.count stays 0 and shooting
+                    // rifleMode.count sets the reload timing: 1 waits 1.2 s and 2 waits 0.7 s.
+                    // Any other value schedules no reload, so shotReady.count stays 0 and shooting
                     // stays closed.
-                    if (modeSelector.count == 1) {
+                    if (rifleMode.count == 1) {
                         centerTarget.remove();
                         hitboxY2.remove();
                         leftPanel.remove();
                         leftTarget.remove();
                         lowerLeftTarget.remove();
-                        // After the delay the gate reopens and hitCounter.count picks which
+                        // After the delay the gate reopens and shotsLeft.count picks which
                         // targets come back. At 0 the gate closes again, so no further shots are
                         // taken.
                         delayHost.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                colorRef.count = 1;
+                                shotReady.count = 1;
                                 slotA.remove();
                                 slotA.setImage(Assets.imgNegro, false);
                                 slotA = new SpriteActor(5f, 5f, false);
@@ -169,9 +169,9 @@ public class LevelScene8 extends BaseScreen{
                                 // backdrop's children, so it is drawn above the targets.
                                 aimMarker.remove();
                                 getBackdrop().addActor(aimMarker);
-                                if (hitCounter.count == 0) {
+                                if (shotsLeft.count == 0) {
                                     centerTarget.remove();
-                                    colorRef.count = 0;
+                                    shotReady.count = 0;
                                     flashSprite.setImage(Assets.imgNegro, false);
                                     flashSprite = new SpriteActor(5f, 5f, false);
                                     aimMarker.remove();
@@ -179,44 +179,44 @@ public class LevelScene8 extends BaseScreen{
                                     getBackdrop().addActor(leftPanel);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 1) {
+                                if (shotsLeft.count == 1) {
                                     getBackdrop().addActor(hitboxY2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 2) {
+                                if (shotsLeft.count == 2) {
                                     getBackdrop().addActor(centerTarget);
                                     getBackdrop().addActor(lowerLeftTarget);
                                 }
-                                if (hitCounter.count == 3) {
+                                if (shotsLeft.count == 3) {
                                     getBackdrop().addActor(centerTarget);
                                     getBackdrop().addActor(leftTarget);
                                 }
-                                if (hitCounter.count == 4) {
+                                if (shotsLeft.count == 4) {
                                     getBackdrop().addActor(centerTarget);
                                 }
                             }
                         })));
                     }
-                    if (modeSelector.count == 2) {
+                    if (rifleMode.count == 2) {
                         centerTarget.remove();
                         hitboxU2.remove();
                         leftTarget.remove();
                         lowerLeftTarget.remove();
                         hitboxY2.remove();
                         // This is the same reload as mode 1, but hitboxU2 and centerTarget return
-                        // for every hitCounter value from 0 to 4.
+                        // for every shotsLeft value from 0 to 4.
                         delayHost.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                colorRef.count = 1;
+                                shotReady.count = 1;
                                 slotA.remove();
                                 slotA.setImage(Assets.imgNegro, false);
                                 slotA = new SpriteActor(5f, 5f, false);
                                 getBackdrop().addActor(aimMarker);
-                                if (hitCounter.count == 0) {
+                                if (shotsLeft.count == 0) {
                                     centerTarget.remove();
                                     flashSprite.remove();
-                                    colorRef.count = 0;
+                                    shotReady.count = 0;
                                     flashSprite.setImage(Assets.imgNegro, false);
                                     flashSprite = new SpriteActor(5f, 5f, false);
                                     aimMarker.remove();
@@ -224,19 +224,19 @@ public class LevelScene8 extends BaseScreen{
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 1) {
+                                if (shotsLeft.count == 1) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 2) {
+                                if (shotsLeft.count == 2) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 3) {
+                                if (shotsLeft.count == 3) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 4) {
+                                if (shotsLeft.count == 4) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
@@ -262,7 +262,7 @@ public class LevelScene8 extends BaseScreen{
                             leftTarget.remove();
                             lowerLeftTarget.remove();
                             hitboxY2.remove();
-                            colorRef.count = 0;
+                            shotReady.count = 0;
                             aimMarker.remove();
                             goalLabel = new TextLabel(font, 0, 0, false);
                             // This centres the message on (270, 400) in scaled units; the win
@@ -277,12 +277,12 @@ public class LevelScene8 extends BaseScreen{
                                     // are stopped and disposed. None of them may be used after
                                     // this runs.
                                     getGame().setScreen(new LevelScreen((getGame()), ""));
-                                    musicMain.stop();
-                                    musicMain.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    audio.stop();
-                                    audio.dispose();
+                                    load5Sound.stop();
+                                    load5Sound.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     mediumLoadSound.stop();
@@ -301,13 +301,13 @@ public class LevelScene8 extends BaseScreen{
                         // This check does not depend on the lives check above, since it is not an
                         // else. Both messages and both screen changes are scheduled if both
                         // conditions hold.
-                        if (levelLabel.count >= 200) {
+                        if (scoreCounter.count >= 200) {
                             centerTarget.remove();
                             hitboxU2.remove();
                             leftTarget.remove();
                             lowerLeftTarget.remove();
                             hitboxY2.remove();
-                            colorRef.count = 0;
+                            shotReady.count = 0;
                             aimMarker.remove();
                             goalLabel = new TextLabel(font, 0, 0, false);
                             goalLabel.setPosition(ScreenScale.scaleX() * 270f - goalLabel.getWidth() / 2f, ScreenScale.scaleY() * 405f - goalLabel.getHeight() / 2f);
@@ -321,12 +321,12 @@ public class LevelScene8 extends BaseScreen{
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen((getGame()), ""));
-                                    musicMain.stop();
-                                    musicMain.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    audio.stop();
-                                    audio.dispose();
+                                    load5Sound.stop();
+                                    load5Sound.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     mediumLoadSound.stop();

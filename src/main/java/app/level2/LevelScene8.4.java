@@ -30,11 +30,11 @@ import game.hud.ShotsLabel;
  */
 public class LevelScene8 extends BaseScreen {
     private MissesLabel livesCounter;
-    private LevelLabel bonusLabel;
+    private LevelLabel levelNumber;
 
-    private RifleLabel modeSelector;
-    private PhaseLabel colorRef;
-    private PhaseLabel colorRef2;
+    private RifleLabel rifleMode;
+    private PhaseLabel shotReady;
+    private PhaseLabel hitFlag;
     private BonusLabel messageLabel;
 
     SpriteActor marker;
@@ -45,7 +45,7 @@ public class LevelScene8 extends BaseScreen {
     TextLabel dialogPanel;
     private BitmapFont font;
     private Preferences beatMusic;
-    SoundEffect musicMain;
+    SoundEffect shotSound;
     SoundEffect loadSound;
     SoundEffect shotSoundAlt;
     SoundEffect fastLoadSound;
@@ -53,7 +53,7 @@ public class LevelScene8 extends BaseScreen {
     SoundEffect soundFx;
     SoundEffect birdSound;
     SoundEffect mediumLoadSound;
-    SoundEffect audio;
+    SoundEffect load5Sound;
 
 
     AlphaAction alphaAction;
@@ -89,9 +89,9 @@ public class LevelScene8 extends BaseScreen {
     ScrollingActor fourteenthScroller;
     ScrollingActor fifteenthScroller;
 
-    private ShotsLabel hitCounter;
-    private ScoreLabel hiddenTimerLabel;
-    private ScoreLabel levelLabel;
+    private ShotsLabel shotsLeft;
+    private ScoreLabel waveHits;
+    private ScoreLabel scoreCounter;
     private SeriesLabel moveCounter;
 
     public void loadAssets() {
@@ -117,8 +117,8 @@ public class LevelScene8 extends BaseScreen {
         // and 1.3 at 2.
         font.getData().setScale(0.65f * ScreenScale.getFontScale());
 
-        musicMain = Platform.audio.load(Platform.files.resolve( "disparo.mp3"));
-        musicMain.cue(0L, true);
+        shotSound = Platform.audio.load(Platform.files.resolve( "disparo.mp3"));
+        shotSound.cue(0L, true);
 
         shotSoundAlt = Platform.audio.load(Platform.files.resolve( "disparo2.mp3"));
         shotSoundAlt.cue(0L, true);
@@ -127,8 +127,8 @@ public class LevelScene8 extends BaseScreen {
         loadSound.cue(0L, true);
         fastLoadSound = Platform.audio.load(Platform.files.resolve( "crapido.mp3"));
         fastLoadSound.cue(0L, true);
-        audio = Platform.audio.load(Platform.files.resolve( "carga5.mp3"));
-        audio.cue(0L, true);
+        load5Sound = Platform.audio.load(Platform.files.resolve( "carga5.mp3"));
+        load5Sound.cue(0L, true);
         mediumLoadSound = Platform.audio.load(Platform.files.resolve( "carga4.mp3"));
         mediumLoadSound.cue(0L, true);
         screechSound = Platform.audio.load(Platform.files.resolve( "chillido.mp3"));
@@ -198,18 +198,18 @@ public class LevelScene8 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // modeSelector and colorRef are zeroed here and set again only in the last nested
+                // rifleMode and shotReady are zeroed here and set again only in the last nested
                 // step, so they read 0 for the whole 3.9 s chain.
-                modeSelector.count = 0;
+                rifleMode.count = 0;
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 aimMarker.remove();
                 centerTarget.remove();
                 extraTarget.remove();
                 rearTarget.remove();
                 leftTarget.remove();
                 lowerLeftTarget.remove();
-                hitCounter.count = 0;
+                shotsLeft.count = 0;
                 farRightTarget.remove();
                 lowerCenterTarget.remove();
                 marker.setTexture(Assets.imgNegro, false);
@@ -243,10 +243,10 @@ public class LevelScene8 extends BaseScreen {
                                                         Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                modeSelector.count = 2;
+                                                                rifleMode.count = 2;
 
-                                                                colorRef.count = 1;
-                                                                hitCounter.count = 5;
+                                                                shotReady.count = 1;
+                                                                shotsLeft.count = 5;
                                                                 // The field is read when this step runs, not when
                                                                 // the tap happened, so whatever aimMarker holds 3.9
                                                                 // seconds later (1.6 + 1 + 1.3) is staged. If a
@@ -291,9 +291,9 @@ public class LevelScene8 extends BaseScreen {
                 loadSound.play();
                 lowerLeftTarget.remove();
                 extraTarget.remove();
-                colorRef.count = 0;
+                shotReady.count = 0;
                 // The total wait is 2.1 s: 1.1 s of shot, then 1 s of recovery before the counters
-                // change. colorRef reads 0 throughout. modeSelector is left as it was, unlike in
+                // change. shotReady reads 0 throughout. rifleMode is left as it was, unlike in
                 // the other target handlers, so the earlier mode still picks the branch below.
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
@@ -307,39 +307,39 @@ public class LevelScene8 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                hitCounter.count += 1;
+                                                shotsLeft.count += 1;
                                                 getStage().addActor(aimMarker);
-                                                colorRef.count = 1;
+                                                shotReady.count = 1;
 
                                                 // brings targets back depending on the hit count
-                                                if (modeSelector.count == 1) {
-                                                    if (hitCounter.count == 4) {
+                                                if (rifleMode.count == 1) {
+                                                    if (shotsLeft.count == 4) {
 
                                                         getStage().addActor(centerTarget);
 
                                                     }
-                                                    if (hitCounter.count == 1) {
+                                                    if (shotsLeft.count == 1) {
 
                                                         getStage().addActor(extraTarget);
 
                                                     }
-                                                    if (hitCounter.count == 3) {
+                                                    if (shotsLeft.count == 3) {
 
                                                         getStage().addActor(lowerLeftTarget);
 
                                                     }
-                                                    if (hitCounter.count == 3) {
+                                                    if (shotsLeft.count == 3) {
 
                                                         getStage().addActor(leftTarget);
 
                                                     }
 
                                                 }
-                                                // farRightTarget leaves modeSelector at 2, and this
-                                                // pins hitCounter back at 5 after every center hit,
+                                                // farRightTarget leaves rifleMode at 2, and this
+                                                // pins shotsLeft back at 5 after every center hit,
                                                 // so in that mode the restore branch above never
                                                 // fires.
-                                                if (modeSelector.count == 2){hitCounter.count = 5;}
+                                                if (rifleMode.count == 2){shotsLeft.count = 5;}
                                             }
                                         })
                                 ));
@@ -371,9 +371,9 @@ public class LevelScene8 extends BaseScreen {
 
                 loadSound.play();
 
-                modeSelector.count= 0;
+                rifleMode.count= 0;
 
-                colorRef.count= 0;
+                shotReady.count= 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(2f),
@@ -387,12 +387,12 @@ public class LevelScene8 extends BaseScreen {
                                             @Override
                                             public void run() {
                                                 // After 2 s of shot and 1.3 s of recovery (3.3 s),
-                                                // hitCounter becomes 5 and modeSelector 1. In that
+                                                // shotsLeft becomes 5 and rifleMode 1. In that
                                                 // state a later center hit restores no target.
-                                                hitCounter.count = 5;
+                                                shotsLeft.count = 5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -420,9 +420,9 @@ public class LevelScene8 extends BaseScreen {
                 lowerLeftTarget.remove();
                 extraTarget.remove();
                 loadSound.play();
-                modeSelector.count = 0;
+                rifleMode.count = 0;
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(2.6f),
@@ -437,10 +437,10 @@ public class LevelScene8 extends BaseScreen {
                                             public void run() {
                                                 // 2.6 s + 1.3 s = 3.9 s before the counters are set;
                                                 // the end state matches leftTarget's.
-                                                hitCounter.count = 5;
+                                                shotsLeft.count = 5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -471,10 +471,10 @@ public class LevelScene8 extends BaseScreen {
 
                 mediumLoadSound.play();
 
-                modeSelector.count = 0;
+                rifleMode.count = 0;
                 centerTarget.remove();
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(3.1f),
@@ -491,10 +491,10 @@ public class LevelScene8 extends BaseScreen {
 
                                                 // 3.1 s + 1.3 s = 4.4 s before the counters are set;
                                                 // the end state matches leftTarget's.
-                                                hitCounter.count =  5;
+                                                shotsLeft.count =  5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -519,10 +519,10 @@ public class LevelScene8 extends BaseScreen {
                 leftTarget.remove();
                 lowerLeftTarget.remove();
                 extraTarget.remove();
-                audio.play();
-                modeSelector.count = 0;
+                load5Sound.play();
+                rifleMode.count = 0;
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(3.5f),
@@ -538,10 +538,10 @@ public class LevelScene8 extends BaseScreen {
                                                 // 3.5 s + 1.3 s = 4.8 s, the longest wait among the
                                                 // single-shot targets. The end state matches
                                                 // leftTarget's.
-                                                hitCounter.count =  5;
+                                                shotsLeft.count =  5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -597,58 +597,58 @@ public class LevelScene8 extends BaseScreen {
         livesCounter.count = 8;
         getStage().addActor(livesCounter);
 
-        levelLabel = new ScoreLabel(new BitmapFont());
-        levelLabel.setPosition(ScreenScale.getScaleX() * 210 - levelLabel.getWidth() / 2,
-                ScreenScale.getScaleY() * 540 - levelLabel.getHeight() / 2);
-        levelLabel.count = 0;
-        getStage().addActor(levelLabel);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 210 - scoreCounter.getWidth() / 2,
+                ScreenScale.getScaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
 
-        hitCounter = new ShotsLabel(new BitmapFont());
-        hitCounter.setPosition(ScreenScale.getScaleX() * 10 - hitCounter.getWidth() / 2,
-                ScreenScale.getScaleY() * 120 - hitCounter.getHeight() / 2);
-        hitCounter.count = 0;
-        getStage().addActor(hitCounter);
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.getScaleX() * 10 - shotsLeft.getWidth() / 2,
+                ScreenScale.getScaleY() * 120 - shotsLeft.getHeight() / 2);
+        shotsLeft.count = 0;
+        getStage().addActor(shotsLeft);
 
-        bonusLabel = new LevelLabel(new BitmapFont());
-        bonusLabel.setPosition(ScreenScale.getScaleX() * 50 - bonusLabel.getWidth() / 2,
-                ScreenScale.getScaleY() * 490 - bonusLabel.getHeight() / 2);
-        bonusLabel.count = 21;
-        getStage().addActor(bonusLabel);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 50 - levelNumber.getWidth() / 2,
+                ScreenScale.getScaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 21;
+        getStage().addActor(levelNumber);
 
 
         // state counters placed outside the visible area
-        modeSelector = new RifleLabel(new BitmapFont());
-        modeSelector.setPosition(ScreenScale.getScaleX() * 1650 - modeSelector.getWidth() / 2,
-                ScreenScale.getScaleY() * 1490 - modeSelector.getHeight() / 2);
-        modeSelector.count = 0;
-        getStage().addActor(modeSelector);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth() / 2,
+                ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
+        getStage().addActor(rifleMode);
 
-        colorRef = new PhaseLabel(new BitmapFont());
-        colorRef.setPosition(ScreenScale.getScaleX() * 1750 - colorRef.getWidth() / 2,
-                ScreenScale.getScaleY() * 1490 - colorRef.getHeight() / 2);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.getScaleX() * 1750 - shotReady.getWidth() / 2,
+                ScreenScale.getScaleY() * 1490 - shotReady.getHeight() / 2);
 
-        colorRef.count = 0;
-        getStage().addActor(colorRef);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
-        hiddenTimerLabel = new ScoreLabel(new BitmapFont());
+        waveHits = new ScoreLabel(new BitmapFont());
         // Unlike the counters above, these use raw coordinates and are never added to the stage,
         // so only their count fields matter.
-        hiddenTimerLabel.setPosition(1650, 1490);
-        hiddenTimerLabel.count = 0;
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
 
-        colorRef2 = new PhaseLabel(new BitmapFont());
-        colorRef2.setPosition(1650, 1490);
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650, 1490);
 
-        colorRef2.count = 0;
+        hitFlag.count = 0;
 
         // From here on the field points at this instance, so every listener reads a count that
         // starts at 1. The RifleLabel created above stays on the stage with count 0 and is no
         // longer reachable through the field.
-        modeSelector = new RifleLabel(new BitmapFont());
-        modeSelector.setPosition(650, 490);
-        modeSelector.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         messageLabel = new BonusLabel(new BitmapFont());
         messageLabel.setPosition(1650, 1490);

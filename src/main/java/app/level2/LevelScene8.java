@@ -146,7 +146,7 @@ public class LevelScene8 extends BaseScreen {
 
     Sound music_main;
     Sound load_sound;
-    Sound audio;
+    Sound load5Sound;
     Sound low_load_sound;
     Sound shot_sound_alt;
     Sound scream_sound;
@@ -162,21 +162,21 @@ public class LevelScene8 extends BaseScreen {
 
     private SeriesLabel moveCounter;
     /**
-     * Names and types differ here: bonusLabel holds a LevelLabel, while the BonusLabel is
+     * Names and types differ here: levelNumber holds a LevelLabel, while the BonusLabel is
      * messageLabel. Go by the type when wiring these up.
      */
-    private LevelLabel bonusLabel;
+    private LevelLabel levelNumber;
     /**
-     * Two fields share the ScoreLabel type (hiddenTimerLabel and levelLabel), and two share
-     * PhaseLabel (colorRef and colorRef2).
+     * Two fields share the ScoreLabel type (waveHits and scoreCounter), and two share
+     * PhaseLabel (shotReady and hitFlag).
      */
-    private ScoreLabel hiddenTimerLabel;
+    private ScoreLabel waveHits;
     private MissesLabel livesCounter;
-    private PhaseLabel colorRef;
-    private PhaseLabel colorRef2;
+    private PhaseLabel shotReady;
+    private PhaseLabel hitFlag;
     private BonusLabel messageLabel;
-    private ShotsLabel hitCounter;
-    private ScoreLabel levelLabel;
+    private ShotsLabel shotsLeft;
+    private ScoreLabel scoreCounter;
 
     /**
      * The setup steps below each run once, in this fixed order, and only after the BaseScreen
@@ -211,7 +211,7 @@ public class LevelScene8 extends BaseScreen {
     TextLabel dialogPanel;
     private BitmapFont font;
     private boolean levelEnded;
-    Sound musicMain;
+    Sound shotSound;
     Sound loadSound;
     Sound shotSoundAlt;
     Sound fastLoadSound;
@@ -275,8 +275,8 @@ public class LevelScene8 extends BaseScreen {
         // and 1.3 at 2.
         font.getData().setScale(0.65f * ScreenScale.getFontScale());
 
-        musicMain = Gdx.audio.newSound(Gdx.files.internal( "disparo.mp3"));
-        musicMain.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal( "disparo.mp3"));
+        shotSound.setLooping(0L, true);
 
         shotSoundAlt = Gdx.audio.newSound(Gdx.files.internal( "disparo2.mp3"));
         shotSoundAlt.setLooping(0L, true);
@@ -285,8 +285,8 @@ public class LevelScene8 extends BaseScreen {
         loadSound.setLooping(0L, true);
         fastLoadSound = Gdx.audio.newSound(Gdx.files.internal( "crapido.mp3"));
         fastLoadSound.setLooping(0L, true);
-        audio = Gdx.audio.newSound(Gdx.files.internal( "carga5.mp3"));
-        audio.setLooping(0L, true);
+        load5Sound = Gdx.audio.newSound(Gdx.files.internal( "carga5.mp3"));
+        load5Sound.setLooping(0L, true);
         mediumLoadSound = Gdx.audio.newSound(Gdx.files.internal( "carga4.mp3"));
         mediumLoadSound.setLooping(0L, true);
         screechSound = Gdx.audio.newSound(Gdx.files.internal( "chillido.mp3"));
@@ -356,18 +356,18 @@ public class LevelScene8 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // modeSelector and colorRef are zeroed here and set again only in the last nested
+                // rifleMode and shotReady are zeroed here and set again only in the last nested
                 // step, so they read 0 for the whole 3.9 s chain.
-                modeSelector.count = 0;
+                rifleMode.count = 0;
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 aimMarker.remove();
                 centerTarget.remove();
                 extraTarget.remove();
                 farRightTarget.remove();
                 leftTarget.remove();
                 lowerLeftTarget.remove();
-                hitCounter.count = 0;
+                shotsLeft.count = 0;
                 hitboxU2.remove();
                 lowerCenterTarget.remove();
                 marker.setTexture(Assets.imgNegro, false);
@@ -401,10 +401,10 @@ public class LevelScene8 extends BaseScreen {
                                                         Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                modeSelector.count = 2;
+                                                                rifleMode.count = 2;
 
-                                                                colorRef.count = 1;
-                                                                hitCounter.count = 5;
+                                                                shotReady.count = 1;
+                                                                shotsLeft.count = 5;
                                                                 // The field is read when this step runs, not when
                                                                 // the tap happened, so whatever aimMarker holds 3.9
                                                                 // seconds later (1.6 + 1 + 1.3) is staged. If a
@@ -446,9 +446,9 @@ public class LevelScene8 extends BaseScreen {
                 loadSound.play();
                 lowerLeftTarget.remove();
                 extraTarget.remove();
-                colorRef.count = 0;
+                shotReady.count = 0;
                 // The total wait is 2.1 s: 1.1 s of shot, then 1 s of recovery before the counters
-                // change. colorRef reads 0 throughout. modeSelector is left as it was, unlike in
+                // change. shotReady reads 0 throughout. rifleMode is left as it was, unlike in
                 // the other target handlers, so the earlier mode still picks the branch below.
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
@@ -462,39 +462,39 @@ public class LevelScene8 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                hitCounter.count += 1;
+                                                shotsLeft.count += 1;
                                                 getStage().addActor(aimMarker);
-                                                colorRef.count = 1;
+                                                shotReady.count = 1;
 
                                                 // brings targets back depending on the hit count
-                                                if (modeSelector.count == 1) {
-                                                    if (hitCounter.count == 4) {
+                                                if (rifleMode.count == 1) {
+                                                    if (shotsLeft.count == 4) {
 
                                                         getStage().addActor(centerTarget);
 
                                                     }
-                                                    if (hitCounter.count == 1) {
+                                                    if (shotsLeft.count == 1) {
 
                                                         getStage().addActor(extraTarget);
 
                                                     }
-                                                    if (hitCounter.count == 3) {
+                                                    if (shotsLeft.count == 3) {
 
                                                         getStage().addActor(lowerLeftTarget);
 
                                                     }
-                                                    if (hitCounter.count == 3) {
+                                                    if (shotsLeft.count == 3) {
 
                                                         getStage().addActor(leftTarget);
 
                                                     }
 
                                                 }
-                                                // hitboxU2 leaves modeSelector at 2, and this
-                                                // pins hitCounter back at 5 after every center hit,
+                                                // hitboxU2 leaves rifleMode at 2, and this
+                                                // pins shotsLeft back at 5 after every center hit,
                                                 // so in that mode the restore branch above never
                                                 // fires.
-                                                if (modeSelector.count == 2){hitCounter.count = 5;}
+                                                if (rifleMode.count == 2){shotsLeft.count = 5;}
                                             }
                                         })
                                 ));
@@ -526,9 +526,9 @@ public class LevelScene8 extends BaseScreen {
 
                 loadSound.play();
 
-                modeSelector.count= 0;
+                rifleMode.count= 0;
 
-                colorRef.count= 0;
+                shotReady.count= 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(2f),
@@ -542,12 +542,12 @@ public class LevelScene8 extends BaseScreen {
                                             @Override
                                             public void run() {
                                                 // After 2 s of shot and 1.3 s of recovery (3.3 s),
-                                                // hitCounter becomes 5 and modeSelector 1. In that
+                                                // shotsLeft becomes 5 and rifleMode 1. In that
                                                 // state a later center hit restores no target.
-                                                hitCounter.count = 5;
+                                                shotsLeft.count = 5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -575,9 +575,9 @@ public class LevelScene8 extends BaseScreen {
                 lowerLeftTarget.remove();
                 extraTarget.remove();
                 loadSound.play();
-                modeSelector.count = 0;
+                rifleMode.count = 0;
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(2.6f),
@@ -592,10 +592,10 @@ public class LevelScene8 extends BaseScreen {
                                             public void run() {
                                                 // 2.6 s + 1.3 s = 3.9 s before the counters are set;
                                                 // the end state matches leftTarget's.
-                                                hitCounter.count = 5;
+                                                shotsLeft.count = 5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -626,10 +626,10 @@ public class LevelScene8 extends BaseScreen {
 
                 mediumLoadSound.play();
 
-                modeSelector.count = 0;
+                rifleMode.count = 0;
                 centerTarget.remove();
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(3.1f),
@@ -646,10 +646,10 @@ public class LevelScene8 extends BaseScreen {
 
                                                 // 3.1 s + 1.3 s = 4.4 s before the counters are set;
                                                 // the end state matches leftTarget's.
-                                                hitCounter.count =  5;
+                                                shotsLeft.count =  5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -674,10 +674,10 @@ public class LevelScene8 extends BaseScreen {
                 leftTarget.remove();
                 lowerLeftTarget.remove();
                 extraTarget.remove();
-                audio.play();
-                modeSelector.count = 0;
+                load5Sound.play();
+                rifleMode.count = 0;
 
-                colorRef.count = 0;
+                shotReady.count = 0;
                 shooter.transition(Assets.animShot,true,Assets.animShotEnd,true,false);
                 shooter.addAction(Actions.sequence(
                         Actions.delay(3.5f),
@@ -693,10 +693,10 @@ public class LevelScene8 extends BaseScreen {
                                                 // 3.5 s + 1.3 s = 4.8 s, the longest wait among the
                                                 // single-shot targets. The end state matches
                                                 // leftTarget's.
-                                                hitCounter.count =  5;
+                                                shotsLeft.count =  5;
                                                 getStage().addActor(aimMarker);
-                                                modeSelector.count = 1;
-                                                colorRef.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })
                                 ));
@@ -752,58 +752,58 @@ public class LevelScene8 extends BaseScreen {
         livesCounter.count = 8;
         getStage().addActor(livesCounter);
 
-        levelLabel = new ScoreLabel(new BitmapFont());
-        levelLabel.setPosition(ScreenScale.getScaleX() * 210 - levelLabel.getWidth() / 2,
-                ScreenScale.getScaleY() * 540 - levelLabel.getHeight() / 2);
-        levelLabel.count = 0;
-        getStage().addActor(levelLabel);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 210 - scoreCounter.getWidth() / 2,
+                ScreenScale.getScaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
 
-        hitCounter = new ShotsLabel(new BitmapFont());
-        hitCounter.setPosition(ScreenScale.getScaleX() * 10 - hitCounter.getWidth() / 2,
-                ScreenScale.getScaleY() * 120 - hitCounter.getHeight() / 2);
-        hitCounter.count = 0;
-        getStage().addActor(hitCounter);
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.getScaleX() * 10 - shotsLeft.getWidth() / 2,
+                ScreenScale.getScaleY() * 120 - shotsLeft.getHeight() / 2);
+        shotsLeft.count = 0;
+        getStage().addActor(shotsLeft);
 
-        bonusLabel = new LevelLabel(new BitmapFont());
-        bonusLabel.setPosition(ScreenScale.getScaleX() * 50 - bonusLabel.getWidth() / 2,
-                ScreenScale.getScaleY() * 490 - bonusLabel.getHeight() / 2);
-        bonusLabel.count = 21;
-        getStage().addActor(bonusLabel);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 50 - levelNumber.getWidth() / 2,
+                ScreenScale.getScaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 21;
+        getStage().addActor(levelNumber);
 
 
         // state counters placed outside the visible area
-        modeSelector = new RifleLabel(new BitmapFont());
-        modeSelector.setPosition(ScreenScale.getScaleX() * 1650 - modeSelector.getWidth() / 2,
-                ScreenScale.getScaleY() * 1490 - modeSelector.getHeight() / 2);
-        modeSelector.count = 0;
-        getStage().addActor(modeSelector);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth() / 2,
+                ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
+        getStage().addActor(rifleMode);
 
-        colorRef = new PhaseLabel(new BitmapFont());
-        colorRef.setPosition(ScreenScale.getScaleX() * 1750 - colorRef.getWidth() / 2,
-                ScreenScale.getScaleY() * 1490 - colorRef.getHeight() / 2);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.getScaleX() * 1750 - shotReady.getWidth() / 2,
+                ScreenScale.getScaleY() * 1490 - shotReady.getHeight() / 2);
 
-        colorRef.count = 0;
-        getStage().addActor(colorRef);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
-        hiddenTimerLabel = new ScoreLabel(new BitmapFont());
+        waveHits = new ScoreLabel(new BitmapFont());
         // Unlike the counters above, these use raw coordinates and are never added to the stage,
         // so only their count fields matter.
-        hiddenTimerLabel.setPosition(1650, 1490);
-        hiddenTimerLabel.count = 0;
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
 
-        colorRef2 = new PhaseLabel(new BitmapFont());
-        colorRef2.setPosition(1650, 1490);
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650, 1490);
 
-        colorRef2.count = 0;
+        hitFlag.count = 0;
 
         // From here on the field points at this instance, so every listener reads a count that
         // starts at 1. The RifleLabel created above stays on the stage with count 0 and is no
         // longer reachable through the field.
-        modeSelector = new RifleLabel(new BitmapFont());
-        modeSelector.setPosition(650, 490);
-        modeSelector.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         messageLabel = new BonusLabel(new BitmapFont());
         messageLabel.setPosition(1650, 1490);
@@ -839,7 +839,7 @@ public class LevelScene8 extends BaseScreen {
      */
     private void checkTriggers() {
         if (Collision.overlaps(slotB, backgroundPanel)) {
-            hiddenTimerLabel.count = 0;
+            waveHits.count = 0;
             slotB.remove();
             slotB = new SpriteActor(50, 50, true);
             slotB.setTexture(Assets.blank, false);
@@ -877,14 +877,14 @@ public class LevelScene8 extends BaseScreen {
         if (!Collision.overlaps(target, marker)) {
             return target;
         }
-        hitCounter.count -= 1;
-        musicMain.play(1.0f);
+        shotsLeft.count -= 1;
+        shotSound.play(1.0f);
         target.remove();
         marker.remove();
         marker = new SpriteActor(2, 2, false);
-        levelLabel.count += 1;
-        hiddenTimerLabel.count += 1;
-        colorRef2.count = 1;
+        scoreCounter.count += 1;
+        waveHits.count += 1;
+        hitFlag.count = 1;
         ScrollingActor parked = new ScrollingActor(0, 0, false);
         parked.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         return parked;
@@ -983,8 +983,8 @@ public class LevelScene8 extends BaseScreen {
     */
     private void initStage() {
 
-        // initStage never assigns shooter, audio, dialogPanel, bonusLabel, goalLabel,
-        // hitCounter, modeSelector, colorRef, bottomTouchArea or actionHost, yet it dereferences
+        // initStage never assigns shooter, load5Sound, dialogPanel, levelNumber, goalLabel,
+        // shotsLeft, rifleMode, shotReady, bottomTouchArea or actionHost, yet it dereferences
         // them here or in the delayed callbacks. They must all be set before it runs.
         marker = new SpriteActor(35, 35, false);
         slotA = new SpriteActor(35, 35, false);
@@ -1110,7 +1110,7 @@ public class LevelScene8 extends BaseScreen {
                         // the next one at 1 + 3.5 = 4.5 s, and the last at 4.5 + 1.3 = 5.8 s. The
                         // delays only count down while shooter is being acted on, so shooter must sit
                         // in a stage that is acting.
-                        audio.play();
+                        load5Sound.play();
                         shooter.setTexture(Assets.introTexture, true, true);
                         shooter.setTransition(Assets.introFrameStart, true, Assets.introFrameEnd, true, false);
                         // This chain is added from inside a running action on the same actor, so
@@ -1125,7 +1125,7 @@ public class LevelScene8 extends BaseScreen {
                                         // returns false when it has none. Reaching this point with
                                         // the panel or label already removed does no harm.
                                         dialogPanel.remove();
-                                        bonusLabel.remove();
+                                        levelNumber.remove();
                                         // The outro frames start in the same callback that removes
                                         // the dialog, so the two happen in one frame.
                                         shooter.setTransition(Assets.outroFrameStart, true, Assets.outroFrameEnd, true, false);
@@ -1134,7 +1134,7 @@ public class LevelScene8 extends BaseScreen {
                                                 Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        hitCounter.count = 5L;
+                                                        shotsLeft.count = 5L;
                                                         goalLabel.remove();
                                                         // This replaces the field with a new 45 x 45 marker.
                                                         // The placeholder parked earlier is no longer held
@@ -1147,8 +1147,8 @@ public class LevelScene8 extends BaseScreen {
                                                         // 417.5.
                                                         aimMarker.setPosition(ScreenScale.scaleX()*440 - aimMarker.getWidth() / 2, ScreenScale.scaleY()*280 - aimMarker.getHeight() / 2);
                                                         getLayer().addActor(aimMarker);
-                                                        modeSelector.count = 1L;
-                                                        colorRef.count = 1L;
+                                                        rifleMode.count = 1L;
+                                                        shotReady.count = 1L;
                                                         // slotB is replaced the same way, and the 35 x 35
                                                         // instance made at the start of initStage is dropped
                                                         // from the field.
@@ -1305,16 +1305,16 @@ public class LevelScene8 extends BaseScreen {
 
 
   //Estas etiquetas funcionan como condicionales.
-    private RifleLabel modeSelector;
+    private RifleLabel rifleMode;
     private void initTouchListener() {
         getBackdrop().addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 //Con el if aseguramos que se pueda hacer un solo clic
-                if (colorRef.count == 1) {
+                if (shotReady.count == 1) {
                     //1 es verdadero, 0 es falso
-                    colorRef.count = 0;
+                    shotReady.count = 0;
 
                     createMoveTo(x, y, 0f);
 
@@ -1345,38 +1345,38 @@ public class LevelScene8 extends BaseScreen {
                             Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Points are awarded only while colorRef2.count is 1. The flag
+                                    // Points are awarded only while hitFlag.count is 1. The flag
                                     // then drops to 0, so a shot scores at most once until
-                                    // something else sets it back to 1. Each hiddenTimerLabel
+                                    // something else sets it back to 1. Each waveHits
                                     // value n from 2 to 6 adds n - 1 points; for example, 4 adds
                                     // 3. Any other value adds nothing and leaves the flag at 1.
-                                    if (colorRef2.count == 1) {
-                                        if (hiddenTimerLabel.count == 2) {
-                                            levelLabel.count += 1;
-                                            colorRef2.count = 0;
+                                    if (hitFlag.count == 1) {
+                                        if (waveHits.count == 2) {
+                                            scoreCounter.count += 1;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 3) {
-                                            levelLabel.count += 2;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 2;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 4) {
-                                            levelLabel.count += 3;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 3;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 5) {
-                                            levelLabel.count += 4;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 4;
+                                            hitFlag.count = 0;
                                         }
-                                        if (hiddenTimerLabel.count == 6) {
-                                            levelLabel.count += 5;
-                                            colorRef2.count = 0;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 5;
+                                            hitFlag.count = 0;
                                         }
                                         // At 70 points or more, the three left-side targets and
                                         // lowerCenterTarget leave the stage and their fields are pointed
                                         // at fresh 5x5 sprites. Later addActor calls on those
                                         // fields place the new sprites, not the old ones.
                                         // farRightTarget joins the stage.
-                                        if (levelLabel.count >= 70) {
+                                        if (scoreCounter.count >= 70) {
                                             getBackdrop().addActor(farRightTarget);
                                             lowerCenterTarget.remove();
                                             extraTarget.remove();
@@ -1396,22 +1396,22 @@ public class LevelScene8 extends BaseScreen {
                                 }
                             })
                     ));
-                    // modeSelector.count sets the reload timing: 1 waits 1.2 s and 2 waits 0.7 s.
-                    // Any other value schedules no reload, so colorRef.count stays 0 and shooting
+                    // rifleMode.count sets the reload timing: 1 waits 1.2 s and 2 waits 0.7 s.
+                    // Any other value schedules no reload, so shotReady.count stays 0 and shooting
                     // stays closed.
-                    if (modeSelector.count == 1) {
+                    if (rifleMode.count == 1) {
                         centerTarget.remove();
                         extraTarget.remove();
                         lowerCenterTarget.remove();
                         leftTarget.remove();
                         lowerLeftTarget.remove();
-                        // After the delay the gate reopens and hitCounter.count picks which
+                        // After the delay the gate reopens and shotsLeft.count picks which
                         // targets come back. At 0 the gate closes again, so no further shots are
                         // taken.
                         shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                colorRef.count = 1;
+                                shotReady.count = 1;
                                 slotA.remove();
                                 slotA.setImage(Assets.imgNegro, false);
                                 slotA = new SpriteActor(5f, 5f, false);
@@ -1419,9 +1419,9 @@ public class LevelScene8 extends BaseScreen {
                                 // backdrop's children, so it is drawn above the targets.
                                 aimMarker.remove();
                                 getBackdrop().addActor(aimMarker);
-                                if (hitCounter.count == 0) {
+                                if (shotsLeft.count == 0) {
                                     centerTarget.remove();
-                                    colorRef.count = 0;
+                                    shotReady.count = 0;
                                     marker.setImage(Assets.imgNegro, false);
                                     marker = new SpriteActor(5f, 5f, false);
                                     aimMarker.remove();
@@ -1429,44 +1429,44 @@ public class LevelScene8 extends BaseScreen {
                                     getBackdrop().addActor(lowerCenterTarget);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 1) {
+                                if (shotsLeft.count == 1) {
                                     getBackdrop().addActor(extraTarget);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 2) {
+                                if (shotsLeft.count == 2) {
                                     getBackdrop().addActor(centerTarget);
                                     getBackdrop().addActor(lowerLeftTarget);
                                 }
-                                if (hitCounter.count == 3) {
+                                if (shotsLeft.count == 3) {
                                     getBackdrop().addActor(centerTarget);
                                     getBackdrop().addActor(leftTarget);
                                 }
-                                if (hitCounter.count == 4) {
+                                if (shotsLeft.count == 4) {
                                     getBackdrop().addActor(centerTarget);
                                 }
                             }
                         })));
                     }
-                    if (modeSelector.count == 2) {
+                    if (rifleMode.count == 2) {
                         centerTarget.remove();
                         hitboxU2.remove();
                         leftTarget.remove();
                         lowerLeftTarget.remove();
                         extraTarget.remove();
                         // This is the same reload as mode 1, but hitboxU2 and centerTarget return
-                        // for every hitCounter value from 0 to 4.
+                        // for every shotsLeft value from 0 to 4.
                         shooter.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                colorRef.count = 1;
+                                shotReady.count = 1;
                                 slotA.remove();
                                 slotA.setImage(Assets.imgNegro, false);
                                 slotA = new SpriteActor(5f, 5f, false);
                                 getBackdrop().addActor(aimMarker);
-                                if (hitCounter.count == 0) {
+                                if (shotsLeft.count == 0) {
                                     centerTarget.remove();
                                     marker.remove();
-                                    colorRef.count = 0;
+                                    shotReady.count = 0;
                                     marker.setImage(Assets.imgNegro, false);
                                     marker = new SpriteActor(5f, 5f, false);
                                     aimMarker.remove();
@@ -1474,19 +1474,19 @@ public class LevelScene8 extends BaseScreen {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 1) {
+                                if (shotsLeft.count == 1) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 2) {
+                                if (shotsLeft.count == 2) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 3) {
+                                if (shotsLeft.count == 3) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
-                                if (hitCounter.count == 4) {
+                                if (shotsLeft.count == 4) {
                                     getBackdrop().addActor(hitboxU2);
                                     getBackdrop().addActor(centerTarget);
                                 }
@@ -1507,14 +1507,14 @@ public class LevelScene8 extends BaseScreen {
                         // Zero or negative lives fails the level while the score is short of the
                         // win. The targets are cleared and the gate is closed, so no shots fire
                         // during the 3 s message.
-                        if (!levelEnded && livesCounter.count <= 0 && levelLabel.count < 200) {
+                        if (!levelEnded && livesCounter.count <= 0 && scoreCounter.count < 200) {
                             levelEnded = true;
                             centerTarget.remove();
                             hitboxU2.remove();
                             leftTarget.remove();
                             lowerLeftTarget.remove();
                             extraTarget.remove();
-                            colorRef.count = 0;
+                            shotReady.count = 0;
                             aimMarker.remove();
                             goalLabel = new TextLabel(font, 0, 0, false);
                             // This centres the message on (270, 400) in scaled units; the win
@@ -1529,12 +1529,12 @@ public class LevelScene8 extends BaseScreen {
                                     // are stopped and disposed. None of them may be used after
                                     // this runs.
                                     getGame().setScreen(new LevelScreen((getGame()), ""));
-                                    musicMain.stop();
-                                    musicMain.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    audio.stop();
-                                    audio.dispose();
+                                    load5Sound.stop();
+                                    load5Sound.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     mediumLoadSound.stop();
@@ -1553,14 +1553,14 @@ public class LevelScene8 extends BaseScreen {
                         }
                         // Only the first check that finds an end runs it: once the level has
                         // ended, neither branch runs again.
-                        if (!levelEnded && levelLabel.count >= 200) {
+                        if (!levelEnded && scoreCounter.count >= 200) {
                             levelEnded = true;
                             centerTarget.remove();
                             hitboxU2.remove();
                             leftTarget.remove();
                             lowerLeftTarget.remove();
                             extraTarget.remove();
-                            colorRef.count = 0;
+                            shotReady.count = 0;
                             aimMarker.remove();
                             goalLabel = new TextLabel(font, 0, 0, false);
                             goalLabel.setPosition(ScreenScale.scaleX() * 270f - goalLabel.getWidth() / 2f, ScreenScale.scaleY() * 405f - goalLabel.getHeight() / 2f);
@@ -1574,12 +1574,12 @@ public class LevelScene8 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen((getGame()), ""));
-                                    musicMain.stop();
-                                    musicMain.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    audio.stop();
-                                    audio.dispose();
+                                    load5Sound.stop();
+                                    load5Sound.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     mediumLoadSound.stop();
