@@ -45,11 +45,11 @@ public class LevelScreen extends BaseScreen {
     SoundEffect shootFx;
     SpriteActor timerSprite;
     ScrollingActor crosshair;
-    SoundEffect fxEoler1;
+    SoundEffect cargaSound;
     SpriteActor splash;
     SoundEffect fxEoler2;
     SpriteActor leftTarget;
-    SoundEffect fxEoler3;
+    SoundEffect carga4Sound;
     SpriteActor rightTarget;
     SoundEffect fxEoler4;
     SpriteActor extraTarget;
@@ -57,9 +57,9 @@ public class LevelScreen extends BaseScreen {
     SpriteActor smallTarget;
     SoundEffect scoreMax;
     SpriteActor bonusBadge;
-    SoundEffect explosion;
+    SoundEffect sonidoSound;
     SpriteActor trail;
-    SoundEffect ghost;
+    SoundEffect zorzalSound;
     private boolean levelEnded;
 
     /**
@@ -237,22 +237,22 @@ public class LevelScreen extends BaseScreen {
                             // still playing when its resource is released.
                             shootFx.stop();
                             shootFx.dispose();
-                            fxEoler1.stop();
-                            fxEoler1.dispose();
+                            cargaSound.stop();
+                            cargaSound.dispose();
                             fxEoler2.stop();
                             fxEoler2.dispose();
                             flashFx.stop();
                             flashFx.dispose();
-                            fxEoler3.stop();
-                            fxEoler3.dispose();
+                            carga4Sound.stop();
+                            carga4Sound.dispose();
                             scoreMax.stop();
                             scoreMax.dispose();
                             fxEoler4.stop();
                             fxEoler4.dispose();
-                            explosion.stop();
-                            explosion.dispose();
-                            ghost.stop();
-                            ghost.dispose();
+                            sonidoSound.stop();
+                            sonidoSound.dispose();
+                            zorzalSound.stop();
+                            zorzalSound.dispose();
                         })));
                     }
                     // A score of 140 or more wins the level.
@@ -275,22 +275,22 @@ public class LevelScreen extends BaseScreen {
                             getGame().changeScreen(new MenuScreen(getGame(), ""));
                             shootFx.stop();
                             shootFx.dispose();
-                            fxEoler1.stop();
-                            fxEoler1.dispose();
+                            cargaSound.stop();
+                            cargaSound.dispose();
                             fxEoler2.stop();
                             fxEoler2.dispose();
                             flashFx.stop();
                             flashFx.dispose();
-                            fxEoler3.stop();
-                            fxEoler3.dispose();
+                            carga4Sound.stop();
+                            carga4Sound.dispose();
                             scoreMax.stop();
                             scoreMax.dispose();
                             fxEoler4.stop();
                             fxEoler4.dispose();
-                            explosion.stop();
-                            explosion.dispose();
-                            ghost.stop();
-                            ghost.dispose();
+                            sonidoSound.stop();
+                            sonidoSound.dispose();
+                            zorzalSound.stop();
+                            zorzalSound.dispose();
                         })));
                     }
                 })));

@@ -119,9 +119,9 @@ public class LevelScreen extends BaseScreen {
     Image backWall;
     Image nearLayer;
     /**
-     * Credited kills across the whole level. Unlike flameWeapon, it is never reset here.
+     * Credited kills across the whole level. Unlike waveKills, it is never reset here.
      */
-    private FlameWeapon hintLabelOne;
+    private FlameWeapon killCounter;
     Image missZone4;
     /**
      * Loses one for every settled shot: a hit, a miss, a fleeing bonus target or the reticle.
@@ -144,17 +144,17 @@ public class LevelScreen extends BaseScreen {
      * Holds the current wave number, set at each wave start: 1 to 8, then 5 to 8 again. Some kill
      * handlers compare against it to lift that wave's actors over the new body.
      */
-    private PulseWeapon pulseWeapon;
+    private PulseWeapon waveNumber;
     /**
      * Counts wave starts, repeats included. The first pass through the eight waves leaves it at 8,
      * and the next start of wave 5 makes it 9.
      */
-    private AcidWeapon acidWeapon;
+    private AcidWeapon waveCounter;
     /**
      * Kills in the current wave: set to zero at every wave start and raised by one per credited
      * kill.
      */
-    private FlameWeapon flameWeapon;
+    private FlameWeapon waveKills;
     /**
      * Takes the aim pose of the sector the shot lies in, then drops back to shooterIdle after a
      * delay.
@@ -203,14 +203,14 @@ public class LevelScreen extends BaseScreen {
     // against the aim sectors, the targets and the background zones.
     private void runTimeline() {
         // Wave 1. Every wave block keeps one order: set the counters, clear bodies and scenery,
-        // spawn targets with layers re-added between them for depth, lift hintLabelOne and hero to
+        // spawn targets with layers re-added between them for depth, lift killCounter and hero to
         // the top, retire this timer, then arm the next.
         if (Collision.overlaps(wave1Timer, waveSensor)) {
-            // pulseWeapon takes the wave number, flameWeapon restarts the per-wave kill count, and
-            // acidWeapon counts one more wave start.
-            pulseWeapon.count = 1L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            // waveNumber takes the wave number, waveKills restarts the per-wave kill count, and
+            // waveCounter counts one more wave start.
+            waveNumber.count = 1L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             // Bodies left from earlier waves are cleared. Targets still walking from the previous
             // wave are not touched and finish their paths.
@@ -380,11 +380,11 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             // Calling remove() and then addActor() puts an actor at the end of the stage's child
-            // list, which is drawn last. Doing it for hintLabelOne and then hero leaves hero over
+            // list, which is drawn last. Doing it for killCounter and then hero leaves hero over
             // everything this wave added.
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             // The spent timer is blanked but left on the stage.
@@ -411,9 +411,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 2: dropper, slowDropper, climber, stroller and leaner. The next timer is armed with
         // 14 s.
         if (Collision.overlaps(wave2Timer, waveSensor)) {
-            pulseWeapon.count = 2L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 2L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -576,8 +576,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             wave2Timer.setTexture(Assets.blankTexture, false);
@@ -596,9 +596,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 3: roller, the three-stage hopper, pauser, sprinter and lowSprinter. The next timer
         // is armed with 15 s.
         if (Collision.overlaps(wave3Timer, waveSensor)) {
-            pulseWeapon.count = 3L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 3L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -774,8 +774,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             wave3Timer.setTexture(Assets.blankTexture, false);
@@ -794,9 +794,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 4: riser, lowRunner, drifter and bottomRunner all enter from the left and leave
         // past x = 1300. The next timer is armed with 14 s.
         if (Collision.overlaps(wave4Timer, waveSensor)) {
-            pulseWeapon.count = 4L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 4L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -896,8 +896,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             wave4Timer.setTexture(Assets.blankTexture, false);
@@ -917,9 +917,9 @@ public class LevelScreen extends BaseScreen {
         // hopperMid that becomes climber, swinger and lowWalker. The next timer is armed with 12
         // s.
         if (Collision.overlaps(wave5Timer, waveSensor)) {
-            pulseWeapon.count = 5L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 5L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1026,7 +1026,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(tilter);
 
             // hopperMid is reused here for an actor rising from (1200, 100). Shooting it runs the
-            // hopperMid handler, whose pauser branch only runs while pulseWeapon.count is 3.
+            // hopperMid handler, whose pauser branch only runs while waveNumber.count is 3.
             hopperMid = new ScrollingActor(94, 72, true);
             hopperMid.setPosition(Scale.x() * 1200 - hopperMid.getWidth() / 2, Scale.y() * 100 - hopperMid.getHeight() / 2);
             hopperMid.setAnimation(Assets.risingBody, true, true);
@@ -1118,8 +1118,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             wave5Timer.setTexture(Assets.blankTexture, false);
@@ -1139,9 +1139,9 @@ public class LevelScreen extends BaseScreen {
         // lower left to around y = 455-465. hopper and cornerRunner also enter from the left. The
         // next timer is armed with 13 s.
         if (Collision.overlaps(wave6Timer, waveSensor)) {
-            pulseWeapon.count = 6L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 6L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1306,8 +1306,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             wave6Timer.setTexture(Assets.blankTexture, false);
@@ -1326,9 +1326,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 7: stepper, leftWalker, cruiser and stopper enter from the left, and rightDiver
         // from the right. The next timer is armed with 12 s.
         if (Collision.overlaps(wave7Timer, waveSensor)) {
-            pulseWeapon.count = 7L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 7L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1470,8 +1470,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             wave7Timer.setTexture(Assets.blankTexture, false);
@@ -1490,9 +1490,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 8: weaver, slider, zigzagger, leaner and dodger all enter from the right. The block
         // ends by re-arming wave5Timer.
         if (Collision.overlaps(wave8Timer, waveSensor)) {
-            pulseWeapon.count = 8L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 8L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1680,8 +1680,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
+            killCounter.remove();
+            getStage().addActor(killCounter);
             getStage().addActor(hero);
 
             wave8Timer.setTexture(Assets.blankTexture, false);
@@ -1690,7 +1690,7 @@ public class LevelScreen extends BaseScreen {
             // After the last wave the fifth wave timer is armed again.
             wave5Timer = new Image(50, 50, true);
             // With this 13 s delay, waves 5 to 8 repeat every 12 + 13 + 12 + 13 = 50 s, and
-            // pulseWeapon.count cycles through 5, 6, 7, 8.
+            // waveNumber.count cycles through 5, 6, 7, 8.
             wave5Timer.setTexture(Assets.blankTexture, false);
             wave5Timer.setPosition(0, -1300);
             wave5Timer.addAction(Actions.sequence(
@@ -2030,8 +2030,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             getStage().addActor(nearLayer);
             // Credit: one more kill overall, one more kill this wave, and the bonus flag.
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             // Park the field on an empty actor at 5300 × 5300 scaled units, far beyond every
             // coordinate this level moves actors to, and never add it to the stage. On later calls
@@ -2071,8 +2071,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             cruiser = new ScrollingActor(0, 0, false);
             cruiser.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2107,8 +2107,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             walkerLow = new ScrollingActor(0, 0, false);
             walkerLow.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2139,8 +2139,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             lowWalker = new ScrollingActor(0, 0, false);
             lowWalker.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2169,8 +2169,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             pauser = new ScrollingActor(0, 0, false);
             pauser.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2202,8 +2202,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             swinger = new ScrollingActor(0, 0, false);
             swinger.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2239,8 +2239,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             hopper = new ScrollingActor(0, 0, false);
             hopper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2271,7 +2271,7 @@ public class LevelScreen extends BaseScreen {
                     })
             ));
             getStage().addActor(hitSprite2);
-            if (pulseWeapon.count == 5L) {
+            if (waveNumber.count == 5L) {
                 dodger.remove();
                 getStage().addActor(dodger);
                 nearLayer.remove();
@@ -2284,8 +2284,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             leaner = new ScrollingActor(0, 0, false);
             leaner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2324,8 +2324,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             cornerRunner = new ScrollingActor(0, 0, false);
             cornerRunner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2369,8 +2369,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             hopperEnd = new ScrollingActor(0, 0, false);
             hopperEnd.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2461,8 +2461,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             turner = new ScrollingActor(0, 0, false);
             turner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2537,8 +2537,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             bottomRunner = new ScrollingActor(0, 0, false);
             bottomRunner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2583,8 +2583,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             sprinter = new ScrollingActor(0, 0, false);
             sprinter.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2617,8 +2617,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             lowSprinter = new ScrollingActor(0, 0, false);
             lowSprinter.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2644,7 +2644,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hitSprite4);
             // In wave 6, doorSprite, climber, backWall and nearLayer are lifted over the body in
             // that order.
-            if (pulseWeapon.count == 6L) {
+            if (waveNumber.count == 6L) {
                 doorSprite.remove();
                 getStage().addActor(doorSprite);
                 climber.remove();
@@ -2660,8 +2660,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             farRunner = new ScrollingActor(0, 0, false);
             farRunner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2688,7 +2688,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite3);
             // In wave 3, pauser is lifted over the body.
-            if (pulseWeapon.count == 3L) {
+            if (waveNumber.count == 3L) {
                 pauser.remove();
                 getStage().addActor(pauser);
             }
@@ -2698,8 +2698,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             hopperMid = new ScrollingActor(0, 0, false);
             hopperMid.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2751,8 +2751,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             zigzagger = new ScrollingActor(0, 0, false);
             zigzagger.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2782,8 +2782,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             stopper = new ScrollingActor(0, 0, false);
             stopper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2827,8 +2827,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             rightDiver = new ScrollingActor(0, 0, false);
             rightDiver.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2880,8 +2880,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             stroller = new ScrollingActor(0, 0, false);
             stroller.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2919,8 +2919,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             riser = new ScrollingActor(0, 0, false);
             riser.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2951,8 +2951,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             doorSprite = new ScrollingActor(0, 0, false);
             doorSprite.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -2994,8 +2994,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             stepper = new ScrollingActor(0, 0, false);
             stepper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3031,8 +3031,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             tilter = new ScrollingActor(0, 0, false);
             tilter.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3070,8 +3070,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             dodger = new ScrollingActor(0, 0, false);
             dodger.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3101,8 +3101,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             slider = new ScrollingActor(0, 0, false);
             slider.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3149,7 +3149,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite4);
             // In wave 7, backWall is lifted over the body.
-            if (pulseWeapon.count == 7L) {
+            if (waveNumber.count == 7L) {
                 backWall.remove();
                 getStage().addActor(backWall);
             }
@@ -3161,8 +3161,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             leftWalker = new ScrollingActor(0, 0, false);
             leftWalker.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3187,7 +3187,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite1);
             // In wave 3, the body is shrunk to 0.92 at once.
-            if (pulseWeapon.count == 3L) {
+            if (waveNumber.count == 3L) {
                 hitSprite1.addAction(Actions.sequence(Actions.scaleTo(0.92f, 0.92f, 0f)));
             }
             frontLayer.remove();
@@ -3198,8 +3198,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             roller = new ScrollingActor(0, 0, false);
             roller.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3232,8 +3232,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             hintLabel.remove();
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             climber = new ScrollingActor(0, 0, false);
             climber.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3263,8 +3263,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             weaver = new ScrollingActor(0, 0, false);
             weaver.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3298,8 +3298,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             diver = new ScrollingActor(0, 0, false);
             diver.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3342,8 +3342,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             descender = new ScrollingActor(0, 0, false);
             descender.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3374,7 +3374,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite1);
             // In wave 2, leaner is lifted over the body.
-            if (pulseWeapon.count == 2L) {
+            if (waveNumber.count == 2L) {
                 leaner.remove();
                 getStage().addActor(leaner);
             }
@@ -3386,8 +3386,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             dropper = new ScrollingActor(0, 0, false);
             dropper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
@@ -3420,8 +3420,8 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             hintLabel.remove();
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
             bonusLabel.count = 1L;
             slowDropper = new ScrollingActor(0, 0, false);
             slowDropper.setPosition(Scale.x() * 5300, Scale.y() * 5300);

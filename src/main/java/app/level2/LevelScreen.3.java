@@ -29,10 +29,10 @@ public class LevelScreen extends BaseScreen {
             labelSmallJ, labelSmallC, gateB, labelZ, labelSmallA, labelSmallK, labelSmallL, labelSmallB, gateA, label, labelSmallD;
     private TextLabel hintLabelOne;
     TextLabel hintLabelTwo;
-    private LevelLabel comboCounter;
+    private LevelLabel levelNumber;
     private ShotsLabel colorJ;
-    private RifleLabel effectActor;
-    private PhaseLabel animationL;
+    private RifleLabel rifleMode;
+    private PhaseLabel reloadMode;
 
     SpriteActor hero, cannon, foe;
     ScrollingActor groundActor;
@@ -167,7 +167,7 @@ public class LevelScreen extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // hintLabelOne, hintLabelTwo and comboCounter must be assigned by the time
+                        // hintLabelOne, hintLabelTwo and levelNumber must be assigned by the time
                         // this fires, 4.5 s in. remove() only detaches them from their parent, so
                         // they can be added again later.
                         LevelScreen.this.hintLabelOne.remove();
@@ -175,7 +175,7 @@ public class LevelScreen extends BaseScreen {
                         LevelScreen.this.hintLabelTwo.remove();
 
                         // se oculta la label del nivel
-                        LevelScreen.this.comboCounter.remove();
+                        LevelScreen.this.levelNumber.remove();
 
                         // The outro textures replace the intro ones 4.5 s in, 1.3 s before the
                         // hero and monster are added.
@@ -204,8 +204,8 @@ public class LevelScreen extends BaseScreen {
                                 getStage().addActor(doorActor);
 
                                 // se agrega el monstruo
-                                effectActor.count = 1;
-                                animationL.count = 1;
+                                rifleMode.count = 1;
+                                reloadMode.count = 1;
                                 foe = new SpriteActor(50.0f, 50.0f, true);
                                 foe.setImage(Assets.imgNegro, false);
                                 foe.setPosition(0, 0);

@@ -40,12 +40,12 @@ public class LevelScreen extends BaseScreen {
     private Preferences assetsP;
 
     private ScoreLabel altCounter, lifeCounter;
-    private LevelLabel comboCounter;
+    private LevelLabel levelNumber;
     private SeriesLabel ammoCounter;
     private MissesLabel heroActor;
     private ShotsLabel colorJ;
-    private RifleLabel effectActor;
-    private PhaseLabel animationL, animationM;
+    private RifleLabel rifleMode;
+    private PhaseLabel reloadMode, animationM;
     private BonusLabel particleN;
     private TextLabel hintLabelOne;
     TextLabel hintLabelTwo;
@@ -72,7 +72,7 @@ public class LevelScreen extends BaseScreen {
 
     /**
      * Only attaches listeners here. The handlers read groundButton, bonusActor, colorJ,
-     * effectActor and animationL, which buildHud() creates, so buildHud() must run before any tap
+     * rifleMode and reloadMode, which buildHud() creates, so buildHud() must run before any tap
      * reaches these buttons.
      */
     public void buildButtons() {
@@ -92,10 +92,10 @@ public class LevelScreen extends BaseScreen {
 
 
                         // These counts stay zeroed until the final callback. During that window
-                        // animationL is neither 1 nor 2, so a buttonC callback that finishes then
-                        // leaves effectActor untouched.
-                        effectActor.count = 0;
-                        animationL.count = 0;
+                        // reloadMode is neither 1 nor 2, so a buttonC callback that finishes then
+                        // leaves rifleMode untouched.
+                        rifleMode.count = 0;
+                        reloadMode.count = 0;
                         doorActor.remove();
                         buttonC.remove();
                         buttonD.remove();
@@ -127,8 +127,8 @@ public class LevelScreen extends BaseScreen {
                                                 // Final rapid state: rifle 2, phase 2, shots 5. The
                                                 // buttonC and buttonD callbacks read the phase value
                                                 // 2 later.
-                                                effectActor.count = 2;
-                                                animationL.count = 2;
+                                                rifleMode.count = 2;
+                                                reloadMode.count = 2;
                                                 colorJ.count = 5;
                                                 hero = new SpriteActor(2f, 2f, true);
                                                 hero.setTexture(Assets.blank, false);
@@ -203,7 +203,7 @@ public class LevelScreen extends BaseScreen {
                         bonusActor.remove();
                         buttonE.remove();
                         loadSound.play();
-                        effectActor.count = 0;
+                        rifleMode.count = 0;
                         groundButton.setFrames(Assets.shooterReload, true, Assets.shooterReloadEnd,true, false);
                         groundButton.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                             public void run() {
@@ -221,8 +221,8 @@ public class LevelScreen extends BaseScreen {
 
                                         // Only the single-shot phase restores rifle 1. A phase of
                                         // 0, seen during a rapid reload, skips both branches.
-                                        if (animationL.count == 1) {
-                                            effectActor.count = 1;
+                                        if (reloadMode.count == 1) {
+                                            rifleMode.count = 1;
 
                                             // buttonC comes back only when the shot count after
                                             // the increment is exactly 3 or 4. From 0, one load
@@ -241,8 +241,8 @@ public class LevelScreen extends BaseScreen {
 
                                         // In rapid phase any single load is overridden to rifle 2
                                         // and a full 5 shots.
-                                        if (animationL.count == 2) {
-                                            effectActor.count = 2;
+                                        if (reloadMode.count == 2) {
+                                            rifleMode.count = 2;
                                             colorJ.count = 5;
                                         }
                                     }
@@ -269,7 +269,7 @@ public class LevelScreen extends BaseScreen {
                         buttonD.remove();
                         buttonE.remove();
                         carga4Sound.play();
-                        effectActor.count = 0;
+                        rifleMode.count = 0;
                         buttonC.remove();
 
                         groundButton.setFrames(Assets.shooterReload, true, Assets.shooterReloadEnd,true, false);
@@ -287,12 +287,12 @@ public class LevelScreen extends BaseScreen {
 
                                         // The rifle count is restored from the phase. If the phase
                                         // is 0 at that moment, it stays 0.
-                                        if (animationL.count == 1) {
-                                            effectActor.count = 1;
+                                        if (reloadMode.count == 1) {
+                                            rifleMode.count = 1;
 
                                         }
-                                        if (animationL.count == 2) {
-                                            effectActor.count = 2;
+                                        if (reloadMode.count == 2) {
+                                            rifleMode.count = 2;
 
                                         }
                                     }
@@ -320,7 +320,7 @@ public class LevelScreen extends BaseScreen {
                         buttonC.remove();
                         buttonE.remove();
                         carga5Sound.play();
-                        effectActor.count = 0;
+                        rifleMode.count = 0;
 
                         groundButton.setFrames(Assets.shooterReload, true, Assets.shooterReloadEnd,true, false);
                         groundButton.addAction(Actions.sequence(Actions.delay(3.5f),Actions.run(new Runnable() {
@@ -337,7 +337,7 @@ public class LevelScreen extends BaseScreen {
 
                                         // Unlike buttonD, the rifle count is set to 1 whatever the
                                         // phase is.
-                                        effectActor.count = 1;
+                                        rifleMode.count = 1;
                                     }
                                 })));
                             }
@@ -407,22 +407,22 @@ public class LevelScreen extends BaseScreen {
         colorJ.count = 0;
         stage().addActor(colorJ);
 
-        comboCounter = new LevelLabel(new BitmapFont());
-        comboCounter.setPosition(50f * scaleX() - comboCounter.getWidth() / 2, 490f * scaleY() - comboCounter.getHeight() / 2);
-        comboCounter.count = 8;
-        stage().addActor(comboCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50f * scaleX() - levelNumber.getWidth() / 2, 490f * scaleY() - levelNumber.getHeight() / 2);
+        levelNumber.count = 8;
+        stage().addActor(levelNumber);
 
-        effectActor = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // At 1650, 1490 design units this counter lies beyond the 1300-wide layout. It is on the
         // stage but off-screen, holding state for the handlers.
-        effectActor.setPosition(1650f * scaleX() - effectActor.getWidth() / 2, 1490f * scaleY() - effectActor.getHeight() / 2);
-        effectActor.count = 1;
-        stage().addActor(effectActor);
+        rifleMode.setPosition(1650f * scaleX() - rifleMode.getWidth() / 2, 1490f * scaleY() - rifleMode.getHeight() / 2);
+        rifleMode.count = 1;
+        stage().addActor(rifleMode);
 
-        animationL = new PhaseLabel(new BitmapFont());
-        animationL.setPosition(1750f * scaleX() - animationL.getWidth() / 2, 1490f * scaleY() - animationL.getHeight() / 2);
-        animationL.count = 1;
-        stage().addActor(animationL);
+        reloadMode = new PhaseLabel(new BitmapFont());
+        reloadMode.setPosition(1750f * scaleX() - reloadMode.getWidth() / 2, 1490f * scaleY() - reloadMode.getHeight() / 2);
+        reloadMode.count = 1;
+        stage().addActor(reloadMode);
 
         altCounter = new ScoreLabel(new BitmapFont());
         altCounter.setPosition(1650f, 1490f);
@@ -433,11 +433,11 @@ public class LevelScreen extends BaseScreen {
         animationM.count = 0;
 
 
-        // From here on effectActor refers to this instance, which is not added to the stage. The
+        // From here on rifleMode refers to this instance, which is not added to the stage. The
         // instance added above keeps its own count of 1.
-        effectActor = new RifleLabel(new BitmapFont());
-        effectActor.setPosition(650f, 490f);
-        effectActor.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
+        rifleMode.count = 1;
 
         particleN = new BonusLabel(new BitmapFont());
         particleN.setPosition(1650f, 1490f);

@@ -117,7 +117,7 @@ public class LevelScreen extends BaseScreen {
     ScrollingActor dodger;
     /**
      * labelSmallC to labelSmallL are background areas. A shot settled in one costs a shot and one
-     * hero.count, and leaves a bullet hole.
+     * missesLeft.count, and leaves a bullet hole.
      */
     SpriteActor labelSmallC;
     ScrollingActor slider;
@@ -125,16 +125,16 @@ public class LevelScreen extends BaseScreen {
     SpriteActor missZone3;
     SpriteActor distantLayer;
     /**
-     * hero.count loses one per settled miss and per shot settled on the reticle. Hits on targets
+     * missesLeft.count loses one per settled miss and per shot settled on the reticle. Hits on targets
      * leave it alone.
      */
-    private MissesLabel hero;
+    private MissesLabel missesLeft;
     SpriteActor backWall;
     SpriteActor nearLayer;
     /**
-     * Credited kills across the whole level. Unlike flameWeapon, it is never reset here.
+     * Credited kills across the whole level. Unlike waveKills, it is never reset here.
      */
-    private ScoreLabel hintLabelOne;
+    private ScoreLabel killCounter;
     SpriteActor labelSmallJ;
     /**
      * Loses one for every settled shot: a hit, a miss, a fleeing bonus target or the reticle.
@@ -146,28 +146,28 @@ public class LevelScreen extends BaseScreen {
      * s return to idle; 2 picks the heavy set and a 0.6 s return. Any other value leaves the
      * shooter's pose unchanged.
      */
-    private RifleLabel effectActor;
+    private RifleLabel rifleMode;
     SpriteActor labelSmallL;
     /**
      * Set to 1 on each credited kill rather than added to, so two kills in a row still leave it at
      * 1.
      */
-    private PhaseLabel bonusLabel;
+    private PhaseLabel hitFlag;
     /**
      * Holds the current wave number, set at each wave start: 1 to 8, then 5 to 8 again. Some kill
      * handlers compare against it to lift that wave's actors over the new body.
      */
-    private BonusLabel pulseWeapon;
+    private BonusLabel waveNumber;
     /**
      * Counts wave starts, repeats included. The first pass through the eight waves leaves it at 8,
      * and the next start of wave 5 makes it 9.
      */
-    private SeriesLabel acidWeapon;
+    private SeriesLabel waveCounter;
     /**
      * Kills in the current wave: set to zero at every wave start and raised by one per credited
      * kill.
      */
-    private ScoreLabel flameWeapon;
+    private ScoreLabel waveKills;
     /**
      * Takes the aim pose of the sector the shot lies in, then drops back to shooterIdle after a
      * delay.
@@ -215,18 +215,18 @@ public class LevelScreen extends BaseScreen {
     SpriteActor floor;
     private BitmapFont font;
     private Preferences preferences;
-    private LevelLabel comboCounter;
-    private PhaseLabel animationL;
+    private LevelLabel levelNumber;
+    private PhaseLabel reloadMode;
     private TextLabel messageLabel;
     TextLabel hintLabelTwo;
     SpriteActor bonusActor;
     SpriteActor bonusItem;
     SpriteActor buttonE;
-    Sound fxEoler1;
+    Sound cargaSound;
     Sound carga5Sound;
-    Sound fxEoler3;
-    Sound explosion;
-    Sound ghost;
+    Sound carga4Sound;
+    Sound sonidoSound;
+    Sound zorzalSound;
     private boolean levelEnded;
     SpriteActor backdrop2;
     AlphaAction fadeAction;
@@ -266,7 +266,7 @@ public class LevelScreen extends BaseScreen {
 
     /**
      * Only attaches listeners here. The handlers read shooter, bonusActor, shotsLabel,
-     * effectActor and animationL, which buildHud() creates, so buildHud() must run before any tap
+     * rifleMode and reloadMode, which buildHud() creates, so buildHud() must run before any tap
      * reaches these buttons.
      */
     public void buildButtons() {
@@ -286,10 +286,10 @@ public class LevelScreen extends BaseScreen {
 
 
                         // These counts stay zeroed until the final callback. During that window
-                        // animationL is neither 1 nor 2, so a buttonC callback that finishes then
-                        // leaves effectActor untouched.
-                        effectActor.count = 0;
-                        animationL.count = 0;
+                        // reloadMode is neither 1 nor 2, so a buttonC callback that finishes then
+                        // leaves rifleMode untouched.
+                        rifleMode.count = 0;
+                        reloadMode.count = 0;
                         reticle.remove();
                         buttonC.remove();
                         buttonD.remove();
@@ -321,8 +321,8 @@ public class LevelScreen extends BaseScreen {
                                                 // Final rapid state: rifle 2, phase 2, shots 5. The
                                                 // buttonC and buttonD callbacks read the phase value
                                                 // 2 later.
-                                                effectActor.count = 2;
-                                                animationL.count = 2;
+                                                rifleMode.count = 2;
+                                                reloadMode.count = 2;
                                                 shotsLabel.count = 5;
                                                 shot = new SpriteActor(2f, 2f, true);
                                                 shot.setTexture(Assets.blank, false);
@@ -371,7 +371,7 @@ public class LevelScreen extends BaseScreen {
                         reticle.setFrame(Assets.doorFrames, true, true);
                         reticle.setPosition(440f * scaleX() - reticle.getWidth() / 2, 280f * scaleY() - reticle.getHeight() / 2);
                         stage().addActor(reticle);
-                        if (effectActor.count != 0 && shotsLabel.count > 0) {
+                        if (rifleMode.count != 0 && shotsLabel.count > 0) {
                             shot  = new SpriteActor(2f, 2f, true);
                             shot.setTexture(Assets.blank, false);
                             shot.setPosition(150f * scaleX() - shot.getWidth() / 2, -10f * scaleY() - shot.getHeight() / 2);
@@ -399,8 +399,8 @@ public class LevelScreen extends BaseScreen {
                         buttonC.remove();
                         bonusActor.remove();
                         buttonE.remove();
-                        fxEoler1.play();
-                        effectActor.count = 0;
+                        cargaSound.play();
+                        rifleMode.count = 0;
                         shooter.setFrames(Assets.shooterReload, true, Assets.shooterReloadEnd,true, false);
                         shooter.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                             public void run() {
@@ -418,8 +418,8 @@ public class LevelScreen extends BaseScreen {
 
                                         // Only the single-shot phase restores rifle 1. A phase of
                                         // 0, seen during a rapid reload, skips both branches.
-                                        if (animationL.count == 1) {
-                                            effectActor.count = 1;
+                                        if (reloadMode.count == 1) {
+                                            rifleMode.count = 1;
 
                                             // buttonC comes back only when the shot count after
                                             // the increment is exactly 3 or 4. From 0, one load
@@ -438,8 +438,8 @@ public class LevelScreen extends BaseScreen {
 
                                         // In rapid phase any single load is overridden to rifle 2
                                         // and a full 5 shots.
-                                        if (animationL.count == 2) {
-                                            effectActor.count = 2;
+                                        if (reloadMode.count == 2) {
+                                            rifleMode.count = 2;
                                             shotsLabel.count = 5;
                                         }
                                     }
@@ -465,8 +465,8 @@ public class LevelScreen extends BaseScreen {
                         buttonC.remove();
                         buttonD.remove();
                         buttonE.remove();
-                        fxEoler3.play();
-                        effectActor.count = 0;
+                        carga4Sound.play();
+                        rifleMode.count = 0;
                         buttonC.remove();
 
                         shooter.setFrames(Assets.shooterReload, true, Assets.shooterReloadEnd,true, false);
@@ -484,12 +484,12 @@ public class LevelScreen extends BaseScreen {
 
                                         // The rifle count is restored from the phase. If the phase
                                         // is 0 at that moment, it stays 0.
-                                        if (animationL.count == 1) {
-                                            effectActor.count = 1;
+                                        if (reloadMode.count == 1) {
+                                            rifleMode.count = 1;
 
                                         }
-                                        if (animationL.count == 2) {
-                                            effectActor.count = 2;
+                                        if (reloadMode.count == 2) {
+                                            rifleMode.count = 2;
 
                                         }
                                     }
@@ -517,7 +517,7 @@ public class LevelScreen extends BaseScreen {
                         buttonC.remove();
                         buttonE.remove();
                         carga5Sound.play();
-                        effectActor.count = 0;
+                        rifleMode.count = 0;
 
                         shooter.setFrames(Assets.shooterReload, true, Assets.shooterReloadEnd,true, false);
                         shooter.addAction(Actions.sequence(Actions.delay(3.5f),Actions.run(new Runnable() {
@@ -534,7 +534,7 @@ public class LevelScreen extends BaseScreen {
 
                                         // Unlike buttonD, the rifle count is set to 1 whatever the
                                         // phase is.
-                                        effectActor.count = 1;
+                                        rifleMode.count = 1;
                                     }
                                 })));
                             }
@@ -589,61 +589,61 @@ public class LevelScreen extends BaseScreen {
         floor.setTexture(Assets.blank, true);
         stage().addActor(floor);
         // Each counter gets its own default BitmapFont rather than the loaded font3.
-        hero = new MissesLabel(new BitmapFont());
-        hero.setPosition(10f * scaleX() - hero.getWidth() / 2, 540f * scaleY() - hero.getHeight() / 2);
-        hero.count = 9;
-        stage().addActor(hero);
+        missesLeft = new MissesLabel(new BitmapFont());
+        missesLeft.setPosition(10f * scaleX() - missesLeft.getWidth() / 2, 540f * scaleY() - missesLeft.getHeight() / 2);
+        missesLeft.count = 9;
+        stage().addActor(missesLeft);
 
-        hintLabelOne = new ScoreLabel(new BitmapFont());
-        hintLabelOne.setPosition(210f * scaleX() - hintLabelOne.getWidth() / 2, 540f * scaleY() - hintLabelOne.getHeight() / 2);
-        hintLabelOne.count = 0;
-        stage().addActor(hintLabelOne);
+        killCounter = new ScoreLabel(new BitmapFont());
+        killCounter.setPosition(210f * scaleX() - killCounter.getWidth() / 2, 540f * scaleY() - killCounter.getHeight() / 2);
+        killCounter.count = 0;
+        stage().addActor(killCounter);
 
         shotsLabel = new ShotsLabel(new BitmapFont());
         shotsLabel.setPosition(10f * scaleX() - shotsLabel.getWidth() / 2, 120f * scaleY() - shotsLabel.getHeight() / 2);
         shotsLabel.count = 0;
         stage().addActor(shotsLabel);
 
-        comboCounter = new LevelLabel(new BitmapFont());
-        comboCounter.setPosition(50f * scaleX() - comboCounter.getWidth() / 2, 490f * scaleY() - comboCounter.getHeight() / 2);
-        comboCounter.count = 8;
-        stage().addActor(comboCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50f * scaleX() - levelNumber.getWidth() / 2, 490f * scaleY() - levelNumber.getHeight() / 2);
+        levelNumber.count = 8;
+        stage().addActor(levelNumber);
 
-        effectActor = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // At 1650, 1490 design units this counter lies beyond the 1300-wide layout. It is on the
         // stage but off-screen, holding state for the handlers.
-        effectActor.setPosition(1650f * scaleX() - effectActor.getWidth() / 2, 1490f * scaleY() - effectActor.getHeight() / 2);
-        effectActor.count = 1;
-        stage().addActor(effectActor);
+        rifleMode.setPosition(1650f * scaleX() - rifleMode.getWidth() / 2, 1490f * scaleY() - rifleMode.getHeight() / 2);
+        rifleMode.count = 1;
+        stage().addActor(rifleMode);
 
-        animationL = new PhaseLabel(new BitmapFont());
-        animationL.setPosition(1750f * scaleX() - animationL.getWidth() / 2, 1490f * scaleY() - animationL.getHeight() / 2);
-        animationL.count = 1;
-        stage().addActor(animationL);
+        reloadMode = new PhaseLabel(new BitmapFont());
+        reloadMode.setPosition(1750f * scaleX() - reloadMode.getWidth() / 2, 1490f * scaleY() - reloadMode.getHeight() / 2);
+        reloadMode.count = 1;
+        stage().addActor(reloadMode);
 
-        flameWeapon = new ScoreLabel(new BitmapFont());
-        flameWeapon.setPosition(1650f, 1490f);
-        flameWeapon.count = 0;
+        waveKills = new ScoreLabel(new BitmapFont());
+        waveKills.setPosition(1650f, 1490f);
+        waveKills.count = 0;
 
-        bonusLabel = new PhaseLabel(new BitmapFont());
-        bonusLabel.setPosition(1650f, 1490f);
-        bonusLabel.count = 0;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650f, 1490f);
+        hitFlag.count = 0;
 
 
-        // From here on effectActor refers to this instance, which is not added to the stage. The
+        // From here on rifleMode refers to this instance, which is not added to the stage. The
         // instance added above keeps its own count of 1.
-        effectActor = new RifleLabel(new BitmapFont());
-        effectActor.setPosition(650f, 490f);
-        effectActor.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
+        rifleMode.count = 1;
 
-        pulseWeapon = new BonusLabel(new BitmapFont());
-        pulseWeapon.setPosition(1650f, 1490f);
-        pulseWeapon.count = 0;
+        waveNumber = new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650f, 1490f);
+        waveNumber.count = 0;
 
-        acidWeapon = new SeriesLabel(new BitmapFont());
-        acidWeapon.setPosition(540f * scaleX() - acidWeapon.getWidth() / 2, 95f * scaleY() - acidWeapon.getHeight() / 2);
-        acidWeapon.count = 0;
-        stage().addActor(acidWeapon);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(540f * scaleX() - waveCounter.getWidth() / 2, 95f * scaleY() - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        stage().addActor(waveCounter);
 
         preferences = Gdx.app.getPreferences("batida");
     }
@@ -679,8 +679,8 @@ public class LevelScreen extends BaseScreen {
         missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         missSound.setLooping(0, true);
 
-        fxEoler1 = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
-        fxEoler1.setLooping(0, true);
+        cargaSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
+        cargaSound.setLooping(0, true);
 
         reloadSound= Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         reloadSound.setLooping(0, true);
@@ -688,16 +688,16 @@ public class LevelScreen extends BaseScreen {
         carga5Sound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
         carga5Sound.setLooping(0, true);
 
-        fxEoler3 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        fxEoler3.setLooping(0, true);
+        carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        carga4Sound.setLooping(0, true);
 
         bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         bonusSound.setLooping(0, true);
 
-        explosion = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        explosion.setLooping(0, true);
-        ghost = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        ghost.setLooping(0, true);
+        sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        sonidoSound.setLooping(0, true);
+        zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        zorzalSound.setLooping(0, true);
 
     }
 
@@ -828,7 +828,7 @@ public class LevelScreen extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // messageLabel, hintLabelTwo and comboCounter must be assigned by the time
+                        // messageLabel, hintLabelTwo and levelNumber must be assigned by the time
                         // this fires, 4.5 s in. remove() only detaches them from their parent, so
                         // they can be added again later.
                         LevelScreen.this.messageLabel.remove();
@@ -836,7 +836,7 @@ public class LevelScreen extends BaseScreen {
                         LevelScreen.this.hintLabelTwo.remove();
 
                         // se oculta la label del nivel
-                        LevelScreen.this.comboCounter.remove();
+                        LevelScreen.this.levelNumber.remove();
 
                         // The outro textures replace the intro ones 4.5 s in, 1.3 s before the
                         // shot and monster are added.
@@ -865,8 +865,8 @@ public class LevelScreen extends BaseScreen {
                                 getStage().addActor(reticle);
 
                                 // se agrega el monstruo
-                                effectActor.count = 1;
-                                animationL.count = 1;
+                                rifleMode.count = 1;
+                                reloadMode.count = 1;
                                 wave1Timer = new SpriteActor(50.0f, 50.0f, true);
                                 wave1Timer.setImage(Assets.imgNegro, false);
                                 wave1Timer.setPosition(0, 0);
@@ -1018,7 +1018,7 @@ public class LevelScreen extends BaseScreen {
         // Touch handling: moves the reticle, spawns the impact sprite and resolves the shot
         getStage().addListener(new ActorGestureListener() {
             // Schedules the shot's effects in time order: impact at 0.1 s, scoring at 0.2 s, then
-            // the target swap at 0.7 s or 1.2 s depending on effectActor.
+            // the target swap at 0.7 s or 1.2 s depending on rifleMode.
             @Override            public void touchDown(InputEvent evt, float mx, float my, int pointer, int button) {
                 super.touchDown(evt, mx, my, pointer, button);
                 createMoveAction(mx, my, 0f);
@@ -1043,31 +1043,31 @@ public class LevelScreen extends BaseScreen {
 
                 // Award points for a hit, depending on the current multiplier
                 backdrop2.addAction(Actions.sequence(Actions.delay(.2f), Actions.run(() -> {
-                    // bonusLabel at 1 marks a pending hit. A matching multiplier resets it to 0,
+                    // hitFlag at 1 marks a pending hit. A matching multiplier resets it to 0,
                     // so the hit scores only once.
-                    if (bonusLabel.count == 1L) {
+                    if (hitFlag.count == 1L) {
                         // Each multiplier from 2 to 5 awards one less than itself: 3 gives +2 and
                         // 5 gives +4. Any other value awards nothing and leaves the hit pending.
-                        if (flameWeapon.count == 2L) {
-                            hintLabelOne.count += 1L;
-                            bonusLabel.count = 0L;
+                        if (waveKills.count == 2L) {
+                            killCounter.count += 1L;
+                            hitFlag.count = 0L;
                         }
-                        if (flameWeapon.count == 3L) {
-                            hintLabelOne.count += 2L;
-                            bonusLabel.count = 0L;
+                        if (waveKills.count == 3L) {
+                            killCounter.count += 2L;
+                            hitFlag.count = 0L;
                         }
-                        if (flameWeapon.count == 4L) {
-                            hintLabelOne.count += 3L;
-                            bonusLabel.count = 0L;
+                        if (waveKills.count == 4L) {
+                            killCounter.count += 3L;
+                            hitFlag.count = 0L;
                         }
-                        if (flameWeapon.count == 5L) {
-                            hintLabelOne.count += 4L;
-                            bonusLabel.count = 0L;
+                        if (waveKills.count == 5L) {
+                            killCounter.count += 4L;
+                            hitFlag.count = 0L;
                         }
                         // The badge is removed before it may be re-added, so it is never on the
                         // stage twice. For example, 49 plus 1 reaches 50 and shows it.
                         buttonE.remove();
-                        if (hintLabelOne.count >= 50L) {
+                        if (killCounter.count >= 50L) {
                             getStage().addActor(buttonE);
                         }
                     }
@@ -1075,7 +1075,7 @@ public class LevelScreen extends BaseScreen {
 
                 // Hero 1 clears three targets now and, after 1.2 s, shows the one picked by
                 // shotsLabel.
-                if (effectActor.count == 1L) {
+                if (rifleMode.count == 1L) {
                     buttonC.remove();
                     buttonD.remove();
                     bonusItem.remove();
@@ -1121,7 +1121,7 @@ public class LevelScreen extends BaseScreen {
 
                 // Hero 2 follows the same pattern with a 0.7 s delay, showing the right target for
                 // boss values 0 to 2.
-                if (effectActor.count == 2L) {
+                if (rifleMode.count == 2L) {
                     buttonC.remove();
                     bonusActor.remove();
                     shooter.addAction(Actions.sequence(Actions.delay(.7f), Actions.run(() -> {
@@ -1166,7 +1166,7 @@ public class LevelScreen extends BaseScreen {
                     }
                     // Zero or negative shots below the winning score ends the level as lost: all
                     // targets are cleared and the message is shown for 3 s.
-                    if (hero.count <= 0L && hintLabelOne.count < 140L) {
+                    if (missesLeft.count <= 0L && killCounter.count < 140L) {
                         levelEnded = true;
                         buttonC.remove();
                         bonusItem.remove();
@@ -1184,31 +1184,31 @@ public class LevelScreen extends BaseScreen {
                             // still playing when its resource is released.
                             shotSound.stop();
                             shotSound.dispose();
-                            fxEoler1.stop();
-                            fxEoler1.dispose();
+                            cargaSound.stop();
+                            cargaSound.dispose();
                             carga5Sound.stop();
                             carga5Sound.dispose();
                             reloadSound.stop();
                             reloadSound.dispose();
-                            fxEoler3.stop();
-                            fxEoler3.dispose();
+                            carga4Sound.stop();
+                            carga4Sound.dispose();
                             bonusSound.stop();
                             bonusSound.dispose();
                             missSound.stop();
                             missSound.dispose();
-                            explosion.stop();
-                            explosion.dispose();
-                            ghost.stop();
-                            ghost.dispose();
+                            sonidoSound.stop();
+                            sonidoSound.dispose();
+                            zorzalSound.stop();
+                            zorzalSound.dispose();
                             font.dispose();
                         })));
                     }
                     // A score of 140 or more wins the level.
-                    if (hintLabelOne.count >= 140L) {
+                    if (killCounter.count >= 140L) {
                         levelEnded = true;
                         buttonC.remove();
                         bonusActor.remove();
-                        animationL.count = 0L;
+                        reloadMode.count = 0L;
                         reticle.remove();
                         messageLabel = new TextLabel(font, 0f, 0f, false);
                         messageLabel.setPosition(ScreenScale.scaleX() * 270f - messageLabel.getWidth() / 2,
@@ -1223,22 +1223,22 @@ public class LevelScreen extends BaseScreen {
                             getGame().setScreen(new app.level.LevelScreen(getGame(), ""));
                             shotSound.stop();
                             shotSound.dispose();
-                            fxEoler1.stop();
-                            fxEoler1.dispose();
+                            cargaSound.stop();
+                            cargaSound.dispose();
                             carga5Sound.stop();
                             carga5Sound.dispose();
                             reloadSound.stop();
                             reloadSound.dispose();
-                            fxEoler3.stop();
-                            fxEoler3.dispose();
+                            carga4Sound.stop();
+                            carga4Sound.dispose();
                             bonusSound.stop();
                             bonusSound.dispose();
                             missSound.stop();
                             missSound.dispose();
-                            explosion.stop();
-                            explosion.dispose();
-                            ghost.stop();
-                            ghost.dispose();
+                            sonidoSound.stop();
+                            sonidoSound.dispose();
+                            zorzalSound.stop();
+                            zorzalSound.dispose();
                             font.dispose();
                         })));
                     }
@@ -1251,14 +1251,14 @@ public class LevelScreen extends BaseScreen {
     // against the aim sectors, the targets and the background zones.
     private void runTimeline() {
         // Wave 1. Every wave block keeps one order: set the counters, clear bodies and scenery,
-        // spawn targets with layers re-added between them for depth, lift hintLabelOne and hero to
+        // spawn targets with layers re-added between them for depth, lift killCounter and missesLeft to
         // the top, retire this timer, then arm the next.
         if (Collision.overlaps(wave1Timer, waveSensor)) {
-            // pulseWeapon takes the wave number, flameWeapon restarts the per-wave kill count, and
-            // acidWeapon counts one more wave start.
-            pulseWeapon.count = 1L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            // waveNumber takes the wave number, waveKills restarts the per-wave kill count, and
+            // waveCounter counts one more wave start.
+            waveNumber.count = 1L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             // Bodies left from earlier waves are cleared. Targets still walking from the previous
             // wave are not touched and finish their paths.
@@ -1428,12 +1428,12 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             // Calling remove() and then addActor() puts an actor at the end of the stage's child
-            // list, which is drawn last. Doing it for hintLabelOne and then hero leaves hero over
+            // list, which is drawn last. Doing it for killCounter and then missesLeft leaves missesLeft over
             // everything this wave added.
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             // The spent timer is blanked but left on the stage.
             wave1Timer.setTexture(Assets.blankTexture, false);
@@ -1459,9 +1459,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 2: dropper, slowDropper, climber, stroller and leaner. The next timer is armed with
         // 14 s.
         if (Collision.overlaps(wave2Timer, waveSensor)) {
-            pulseWeapon.count = 2L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 2L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1623,10 +1623,10 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             wave2Timer.setTexture(Assets.blankTexture, false);
             wave2Timer = new SpriteActor(2, 2, false);
@@ -1644,9 +1644,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 3: roller, the three-stage hopper, pauser, sprinter and lowSprinter. The next timer
         // is armed with 15 s.
         if (Collision.overlaps(wave3Timer, waveSensor)) {
-            pulseWeapon.count = 3L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 3L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1723,7 +1723,7 @@ public class LevelScreen extends BaseScreen {
                                             hopper.remove();
                                             hopper = new ScrollingActor(0, 0, false);
                                             hopper.setPosition(Scale.x() * 5300, Scale.y() * 5500);
-                                            // hopperMid is added last, over all scenery and hero,
+                                            // hopperMid is added last, over all scenery and missesLeft,
                                             // and nothing is lifted over it during its 0.9 s jump.
                                             hopperMid = new ScrollingActor(57, 78, true);
                                             hopperMid.setPosition(Scale.x() * 417 - hopperMid.getWidth() / 2, Scale.y() * 395 - hopperMid.getHeight() / 2);
@@ -1821,10 +1821,10 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(nearLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             wave3Timer.setTexture(Assets.blankTexture, false);
             wave3Timer = new SpriteActor(2, 2, false);
@@ -1842,9 +1842,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 4: riser, lowRunner, drifter and bottomRunner all enter from the left and leave
         // past x = 1300. The next timer is armed with 14 s.
         if (Collision.overlaps(wave4Timer, waveSensor)) {
-            pulseWeapon.count = 4L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 4L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1943,10 +1943,10 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(nearLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             wave4Timer.setTexture(Assets.blankTexture, false);
             wave4Timer = new SpriteActor(2, 2, false);
@@ -1965,9 +1965,9 @@ public class LevelScreen extends BaseScreen {
         // hopperMid that becomes climber, swinger and lowWalker. The next timer is armed with 12
         // s.
         if (Collision.overlaps(wave5Timer, waveSensor)) {
-            pulseWeapon.count = 5L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 5L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2074,7 +2074,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(tilter);
 
             // hopperMid is reused here for an actor rising from (1200, 100). Shooting it runs the
-            // hopperMid handler, whose pauser branch only runs while pulseWeapon.count is 3.
+            // hopperMid handler, whose pauser branch only runs while waveNumber.count is 3.
             hopperMid = new ScrollingActor(94, 72, true);
             hopperMid.setPosition(Scale.x() * 1200 - hopperMid.getWidth() / 2, Scale.y() * 100 - hopperMid.getHeight() / 2);
             hopperMid.setAnimation(Assets.risingBody, true, true);
@@ -2165,10 +2165,10 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             wave5Timer.setTexture(Assets.blankTexture, false);
             wave5Timer = new SpriteActor(2, 2, false);
@@ -2187,9 +2187,9 @@ public class LevelScreen extends BaseScreen {
         // lower left to around y = 455-465. hopper and cornerRunner also enter from the left. The
         // next timer is armed with 13 s.
         if (Collision.overlaps(wave6Timer, waveSensor)) {
-            pulseWeapon.count = 6L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 6L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2353,10 +2353,10 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             wave6Timer.setTexture(Assets.blankTexture, false);
             wave6Timer = new SpriteActor(2, 2, false);
@@ -2374,9 +2374,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 7: stepper, leftWalker, cruiser and stopper enter from the left, and rightDiver
         // from the right. The next timer is armed with 12 s.
         if (Collision.overlaps(wave7Timer, waveSensor)) {
-            pulseWeapon.count = 7L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 7L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2517,10 +2517,10 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             wave7Timer.setTexture(Assets.blankTexture, false);
             wave7Timer = new SpriteActor(2, 2, false);
@@ -2538,9 +2538,9 @@ public class LevelScreen extends BaseScreen {
         // Wave 8: weaver, slider, zigzagger, leaner and dodger all enter from the right. The block
         // ends by re-arming wave5Timer.
         if (Collision.overlaps(wave8Timer, waveSensor)) {
-            pulseWeapon.count = 8L;
-            flameWeapon.count = 0L;
-            acidWeapon.count += 1L;
+            waveNumber.count = 8L;
+            waveKills.count = 0L;
+            waveCounter.count += 1L;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2727,10 +2727,10 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hero.remove();
-            hintLabelOne.remove();
-            getStage().addActor(hintLabelOne);
-            getStage().addActor(hero);
+            missesLeft.remove();
+            killCounter.remove();
+            getStage().addActor(killCounter);
+            getStage().addActor(missesLeft);
 
             wave8Timer.setTexture(Assets.blankTexture, false);
             wave8Timer = new SpriteActor(2, 2, false);
@@ -2738,7 +2738,7 @@ public class LevelScreen extends BaseScreen {
             // After the last wave the fifth wave timer is armed again.
             wave5Timer = new SpriteActor(50, 50, true);
             // With this 13 s delay, waves 5 to 8 repeat every 12 + 13 + 12 + 13 = 50 s, and
-            // pulseWeapon.count cycles through 5, 6, 7, 8.
+            // waveNumber.count cycles through 5, 6, 7, 8.
             wave5Timer.setTexture(Assets.blankTexture, false);
             wave5Timer.setPosition(0, -1300);
             wave5Timer.addAction(Actions.sequence(
@@ -2756,7 +2756,7 @@ public class LevelScreen extends BaseScreen {
         reactedShot = shot;
         if (newShot && Collision.overlaps(labelS, shot)) {
             // Light recoil: the pose returns to shooterIdle 1.2 s later.
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose10, true, Assets.recoil3, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2767,7 +2767,7 @@ public class LevelScreen extends BaseScreen {
                 })));
             }
             // Heavy recoil: a shorter 0.6 s wait before idle.
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose10, true, Assets.heavyRecoil3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2779,7 +2779,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(labelR, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose9, true, Assets.recoil2, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2789,7 +2789,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose9, true, Assets.heavyRecoil3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2801,7 +2801,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(labelQ, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose8, true, Assets.recoil2, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2811,7 +2811,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose8, true, Assets.heavyRecoil2, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2823,7 +2823,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(hand, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose7, true, Assets.recoil1, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2833,7 +2833,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose7, true, Assets.heavyRecoil1, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2845,7 +2845,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(labelO, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose6, true, Assets.recoil1, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2855,7 +2855,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose6, true, Assets.heavyRecoil1, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2867,7 +2867,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(labelN, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose5, true, Assets.recoil3, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2877,7 +2877,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose5, true, Assets.heavyRecoil3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2889,7 +2889,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(labelM, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose4, true, Assets.recoil2, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2899,7 +2899,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose4, true, Assets.heavyRecoil3, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2911,7 +2911,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(labelL, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose3, true, Assets.recoil2, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2921,7 +2921,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose3, true, Assets.heavyRecoil2, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2933,7 +2933,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(labelK, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose2, true, Assets.recoil2, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2943,7 +2943,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose2, true, Assets.heavyRecoil2, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2955,7 +2955,7 @@ public class LevelScreen extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(cursor, shot)) {
-            if (effectActor.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.setAnimations(Assets.aimPose1, true, Assets.recoil1, true, false);
                 reloadSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2965,7 +2965,7 @@ public class LevelScreen extends BaseScreen {
                     }
                 })));
             }
-            if (effectActor.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.setAnimations(Assets.aimPose1, true, Assets.heavyRecoil1, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -3002,8 +3002,8 @@ public class LevelScreen extends BaseScreen {
             // The miss icons are removed here but not reassigned.
             buttonC.remove();
             buttonD.remove();
-            // A miss costs one hero.count on top of the shot.
-            hero.count -= 1L;
+            // A miss costs one missesLeft.count on top of the shot.
+            missesLeft.count -= 1L;
         }
         if (Collision.overlaps(labelSmallL, shot)) {
             shotsLabel.count -= 1L;
@@ -3020,7 +3020,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(bulletHole);
             buttonC.remove();
             buttonD.remove();
-            hero.count -= 1L;
+            missesLeft.count -= 1L;
         }
         if (Collision.overlaps(labelSmallJ, shot)) {
             shotsLabel.count -= 1L;
@@ -3037,7 +3037,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(bulletHole);
             buttonC.remove();
             buttonD.remove();
-            hero.count -= 1L;
+            missesLeft.count -= 1L;
         }
 
         // Kill pattern shared by the target checks below: spend the shot, take the target off the
@@ -3080,9 +3080,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             getStage().addActor(nearLayer);
             // Credit: one more kill overall, one more kill this wave, and the bonus flag.
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             // Park the field on an empty actor at 5300 × 5300 scaled units, far beyond every
             // coordinate this level moves actors to, and never add it to the stage. On later calls
             // the check above tests this parked actor instead of the dead target.
@@ -3121,9 +3121,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             cruiser = new ScrollingActor(0, 0, false);
             cruiser.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3157,9 +3157,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             walkerLow = new ScrollingActor(0, 0, false);
             walkerLow.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3189,9 +3189,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             lowWalker = new ScrollingActor(0, 0, false);
             lowWalker.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3219,9 +3219,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             pauser = new ScrollingActor(0, 0, false);
             pauser.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3252,9 +3252,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             swinger = new ScrollingActor(0, 0, false);
             swinger.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3289,9 +3289,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             hopper = new ScrollingActor(0, 0, false);
             hopper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3321,7 +3321,7 @@ public class LevelScreen extends BaseScreen {
                     })
             ));
             getStage().addActor(hitSprite2);
-            if (pulseWeapon.count == 5L) {
+            if (waveNumber.count == 5L) {
                 dodger.remove();
                 getStage().addActor(dodger);
                 nearLayer.remove();
@@ -3334,9 +3334,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             leaner = new ScrollingActor(0, 0, false);
             leaner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3374,9 +3374,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             cornerRunner = new ScrollingActor(0, 0, false);
             cornerRunner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3419,14 +3419,14 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             hopperEnd = new ScrollingActor(0, 0, false);
             hopperEnd.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
         // walkerHigh is not credited. It plays bonusSound and leaves a fleeing copy instead of a
-        // body, and neither kill counter nor bonusLabel changes.
+        // body, and neither kill counter nor hitFlag changes.
         if (Collision.overlaps(walkerHigh, shot)) {
             shotsLabel.count -= 1L;
             walkerHigh.remove();
@@ -3511,9 +3511,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             turner = new ScrollingActor(0, 0, false);
             turner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3587,9 +3587,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             bottomRunner = new ScrollingActor(0, 0, false);
             bottomRunner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3633,9 +3633,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             sprinter = new ScrollingActor(0, 0, false);
             sprinter.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3667,9 +3667,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             lowSprinter = new ScrollingActor(0, 0, false);
             lowSprinter.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3694,7 +3694,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hitSprite4);
             // In wave 6, doorSprite, climber, backWall and nearLayer are lifted over the body in
             // that order.
-            if (pulseWeapon.count == 6L) {
+            if (waveNumber.count == 6L) {
                 doorSprite.remove();
                 getStage().addActor(doorSprite);
                 climber.remove();
@@ -3710,9 +3710,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             farRunner = new ScrollingActor(0, 0, false);
             farRunner.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3738,7 +3738,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite3);
             // In wave 3, pauser is lifted over the body.
-            if (pulseWeapon.count == 3L) {
+            if (waveNumber.count == 3L) {
                 pauser.remove();
                 getStage().addActor(pauser);
             }
@@ -3748,9 +3748,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             hopperMid = new ScrollingActor(0, 0, false);
             hopperMid.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3801,9 +3801,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             zigzagger = new ScrollingActor(0, 0, false);
             zigzagger.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3832,9 +3832,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             stopper = new ScrollingActor(0, 0, false);
             stopper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3877,9 +3877,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             rightDiver = new ScrollingActor(0, 0, false);
             rightDiver.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3900,7 +3900,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(bulletHole);
             buttonC.remove();
             buttonD.remove();
-            hero.count -= 1L;
+            missesLeft.count -= 1L;
         }
         // stroller: the body goes in hitSprite3.
         if (Collision.overlaps(stroller, shot)) {
@@ -3930,9 +3930,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             stroller = new ScrollingActor(0, 0, false);
             stroller.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -3969,9 +3969,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             riser = new ScrollingActor(0, 0, false);
             riser.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4001,9 +4001,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             doorSprite = new ScrollingActor(0, 0, false);
             doorSprite.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4044,9 +4044,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             stepper = new ScrollingActor(0, 0, false);
             stepper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4081,9 +4081,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             tilter = new ScrollingActor(0, 0, false);
             tilter.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4120,9 +4120,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             dodger = new ScrollingActor(0, 0, false);
             dodger.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4151,9 +4151,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             slider = new ScrollingActor(0, 0, false);
             slider.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4173,7 +4173,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(bulletHole);
             buttonC.remove();
             buttonD.remove();
-            hero.count -= 1L;
+            missesLeft.count -= 1L;
         }
         // leftWalker: three slides totalling 170 right and 5 up over 1.6 s, then 3 s before
         // jumping 9925 right.
@@ -4199,7 +4199,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite4);
             // In wave 7, backWall is lifted over the body.
-            if (pulseWeapon.count == 7L) {
+            if (waveNumber.count == 7L) {
                 backWall.remove();
                 getStage().addActor(backWall);
             }
@@ -4211,9 +4211,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             leftWalker = new ScrollingActor(0, 0, false);
             leftWalker.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4237,7 +4237,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite1);
             // In wave 3, the body is shrunk to 0.92 at once.
-            if (pulseWeapon.count == 3L) {
+            if (waveNumber.count == 3L) {
                 hitSprite1.addAction(Actions.sequence(Actions.scaleTo(0.92f, 0.92f, 0f)));
             }
             frontLayer.remove();
@@ -4248,9 +4248,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             roller = new ScrollingActor(0, 0, false);
             roller.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4282,9 +4282,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             hintLabel.remove();
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             climber = new ScrollingActor(0, 0, false);
             climber.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4313,9 +4313,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             weaver = new ScrollingActor(0, 0, false);
             weaver.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4348,9 +4348,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(frontLayer);
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             diver = new ScrollingActor(0, 0, false);
             diver.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4392,9 +4392,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             nearLayer.remove();
             getStage().addActor(nearLayer);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             descender = new ScrollingActor(0, 0, false);
             descender.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4424,7 +4424,7 @@ public class LevelScreen extends BaseScreen {
             ));
             getStage().addActor(hitSprite1);
             // In wave 2, leaner is lifted over the body.
-            if (pulseWeapon.count == 2L) {
+            if (waveNumber.count == 2L) {
                 leaner.remove();
                 getStage().addActor(leaner);
             }
@@ -4436,9 +4436,9 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(midLayer);
             getStage().addActor(topLayer);
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             dropper = new ScrollingActor(0, 0, false);
             dropper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
@@ -4470,14 +4470,14 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(topLayer);
             hintLabel.remove();
             getStage().addActor(hintLabel);
-            hintLabelOne.count += 1L;
-            flameWeapon.count += 1L;
-            bonusLabel.count = 1L;
+            killCounter.count += 1L;
+            waveKills.count += 1L;
+            hitFlag.count = 1L;
             slowDropper = new ScrollingActor(0, 0, false);
             slowDropper.setPosition(Scale.x() * 5300, Scale.y() * 5300);
         }
         // Tested last, against whatever shot holds after every check above. A shot settled here
-        // costs a shot and one hero.count, like a miss, but leaves a mark instead of a hole.
+        // costs a shot and one missesLeft.count, like a miss, but leaves a mark instead of a hole.
         if (Collision.overlaps(reticle, shot)) {
             shotsLabel.count -= 1L;
             reticleMark.remove();
@@ -4494,7 +4494,7 @@ public class LevelScreen extends BaseScreen {
             reticleMark.setX(reticle.getX() - 5);
             reticleMark.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(reticleMark);
-            hero.count -= 1L;
+            missesLeft.count -= 1L;
         }
     }
 }
