@@ -55,7 +55,7 @@ public class LevelScreen10 extends BaseScreen {
     /**
      * Raised by one at the start of every stage, including stages that repeat.
      */
-    private SeriesLabel scoreGauge;
+    private SeriesLabel stageCounter;
 
 	SpriteActor stageSixTrigger;
 	ScrollingActor targetFive;
@@ -215,7 +215,7 @@ public class LevelScreen10 extends BaseScreen {
      * Lowered on every miss and on a shot at the marker. It is re-added after scoreLabel so it
      * draws on top.
      */
-    private MissesLabel wallLeft;
+    private MissesLabel missesLeft;
 
     SpriteActor secondLifeIcon;
     ScrollingActor targetFortySeven;
@@ -244,7 +244,7 @@ public class LevelScreen10 extends BaseScreen {
      * Selects the recoil. 1 plays the long recoil with a 1.2 s return to idle, and 2 the quick one
      * with 0.6 s.
      */
-    private RifleLabel blinker;
+    private RifleLabel rifleMode;
 
 	// Starts the next stage when its trigger reaches the trigger zone, then resolves what the bullet hit.
 	private void runSequence() {
@@ -253,10 +253,10 @@ public class LevelScreen10 extends BaseScreen {
         if (Collision.overlaps(stageOneTrigger, backdrop))
         {
             // Stage start: set the stage number, clear the per-stage hit count and raise
-            // scoreGauge.
+            // stageCounter.
             stageLabel.value = 1;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             // All six hit slots and all foreground layers come off the stage first. The
             // foregrounds go back after the new targets so the targets pass behind them.
             firstHitSprite.remove();
@@ -310,12 +310,12 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            // The HUD labels are removed and re-added last, so scoreLabel and then wallLeft draw
+            // The HUD labels are removed and re-added last, so scoreLabel and then missesLeft draw
             // over everything added in this block.
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             // The spent trigger gets an empty frame and the field is rebound to a new actor. From
             // then on the check above tests the new actor, not the one that reached the zone.
             stageOneTrigger.showAnimation(Assets.emptyFrame, false);
@@ -332,7 +332,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 2;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -408,10 +408,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageTwoTrigger.showAnimation(Assets.emptyFrame, false);
             stageTwoTrigger = new SpriteActor(2, 2, false);
             stageThreeTrigger = new SpriteActor(50, 50, true);
@@ -424,7 +424,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 3;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -533,10 +533,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(fifthForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageThreeTrigger.showAnimation(Assets.emptyFrame, false);
             stageThreeTrigger = new SpriteActor(2, 2, false);
             stageFourTrigger = new SpriteActor(50, 50, true);
@@ -549,7 +549,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 4;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -605,10 +605,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(fifthForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageFourTrigger.showAnimation(Assets.emptyFrame, false);
             stageFourTrigger = new SpriteActor(2, 2, false);
             stageFiveTrigger = new SpriteActor(50, 50, true);
@@ -621,7 +621,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 5;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -728,10 +728,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageFiveTrigger.showAnimation(Assets.emptyFrame, false);
             stageFiveTrigger = new SpriteActor(2, 2, false);
             stageSixTrigger = new SpriteActor(50, 50, true);
@@ -745,7 +745,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 6;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -810,10 +810,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageSixTrigger.showAnimation(Assets.emptyFrame, false);
             stageSixTrigger = new SpriteActor(2, 2, false);
             stageSevenTrigger = new SpriteActor(50, 50, true);
@@ -826,7 +826,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 7;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -934,10 +934,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageSevenTrigger.showAnimation(Assets.emptyFrame, false);
             stageSevenTrigger = new SpriteActor(2, 2, false);
             stageEightTrigger = new SpriteActor(50, 50, true);
@@ -951,7 +951,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 8;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -1034,10 +1034,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageEightTrigger.showAnimation(Assets.emptyFrame, false);
             stageEightTrigger = new SpriteActor(2, 2, false);
             // This block arms stageFiveTrigger again after 12 s. Stages five, six, seven and eight
@@ -1054,7 +1054,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.value = 8;
             stageHits.value = 0;
-            scoreGauge.value++;
+            stageCounter.value++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -1234,10 +1234,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageEightAltTrigger.showAnimation(Assets.emptyFrame, false);
             stageEightAltTrigger = new SpriteActor(2, 2, false);
             stageFourTrigger = new SpriteActor(50, 50, true);
@@ -1252,7 +1252,7 @@ public class LevelScreen10 extends BaseScreen {
             // Rifle mode 1: aim, then the long recoil, then idle again after 1.2 s. Rifle checks
             // never rebind bulletActor, so the same bullet still goes on to the miss and target
             // checks below.
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.tenthRifleAim, true, Assets.rifleRecoilHigh, true, false);
                 rifleSound.playFromStart();
                 // The delayed Runnable puts actionTimerB back on the idle loop. A second shot
@@ -1265,8 +1265,8 @@ public class LevelScreen10 extends BaseScreen {
                 })));
             }
             // Rifle mode 2: the same aim with the quick recoil, back to idle after 0.6 s. Any
-            // other blinker value plays nothing for this zone.
-            if (blinker.value == 2) {
+            // other rifleMode value plays nothing for this zone.
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.tenthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1278,7 +1278,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(pointer, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.ninthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1288,7 +1288,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.ninthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1300,7 +1300,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(eighthRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.eighthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1310,7 +1310,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.eighthRifleAim, true, Assets.quickRecoilMid, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1322,7 +1322,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(seventhRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.seventhRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1332,7 +1332,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.seventhRifleAim, true, Assets.quickRecoilLow, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1344,7 +1344,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(sixthRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.sixthRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1354,7 +1354,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.sixthRifleAim, true, Assets.quickRecoilLow, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1366,7 +1366,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(fifthRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.fifthRifleAim, true, Assets.rifleRecoilHigh, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1376,7 +1376,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.fifthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1388,7 +1388,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(fourthRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.fourthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1398,7 +1398,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.fourthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1410,7 +1410,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(thirdRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.thirdRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1420,7 +1420,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.thirdRifleAim, true, Assets.quickRecoilMid, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1432,7 +1432,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(secondRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.secondRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1442,7 +1442,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.secondRifleAim, true, Assets.quickRecoilMid, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1454,7 +1454,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (Collision.overlaps(firstRifleZone, bulletActor)) {
-            if (blinker.value == 1) {
+            if (rifleMode.value == 1) {
                 actionTimerB.setAnimations(Assets.firstRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.playFromStart();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1464,7 +1464,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.value == 2) {
+            if (rifleMode.value == 2) {
                 actionTimerB.setAnimations(Assets.firstRifleAim, true, Assets.quickRecoilLow, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1500,8 +1500,8 @@ public class LevelScreen10 extends BaseScreen {
             // has no effect.
             firstLifeIcon.remove();
             secondLifeIcon.remove();
-            // Each miss lowers wallLeft by one. No lower bound is applied in this method.
-            wallLeft.value--;
+            // Each miss lowers missesLeft by one. No lower bound is applied in this method.
+            missesLeft.value--;
         }
         if (Collision.overlaps(fifthMissZone, bulletActor)) {
             counter.value--;
@@ -1518,7 +1518,7 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             firstLifeIcon.remove();
             secondLifeIcon.remove();
-            wallLeft.value--;
+            missesLeft.value--;
         }
         if (Collision.overlaps(fourthMissZone, bulletActor)) {
             counter.value--;
@@ -1535,7 +1535,7 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             firstLifeIcon.remove();
             secondLifeIcon.remove();
-            wallLeft.value--;
+            missesLeft.value--;
         }
         // Hit targets are swapped for a hit sprite and parked off screen.
         if (Collision.overlaps(targetFortyFive, bulletActor)) {
@@ -2619,7 +2619,7 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             firstLifeIcon.remove();
             secondLifeIcon.remove();
-            wallLeft.value--;
+            missesLeft.value--;
         }
         if (Collision.overlaps(targetFifteen, bulletActor)) {
             counter.value--;
@@ -2637,7 +2637,7 @@ public class LevelScreen10 extends BaseScreen {
             thirdHitSprite.addAction(sequence(moveBy(-70, 0, 0.5f), delay(5), moveBy(9970, -9, 0)));
             getStage().addActor(thirdHitSprite);
             // In stage two, the other walkers, bottomBar and both HUD labels are restacked above
-            // the new hit sprite. scoreLabel and wallLeft stay topmost.
+            // the new hit sprite. scoreLabel and missesLeft stay topmost.
             if (stageLabel.value == 2) {
                 targetThirtyTwo.remove();
                 getStage().addActor(targetThirtyTwo);
@@ -2645,10 +2645,10 @@ public class LevelScreen10 extends BaseScreen {
                 getStage().addActor(targetTwentyThree);
                 bottomBar.remove();
                 getStage().addActor(bottomBar);
-                wallLeft.remove();
+                missesLeft.remove();
                 scoreLabel.remove();
                 getStage().addActor(scoreLabel);
-                getStage().addActor(wallLeft);
+                getStage().addActor(missesLeft);
             }
             firstForeground.remove();
             secondForeground.remove();
@@ -2866,7 +2866,7 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             firstLifeIcon.remove();
             secondLifeIcon.remove();
-            wallLeft.value--;
+            missesLeft.value--;
         }
         if (Collision.overlaps(targetTwo, bulletActor)) {
             counter.value--;
@@ -3164,7 +3164,7 @@ public class LevelScreen10 extends BaseScreen {
             targetThirtyTwo.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // Tested last, so it fires only if no zone or target above took the shot. A shot on the
-        // marker still spends a shot and lowers wallLeft. It plays no miss sound and leaves the
+        // marker still spends a shot and lowers missesLeft. It plays no miss sound and leaves the
         // life icons in place.
         if (Collision.overlaps(shotMarker, bulletActor)) {
             counter.value--;
@@ -3181,7 +3181,7 @@ public class LevelScreen10 extends BaseScreen {
             impactMark.setX(shotMarker.getX() - 5);
             impactMark.addAction(moveBy(10, 10, 1.5f));
             getStage().addActor(impactMark);
-            wallLeft.value--;
+            missesLeft.value--;
         }
     }
 

@@ -114,7 +114,7 @@ public class LevelScreen10 extends BaseScreen {
     private ShotsLabel counter;
     SpriteActor iconZSmall;
     ScrollingActor actorZ0Main;
-    private RifleLabel blinker;
+    private RifleLabel rifleMode;
 
     // Creates the level's actors off-screen and schedules the timed opening sequence.
     private void initActors() {
@@ -294,7 +294,7 @@ public class LevelScreen10 extends BaseScreen {
                                 actorS0Main.setPosition(ScreenScale.scaleX() * 440 - actorS0Main.getWidth() / 2, ScreenScale.scaleY() * 280 - actorS0Main.getHeight() / 2);
                                 getStage().addActor(actorS0Main);
 
-                                blinker.count = 1;
+                                rifleMode.count = 1;
                                 clickA.count = 1;
 
                                 // This also replaces the instance created at the top of this

@@ -17,7 +17,7 @@ public class LevelScreen10 extends BaseScreen {
     // sprites
     SpriteActor backdrop, iconK, slotM, slotN, slotO, slotP, slotQ, slotR, pointer, slotT, pieceA, pieceB, pieceC, pieceD, iconE0, launchButton, pieceG, bottomBar, pieceI, pieceJ, pieceK, pieceL, pieceM;
     actors.AnimatedSprite actorF1, actorI1;
-    audio.SoundEffect animF, animG, animH, animI, animJ, animK, animL, animM, animN;
+    audio.SoundEffect animF, chargeSound, charge5Sound, charge4Sound, shotSound2, animK, screechSound, noiseSound, birdSound;
     private game.hud.ScoreLabel counterE, inputX1;
     private game.hud.ShotsLabel counter;
     private storage.SaveStore batidaMusic;
@@ -26,8 +26,8 @@ public class LevelScreen10 extends BaseScreen {
     private BitmapFont font;
     private TextLabel labelS1;
     private game.hud.PhaseLabel clickA, clickB;
-    private game.hud.MissesLabel wallLeft;
-    private game.hud.RifleLabel blinker;
+    private game.hud.MissesLabel missesLeft;
+    private game.hud.RifleLabel rifleMode;
 
     /**
      * Actors draw in the order they are added to the stage. The imgNegro slots go in first and the
@@ -185,9 +185,9 @@ public class LevelScreen10 extends BaseScreen {
                        }
                     }
                 })));
-                // The blinker.count value picks the button set and the delay: 1.2 s when it is 1,
+                // The rifleMode.count value picks the button set and the delay: 1.2 s when it is 1,
                 // 0.7 s when it is 2. Any other value schedules nothing here.
-                if (blinker.count==1) {
+                if (rifleMode.count==1) {
                     buttonV.remove();
                     buttonW.remove();
                     buttonT.remove();
@@ -223,7 +223,7 @@ public class LevelScreen10 extends BaseScreen {
                         }
                     })));
                 }
-                if (blinker.count==2) {
+                if (rifleMode.count==2) {
                     buttonV.remove();
                     buttonU.remove();
                     actionTimerB.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
@@ -266,9 +266,9 @@ public class LevelScreen10 extends BaseScreen {
                     @Override
                     public void run() {
                         // The failure and success tests are separate ifs, not else-if. When
-                        // wallLeft is at or below zero and inputX1 is at least 150, both messages
+                        // missesLeft is at or below zero and inputX1 is at least 150, both messages
                         // are added and both screen changes are queued.
-                        if (wallLeft.count<=0) {
+                        if (missesLeft.count<=0) {
                             buttonV.remove();buttonT.remove();buttonU.remove();buttonW.remove();
                             labelS1 = new TextLabel(font, 0, 0, false);
                             // The failure message is centred on scaled point (270, 400). The
@@ -287,22 +287,22 @@ public class LevelScreen10 extends BaseScreen {
                                     // again from this screen.
                                     animF.stop();
                                     animF.dispose();
-                                    animG.stop();
-                                    animG.dispose();
-                                    animH.stop();
-                                    animH.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     animK.stop();
                                     animK.dispose();
-                                    animI.stop();
-                                    animI.dispose();
-                                    animL.stop();
-                                    animL.dispose();
-                                    animJ.stop();
-                                    animJ.dispose();
-                                    animM.stop();
-                                    animM.dispose();
-                                    animN.stop();
-                                    animN.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
 
                                 }
                             })));
@@ -326,22 +326,22 @@ public class LevelScreen10 extends BaseScreen {
 
                                     animF.stop();
                                     animF.dispose();
-                                    animG.stop();
-                                    animG.dispose();
-                                    animH.stop();
-                                    animH.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     animK.stop();
                                     animK.dispose();
-                                    animI.stop();
-                                    animI.dispose();
-                                    animL.stop();
-                                    animL.dispose();
-                                    animJ.stop();
-                                    animJ.dispose();
-                                    animM.stop();
-                                    animM.dispose();
-                                    animN.stop();
-                                    animN.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
 
                                 }
                             })));

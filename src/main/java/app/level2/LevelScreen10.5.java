@@ -23,16 +23,16 @@ import game.hud.ShotsLabel;
 /**
  * Level screen driven by three setup methods and by chains of delayed actions queued on
  * actionTimerB from the button handlers. Every handler dereferences bulletActor, targetActor,
- * blinker, clickA, counter and actionTimerB, so loadAssets, buildHud and the assignment of bullet
+ * rifleMode, clickA, counter and actionTimerB, so loadAssets, buildHud and the assignment of bullet
  * and target must all happen before the first touch.
  */
 public class LevelScreen10 extends BaseScreen {
     private PhaseLabel clickA, clickB;
     private BonusLabel dragC;
     SpriteActor iconD;
-    private SeriesLabel scoreGauge;
+    private SeriesLabel stageCounter;
     private ScoreLabel counterE;
-    O.a_2 animF, animG, animH, animI, animJ, animK, animL, animM, animN;
+    O.a_2 animF, chargeSound, charge5Sound, charge4Sound, shotSound2, animK, screechSound, noiseSound, birdSound;
     SpriteActor backdrop;
     ScrollingActor chargeActor, chargeLoopActor,
             attackActor, walkBackActor,
@@ -54,10 +54,10 @@ public class LevelScreen10 extends BaseScreen {
             bottomBar, groundPanel,
             helpButton, coverSprite;
     private BitmapFont font;
-    private MissesLabel wallLeft;
+    private MissesLabel missesLeft;
     private LevelLabel levelLabel;
     private ShotsLabel counter;
-    private RifleLabel blinker;
+    private RifleLabel rifleMode;
     private ScoreLabel scoreLabel;
     private N.p_2 batidaMusic;
     AlphaAction fadeAction;
@@ -97,10 +97,10 @@ public class LevelScreen10 extends BaseScreen {
         groundPanel.setPosition(0,0);
         groundPanel.setTexture(Assets.imgNegro,true);
         getStage().addActor(groundPanel);
-        wallLeft = new MissesLabel(new BitmapFont());
-        wallLeft.setPosition(WorldUnitsScale.getWidthScale() * (10 ) - wallLeft.getWidth() / 2, WorldUnitsScale.getHeightScale() * (540) - wallLeft.getHeight() / 2);
-        wallLeft.count=9;
-        getStage().addActor(wallLeft);
+        missesLeft = new MissesLabel(new BitmapFont());
+        missesLeft.setPosition(WorldUnitsScale.getWidthScale() * (10 ) - missesLeft.getWidth() / 2, WorldUnitsScale.getHeightScale() * (540) - missesLeft.getHeight() / 2);
+        missesLeft.count=9;
+        getStage().addActor(missesLeft);
         scoreLabel = new ScoreLabel(new BitmapFont());
         scoreLabel.setPosition(WorldUnitsScale.getWidthScale() * (210) - scoreLabel.getWidth() / 2, WorldUnitsScale.getHeightScale() * (540) - scoreLabel.getHeight() / 2);
         scoreLabel.count=0;
@@ -115,12 +115,12 @@ public class LevelScreen10 extends BaseScreen {
         levelLabel.setPosition(WorldUnitsScale.getWidthScale() * (50 ) - levelLabel.getWidth() / 2, WorldUnitsScale.getHeightScale() * (490) - levelLabel.getHeight() / 2);
         levelLabel.count=9;
         getStage().addActor(levelLabel);
-        blinker = new RifleLabel(new BitmapFont());
-        blinker.setPosition(WorldUnitsScale.getWidthScale() * (1650 ) - blinker.getWidth() / 2, WorldUnitsScale.getHeightScale() * (1490) - blinker.getHeight() / 2);
-        // clickA and blinker start at 1. The callbacks treat clickA 1 and 2 as the two phases, and
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(WorldUnitsScale.getWidthScale() * (1650 ) - rifleMode.getWidth() / 2, WorldUnitsScale.getHeightScale() * (1490) - rifleMode.getHeight() / 2);
+        // clickA and rifleMode start at 1. The callbacks treat clickA 1 and 2 as the two phases, and
         // the melee press sets both to 0 while its chain runs.
-        blinker.count=1;
-        getStage().addActor(blinker);
+        rifleMode.count=1;
+        getStage().addActor(rifleMode);
         clickA = new PhaseLabel(new BitmapFont());
         clickA.setPosition(WorldUnitsScale.getWidthScale() * (1750 ) - clickA.getWidth() / 2, WorldUnitsScale.getHeightScale() * (1490) - clickA.getHeight() / 2);
         clickA.count=1;
@@ -134,18 +134,18 @@ public class LevelScreen10 extends BaseScreen {
         clickB.setPosition(1650, 1490);
         clickB.count=0;
         // Reassigning drops the field's link to the staged RifleLabel at (1650, 1490). From here
-        // on, every blinker.count write reaches this second instance, which this method does not
+        // on, every rifleMode.count write reaches this second instance, which this method does not
         // add to the stage.
-        blinker = new RifleLabel(new BitmapFont());
-        blinker.setPosition(650, 490);
-        blinker.count=1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count=1;
         dragC = new BonusLabel(new BitmapFont());
         dragC.setPosition(1650, 1490);
         dragC.count=0;
-        scoreGauge = new SeriesLabel(new BitmapFont());
-        scoreGauge.setPosition(WorldUnitsScale.getWidthScale() * (540) - scoreGauge.getWidth() / 2, WorldUnitsScale.getHeightScale() * (95) - scoreGauge.getHeight() / 2);
-        scoreGauge.count=0;
-        getStage().addActor(scoreGauge);
+        stageCounter = new SeriesLabel(new BitmapFont());
+        stageCounter.setPosition(WorldUnitsScale.getWidthScale() * (540) - stageCounter.getWidth() / 2, WorldUnitsScale.getHeightScale() * (95) - stageCounter.getHeight() / 2);
+        stageCounter.count=0;
+        getStage().addActor(stageCounter);
         batidaMusic = N.i_2.a.h("batida");
     }
 
@@ -168,22 +168,22 @@ public class LevelScreen10 extends BaseScreen {
         // instances, so loadAssets must run before any touch.
         animF = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
         animF.o(0L, true);
-        animJ = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
-        animJ.o(0L, true);
-        animG = N.i_2.c.D(N.i_2.e.b("carga.mp3"));
-        animG.o(0L,true);
+        shotSound2 = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
+        shotSound2.o(0L, true);
+        chargeSound = N.i_2.c.D(N.i_2.e.b("carga.mp3"));
+        chargeSound.o(0L,true);
         animK=N.i_2.c.D(N.i_2.e.b("crapido.mp3"));
         animK.o(0L,true);
-        animH = N.i_2.c.D(N.i_2.e.b("carga5.mp3"));
-        animH.o(0L,true);
-        animI= N.i_2.c.D(N.i_2.e.b("carga4.mp3"));
-        animI.o(0L,true);
-        animL = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-        animL.o(0L,true);
-        animM = N.i_2.c.D(N.i_2.e.b("sonido.mp3"));
-        animM.o(0L,true);
-        animN= N.i_2.c.D(N.i_2.e.b("zorzal.mp3"));
-        animN.o(0L,true);
+        charge5Sound = N.i_2.c.D(N.i_2.e.b("carga5.mp3"));
+        charge5Sound.o(0L,true);
+        charge4Sound= N.i_2.c.D(N.i_2.e.b("carga4.mp3"));
+        charge4Sound.o(0L,true);
+        screechSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
+        screechSound.o(0L,true);
+        noiseSound = N.i_2.c.D(N.i_2.e.b("sonido.mp3"));
+        noiseSound.o(0L,true);
+        birdSound= N.i_2.c.D(N.i_2.e.b("zorzal.mp3"));
+        birdSound.o(0L,true);
     }
 
     public void createTriggerButtons(){
@@ -197,8 +197,8 @@ public class LevelScreen10 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Zeroing clickA here means a rifle or charge callback that fires during this
                 // chain matches neither its clickA == 1 nor its clickA == 2 branch and leaves
-                // blinker at 0.
-                blinker.count=0;
+                // rifleMode at 0.
+                rifleMode.count=0;
                 clickA.count=0;
                 // Every option button is taken off the stage so none can start a second chain
                 // during the 3.9 s sequence.
@@ -236,7 +236,7 @@ public class LevelScreen10 extends BaseScreen {
                                     @Override
                                     public void run() {
                                         // Phase 2 starts: bullet and target come back
-                                        blinker.count=2;
+                                        rifleMode.count=2;
                                         clickA.count=2;
                                         counter.count=5;
                                         bulletActor = new SpriteActor(2, 2, true);
@@ -304,8 +304,8 @@ public class LevelScreen10 extends BaseScreen {
                 buttonV.remove();
                 buttonU.remove();
                 buttonX.remove();
-                animG.u();
-                blinker.count=0;
+                chargeSound.u();
+                rifleMode.count=0;
                 actionTimerB.setFrames(Assets.chargeFrames,true,Assets.chargeLoopFrames,true,false);
                 // Rifle chain: 1.2 s + 1.3 s, so the shot resolves 2.5 s after the press.
                 actionTimerB.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -327,7 +327,7 @@ public class LevelScreen10 extends BaseScreen {
                                 getStage().addActor(bulletActor);
                                 getStage().addActor(targetActor);
                                 if(clickA.count==1){
-                                    blinker.count=1;
+                                    rifleMode.count=1;
                                     if(counter.count==3){
                                         getStage().addActor(buttonV);
                                     }
@@ -338,7 +338,7 @@ public class LevelScreen10 extends BaseScreen {
                                 // Phase 2 pins the count to 5, so the 3-or-4 rule above never
                                 // re-adds the rifle button there.
                                 if(clickA.count==2){
-                                    blinker.count=2;
+                                    rifleMode.count=2;
                                     counter.count=5;
                                 }
                             }
@@ -361,12 +361,12 @@ public class LevelScreen10 extends BaseScreen {
                 buttonV.remove();
                 buttonW.remove();
                 buttonX.remove();
-                animI.u();
-                blinker.count=0;
+                charge4Sound.u();
+                rifleMode.count=0;
                 buttonV.remove();
                 actionTimerB.setFrames(Assets.chargeFrames,true,Assets.chargeLoopFrames,true,false);
                 // Charge chain: 3.1 s + 1.3 s = 4.4 s. Unlike the rifle, it sets the count
-                // straight to 5 and restores blinker from the current phase.
+                // straight to 5 and restores rifleMode from the current phase.
                 actionTimerB.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -384,10 +384,10 @@ public class LevelScreen10 extends BaseScreen {
                                 getStage().addActor(targetActor);
                                 getStage().addActor(bulletActor);
                                 if(clickA.count==1){
-                                    blinker.count=1;
+                                    rifleMode.count=1;
                                 }
                                 if(clickA.count==2){
-                                    blinker.count=2;
+                                    rifleMode.count=2;
                                 }
                             }
                         })));
@@ -409,10 +409,10 @@ public class LevelScreen10 extends BaseScreen {
                 buttonT.remove();
                 buttonV.remove();
                 buttonX.remove();
-                animH.u();
-                blinker.count=0;
+                charge5Sound.u();
+                rifleMode.count=0;
                 actionTimerB.setFrames(Assets.chargeFrames,true,Assets.chargeLoopFrames,true,false);
-                // Heavy charge chain: 3.5 s + 1.3 s = 4.8 s. It resets blinker to 1 whatever the
+                // Heavy charge chain: 3.5 s + 1.3 s = 4.8 s. It resets rifleMode to 1 whatever the
                 // phase, unlike the other two chains.
                 actionTimerB.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
                     @Override
@@ -428,7 +428,7 @@ public class LevelScreen10 extends BaseScreen {
                                         WorldUnitsScale.getHeightScale()*(-10)-bulletActor.getHeight()/2);
                                 getStage().addActor(targetActor);
                                 getStage().addActor(bulletActor);
-                                blinker.count=1;
+                                rifleMode.count=1;
                             }
                         })));
                     }

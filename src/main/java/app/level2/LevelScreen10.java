@@ -52,7 +52,7 @@ import engine.WorldUnitsScale;
  *
  * Level screen driven by three setup methods and by chains of delayed actions queued on
  * actionTimerB from the button handlers. Every handler dereferences bulletActor, shotMarker,
- * blinker, clickA, counter and actionTimerB, so loadAssets, buildHud and the assignment of bullet
+ * rifleMode, clickA, counter and actionTimerB, so loadAssets, buildHud and the assignment of bullet
  * and target must all happen before the first touch.
  */
 public class LevelScreen10 extends BaseScreen {
@@ -217,7 +217,7 @@ public class LevelScreen10 extends BaseScreen {
     /**
      * Raised by one at the start of every stage, including stages that repeat.
      */
-    private SeriesLabel scoreGauge;
+    private SeriesLabel stageCounter;
 
 	SpriteActor stageSixTrigger;
 	ScrollingActor targetFive;
@@ -249,7 +249,7 @@ public class LevelScreen10 extends BaseScreen {
 
 	SpriteActor floor;
 	ScrollingActor targetTen;
-    Sound animJ;
+    Sound shotSound2;
 
 	SpriteActor firstRifleZone;
 	ScrollingActor targetEleven;
@@ -257,7 +257,7 @@ public class LevelScreen10 extends BaseScreen {
 
 	SpriteActor iconK;
 	ScrollingActor targetTwelve;
-    Sound animL;
+    Sound screechSound;
 
 	SpriteActor slotM;
 	ScrollingActor targetThirteen;
@@ -378,7 +378,7 @@ public class LevelScreen10 extends BaseScreen {
      * Lowered on every miss and on a shot at the marker. It is re-added after scoreLabel so it
      * draws on top.
      */
-    private MissesLabel wallLeft;
+    private MissesLabel missesLeft;
 
     SpriteActor buttonW;
     ScrollingActor targetFortySeven;
@@ -407,10 +407,10 @@ public class LevelScreen10 extends BaseScreen {
      * Selects the recoil. 1 plays the long recoil with a 1.2 s return to idle, and 2 the quick one
      * with 0.6 s.
      */
-    private RifleLabel blinker;
+    private RifleLabel rifleMode;
 
 
-    Sound animH;
+    Sound charge5Sound;
 
     SpriteActor hookPlank1;
     SpriteActor actionTimerA;
@@ -419,7 +419,7 @@ public class LevelScreen10 extends BaseScreen {
 
 
     SpriteActor slotL;
-    Sound animG, animI, animM, animN;
+    Sound chargeSound, charge4Sound, noiseSound, birdSound;
     private Preferences batidaMusic;
     SpriteActor buttonT, buttonX;
 
@@ -456,10 +456,10 @@ public class LevelScreen10 extends BaseScreen {
         if (Collision.overlaps(iconZSmall, backdrop))
         {
             // Stage start: set the stage number, clear the per-stage hit count and raise
-            // scoreGauge.
+            // stageCounter.
             stageLabel.count = 1;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             // All six hit slots and all foreground layers come off the stage first. The
             // foregrounds go back after the new targets so the targets pass behind them.
             firstHitSprite.remove();
@@ -513,12 +513,12 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            // The HUD labels are removed and re-added last, so scoreLabel and then wallLeft draw
+            // The HUD labels are removed and re-added last, so scoreLabel and then missesLeft draw
             // over everything added in this block.
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             // The spent trigger gets an empty frame and the field is rebound to a new actor. From
             // then on the check above tests the new actor, not the one that reached the zone.
             iconZSmall.showAnimation(Assets.emptyFrame, false);
@@ -535,7 +535,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 2;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -611,10 +611,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageTwoTrigger.showAnimation(Assets.emptyFrame, false);
             stageTwoTrigger = new SpriteActor(2, 2, false);
             stageThreeTrigger = new SpriteActor(50, 50, true);
@@ -627,7 +627,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 3;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -736,10 +736,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(fifthForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageThreeTrigger.showAnimation(Assets.emptyFrame, false);
             stageThreeTrigger = new SpriteActor(2, 2, false);
             stageFourTrigger = new SpriteActor(50, 50, true);
@@ -752,7 +752,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 4;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -808,10 +808,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(fifthForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageFourTrigger.showAnimation(Assets.emptyFrame, false);
             stageFourTrigger = new SpriteActor(2, 2, false);
             stageFiveTrigger = new SpriteActor(50, 50, true);
@@ -824,7 +824,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 5;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -931,10 +931,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageFiveTrigger.showAnimation(Assets.emptyFrame, false);
             stageFiveTrigger = new SpriteActor(2, 2, false);
             stageSixTrigger = new SpriteActor(50, 50, true);
@@ -948,7 +948,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 6;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -1013,10 +1013,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageSixTrigger.showAnimation(Assets.emptyFrame, false);
             stageSixTrigger = new SpriteActor(2, 2, false);
             stageSevenTrigger = new SpriteActor(50, 50, true);
@@ -1029,7 +1029,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 7;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -1137,10 +1137,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageSevenTrigger.showAnimation(Assets.emptyFrame, false);
             stageSevenTrigger = new SpriteActor(2, 2, false);
             stageEightTrigger = new SpriteActor(50, 50, true);
@@ -1154,7 +1154,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 8;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -1237,10 +1237,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageEightTrigger.showAnimation(Assets.emptyFrame, false);
             stageEightTrigger = new SpriteActor(2, 2, false);
             // This block arms stageFiveTrigger again after 12 s. Stages five, six, seven and eight
@@ -1257,7 +1257,7 @@ public class LevelScreen10 extends BaseScreen {
         {
             stageLabel.count = 8;
             stageHits.count = 0;
-            scoreGauge.count++;
+            stageCounter.count++;
             firstHitSprite.remove();
             secondHitSprite.remove();
             thirdHitSprite.remove();
@@ -1437,10 +1437,10 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(firstForeground);
             getStage().addActor(thirdForeground);
             getStage().addActor(sixthForeground);
-            wallLeft.remove();
+            missesLeft.remove();
             scoreLabel.remove();
             getStage().addActor(scoreLabel);
-            getStage().addActor(wallLeft);
+            getStage().addActor(missesLeft);
             stageEightAltTrigger.showAnimation(Assets.emptyFrame, false);
             stageEightAltTrigger = new SpriteActor(2, 2, false);
             stageFourTrigger = new SpriteActor(50, 50, true);
@@ -1458,7 +1458,7 @@ public class LevelScreen10 extends BaseScreen {
             // Rifle mode 1: aim, then the long recoil, then idle again after 1.2 s. Rifle checks
             // never rebind bulletActor, so the same bullet still goes on to the miss and target
             // checks below.
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.tenthRifleAim, true, Assets.rifleRecoilHigh, true, false);
                 rifleSound.play();
                 // The delayed Runnable puts actionTimerB back on the idle loop. A second shot
@@ -1471,8 +1471,8 @@ public class LevelScreen10 extends BaseScreen {
                 })));
             }
             // Rifle mode 2: the same aim with the quick recoil, back to idle after 0.6 s. Any
-            // other blinker value plays nothing for this zone.
-            if (blinker.count == 2) {
+            // other rifleMode value plays nothing for this zone.
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.tenthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1484,7 +1484,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(pointer, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.ninthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1494,7 +1494,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.ninthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1506,7 +1506,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(slotR, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.eighthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1516,7 +1516,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.eighthRifleAim, true, Assets.quickRecoilMid, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1528,7 +1528,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(slotQ, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.seventhRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1538,7 +1538,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.seventhRifleAim, true, Assets.quickRecoilLow, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1550,7 +1550,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(slotP, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.sixthRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1560,7 +1560,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.sixthRifleAim, true, Assets.quickRecoilLow, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1572,7 +1572,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(slotO, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.fifthRifleAim, true, Assets.rifleRecoilHigh, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1582,7 +1582,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.fifthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1594,7 +1594,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(slotN, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.fourthRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1604,7 +1604,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.fourthRifleAim, true, Assets.quickRecoilHigh, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1616,7 +1616,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(slotM, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.thirdRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1626,7 +1626,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.thirdRifleAim, true, Assets.quickRecoilMid, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1638,7 +1638,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(iconK, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.secondRifleAim, true, Assets.rifleRecoilMid, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1648,7 +1648,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.secondRifleAim, true, Assets.quickRecoilMid, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1660,7 +1660,7 @@ public class LevelScreen10 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(firstRifleZone, bulletActor)) {
-            if (blinker.count == 1) {
+            if (rifleMode.count == 1) {
                 actionTimerB.setAnimations(Assets.firstRifleAim, true, Assets.rifleRecoilLow, true, false);
                 rifleSound.play();
                 actionTimerB.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
@@ -1670,7 +1670,7 @@ public class LevelScreen10 extends BaseScreen {
                     }
                 })));
             }
-            if (blinker.count == 2) {
+            if (rifleMode.count == 2) {
                 actionTimerB.setAnimations(Assets.firstRifleAim, true, Assets.quickRecoilLow, true, false);
                 actionTimerB.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -1688,7 +1688,7 @@ public class LevelScreen10 extends BaseScreen {
             // the whole method: whichever check comes first takes the shot.
             counter.count--;
             shotSound.play(1);
-            animJ.play(1);
+            shotSound2.play(1);
             // shotMarker is taken off the stage, but it keeps its coordinates, which still place
             // the splash below.
             shotMarker.remove();
@@ -1706,13 +1706,13 @@ public class LevelScreen10 extends BaseScreen {
             // has no effect.
             buttonV.remove();
             buttonW.remove();
-            // Each miss lowers wallLeft by one. No lower bound is applied in this method.
-            wallLeft.count--;
+            // Each miss lowers missesLeft by one. No lower bound is applied in this method.
+            missesLeft.count--;
         }
         if (Collision.overlaps(pieceM, bulletActor)) {
             counter.count--;
             shotSound.play(1);
-            animJ.play(1);
+            shotSound2.play(1);
             shotMarker.remove();
             bulletActor.showAnimation(Assets.emptyFrame, false);
             bulletActor = new SpriteActor(20, 20, false);
@@ -1724,12 +1724,12 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             buttonV.remove();
             buttonW.remove();
-            wallLeft.count--;
+            missesLeft.count--;
         }
         if (Collision.overlaps(pieceK, bulletActor)) {
             counter.count--;
             shotSound.play(1);
-            animJ.play(1);
+            shotSound2.play(1);
             shotMarker.remove();
             bulletActor.showAnimation(Assets.emptyFrame, false);
             bulletActor = new SpriteActor(20, 20, false);
@@ -1741,7 +1741,7 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             buttonV.remove();
             buttonW.remove();
-            wallLeft.count--;
+            missesLeft.count--;
         }
         // Hit targets are swapped for a hit sprite and parked off screen.
         if (Collision.overlaps(targetFortyFive, bulletActor)) {
@@ -2031,7 +2031,7 @@ public class LevelScreen10 extends BaseScreen {
             targetFortyNine = new ScrollingActor(0, 0, false);
             targetFortyNine.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        // Bonus target: the hit changes no score, stageHits or hitFlag; it only plays animL.
+        // Bonus target: the hit changes no score, stageHits or hitFlag; it only plays screechSound.
         // The fleeing actor is stored in targetSixteen. The targetSixteen check just below can
         // therefore score a later shot on it.
         if (Collision.overlaps(targetSeventeen, bulletActor)) {
@@ -2039,7 +2039,7 @@ public class LevelScreen10 extends BaseScreen {
             targetSeventeen.remove();
             shotMarker.remove();
             shotSound.play(1);
-            animL.play(1);
+            screechSound.play(1);
             bulletActor.showAnimation(Assets.emptyFrame, false);
             bulletActor = new SpriteActor(2, 2, false);
             targetSixteen = new ScrollingActor(89, 62, true);
@@ -2191,7 +2191,7 @@ public class LevelScreen10 extends BaseScreen {
             targetNineteen.remove();
             shotMarker.remove();
             shotSound.play(1);
-            animL.play(1);
+            screechSound.play(1);
             bulletActor.showAnimation(Assets.emptyFrame, false);
             bulletActor = new SpriteActor(2, 2, false);
             targetEighteen = new ScrollingActor(93, 55, true);
@@ -2389,14 +2389,14 @@ public class LevelScreen10 extends BaseScreen {
             targetFour.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // Bonus target: this hit gives no score at all. The fleeing actor goes into targetFour,
-        // whose check sits above, so only a shot on a later call can score on it. Here animL
+        // whose check sits above, so only a shot on a later call can score on it. Here screechSound
         // uses playFromStart, where the other bonus hits call play(1).
         if (Collision.overlaps(targetFive, bulletActor)) {
             counter.count--;
             targetFive.remove();
             shotMarker.remove();
             shotSound.play(1);
-            animL.play();
+            screechSound.play();
             bulletActor.showAnimation(Assets.emptyFrame, false);
             bulletActor = new SpriteActor(2, 2, false);
             targetFour = new ScrollingActor(103, 65, true);
@@ -2813,7 +2813,7 @@ public class LevelScreen10 extends BaseScreen {
         if (Collision.overlaps(iconE0, bulletActor)) {
             counter.count--;
             shotSound.play(1);
-            animJ.play(1);
+            shotSound2.play(1);
             shotMarker.remove();
             bulletActor.showAnimation(Assets.emptyFrame, false);
             bulletActor = new SpriteActor(20, 20, false);
@@ -2825,7 +2825,7 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             buttonV.remove();
             buttonW.remove();
-            wallLeft.count--;
+            missesLeft.count--;
         }
         if (Collision.overlaps(targetFifteen, bulletActor)) {
             counter.count--;
@@ -2843,7 +2843,7 @@ public class LevelScreen10 extends BaseScreen {
             thirdHitSprite.addAction(sequence(moveBy(-70, 0, 0.5f), delay(5), moveBy(9970, -9, 0)));
             getStage().addActor(thirdHitSprite);
             // In stage two, the other walkers, bottomBar and both HUD labels are restacked above
-            // the new hit sprite. scoreLabel and wallLeft stay topmost.
+            // the new hit sprite. scoreLabel and missesLeft stay topmost.
             if (stageLabel.count == 2) {
                 targetThirtyTwo.remove();
                 getStage().addActor(targetThirtyTwo);
@@ -2851,10 +2851,10 @@ public class LevelScreen10 extends BaseScreen {
                 getStage().addActor(targetTwentyThree);
                 bottomBar.remove();
                 getStage().addActor(bottomBar);
-                wallLeft.remove();
+                missesLeft.remove();
                 scoreLabel.remove();
                 getStage().addActor(scoreLabel);
-                getStage().addActor(wallLeft);
+                getStage().addActor(missesLeft);
             }
             firstForeground.remove();
             secondForeground.remove();
@@ -3060,7 +3060,7 @@ public class LevelScreen10 extends BaseScreen {
         if (Collision.overlaps(pieceD, bulletActor)) {
             counter.count--;
             shotSound.play(1);
-            animJ.play(1);
+            shotSound2.play(1);
             shotMarker.remove();
             bulletActor.showAnimation(Assets.emptyFrame, false);
             bulletActor = new SpriteActor(20, 20, false);
@@ -3072,7 +3072,7 @@ public class LevelScreen10 extends BaseScreen {
             getStage().addActor(exitDoor);
             buttonV.remove();
             buttonW.remove();
-            wallLeft.count--;
+            missesLeft.count--;
         }
         if (Collision.overlaps(targetTwo, bulletActor)) {
             counter.count--;
@@ -3370,7 +3370,7 @@ public class LevelScreen10 extends BaseScreen {
             targetThirtyTwo.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // Tested last, so it fires only if no zone or target above took the shot. A shot on the
-        // marker still spends a shot and lowers wallLeft. It plays no miss sound and leaves the
+        // marker still spends a shot and lowers missesLeft. It plays no miss sound and leaves the
         // life icons in place.
         if (Collision.overlaps(shotMarker, bulletActor)) {
             counter.count--;
@@ -3387,7 +3387,7 @@ public class LevelScreen10 extends BaseScreen {
             impactMark.setX(shotMarker.getX() - 5);
             impactMark.addAction(moveBy(10, 10, 1.5f));
             getStage().addActor(impactMark);
-            wallLeft.count--;
+            missesLeft.count--;
         }
     }
 
@@ -3526,7 +3526,7 @@ public class LevelScreen10 extends BaseScreen {
             public void run() {
                 // First stage, at 1 second: plays the sound and switches actionTimerB's
                 // animations.
-                animH.play();
+                charge5Sound.play();
 
                 actionTimerB.setAnimation(Assets.spriteD1, true, true);
                 // setAnimations runs after setAnimation, so whatever it sets is the state the
@@ -3570,7 +3570,7 @@ public class LevelScreen10 extends BaseScreen {
                                 shotMarker.setPosition(ScreenScale.scaleX() * 440 - shotMarker.getWidth() / 2, ScreenScale.scaleY() * 280 - shotMarker.getHeight() / 2);
                                 getStage().addActor(shotMarker);
 
-                                blinker.count = 1;
+                                rifleMode.count = 1;
                                 clickA.count = 1;
 
                                 // This also replaces the instance created at the top of this
@@ -3757,9 +3757,9 @@ public class LevelScreen10 extends BaseScreen {
                        }
                     }
                 })));
-                // The blinker.count value picks the button set and the delay: 1.2 s when it is 1,
+                // The rifleMode.count value picks the button set and the delay: 1.2 s when it is 1,
                 // 0.7 s when it is 2. Any other value schedules nothing here.
-                if (blinker.count==1) {
+                if (rifleMode.count==1) {
                     buttonV.remove();
                     buttonW.remove();
                     buttonT.remove();
@@ -3795,7 +3795,7 @@ public class LevelScreen10 extends BaseScreen {
                         }
                     })));
                 }
-                if (blinker.count==2) {
+                if (rifleMode.count==2) {
                     buttonV.remove();
                     buttonU.remove();
                     actionTimerB.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
@@ -3842,7 +3842,7 @@ public class LevelScreen10 extends BaseScreen {
                         if (levelEnded) {
                             return;
                         }
-                        if (wallLeft.count<=0 && scoreLabel.count<150) {
+                        if (missesLeft.count<=0 && scoreLabel.count<150) {
                             levelEnded = true;
                             buttonV.remove();buttonT.remove();buttonU.remove();buttonW.remove();
                             labelS1 = new TextLabel(font, 0, 0, false);
@@ -3862,22 +3862,22 @@ public class LevelScreen10 extends BaseScreen {
                                     // again from this screen.
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    animG.stop();
-                                    animG.dispose();
-                                    animH.stop();
-                                    animH.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     rifleSound.stop();
                                     rifleSound.dispose();
-                                    animI.stop();
-                                    animI.dispose();
-                                    animL.stop();
-                                    animL.dispose();
-                                    animJ.stop();
-                                    animJ.dispose();
-                                    animM.stop();
-                                    animM.dispose();
-                                    animN.stop();
-                                    animN.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     font.dispose();
 
                                 }
@@ -3903,22 +3903,22 @@ public class LevelScreen10 extends BaseScreen {
 
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    animG.stop();
-                                    animG.dispose();
-                                    animH.stop();
-                                    animH.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    charge5Sound.stop();
+                                    charge5Sound.dispose();
                                     rifleSound.stop();
                                     rifleSound.dispose();
-                                    animI.stop();
-                                    animI.dispose();
-                                    animL.stop();
-                                    animL.dispose();
-                                    animJ.stop();
-                                    animJ.dispose();
-                                    animM.stop();
-                                    animM.dispose();
-                                    animN.stop();
-                                    animN.dispose();
+                                    charge4Sound.stop();
+                                    charge4Sound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     font.dispose();
 
                                 }
@@ -3966,10 +3966,10 @@ public class LevelScreen10 extends BaseScreen {
         groundPanel.setPosition(0,0);
         groundPanel.setTexture(Assets.imgNegro,true);
         getStage().addActor(groundPanel);
-        wallLeft = new MissesLabel(new BitmapFont());
-        wallLeft.setPosition(WorldUnitsScale.getWidthScale() * (10 ) - wallLeft.getWidth() / 2, WorldUnitsScale.getHeightScale() * (540) - wallLeft.getHeight() / 2);
-        wallLeft.count=9;
-        getStage().addActor(wallLeft);
+        missesLeft = new MissesLabel(new BitmapFont());
+        missesLeft.setPosition(WorldUnitsScale.getWidthScale() * (10 ) - missesLeft.getWidth() / 2, WorldUnitsScale.getHeightScale() * (540) - missesLeft.getHeight() / 2);
+        missesLeft.count=9;
+        getStage().addActor(missesLeft);
         scoreLabel = new ScoreLabel(new BitmapFont());
         scoreLabel.setPosition(WorldUnitsScale.getWidthScale() * (210) - scoreLabel.getWidth() / 2, WorldUnitsScale.getHeightScale() * (540) - scoreLabel.getHeight() / 2);
         scoreLabel.count=0;
@@ -3984,12 +3984,12 @@ public class LevelScreen10 extends BaseScreen {
         levelLabel.setPosition(WorldUnitsScale.getWidthScale() * (50 ) - levelLabel.getWidth() / 2, WorldUnitsScale.getHeightScale() * (490) - levelLabel.getHeight() / 2);
         levelLabel.count=9;
         getStage().addActor(levelLabel);
-        blinker = new RifleLabel(new BitmapFont());
-        blinker.setPosition(WorldUnitsScale.getWidthScale() * (1650 ) - blinker.getWidth() / 2, WorldUnitsScale.getHeightScale() * (1490) - blinker.getHeight() / 2);
-        // clickA and blinker start at 1. The callbacks treat clickA 1 and 2 as the two phases, and
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(WorldUnitsScale.getWidthScale() * (1650 ) - rifleMode.getWidth() / 2, WorldUnitsScale.getHeightScale() * (1490) - rifleMode.getHeight() / 2);
+        // clickA and rifleMode start at 1. The callbacks treat clickA 1 and 2 as the two phases, and
         // the melee press sets both to 0 while its chain runs.
-        blinker.count=1;
-        getStage().addActor(blinker);
+        rifleMode.count=1;
+        getStage().addActor(rifleMode);
         clickA = new PhaseLabel(new BitmapFont());
         clickA.setPosition(WorldUnitsScale.getWidthScale() * (1750 ) - clickA.getWidth() / 2, WorldUnitsScale.getHeightScale() * (1490) - clickA.getHeight() / 2);
         clickA.count=1;
@@ -4003,18 +4003,18 @@ public class LevelScreen10 extends BaseScreen {
         hitFlag.setPosition(1650, 1490);
         hitFlag.count=0;
         // Reassigning drops the field's link to the staged RifleLabel at (1650, 1490). From here
-        // on, every blinker.count write reaches this second instance, which this method does not
+        // on, every rifleMode.count write reaches this second instance, which this method does not
         // add to the stage.
-        blinker = new RifleLabel(new BitmapFont());
-        blinker.setPosition(650, 490);
-        blinker.count=1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count=1;
         stageLabel = new BonusLabel(new BitmapFont());
         stageLabel.setPosition(1650, 1490);
         stageLabel.count=0;
-        scoreGauge = new SeriesLabel(new BitmapFont());
-        scoreGauge.setPosition(WorldUnitsScale.getWidthScale() * (540) - scoreGauge.getWidth() / 2, WorldUnitsScale.getHeightScale() * (95) - scoreGauge.getHeight() / 2);
-        scoreGauge.count=0;
-        getStage().addActor(scoreGauge);
+        stageCounter = new SeriesLabel(new BitmapFont());
+        stageCounter.setPosition(WorldUnitsScale.getWidthScale() * (540) - stageCounter.getWidth() / 2, WorldUnitsScale.getHeightScale() * (95) - stageCounter.getHeight() / 2);
+        stageCounter.count=0;
+        getStage().addActor(stageCounter);
         batidaMusic = Gdx.app.getPreferences("batida");
     }
 
@@ -4037,22 +4037,22 @@ public class LevelScreen10 extends BaseScreen {
         // instances, so loadAssets must run before any touch.
         shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
-        animJ = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        animJ.setLooping(0L, true);
-        animG = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
-        animG.setLooping(0L,true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
+        chargeSound.setLooping(0L,true);
         rifleSound=Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         rifleSound.setLooping(0L,true);
-        animH = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-        animH.setLooping(0L,true);
-        animI= Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        animI.setLooping(0L,true);
-        animL = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        animL.setLooping(0L,true);
-        animM = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        animM.setLooping(0L,true);
-        animN= Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        animN.setLooping(0L,true);
+        charge5Sound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+        charge5Sound.setLooping(0L,true);
+        charge4Sound= Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        charge4Sound.setLooping(0L,true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L,true);
+        noiseSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        noiseSound.setLooping(0L,true);
+        birdSound= Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        birdSound.setLooping(0L,true);
     }
 
     public void createTriggerButtons(){
@@ -4066,8 +4066,8 @@ public class LevelScreen10 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Zeroing clickA here means a rifle or charge callback that fires during this
                 // chain matches neither its clickA == 1 nor its clickA == 2 branch and leaves
-                // blinker at 0.
-                blinker.count=0;
+                // rifleMode at 0.
+                rifleMode.count=0;
                 clickA.count=0;
                 // Every option button is taken off the stage so none can start a second chain
                 // during the 3.9 s sequence.
@@ -4105,7 +4105,7 @@ public class LevelScreen10 extends BaseScreen {
                                     @Override
                                     public void run() {
                                         // Phase 2 starts: bullet and target come back
-                                        blinker.count=2;
+                                        rifleMode.count=2;
                                         clickA.count=2;
                                         counter.count=5;
                                         bulletActor = new SpriteActor(2, 2, true);
@@ -4153,7 +4153,7 @@ public class LevelScreen10 extends BaseScreen {
                 shotMarker.setTexture( Assets.targetFrames,true,true);
                 shotMarker.setPosition(WorldUnitsScale.getWidthScale() * (440) - shotMarker.getWidth() / 2, WorldUnitsScale.getHeightScale() * (280) - shotMarker.getHeight() / 2);
                 getStage().addActor(shotMarker);
-                if (blinker.count != 0 && counter.count > 0) {
+                if (rifleMode.count != 0 && counter.count > 0) {
                     bulletActor= new SpriteActor(2,2,true);
                     bulletActor.setTexture(Assets.imgNegro,false);
                     bulletActor.setPosition(WorldUnitsScale.getWidthScale()*(150)-bulletActor.getWidth()/2,
@@ -4176,8 +4176,8 @@ public class LevelScreen10 extends BaseScreen {
                 buttonV.remove();
                 buttonU.remove();
                 buttonX.remove();
-                animG.play();
-                blinker.count=0;
+                chargeSound.play();
+                rifleMode.count=0;
                 actionTimerB.setFrames(Assets.chargeFrames,true,Assets.chargeLoopFrames,true,false);
                 // Rifle chain: 1.2 s + 1.3 s, so the shot resolves 2.5 s after the press.
                 actionTimerB.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -4199,7 +4199,7 @@ public class LevelScreen10 extends BaseScreen {
                                 getStage().addActor(bulletActor);
                                 getStage().addActor(shotMarker);
                                 if(clickA.count==1){
-                                    blinker.count=1;
+                                    rifleMode.count=1;
                                     if(counter.count==3){
                                         getStage().addActor(buttonV);
                                     }
@@ -4210,7 +4210,7 @@ public class LevelScreen10 extends BaseScreen {
                                 // Phase 2 pins the count to 5, so the 3-or-4 rule above never
                                 // re-adds the rifle button there.
                                 if(clickA.count==2){
-                                    blinker.count=2;
+                                    rifleMode.count=2;
                                     counter.count=5;
                                 }
                             }
@@ -4233,12 +4233,12 @@ public class LevelScreen10 extends BaseScreen {
                 buttonV.remove();
                 buttonW.remove();
                 buttonX.remove();
-                animI.play();
-                blinker.count=0;
+                charge4Sound.play();
+                rifleMode.count=0;
                 buttonV.remove();
                 actionTimerB.setFrames(Assets.chargeFrames,true,Assets.chargeLoopFrames,true,false);
                 // Charge chain: 3.1 s + 1.3 s = 4.4 s. Unlike the rifle, it sets the count
-                // straight to 5 and restores blinker from the current phase.
+                // straight to 5 and restores rifleMode from the current phase.
                 actionTimerB.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -4256,10 +4256,10 @@ public class LevelScreen10 extends BaseScreen {
                                 getStage().addActor(shotMarker);
                                 getStage().addActor(bulletActor);
                                 if(clickA.count==1){
-                                    blinker.count=1;
+                                    rifleMode.count=1;
                                 }
                                 if(clickA.count==2){
-                                    blinker.count=2;
+                                    rifleMode.count=2;
                                 }
                             }
                         })));
@@ -4281,10 +4281,10 @@ public class LevelScreen10 extends BaseScreen {
                 buttonT.remove();
                 buttonV.remove();
                 buttonX.remove();
-                animH.play();
-                blinker.count=0;
+                charge5Sound.play();
+                rifleMode.count=0;
                 actionTimerB.setFrames(Assets.chargeFrames,true,Assets.chargeLoopFrames,true,false);
-                // Heavy charge chain: 3.5 s + 1.3 s = 4.8 s. It resets blinker to 1 whatever the
+                // Heavy charge chain: 3.5 s + 1.3 s = 4.8 s. It resets rifleMode to 1 whatever the
                 // phase, unlike the other two chains.
                 actionTimerB.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
                     @Override
@@ -4300,7 +4300,7 @@ public class LevelScreen10 extends BaseScreen {
                                         WorldUnitsScale.getHeightScale()*(-10)-bulletActor.getHeight()/2);
                                 getStage().addActor(shotMarker);
                                 getStage().addActor(bulletActor);
-                                blinker.count=1;
+                                rifleMode.count=1;
                             }
                         })));
                     }
