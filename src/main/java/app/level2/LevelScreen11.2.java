@@ -36,7 +36,7 @@ public class LevelScreen11 extends BaseScreen {
    ScrollingActor offscreenActor3;
    SpriteActor panelBottom;
    ScrollingActor offscreenActor4;
-   private LevelLabel hintPanel;
+   private LevelLabel levelNumber;
    SpriteActor spareTile2;
    ScrollingActor offscreenActor5;
    SpriteActor spareTile3;
@@ -44,10 +44,10 @@ public class LevelScreen11 extends BaseScreen {
    private ShotsLabel scoreCounter;
    SpriteActor spareTile4;
    ScrollingActor offscreenActor7;
-   private RifleLabel bonusCounter;
+   private RifleLabel rifleMode;
    SpriteActor spareTile5;
    ScrollingActor offscreenActor8;
-   private PhaseLabel hitCounter;
+   private PhaseLabel shotReady;
    SpriteActor idleTile;
    ScrollingActor offscreenActor9;
    SpriteActor hiddenTile;
@@ -272,7 +272,7 @@ public class LevelScreen11 extends BaseScreen {
                   // Actor.remove() only detaches the actor from its parent and returns false if it
                   // has none. Running this step when the labels are not on a stage does no harm.
                   LevelScreen11.this.bonusLabel.remove();
-                  LevelScreen11.this.hintPanel.remove();
+                  LevelScreen11.this.levelNumber.remove();
                   // The release animation replaces the charge sequence on mainActor. The next step
                   // is timed from this point.
                   LevelScreen11.this.mainActor.playSequence(Assets.releaseFrames, true, Assets.releaseLoopFrames, true, false);
@@ -294,8 +294,8 @@ public class LevelScreen11 extends BaseScreen {
                         // The marker is added before blackoutTile and panelFloor, so both are
                         // drawn over it where they overlap.
                         LevelScreen11.this.getGameStage().addActor(LevelScreen11.this.markerActor);
-                        LevelScreen11.this.bonusCounter.value = 1L;
-                        LevelScreen11.this.hitCounter.value = 1L;
+                        LevelScreen11.this.rifleMode.value = 1L;
+                        LevelScreen11.this.shotReady.value = 1L;
                         // The new tile is 50x50 with the flag true, unlike the 35x35 one made in
                         // initActors.
                         LevelScreen11.this.blackoutTile = new SpriteActor(50.0F, 50.0F, true);

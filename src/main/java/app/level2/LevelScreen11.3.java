@@ -33,11 +33,11 @@ public class LevelScreen11 extends BaseScreen {
     private ShotsLabel comboCounter;
     private ShotsLabel comboCounterSide;
 
-    private RifleLabel bonusCounter;
+    private RifleLabel rifleMode;
 
     private MissesLabel counter8;
-    private PhaseLabel counterSide;
-    private PhaseLabel hitCounter;
+    private PhaseLabel hitFlag;
+    private PhaseLabel shotReady;
 
     private BonusLabel bonusState;
     private TextLabel banner;
@@ -88,16 +88,16 @@ public class LevelScreen11 extends BaseScreen {
     SpriteActor delayActor;
     SpriteActor exitTile;
 
-    SoundEffect firstAsset;
-    SoundEffect carSound;
+    SoundEffect shotSound;
+    SoundEffect cargaSound;
     SoundEffect carga5Sound;
     SoundEffect carga4Sound;
     SoundEffect fastSound;
     SoundEffect chilloSound;
-    SoundEffect ninthAsset;
-    SoundEffect tenthAsset;
+    SoundEffect sonidoSound;
+    SoundEffect zorzalSound;
     SoundEffect shot2Sound;
-    SoundEffect fifthAsset;
+    SoundEffect ladridoSound;
 
     /**
      * Builds the static scenery. Actors are drawn in the order they are added, so each tile added
@@ -219,12 +219,12 @@ public class LevelScreen11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // hitCounter works as a fire gate. It is cleared at once, so further touches are
+                // shotReady works as a fire gate. It is cleared at once, so further touches are
                 // ignored until a delayed run sets it back to 1. In this listener, only the
-                // bonusCounter 1 and 2 branches reopen it. With any other bonusCounter value, the
+                // rifleMode 1 and 2 branches reopen it. With any other rifleMode value, the
                 // gate stays closed after this touch.
-                if (hitCounter.value == 1) {
-                    hitCounter.value = 0;
+                if (shotReady.value == 1) {
+                    shotReady.value = 0;
                     moveTo(x, y, 0);
                     // Centres aimActor on the touch point, nudged by 6 scaled units in x and 2 in
                     // y. The 0.01 s duration makes the move practically instant.
@@ -245,41 +245,41 @@ public class LevelScreen11 extends BaseScreen {
                         }
 
                     })));
-                    // Scoring runs 0.2 s after the touch. counterSide == 1 marks a pending hit,
+                    // Scoring runs 0.2 s after the touch. hitFlag == 1 marks a pending hit,
                     // and comboCounterSide picks how many points it is worth.
                     delayActor.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         public void run() {
-                            if (counterSide.value == 1) {
+                            if (hitFlag.value == 1) {
                                 // Point table: side value 2→1, 3→2, 4→3, 5→4, 6→5, 7→8, 8→9. Any
-                                // other value adds nothing and leaves counterSide at 1, so the hit
+                                // other value adds nothing and leaves hitFlag at 1, so the hit
                                 // stays pending for the next touch.
                                 if (comboCounterSide.value == 2) {
                                     comboCounter.value += 1;
-                                    counterSide.value = 0;
+                                    hitFlag.value = 0;
                                 }
                                 if (comboCounterSide.value == 3) {
                                     comboCounter.value += 2;
-                                    counterSide.value = 0;
+                                    hitFlag.value = 0;
                                 }
                                 if (comboCounterSide.value == 4) {
                                     comboCounter.value += 3;
-                                    counterSide.value = 0;
+                                    hitFlag.value = 0;
                                 }
                                 if (comboCounterSide.value == 5) {
                                     comboCounter.value += 4;
-                                    counterSide.value = 0;
+                                    hitFlag.value = 0;
                                 }
                                 if (comboCounterSide.value == 6) {
                                     comboCounter.value += 5;
-                                    counterSide.value = 0;
+                                    hitFlag.value = 0;
                                 }
                                 if (comboCounterSide.value == 7) {
                                     comboCounter.value += 8;
-                                    counterSide.value = 0;
+                                    hitFlag.value = 0;
                                 }
                                 if (comboCounterSide.value == 8) {
                                     comboCounter.value += 9;
-                                    counterSide.value = 0;
+                                    hitFlag.value = 0;
                                 }
                                 // Once the total reaches 140 (for example, 16 hits worth 9 give
                                 // 144), the exit tile appears and the four targets are taken off
@@ -306,7 +306,7 @@ public class LevelScreen11 extends BaseScreen {
                         }
                     })));
                     // Bonus mode 1 clears every target at once, then restores a set 1.2 s later.
-                    if (bonusCounter.value == 1) {
+                    if (rifleMode.value == 1) {
                         mainTile.remove();
                         centerTile.remove();
                         hiddenLeftTile.remove();
@@ -316,7 +316,7 @@ public class LevelScreen11 extends BaseScreen {
                             public void run() {
                                 // Reopens the fire gate when the restore runs, not when the touch
                                 // happens, so shots are spaced at least 1.2 s apart in this mode.
-                                hitCounter.value = 1;
+                                shotReady.value = 1;
                                 tempMarker.remove();
                                 tempMarker.setImage(Assets.imgNegro, false);
                                 tempMarker = new SpriteActor(5, 5, false);
@@ -328,7 +328,7 @@ public class LevelScreen11 extends BaseScreen {
                                 // taken away, so no further shot is possible from this state.
                                 if (scoreCounter.value == 0) {
                                     mainTile.remove();
-                                    hitCounter.value = 0;
+                                    shotReady.value = 0;
                                     followerActor.setImage(Assets.imgNegro, false);
                                     followerActor = new SpriteActor(5, 5, false);
                                     aimActor.remove();
@@ -384,7 +384,7 @@ public class LevelScreen11 extends BaseScreen {
                     }
                     // Bonus mode 2 uses a shorter 0.7 s cycle. Every scoreCounter value from 0 to
                     // 4 brings back the same pair, lowerLeftTile with mainTile.
-                    if (bonusCounter.value == 2) {
+                    if (rifleMode.value == 2) {
                         mainTile.remove();
                         lowerLeftTile.remove();
                         sideTile.remove();
@@ -394,7 +394,7 @@ public class LevelScreen11 extends BaseScreen {
                         // again still moves it to the end of the draw order.
                         timerActor.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
                             public void run() {
-                                hitCounter.value = 1;
+                                shotReady.value = 1;
                                 tempMarker.remove();
                                 tempMarker.setImage(Assets.imgNegro, false);
                                 tempMarker = new SpriteActor(5, 5, false);
@@ -402,7 +402,7 @@ public class LevelScreen11 extends BaseScreen {
                                 if (scoreCounter.value == 0) {
                                     mainTile.remove();
                                     followerActor.remove();
-                                    hitCounter.value = 0;
+                                    shotReady.value = 0;
                                     followerActor.setImage(Assets.imgNegro, false);
                                     followerActor = new SpriteActor(5, 5, false);
                                     aimActor.remove();
@@ -459,7 +459,7 @@ public class LevelScreen11 extends BaseScreen {
                             sideTile.remove();
                             edgeTile.remove();
                             centerTile.remove();
-                            hitCounter.value = 0;
+                            shotReady.value = 0;
                             aimActor.remove();
                             banner = new TextLabel(font,
                                     0, 0, false);
@@ -473,10 +473,10 @@ public class LevelScreen11 extends BaseScreen {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
                                     // Every level sound is stopped before it is disposed. None of
                                     // them may be used once this action has run.
-                                    firstAsset.stop();
-                                    firstAsset.dispose();
-                                    carSound.stop();
-                                    carSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    cargaSound.stop();
+                                    cargaSound.dispose();
                                     carga5Sound.stop();
                                     carga5Sound.dispose();
                                     fastSound.stop();
@@ -487,12 +487,12 @@ public class LevelScreen11 extends BaseScreen {
                                     chilloSound.dispose();
                                     shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    ninthAsset.stop();
-                                    ninthAsset.dispose();
-                                    tenthAsset.stop();
-                                    tenthAsset.dispose();
-                                    fifthAsset.stop();
-                                    fifthAsset.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
+                                    ladridoSound.stop();
+                                    ladridoSound.dispose();
                                 }
                             })));
 
@@ -507,7 +507,7 @@ public class LevelScreen11 extends BaseScreen {
                             sideTile.remove();
                             edgeTile.remove();
                             centerTile.remove();
-                            hitCounter.value = 0;
+                            shotReady.value = 0;
                             aimActor.remove();
                             banner = new TextLabel(font,
                                     0, 0, false);
@@ -521,10 +521,10 @@ public class LevelScreen11 extends BaseScreen {
                             delayActor.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
-                                    firstAsset.stop();
-                                    firstAsset.dispose();
-                                    carSound.stop();
-                                    carSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    cargaSound.stop();
+                                    cargaSound.dispose();
                                     carga5Sound.stop();
                                     carga5Sound.dispose();
                                     fastSound.stop();
@@ -535,12 +535,12 @@ public class LevelScreen11 extends BaseScreen {
                                     chilloSound.dispose();
                                     shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    ninthAsset.stop();
-                                    ninthAsset.dispose();
-                                    tenthAsset.stop();
-                                    tenthAsset.dispose();
-                                    fifthAsset.stop();
-                                    fifthAsset.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
+                                    ladridoSound.stop();
+                                    ladridoSound.dispose();
                                 }
                             })));
                         }

@@ -25,7 +25,7 @@ import core.TextLabel;
 
 /**
  * Screen where tapping a tile starts a timed shot animation on playerActor and advances
- * scoreCounter. Which tiles come back depends on the new score and on bonusCounter.
+ * scoreCounter. Which tiles come back depends on the new score and on rifleMode.
  */
 public class LevelScreen11 extends BaseScreen {
 	SpriteActor panelFloor;
@@ -76,24 +76,24 @@ public class LevelScreen11 extends BaseScreen {
 	private MissesLabel counter8;
 	private ScoreLabel comboCounter;
 	private ShotsLabel scoreCounter;
-	private LevelLabel hintPanel;
-	private RifleLabel bonusCounter;
-	private PhaseLabel hitCounter;
+	private LevelLabel levelNumber;
+	private RifleLabel rifleMode;
+	private PhaseLabel shotReady;
 	private ScoreLabel comboCounterSide;
-	private PhaseLabel counterSide;
+	private PhaseLabel hitFlag;
 	private BonusLabel bonusState;
 	private SeriesLabel stageCounter;
 
-	Sound firstAsset;
+	Sound shotSound;
 	Sound shot2Sound;
-	Sound carSound;
+	Sound cargaSound;
 	Sound fastSound;
 	Sound carga5Sound;
 	Sound carga4Sound;
 	Sound chilloSound;
-	Sound ninthAsset;
-	Sound tenthAsset;
-	Sound fifthAsset;
+	Sound sonidoSound;
+	Sound zorzalSound;
+	Sound ladridoSound;
 
 	private Preferences preferences;
 	private BitmapFont font;
@@ -154,8 +154,8 @@ public class LevelScreen11 extends BaseScreen {
 
 				// The counters stay zeroed for the whole exit sequence. They become bonus 2, hit 1
 				// and score 5 only at its end, 3.9 s (1.6 + 1 + 1.3) after the tap.
-				bonusCounter.value = 0;
-				hitCounter.value = 0;
+				rifleMode.value = 0;
+				shotReady.value = 0;
 
 				markerActor.remove();
 
@@ -188,8 +188,8 @@ public class LevelScreen11 extends BaseScreen {
 								playerActor.playAnimations(Assets.animReset, true, Assets.animIdle, true, false);
 								playerActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 									public void run() {
-										bonusCounter.value = 2;
-										hitCounter.value = 1;
+										rifleMode.value = 2;
+										shotReady.value = 1;
 										scoreCounter.value = 5;
 
 										getStage().addActor(markerActor);
@@ -227,13 +227,13 @@ public class LevelScreen11 extends BaseScreen {
 				lowerLeftTile.remove();
 				hiddenLeftTile.remove();
 				sideTile.remove();
-				carSound.u();
+				cargaSound.u();
 				edgeTile.remove();
 				centerTile.remove();
 
-				// hitCounter is 0 while a shot sequence runs and goes back to 1 when it ends, in
+				// shotReady is 0 while a shot sequence runs and goes back to 1 when it ends, in
 				// every tile listener.
-				hitCounter.value = 0;
+				shotReady.value = 0;
 
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 
@@ -245,13 +245,13 @@ public class LevelScreen11 extends BaseScreen {
 
 								scoreCounter.value += 1;
 								getStage().addActor(markerActor);
-								hitCounter.value = 1;
+								shotReady.value = 1;
 
 								// The tile matching the new score is re-added only while
-								// bonusCounter is 1: score 1 brings back centerTile, 2 edgeTile, 3
+								// rifleMode is 1: score 1 brings back centerTile, 2 edgeTile, 3
 								// sideTile and 4 mainTile. Starting from a score of 0, one tap
 								// gives 1 after 2.1 s (1.1 + 1.0), and centerTile returns.
-								if (bonusCounter.value == 1) {
+								if (rifleMode.value == 1) {
 									if (scoreCounter.value == 4) {
 										getStage().addActor(mainTile);
 									}
@@ -265,9 +265,9 @@ public class LevelScreen11 extends BaseScreen {
 										getStage().addActor(sideTile);
 									}
 								}
-								// A bonusCounter of 2, as left by the exit sequence, pins the
+								// A rifleMode of 2, as left by the exit sequence, pins the
 								// score at 5 instead.
-								if (bonusCounter.value == 2) {
+								if (rifleMode.value == 2) {
 									scoreCounter.value = 5;
 								}
 							}
@@ -302,9 +302,9 @@ public class LevelScreen11 extends BaseScreen {
 
 				centerTile.remove();
 				edgeTile.remove();
-				carSound.u();
-				bonusCounter.value = 0;
-				hitCounter.value = 0;
+				cargaSound.u();
+				rifleMode.value = 0;
+				shotReady.value = 0;
 
 				hiddenLeftTile.remove();
 
@@ -333,8 +333,8 @@ public class LevelScreen11 extends BaseScreen {
 
 								getStage().addActor(markerActor);
 
-								bonusCounter.value = 1;
-								hitCounter.value = 1;
+								rifleMode.value = 1;
+								shotReady.value = 1;
 
 							}
 						})));
@@ -363,9 +363,9 @@ public class LevelScreen11 extends BaseScreen {
 				sideTile.remove();
 				edgeTile.remove();
 				centerTile.remove();
-				carSound.u();
-				bonusCounter.value = 0;
-				hitCounter.value = 0;
+				cargaSound.u();
+				rifleMode.value = 0;
+				shotReady.value = 0;
 
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 				playerActor.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -375,8 +375,8 @@ public class LevelScreen11 extends BaseScreen {
 							public void run() {
 								scoreCounter.value += 3;
 								getStage().addActor(markerActor);
-								bonusCounter.value = 1;
-								hitCounter.value = 1;
+								rifleMode.value = 1;
+								shotReady.value = 1;
 								// Only a tap made at a score of 0 lands exactly on 3, which brings
 								// back both sideTile and mainTile after 3.9 s (2.6 + 1.3).
 								if (scoreCounter.value == 3) {
@@ -410,10 +410,10 @@ public class LevelScreen11 extends BaseScreen {
 				sideTile.remove();
 				edgeTile.remove();
 				carga4Sound.u();
-				bonusCounter.value = 0;
+				rifleMode.value = 0;
 				mainTile.remove();
 
-				hitCounter.value = 0;
+				shotReady.value = 0;
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 				playerActor.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 					public void run() {
@@ -425,8 +425,8 @@ public class LevelScreen11 extends BaseScreen {
 								// after the tap.
 								scoreCounter.value = 5;
 								getStage().addActor(markerActor);
-								bonusCounter.value = 1;
-								hitCounter.value = 1;
+								rifleMode.value = 1;
+								shotReady.value = 1;
 							}
 						})));
 
@@ -454,9 +454,9 @@ public class LevelScreen11 extends BaseScreen {
 				edgeTile.remove();
 				centerTile.remove();
 				carga5Sound.u();
-				bonusCounter.value = 0;
+				rifleMode.value = 0;
 
-				hitCounter.value = 0;
+				shotReady.value = 0;
 
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 
@@ -469,8 +469,8 @@ public class LevelScreen11 extends BaseScreen {
 								// reached after 4.8 s (3.5 + 1.3).
 								scoreCounter.value = 5;
 								getStage().addActor(markerActor);
-								bonusCounter.value = 1;
-								hitCounter.value = 1;
+								rifleMode.value = 1;
+								shotReady.value = 1;
 							}
 						})));
 
@@ -561,26 +561,26 @@ public class LevelScreen11 extends BaseScreen {
 		scoreCounter.value = 0;
 		getStage().addActor(scoreCounter);
 
-		hintPanel = new LevelLabel(new BitmapFont());
-		hintPanel.setPosition((ScreenScale.getScaleX() * 50) - hintPanel.getWidth() / 2,
-				ScreenScale.getScaleY() * 490 - hintPanel.getHeight() / 2);
-		hintPanel.value = 42;
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition((ScreenScale.getScaleX() * 50) - levelNumber.getWidth() / 2,
+				ScreenScale.getScaleY() * 490 - levelNumber.getHeight() / 2);
+		levelNumber.value = 42;
 
-		getStage().addActor(hintPanel);
+		getStage().addActor(levelNumber);
 
-		bonusCounter = new RifleLabel(new BitmapFont());
-		bonusCounter.setPosition((ScreenScale.getScaleX() * 1650) - bonusCounter.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490 - bonusCounter.getHeight() / 2);
-		bonusCounter.value = 0;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition((ScreenScale.getScaleX() * 1650) - rifleMode.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+		rifleMode.value = 0;
 
-		getStage().addActor(bonusCounter);
+		getStage().addActor(rifleMode);
 
-		hitCounter = new PhaseLabel(new BitmapFont());
-		hitCounter.setPosition((ScreenScale.getScaleX() * 1750) - hitCounter.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490 - hitCounter.getHeight() / 2);
-		hitCounter.value = 0;
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition((ScreenScale.getScaleX() * 1750) - shotReady.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490 - shotReady.getHeight() / 2);
+		shotReady.value = 0;
 
-		getStage().addActor(hitCounter);
+		getStage().addActor(shotReady);
 
 		// counters kept off the stage
 		comboCounterSide = new ScoreLabel(new BitmapFont());
@@ -589,20 +589,20 @@ public class LevelScreen11 extends BaseScreen {
 
 		comboCounterSide.value = 0;
 
-		counterSide = new PhaseLabel(new BitmapFont());
+		hitFlag = new PhaseLabel(new BitmapFont());
 
-		counterSide.setPosition(1650, 1490);
+		hitFlag.setPosition(1650, 1490);
 
-		counterSide.value = 0;
+		hitFlag.value = 0;
 
 		// From here on the field refers to this new label, which is not on the stage. Every tile
 		// listener reads and writes this one, starting at 1, while the label added to the stage at
 		// 515 keeps showing 0.
-		bonusCounter = new RifleLabel(new BitmapFont());
+		rifleMode = new RifleLabel(new BitmapFont());
 
-		bonusCounter.setPosition(650, 490);
+		rifleMode.setPosition(650, 490);
 
-		bonusCounter.value = 1;
+		rifleMode.value = 1;
 
 		bonusState = new BonusLabel(new BitmapFont());
 		bonusState.setPosition(1650, 1490);
@@ -640,14 +640,14 @@ public class LevelScreen11 extends BaseScreen {
 		// The factor is the screen scale times 0.65, for example 1.3 at a scale of 2.
 		font.getData().k(ScreenScale.getScale() * 0.65f);
 
-		firstAsset = Gdx.audio.D(Gdx.files.b("disparo.mp3"));
-		firstAsset.setLooping(0, true);
+		shotSound = Gdx.audio.D(Gdx.files.b("disparo.mp3"));
+		shotSound.setLooping(0, true);
 
 		shot2Sound = Gdx.audio.D(Gdx.files.b("disparo2.mp3"));
 		shot2Sound.setLooping(0, true);
 
-		carSound = Gdx.audio.D(Gdx.files.b("carga.mp3"));
-		carSound.setLooping(0, true);
+		cargaSound = Gdx.audio.D(Gdx.files.b("carga.mp3"));
+		cargaSound.setLooping(0, true);
 
 		fastSound = Gdx.audio.D(Gdx.files.b("crapido.mp3"));
 		fastSound.setLooping(0, true);
@@ -661,14 +661,14 @@ public class LevelScreen11 extends BaseScreen {
 		chilloSound = Gdx.audio.D(Gdx.files.b("chillido.mp3"));
 		chilloSound.setLooping(0, true);
 
-		ninthAsset = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
-		ninthAsset.setLooping(0, true);
+		sonidoSound = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
+		sonidoSound.setLooping(0, true);
 
-		tenthAsset = Gdx.audio.D(Gdx.files.b("zorzal.mp3"));
-		tenthAsset.setLooping(0, true);
+		zorzalSound = Gdx.audio.D(Gdx.files.b("zorzal.mp3"));
+		zorzalSound.setLooping(0, true);
 
-		fifthAsset = Gdx.audio.D(Gdx.files.b("ladrido.mp3"));
-		fifthAsset.setLooping(0, true);
+		ladridoSound = Gdx.audio.D(Gdx.files.b("ladrido.mp3"));
+		ladridoSound.setLooping(0, true);
 
 	}
 

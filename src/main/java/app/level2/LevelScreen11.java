@@ -33,7 +33,7 @@ import game.hud.ShotsLabel;
 
 /**
  * Screen where tapping a tile starts a timed shot animation on playerActor and advances
- * scoreCounter. Which tiles come back depends on the new score and on bonusCounter.
+ * scoreCounter. Which tiles come back depends on the new score and on rifleMode.
  * Level screen driven by a single touch listener. A touch fires a shot when the gate allows it,
  * hits add to the combo total, and every release schedules a win/lose check. Reaching 140 combo
  * points reveals the exit, and 340 ends the level.
@@ -91,24 +91,24 @@ public class LevelScreen11 extends BaseScreen {
 	private MissesLabel counter8;
 	private ScoreLabel comboCounter;
 	private ShotsLabel scoreCounter;
-	private LevelLabel hintPanel;
-	private RifleLabel bonusCounter;
-	private PhaseLabel hitCounter;
+	private LevelLabel levelNumber;
+	private RifleLabel rifleMode;
+	private PhaseLabel shotReady;
 	private ScoreLabel comboCounterSide;
-	private PhaseLabel counterSide;
+	private PhaseLabel hitFlag;
 	private BonusLabel bonusState;
 	private SeriesLabel stageCounter;
 
-	Sound firstAsset;
+	Sound shotSound;
 	Sound shot2Sound;
-	Sound carSound;
+	Sound cargaSound;
 	Sound fastSound;
 	Sound carga5Sound;
 	Sound carga4Sound;
 	Sound chilloSound;
-	Sound ninthAsset;
-	Sound tenthAsset;
-	Sound fifthAsset;
+	Sound sonidoSound;
+	Sound zorzalSound;
+	Sound ladridoSound;
 
 	private BitmapFont font;
 	private boolean levelEnded;
@@ -281,8 +281,8 @@ public class LevelScreen11 extends BaseScreen {
 
 				// The counters stay zeroed for the whole exit sequence. They become bonus 2, hit 1
 				// and score 5 only at its end, 3.9 s (1.6 + 1 + 1.3) after the tap.
-				bonusCounter.count = 0;
-				hitCounter.count = 0;
+				rifleMode.count = 0;
+				shotReady.count = 0;
 
 				markerActor.remove();
 
@@ -315,8 +315,8 @@ public class LevelScreen11 extends BaseScreen {
 								playerActor.playAnimations(Assets.animReset, true, Assets.animIdle, true, false);
 								playerActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 									public void run() {
-										bonusCounter.count = 2;
-										hitCounter.count = 1;
+										rifleMode.count = 2;
+										shotReady.count = 1;
 										scoreCounter.count = 5;
 
 										getStage().addActor(markerActor);
@@ -354,13 +354,13 @@ public class LevelScreen11 extends BaseScreen {
 				lowerLeftTile.remove();
 				hiddenLeftTile.remove();
 				sideTile.remove();
-				carSound.stop();
+				cargaSound.stop();
 				edgeTile.remove();
 				centerTile.remove();
 
-				// hitCounter is 0 while a shot sequence runs and goes back to 1 when it ends, in
+				// shotReady is 0 while a shot sequence runs and goes back to 1 when it ends, in
 				// every tile listener.
-				hitCounter.count = 0;
+				shotReady.count = 0;
 
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 
@@ -372,13 +372,13 @@ public class LevelScreen11 extends BaseScreen {
 
 								scoreCounter.count += 1;
 								getStage().addActor(markerActor);
-								hitCounter.count = 1;
+								shotReady.count = 1;
 
 								// The tile matching the new score is re-added only while
-								// bonusCounter is 1: score 1 brings back centerTile, 2 edgeTile, 3
+								// rifleMode is 1: score 1 brings back centerTile, 2 edgeTile, 3
 								// sideTile and 4 mainTile. Starting from a score of 0, one tap
 								// gives 1 after 2.1 s (1.1 + 1.0), and centerTile returns.
-								if (bonusCounter.count == 1) {
+								if (rifleMode.count == 1) {
 									if (scoreCounter.count == 4) {
 										getStage().addActor(mainTile);
 									}
@@ -392,9 +392,9 @@ public class LevelScreen11 extends BaseScreen {
 										getStage().addActor(sideTile);
 									}
 								}
-								// A bonusCounter of 2, as left by the exit sequence, pins the
+								// A rifleMode of 2, as left by the exit sequence, pins the
 								// score at 5 instead.
-								if (bonusCounter.count == 2) {
+								if (rifleMode.count == 2) {
 									scoreCounter.count = 5;
 								}
 							}
@@ -429,9 +429,9 @@ public class LevelScreen11 extends BaseScreen {
 
 				centerTile.remove();
 				edgeTile.remove();
-				carSound.stop();
-				bonusCounter.count = 0;
-				hitCounter.count = 0;
+				cargaSound.stop();
+				rifleMode.count = 0;
+				shotReady.count = 0;
 
 				hiddenLeftTile.remove();
 
@@ -460,8 +460,8 @@ public class LevelScreen11 extends BaseScreen {
 
 								getStage().addActor(markerActor);
 
-								bonusCounter.count = 1;
-								hitCounter.count = 1;
+								rifleMode.count = 1;
+								shotReady.count = 1;
 
 							}
 						})));
@@ -490,9 +490,9 @@ public class LevelScreen11 extends BaseScreen {
 				sideTile.remove();
 				edgeTile.remove();
 				centerTile.remove();
-				carSound.stop();
-				bonusCounter.count = 0;
-				hitCounter.count = 0;
+				cargaSound.stop();
+				rifleMode.count = 0;
+				shotReady.count = 0;
 
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 				playerActor.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -502,8 +502,8 @@ public class LevelScreen11 extends BaseScreen {
 							public void run() {
 								scoreCounter.count += 3;
 								getStage().addActor(markerActor);
-								bonusCounter.count = 1;
-								hitCounter.count = 1;
+								rifleMode.count = 1;
+								shotReady.count = 1;
 								// Only a tap made at a score of 0 lands exactly on 3, which brings
 								// back both sideTile and mainTile after 3.9 s (2.6 + 1.3).
 								if (scoreCounter.count == 3) {
@@ -537,10 +537,10 @@ public class LevelScreen11 extends BaseScreen {
 				sideTile.remove();
 				edgeTile.remove();
 				carga4Sound.stop();
-				bonusCounter.count = 0;
+				rifleMode.count = 0;
 				mainTile.remove();
 
-				hitCounter.count = 0;
+				shotReady.count = 0;
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 				playerActor.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 					public void run() {
@@ -552,8 +552,8 @@ public class LevelScreen11 extends BaseScreen {
 								// after the tap.
 								scoreCounter.count = 5;
 								getStage().addActor(markerActor);
-								bonusCounter.count = 1;
-								hitCounter.count = 1;
+								rifleMode.count = 1;
+								shotReady.count = 1;
 							}
 						})));
 
@@ -581,9 +581,9 @@ public class LevelScreen11 extends BaseScreen {
 				edgeTile.remove();
 				centerTile.remove();
 				carga5Sound.stop();
-				bonusCounter.count = 0;
+				rifleMode.count = 0;
 
-				hitCounter.count = 0;
+				shotReady.count = 0;
 
 				playerActor.playAnimations(Assets.animShot, true, Assets.animAfterShot, true, false);
 
@@ -596,8 +596,8 @@ public class LevelScreen11 extends BaseScreen {
 								// reached after 4.8 s (3.5 + 1.3).
 								scoreCounter.count = 5;
 								getStage().addActor(markerActor);
-								bonusCounter.count = 1;
-								hitCounter.count = 1;
+								rifleMode.count = 1;
+								shotReady.count = 1;
 							}
 						})));
 
@@ -688,26 +688,26 @@ public class LevelScreen11 extends BaseScreen {
 		scoreCounter.count = 0;
 		getStage().addActor(scoreCounter);
 
-		hintPanel = new LevelLabel(new BitmapFont());
-		hintPanel.setPosition((ScreenScale.getScaleX() * 50) - hintPanel.getWidth() / 2,
-				ScreenScale.getScaleY() * 490 - hintPanel.getHeight() / 2);
-		hintPanel.count = 42;
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition((ScreenScale.getScaleX() * 50) - levelNumber.getWidth() / 2,
+				ScreenScale.getScaleY() * 490 - levelNumber.getHeight() / 2);
+		levelNumber.count = 42;
 
-		getStage().addActor(hintPanel);
+		getStage().addActor(levelNumber);
 
-		bonusCounter = new RifleLabel(new BitmapFont());
-		bonusCounter.setPosition((ScreenScale.getScaleX() * 1650) - bonusCounter.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490 - bonusCounter.getHeight() / 2);
-		bonusCounter.count = 0;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition((ScreenScale.getScaleX() * 1650) - rifleMode.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+		rifleMode.count = 0;
 
-		getStage().addActor(bonusCounter);
+		getStage().addActor(rifleMode);
 
-		hitCounter = new PhaseLabel(new BitmapFont());
-		hitCounter.setPosition((ScreenScale.getScaleX() * 1750) - hitCounter.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490 - hitCounter.getHeight() / 2);
-		hitCounter.count = 0;
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition((ScreenScale.getScaleX() * 1750) - shotReady.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490 - shotReady.getHeight() / 2);
+		shotReady.count = 0;
 
-		getStage().addActor(hitCounter);
+		getStage().addActor(shotReady);
 
 		// counters kept off the stage
 		comboCounterSide = new ScoreLabel(new BitmapFont());
@@ -716,20 +716,20 @@ public class LevelScreen11 extends BaseScreen {
 
 		comboCounterSide.count = 0;
 
-		counterSide = new PhaseLabel(new BitmapFont());
+		hitFlag = new PhaseLabel(new BitmapFont());
 
-		counterSide.setPosition(1650, 1490);
+		hitFlag.setPosition(1650, 1490);
 
-		counterSide.count = 0;
+		hitFlag.count = 0;
 
 		// From here on the field refers to this new label, which is not on the stage. Every tile
 		// listener reads and writes this one, starting at 1, while the label added to the stage at
 		// 515 keeps showing 0.
-		bonusCounter = new RifleLabel(new BitmapFont());
+		rifleMode = new RifleLabel(new BitmapFont());
 
-		bonusCounter.setPosition(650, 490);
+		rifleMode.setPosition(650, 490);
 
-		bonusCounter.count = 1;
+		rifleMode.count = 1;
 
 		bonusState = new BonusLabel(new BitmapFont());
 		bonusState.setPosition(1650, 1490);
@@ -767,14 +767,14 @@ public class LevelScreen11 extends BaseScreen {
 		// The factor is the screen scale times 0.65, for example 1.3 at a scale of 2.
 		font.getData().setScale(ScreenScale.getScale() * 0.65f);
 
-		firstAsset = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-		firstAsset.setLooping(0, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0, true);
 
 		shot2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		shot2Sound.setLooping(0, true);
 
-		carSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
-		carSound.setLooping(0, true);
+		cargaSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
+		cargaSound.setLooping(0, true);
 
 		fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
 		fastSound.setLooping(0, true);
@@ -788,14 +788,14 @@ public class LevelScreen11 extends BaseScreen {
 		chilloSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		chilloSound.setLooping(0, true);
 
-		ninthAsset = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-		ninthAsset.setLooping(0, true);
+		sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+		sonidoSound.setLooping(0, true);
 
-		tenthAsset = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-		tenthAsset.setLooping(0, true);
+		zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+		zorzalSound.setLooping(0, true);
 
-		fifthAsset = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
-		fifthAsset.setLooping(0, true);
+		ladridoSound = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
+		ladridoSound.setLooping(0, true);
 
 	}
 
@@ -920,12 +920,12 @@ public class LevelScreen11 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // hitCounter works as a fire gate. It is cleared at once, so further touches are
+                // shotReady works as a fire gate. It is cleared at once, so further touches are
                 // ignored until a delayed run sets it back to 1. In this listener, only the
-                // bonusCounter 1 and 2 branches reopen it. With any other bonusCounter value, the
+                // rifleMode 1 and 2 branches reopen it. With any other rifleMode value, the
                 // gate stays closed after this touch.
-                if (hitCounter.count == 1) {
-                    hitCounter.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     moveTo(x, y, 0);
                     // Centres markerActor on the touch point, nudged by 6 scaled units in x and 2 in
                     // y. The 0.01 s duration makes the move practically instant.
@@ -946,46 +946,46 @@ public class LevelScreen11 extends BaseScreen {
                         }
 
                     })));
-                    // Scoring runs 0.2 s after the touch. counterSide == 1 marks a pending hit,
+                    // Scoring runs 0.2 s after the touch. hitFlag == 1 marks a pending hit,
                     // and comboCounterSide picks how many points it is worth.
                     delayActor.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         public void run() {
                             followerActor.remove();
                             followerActor = new SpriteActor(2, 2, false);
-                            if (counterSide.count != 1) {
+                            if (hitFlag.count != 1) {
                                 counter8.count--;
                             }
-                            if (counterSide.count == 1) {
+                            if (hitFlag.count == 1) {
                                 // Point table: side value 2→1, 3→2, 4→3, 5→4, 6→5, 7→8, 8→9. Any
-                                // other value adds nothing and leaves counterSide at 1, so the hit
+                                // other value adds nothing and leaves hitFlag at 1, so the hit
                                 // stays pending for the next touch.
                                 if (comboCounterSide.count == 2) {
                                     comboCounter.count += 1;
-                                    counterSide.count = 0;
+                                    hitFlag.count = 0;
                                 }
                                 if (comboCounterSide.count == 3) {
                                     comboCounter.count += 2;
-                                    counterSide.count = 0;
+                                    hitFlag.count = 0;
                                 }
                                 if (comboCounterSide.count == 4) {
                                     comboCounter.count += 3;
-                                    counterSide.count = 0;
+                                    hitFlag.count = 0;
                                 }
                                 if (comboCounterSide.count == 5) {
                                     comboCounter.count += 4;
-                                    counterSide.count = 0;
+                                    hitFlag.count = 0;
                                 }
                                 if (comboCounterSide.count == 6) {
                                     comboCounter.count += 5;
-                                    counterSide.count = 0;
+                                    hitFlag.count = 0;
                                 }
                                 if (comboCounterSide.count == 7) {
                                     comboCounter.count += 8;
-                                    counterSide.count = 0;
+                                    hitFlag.count = 0;
                                 }
                                 if (comboCounterSide.count == 8) {
                                     comboCounter.count += 9;
-                                    counterSide.count = 0;
+                                    hitFlag.count = 0;
                                 }
                                 // Once the total reaches 140 (for example, 16 hits worth 9 give
                                 // 144), the exit tile appears and the four targets are taken off
@@ -1012,7 +1012,7 @@ public class LevelScreen11 extends BaseScreen {
                         }
                     })));
                     // Bonus mode 1 clears every target at once, then restores a set 1.2 s later.
-                    if (bonusCounter.count == 1) {
+                    if (rifleMode.count == 1) {
                         mainTile.remove();
                         centerTile.remove();
                         hiddenLeftTile.remove();
@@ -1022,7 +1022,7 @@ public class LevelScreen11 extends BaseScreen {
                             public void run() {
                                 // Reopens the fire gate when the restore runs, not when the touch
                                 // happens, so shots are spaced at least 1.2 s apart in this mode.
-                                hitCounter.count = 1;
+                                shotReady.count = 1;
                                 tempMarker.remove();
                                 tempMarker.setImage(Assets.imgNegro, false);
                                 tempMarker = new SpriteActor(5, 5, false);
@@ -1034,7 +1034,7 @@ public class LevelScreen11 extends BaseScreen {
                                 // taken away, so no further shot is possible from this state.
                                 if (scoreCounter.count == 0) {
                                     mainTile.remove();
-                                    hitCounter.count = 0;
+                                    shotReady.count = 0;
                                     followerActor.setImage(Assets.imgNegro, false);
                                     followerActor = new SpriteActor(5, 5, false);
                                     markerActor.remove();
@@ -1090,7 +1090,7 @@ public class LevelScreen11 extends BaseScreen {
                     }
                     // Bonus mode 2 uses a shorter 0.7 s cycle. Every scoreCounter value from 0 to
                     // 4 brings back the same pair, lowerLeftTile with mainTile.
-                    if (bonusCounter.count == 2) {
+                    if (rifleMode.count == 2) {
                         mainTile.remove();
                         lowerLeftTile.remove();
                         sideTile.remove();
@@ -1100,7 +1100,7 @@ public class LevelScreen11 extends BaseScreen {
                         // again still moves it to the end of the draw order.
                         playerActor.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
                             public void run() {
-                                hitCounter.count = 1;
+                                shotReady.count = 1;
                                 tempMarker.remove();
                                 tempMarker.setImage(Assets.imgNegro, false);
                                 tempMarker = new SpriteActor(5, 5, false);
@@ -1108,7 +1108,7 @@ public class LevelScreen11 extends BaseScreen {
                                 if (scoreCounter.count == 0) {
                                     mainTile.remove();
                                     followerActor.remove();
-                                    hitCounter.count = 0;
+                                    shotReady.count = 0;
                                     followerActor.setImage(Assets.imgNegro, false);
                                     followerActor = new SpriteActor(5, 5, false);
                                     markerActor.remove();
@@ -1165,7 +1165,7 @@ public class LevelScreen11 extends BaseScreen {
                             sideTile.remove();
                             edgeTile.remove();
                             centerTile.remove();
-                            hitCounter.count = 0;
+                            shotReady.count = 0;
                             markerActor.remove();
                             banner = new TextLabel(font,
                                     0, 0, false);
@@ -1179,10 +1179,10 @@ public class LevelScreen11 extends BaseScreen {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
                                     // Every level sound is stopped before it is disposed. None of
                                     // them may be used once this action has run.
-                                    firstAsset.stop();
-                                    firstAsset.dispose();
-                                    carSound.stop();
-                                    carSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    cargaSound.stop();
+                                    cargaSound.dispose();
                                     carga5Sound.stop();
                                     carga5Sound.dispose();
                                     fastSound.stop();
@@ -1193,12 +1193,12 @@ public class LevelScreen11 extends BaseScreen {
                                     chilloSound.dispose();
                                     shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    ninthAsset.stop();
-                                    ninthAsset.dispose();
-                                    tenthAsset.stop();
-                                    tenthAsset.dispose();
-                                    fifthAsset.stop();
-                                    fifthAsset.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
+                                    ladridoSound.stop();
+                                    ladridoSound.dispose();
                                     font.dispose();
                                 }
                             })));
@@ -1214,7 +1214,7 @@ public class LevelScreen11 extends BaseScreen {
                             sideTile.remove();
                             edgeTile.remove();
                             centerTile.remove();
-                            hitCounter.count = 0;
+                            shotReady.count = 0;
                             markerActor.remove();
                             banner = new TextLabel(font,
                                     0, 0, false);
@@ -1228,10 +1228,10 @@ public class LevelScreen11 extends BaseScreen {
                             delayActor.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    firstAsset.stop();
-                                    firstAsset.dispose();
-                                    carSound.stop();
-                                    carSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    cargaSound.stop();
+                                    cargaSound.dispose();
                                     carga5Sound.stop();
                                     carga5Sound.dispose();
                                     fastSound.stop();
@@ -1242,12 +1242,12 @@ public class LevelScreen11 extends BaseScreen {
                                     chilloSound.dispose();
                                     shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    ninthAsset.stop();
-                                    ninthAsset.dispose();
-                                    tenthAsset.stop();
-                                    tenthAsset.dispose();
-                                    fifthAsset.stop();
-                                    fifthAsset.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
+                                    ladridoSound.stop();
+                                    ladridoSound.dispose();
                                     font.dispose();
                                 }
                             })));
@@ -1418,7 +1418,7 @@ public class LevelScreen11 extends BaseScreen {
                   // Actor.remove() only detaches the actor from its parent and returns false if it
                   // has none. Running this step when the labels are not on a stage does no harm.
                   LevelScreen11.this.bannerBottom.remove();
-                  LevelScreen11.this.hintPanel.remove();
+                  LevelScreen11.this.levelNumber.remove();
                   // The release animation replaces the charge sequence on playerActor. The next step
                   // is timed from this point.
                   LevelScreen11.this.playerActor.playSequence(Assets.releaseFrames, true, Assets.releaseLoopFrames, true, false);
@@ -1440,8 +1440,8 @@ public class LevelScreen11 extends BaseScreen {
                         // The marker is added before blackoutTile and panelFloor, so both are
                         // drawn over it where they overlap.
                         LevelScreen11.this.getGameStage().addActor(LevelScreen11.this.markerActor);
-                        LevelScreen11.this.bonusCounter.count = 1L;
-                        LevelScreen11.this.hitCounter.count = 1L;
+                        LevelScreen11.this.rifleMode.count = 1L;
+                        LevelScreen11.this.shotReady.count = 1L;
                         // The new tile is 50x50 with the flag true, unlike the 35x35 one made in
                         // initActors.
                         LevelScreen11.this.blackoutTile = new SpriteActor(50.0F, 50.0F, true);
@@ -1519,13 +1519,13 @@ public class LevelScreen11 extends BaseScreen {
 			return target;
 		}
 		scoreCounter.count--;
-		firstAsset.play(1f);
+		shotSound.play(1f);
 		target.remove();
 		followerActor.setImage(Assets.imgNegro, false);
 		followerActor = new SpriteActor(2f, 2f, false);
 		comboCounter.count++;
 		comboCounterSide.count++;
-		counterSide.count = 1;
+		hitFlag.count = 1;
 		ScrollingActor parked = new ScrollingActor(0f, 0f, false);
 		parked.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
 		return parked;
