@@ -19,7 +19,7 @@ import game.hud.ShotsLabel;
  */
 public class LevelScreen12 extends BaseScreen {
 
-    SoundEffect dialog;
+    SoundEffect charge4Sound;
 
     SpriteActor door;
     ScrollingActor effect5;
@@ -51,14 +51,14 @@ public class LevelScreen12 extends BaseScreen {
     ScrollingActor effect9;
     SpriteActor platform1;
     ScrollingActor effect10;
-    private LevelLabel fxLayer;
+    private LevelLabel levelNumber;
     SpriteActor platform2;
     ScrollingActor effect11;
     SpriteActor platform3;
     ScrollingActor effect17;
     SpriteActor platform4;
     ScrollingActor effect31;
-    private ShotsLabel progressCounter;
+    private ShotsLabel shotsLeft;
     SpriteActor goalItem;
     ScrollingActor effect34;
     private PhaseLabel canFire;
@@ -424,7 +424,7 @@ public class LevelScreen12 extends BaseScreen {
         // The two labels sit above the platforms but below the character. The second timer removes
         // both of them.
         getStage().addActor(goalLabel);
-        getStage().addActor(fxLayer);
+        getStage().addActor(levelNumber);
 
         // Everything in the intro hangs off this actor's action queue. The timers advance only
         // while the stage acts on it, so removing or clearing it cancels the rest of the sequence.
@@ -436,7 +436,7 @@ public class LevelScreen12 extends BaseScreen {
         character.addAction(Actions.sequence(Actions.delay(2.9F), Actions.run(new Runnable() {
             @Override
             public void run() {
-                dialog.play();
+                charge4Sound.play();
                 // The walk animation hands over to the idle animation. The sound starts in the
                 // same frame.
                 character.playSequence(Assets.walkAnim, true, Assets.idleAnim, true, false);
@@ -446,11 +446,11 @@ public class LevelScreen12 extends BaseScreen {
                     @Override
                     public void run() {
                         // Both counters are set before the labels are removed, in the same frame.
-                        progressCounter.count = 4L;
+                        shotsLeft.count = 4L;
                         canFire.count = 1L;
                         // Removing an actor only detaches it from the stage. The fields keep their
                         // references.
-                        fxLayer.remove();
+                        levelNumber.remove();
                         goalLabel.remove();
                         character.playSequence(Assets.cheerAnim, true, Assets.characterRegion, true, false);
 

@@ -32,23 +32,23 @@ public class LevelScreen12 extends BaseScreen {
     SpriteActor hatSprite;
     SpriteActor levelButton4;
     private MissesLabel attempts;
-    private ScoreLabel livesCounter;
+    private ScoreLabel scoreCounter;
     private ScoreLabel hitCounter;
-    private ShotsLabel progressCounter;
+    private ShotsLabel shotsLeft;
     SpriteActor decorSprite;
     private PhaseLabel canFire;
     private PhaseLabel pending;
     private RifleLabel phase;
-    SoundEffect resourceA;
+    SoundEffect shotSound;
     SoundEffect chargeSound;
-    SoundEffect resourceC;
+    SoundEffect screechSound;
     SoundEffect fastSound;
-    SoundEffect resourceE;
+    SoundEffect shotSound2;
     SpriteActor doorLeft;
     SoundEffect beepSound;
     SpriteActor doorRight;
     SoundEffect birdSound;
-    SoundEffect dialog;
+    SoundEffect charge4Sound;
     SoundEffect birdSound2;
     ScrollingActor hiddenEffect;
     SpriteActor portal;
@@ -114,15 +114,15 @@ public class LevelScreen12 extends BaseScreen {
                                         // 6→14, 7→19 and 8→29. Against the 770 target in touchUp,
                                         // 26 eight-hit shots give 754 and 27 give 783.
                                         if (hitCounter.count == 2) {
-                                            livesCounter.count += 1;
+                                            scoreCounter.count += 1;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 3) {
-                                            livesCounter.count += 3;
+                                            scoreCounter.count += 3;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 4) {
-                                            livesCounter.count += 7;
+                                            scoreCounter.count += 7;
                                             pending.count = 0;
                                             beepSound.setVolume(1);
                                             // Adding an actor that is already on the backdrop
@@ -132,19 +132,19 @@ public class LevelScreen12 extends BaseScreen {
                                             backdrop().addActor(hiddenPanelB);
                                         }
                                         if (hitCounter.count == 5) {
-                                            livesCounter.count += 9;
+                                            scoreCounter.count += 9;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 6) {
-                                            livesCounter.count += 14;
+                                            scoreCounter.count += 14;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 7) {
-                                            livesCounter.count += 19;
+                                            scoreCounter.count += 19;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 8) {
-                                            livesCounter.count += 29;
+                                            scoreCounter.count += 29;
                                             pending.count = 0;
                                             birdSound.setVolume(1);
                                             // Only an eight-hit shot adds to attempts. That raises
@@ -169,7 +169,7 @@ public class LevelScreen12 extends BaseScreen {
                                         // added before it.
                                         cursor.remove();
                                         backdrop().addActor(cursor);
-                                        if (progressCounter.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             levelButton1.remove();
                                             levelButton2.remove();
                                             levelTile.remove();
@@ -190,7 +190,7 @@ public class LevelScreen12 extends BaseScreen {
                                             cursor = new ScrollingActor(0, 0, false);
                                             cursor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
-                                        if (progressCounter.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             // levelTile is re-added before levelButton2 so that
                                             // the button is drawn on top of the tile.
                                             levelButton2.remove();
@@ -198,10 +198,10 @@ public class LevelScreen12 extends BaseScreen {
                                             backdrop().addActor(levelTile);
                                             backdrop().addActor(levelButton2);
                                         }
-                                        if (progressCounter.count == 2) {
+                                        if (shotsLeft.count == 2) {
                                             backdrop().addActor(levelButton2);
                                         }
-                                        if (progressCounter.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             levelButton1.remove();
                                             backdrop().addActor(levelButton1);
                                             levelButton1.setPosition(ScreenScale.scaleX() * 670-levelButton1.getWidth()/2, ScreenScale.scaleY() * 140-levelButton1.getHeight()/2 );
@@ -217,24 +217,24 @@ public class LevelScreen12 extends BaseScreen {
                                         cursor.remove();
                                         backdrop().addActor(cursor);
                                         // In phase 2, hiddenPanelA is removed on every re-arm,
-                                        // whatever progressCounter holds.
+                                        // whatever shotsLeft holds.
                                         hiddenPanelA.remove();
-                                        if (progressCounter.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                             cursor.remove();
                                             cursor = new ScrollingActor(0, 0, false);
                                             cursor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
-                                        if (progressCounter.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                         }
-                                        if (progressCounter.count == 2) {
+                                        if (shotsLeft.count == 2) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                         }
-                                        if (progressCounter.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                         }
@@ -259,7 +259,7 @@ public class LevelScreen12 extends BaseScreen {
                                     if (levelFinished) {
                                         return;
                                     }
-                                    if (attempts.count <= 0 && livesCounter.count < 770) {
+                                    if (attempts.count <= 0 && scoreCounter.count < 770) {
                                         levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
@@ -287,20 +287,20 @@ public class LevelScreen12 extends BaseScreen {
                                                 // screen switch has been requested. None of them may
                                                 // be used on this screen afterwards.
                                                 game().changeScreen(new LevelScreen(game(), ""));
-                                                resourceA.stop();
-                                                resourceA.dispose();
+                                                shotSound.stop();
+                                                shotSound.dispose();
                                                 chargeSound.stop();
                                                 chargeSound.dispose();
-                                                resourceC.stop();
-                                                resourceC.dispose();
+                                                screechSound.stop();
+                                                screechSound.dispose();
                                                 beepSound.stop();
                                                 beepSound.dispose();
-                                                resourceE.stop();
-                                                resourceE.dispose();
+                                                shotSound2.stop();
+                                                shotSound2.dispose();
                                                 birdSound.stop();
                                                 birdSound.dispose();
-                                                dialog.stop();
-                                                dialog.dispose();
+                                                charge4Sound.stop();
+                                                charge4Sound.dispose();
                                                 birdSound2.stop();
                                                 birdSound2.dispose();
                                                 fastSound.stop();
@@ -308,10 +308,10 @@ public class LevelScreen12 extends BaseScreen {
                                             }
                                         })));
                                     }
-                                    // 770 is the livesCounter total that ends the level as won. It
+                                    // 770 is the scoreCounter total that ends the level as won. It
                                     // is compared with >= because a single shot can overshoot it
                                     // by up to 28.
-                                    if (livesCounter.count >= 770) {
+                                    if (scoreCounter.count >= 770) {
                                         levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
@@ -338,20 +338,20 @@ public class LevelScreen12 extends BaseScreen {
                                             @Override
                                             public void run() {
                                                 game().changeScreen(new LevelScreen(game(), ""));
-                                                resourceA.stop();
-                                                resourceA.dispose();
+                                                shotSound.stop();
+                                                shotSound.dispose();
                                                 chargeSound.stop();
                                                 chargeSound.dispose();
-                                                resourceC.stop();
-                                                resourceC.dispose();
+                                                screechSound.stop();
+                                                screechSound.dispose();
                                                 beepSound.stop();
                                                 beepSound.dispose();
-                                                resourceE.stop();
-                                                resourceE.dispose();
+                                                shotSound2.stop();
+                                                shotSound2.dispose();
                                                 birdSound.stop();
                                                 birdSound.dispose();
-                                                dialog.stop();
-                                                dialog.dispose();
+                                                charge4Sound.stop();
+                                                charge4Sound.dispose();
                                                 birdSound2.stop();
                                                 birdSound2.dispose();
                                                 fastSound.stop();

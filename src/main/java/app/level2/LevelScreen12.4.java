@@ -25,7 +25,7 @@ import engine.TextLabel;
 /**
  * Level screen where the player picks one of up to four buttons per shot. Each pick hides the
  * buttons and plays a charge animation on character. After a delay it re-arms firing and updates
- * progressCounter.
+ * shotsLeft.
  */
 public class LevelScreen12 extends BaseScreen {
 
@@ -33,9 +33,9 @@ public class LevelScreen12 extends BaseScreen {
 
     private MusicTrack bgMusic;
 
-    private LevelLabel fxLayer;
-    private ScoreLabel livesCounter;
-    private ShotsLabel progressCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
+    private ShotsLabel shotsLeft;
     private BonusLabel lapCounter;
     private PhaseLabel canFire;
 
@@ -49,9 +49,9 @@ public class LevelScreen12 extends BaseScreen {
     private MissesLabel attempts;
     private TextLabel hitLabelB;
 
-    audio.SoundEffect resourceA;
-    audio.SoundEffect resourceC;
-    audio.SoundEffect resourceE;
+    audio.SoundEffect shotSound;
+    audio.SoundEffect screechSound;
+    audio.SoundEffect shotSound2;
 
     audio.SoundEffect chargeSound;
 
@@ -94,7 +94,7 @@ public class LevelScreen12 extends BaseScreen {
     ScrollingActor effectLowerI1;
     ScrollingActor effectLowerG1;
 
-    audio.SoundEffect dialog;
+    audio.SoundEffect charge4Sound;
     audio.SoundEffect birdSound;
     audio.SoundEffect fastSound;
     ScrollingActor effectLowerF1;
@@ -142,13 +142,13 @@ public class LevelScreen12 extends BaseScreen {
                         (ScreenScale.scaleX() * (57300)),
                         (ScreenScale.scaleY() * (-15300)));
 				character.setAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
-				// After 1 second progressCounter grows by 1 and a new shot effect is centred at
+				// After 1 second shotsLeft grows by 1 and a new shot effect is centred at
 				// (475, 225) and added to the layer.
 				character.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
 					public void run() {
                         chargeSound.play();
 						character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                        progressCounter.count += 1;
+                        shotsLeft.count += 1;
 						canFire.count = 1L;
                         burstEffect = new ScrollingActor(45, 45, true);
                         burstEffect.setImage(Assets.spriteL1, true, true);
@@ -187,11 +187,11 @@ public class LevelScreen12 extends BaseScreen {
                         character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         // Adds 2, and a result of exactly 3 is bumped to 4: from 0 this gives 2,
                         // from 1 it gives 4, from 2 it gives 4.
-                        progressCounter.count += 2L;
+                        shotsLeft.count += 2L;
                         canFire.count = 1L;
 
-						if(progressCounter.count == 3) {
-                            progressCounter.count += 1L;
+						if(shotsLeft.count == 3) {
+                            shotsLeft.count += 1L;
                         }
 
 						burstEffect = new ScrollingActor(45, 45, true);
@@ -216,7 +216,7 @@ public class LevelScreen12 extends BaseScreen {
                 canFire.count = 0;
                 // Progress is reset at tap time. The phase-1 callback then adds 4 to whatever it
                 // holds 3.1 seconds later, which is 4 if nothing else changed it.
-                progressCounter.count = 0;
+                shotsLeft.count = 0;
                 burstEffect.remove();
                 levelButton2.remove();
                 levelTile.remove();
@@ -233,12 +233,12 @@ public class LevelScreen12 extends BaseScreen {
                 // runs and canFire stays 0.
                 if (phase.count == 1) {
                     phase.count = 0;
-                    dialog.play();
+                    charge4Sound.play();
                     character.setAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                     character.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         public void run() {
                             character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                            progressCounter.count += 4L;
+                            shotsLeft.count += 4L;
                             canFire.count = 1L;
                             phase.count = 1;
                             burstEffect = new ScrollingActor(45, 45, true);
@@ -268,7 +268,7 @@ public class LevelScreen12 extends BaseScreen {
                                     character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     phase.count = 1;
                                     canFire.count = 1L;
-                                    progressCounter.count = 4;
+                                    shotsLeft.count = 4;
                                     burstEffect = new ScrollingActor(45, 45, true);
                                     burstEffect.setImage(Assets.spriteL1, true, true);
                                     burstEffect.setPosition(
@@ -303,7 +303,7 @@ public class LevelScreen12 extends BaseScreen {
                 levelButton2.remove();
                 levelButton3.remove();
                 levelButton1.remove();
-                progressCounter.count = 0;
+                shotsLeft.count = 0;
                 burstEffect = new ScrollingActor(0, 0, false);
                 burstEffect.setPosition(
                         (ScreenScale.scaleX() * (57300)),
@@ -322,7 +322,7 @@ public class LevelScreen12 extends BaseScreen {
                                     character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     phase.count = 2L;
                                     canFire.count = 1L;
-                                    progressCounter.count = 5L;
+                                    shotsLeft.count = 5L;
                                     burstEffect = new ScrollingActor(45, 45, true);
                                     burstEffect.setImage(Assets.spriteL1, true, true);
                                     burstEffect.setPosition(
@@ -347,7 +347,7 @@ public class LevelScreen12 extends BaseScreen {
                                 public void run() {
                                     phase.count = 2;
                                     canFire.count = 1L;
-                                    progressCounter.count = 5;
+                                    shotsLeft.count = 5;
                                     burstEffect = new ScrollingActor(45, 45, true);
                                     burstEffect.setImage(Assets.spriteL1, true, true);
                                     burstEffect.setPosition(
@@ -487,23 +487,23 @@ public class LevelScreen12 extends BaseScreen {
 				(ScreenScale.scaleY() * (540))-attempts.getHeight()/2);
         attempts.count=10;
         getLayer().addActor(attempts);
-    	livesCounter = new ScoreLabel(new BitmapFont());
-        livesCounter.setPosition(
-				(ScreenScale.scaleX() * (190))-livesCounter.getWidth()/2,
-				(ScreenScale.scaleY() * (540))-livesCounter.getHeight()/2);
-        livesCounter.count=0;
-        getLayer().addActor(livesCounter);
-        progressCounter = new ShotsLabel(new BitmapFont());
-        progressCounter.setPosition(
-				(ScreenScale.scaleX() * (10))-progressCounter.getWidth()/2,
-				(ScreenScale.scaleY() * 120)-progressCounter.getHeight()/2);
-        progressCounter.count=0;
-        getLayer().addActor(progressCounter);
-		fxLayer = new LevelLabel(new BitmapFont());
-		fxLayer.setPosition(
-				(ScreenScale.scaleX() * (20))-fxLayer.getWidth()/2,
-				(ScreenScale.scaleY() * (505))-fxLayer.getHeight()/2);
-        fxLayer.count = 44;
+    	scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(
+				(ScreenScale.scaleX() * (190))-scoreCounter.getWidth()/2,
+				(ScreenScale.scaleY() * (540))-scoreCounter.getHeight()/2);
+        scoreCounter.count=0;
+        getLayer().addActor(scoreCounter);
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(
+				(ScreenScale.scaleX() * (10))-shotsLeft.getWidth()/2,
+				(ScreenScale.scaleY() * 120)-shotsLeft.getHeight()/2);
+        shotsLeft.count=0;
+        getLayer().addActor(shotsLeft);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(
+				(ScreenScale.scaleX() * (20))-levelNumber.getWidth()/2,
+				(ScreenScale.scaleY() * (505))-levelNumber.getHeight()/2);
+        levelNumber.count = 44;
         bgMusic = Platform.skin.getMusic("batida");
     }
 
@@ -535,11 +535,11 @@ public class LevelScreen12 extends BaseScreen {
 		largeFont = new BitmapFont(Platform.files.internal("data/font3.fnt"), Platform.files.internal("data/font3.png"), false);
 		largeFont.getData().k(ScreenScale.scale() * 0.5f);
 
-        resourceA = Platform.audio.newSound(Platform.files.internal("disparo.mp3"));
-        resourceA.setLooping(0L, true);
+        shotSound = Platform.audio.newSound(Platform.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
 
-        resourceE = Platform.audio.newSound(Platform.files.internal("disparo2.mp3"));
-        resourceE.setLooping(0L, true);
+        shotSound2 = Platform.audio.newSound(Platform.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
 
 		chargeSound = Platform.audio.newSound(Platform.files.internal("cargar.mp3"));
 		chargeSound.setLooping(0L, true);
@@ -553,12 +553,12 @@ public class LevelScreen12 extends BaseScreen {
 		birdSound = Platform.audio.newSound(Platform.files.internal("zorzal.mp3"));
 		birdSound.setLooping(0L, true);
 
-		resourceC = Platform.audio.newSound(Platform.files.internal("chillido.mp3"));
-        resourceC.setLooping(0L, true);
+		screechSound = Platform.audio.newSound(Platform.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
 
 
-		dialog = Platform.audio.newSound(Platform.files.internal("carga4.mp3"));
-		dialog.setLooping(0L, true);
+		charge4Sound = Platform.audio.newSound(Platform.files.internal("carga4.mp3"));
+		charge4Sound.setLooping(0L, true);
 
         birdSound2 = Platform.audio.newSound(Platform.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0L, true);

@@ -33,13 +33,13 @@ import game.hud.ShotsLabel;
  * which sprites cover which.
  * Level screen where the player picks one of up to four buttons per shot. Each pick hides the
  * buttons and plays a charge animation on character. After a delay it re-arms firing and updates
- * progressCounter.
+ * shotsLeft.
  * Every sprite, scrolling actor, label, font and sound is a field so that the setup methods called
  * from the constructor can share them.
  */
 public class LevelScreen12 extends BaseScreen {
 
-    Sound dialog;
+    Sound charge4Sound;
 
     SpriteActor door;
     ScrollingActor effect5;
@@ -72,14 +72,14 @@ public class LevelScreen12 extends BaseScreen {
     ScrollingActor effect9;
     SpriteActor platform1;
     ScrollingActor effect10;
-    private LevelLabel fxLayer;
+    private LevelLabel levelNumber;
     SpriteActor platform2;
     ScrollingActor effect11;
     SpriteActor platform3;
     ScrollingActor effect17;
     SpriteActor platform4;
     ScrollingActor effect31;
-    private ShotsLabel progressCounter;
+    private ShotsLabel shotsLeft;
     SpriteActor goalItem;
     ScrollingActor effect34;
     private PhaseLabel canFire;
@@ -166,16 +166,16 @@ public class LevelScreen12 extends BaseScreen {
     private BitmapFont bigFont;
     private BitmapFont largeFont;
     private Preferences bgMusic;
-    private ScoreLabel livesCounter;
+    private ScoreLabel scoreCounter;
     private BonusLabel lapCounter;
     private PhaseLabel pending;
     private ScoreLabel hitCounter;
     private RifleLabel phase;
     private SeriesLabel progressCounter2;
     private MissesLabel attempts;
-    Sound resourceA;
-    Sound resourceC;
-    Sound resourceE;
+    Sound shotSound;
+    Sound screechSound;
+    Sound shotSound2;
     Sound chargeSound;
     SpriteActor backdrop;
     SpriteActor groundBar;
@@ -243,13 +243,13 @@ public class LevelScreen12 extends BaseScreen {
                         (ScreenScale.scaleX() * (57300)),
                         (ScreenScale.scaleY() * (-15300)));
 				character.setAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
-				// After 1 second progressCounter grows by 1 and a new shot effect is centred at
+				// After 1 second shotsLeft grows by 1 and a new shot effect is centred at
 				// (475, 225) and added to the layer.
 				character.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
 					public void run() {
                         chargeSound.play();
 						character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                        progressCounter.count += 1;
+                        shotsLeft.count += 1;
 						canFire.count = 1L;
                         burstEffect = new ScrollingActor(45, 45, true);
                         burstEffect.setImage(Assets.spriteL1, true, true);
@@ -288,11 +288,11 @@ public class LevelScreen12 extends BaseScreen {
                         character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         // Adds 2, and a result of exactly 3 is bumped to 4: from 0 this gives 2,
                         // from 1 it gives 4, from 2 it gives 4.
-                        progressCounter.count += 2L;
+                        shotsLeft.count += 2L;
                         canFire.count = 1L;
 
-						if(progressCounter.count == 3) {
-                            progressCounter.count += 1L;
+						if(shotsLeft.count == 3) {
+                            shotsLeft.count += 1L;
                         }
 
 						burstEffect = new ScrollingActor(45, 45, true);
@@ -317,7 +317,7 @@ public class LevelScreen12 extends BaseScreen {
                 canFire.count = 0;
                 // Progress is reset at tap time. The phase-1 callback then adds 4 to whatever it
                 // holds 3.1 seconds later, which is 4 if nothing else changed it.
-                progressCounter.count = 0;
+                shotsLeft.count = 0;
                 burstEffect.remove();
                 levelButton2.remove();
                 levelTile.remove();
@@ -334,12 +334,12 @@ public class LevelScreen12 extends BaseScreen {
                 // runs and canFire stays 0.
                 if (phase.count == 1) {
                     phase.count = 0;
-                    dialog.play();
+                    charge4Sound.play();
                     character.setAnimation(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                     character.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         public void run() {
                             character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                            progressCounter.count += 4L;
+                            shotsLeft.count += 4L;
                             canFire.count = 1L;
                             phase.count = 1;
                             burstEffect = new ScrollingActor(45, 45, true);
@@ -369,7 +369,7 @@ public class LevelScreen12 extends BaseScreen {
                                     character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     phase.count = 1;
                                     canFire.count = 1L;
-                                    progressCounter.count = 4;
+                                    shotsLeft.count = 4;
                                     burstEffect = new ScrollingActor(45, 45, true);
                                     burstEffect.setImage(Assets.spriteL1, true, true);
                                     burstEffect.setPosition(
@@ -404,7 +404,7 @@ public class LevelScreen12 extends BaseScreen {
                 levelButton2.remove();
                 levelButton3.remove();
                 levelButton1.remove();
-                progressCounter.count = 0;
+                shotsLeft.count = 0;
                 burstEffect = new ScrollingActor(0, 0, false);
                 burstEffect.setPosition(
                         (ScreenScale.scaleX() * (57300)),
@@ -423,7 +423,7 @@ public class LevelScreen12 extends BaseScreen {
                                     character.setAnimation(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     phase.count = 2L;
                                     canFire.count = 1L;
-                                    progressCounter.count = 5L;
+                                    shotsLeft.count = 5L;
                                     burstEffect = new ScrollingActor(45, 45, true);
                                     burstEffect.setImage(Assets.spriteL1, true, true);
                                     burstEffect.setPosition(
@@ -448,7 +448,7 @@ public class LevelScreen12 extends BaseScreen {
                                 public void run() {
                                     phase.count = 2;
                                     canFire.count = 1L;
-                                    progressCounter.count = 5;
+                                    shotsLeft.count = 5;
                                     burstEffect = new ScrollingActor(45, 45, true);
                                     burstEffect.setImage(Assets.spriteL1, true, true);
                                     burstEffect.setPosition(
@@ -588,23 +588,23 @@ public class LevelScreen12 extends BaseScreen {
 				(ScreenScale.scaleY() * (540))-attempts.getHeight()/2);
         attempts.count=10;
         getLayer().addActor(attempts);
-    	livesCounter = new ScoreLabel(new BitmapFont());
-        livesCounter.setPosition(
-				(ScreenScale.scaleX() * (190))-livesCounter.getWidth()/2,
-				(ScreenScale.scaleY() * (540))-livesCounter.getHeight()/2);
-        livesCounter.count=0;
-        getLayer().addActor(livesCounter);
-        progressCounter = new ShotsLabel(new BitmapFont());
-        progressCounter.setPosition(
-				(ScreenScale.scaleX() * (10))-progressCounter.getWidth()/2,
-				(ScreenScale.scaleY() * 120)-progressCounter.getHeight()/2);
-        progressCounter.count=0;
-        getLayer().addActor(progressCounter);
-		fxLayer = new LevelLabel(new BitmapFont());
-		fxLayer.setPosition(
-				(ScreenScale.scaleX() * (20))-fxLayer.getWidth()/2,
-				(ScreenScale.scaleY() * (505))-fxLayer.getHeight()/2);
-        fxLayer.count = 44;
+    	scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(
+				(ScreenScale.scaleX() * (190))-scoreCounter.getWidth()/2,
+				(ScreenScale.scaleY() * (540))-scoreCounter.getHeight()/2);
+        scoreCounter.count=0;
+        getLayer().addActor(scoreCounter);
+        shotsLeft = new ShotsLabel(new BitmapFont());
+        shotsLeft.setPosition(
+				(ScreenScale.scaleX() * (10))-shotsLeft.getWidth()/2,
+				(ScreenScale.scaleY() * 120)-shotsLeft.getHeight()/2);
+        shotsLeft.count=0;
+        getLayer().addActor(shotsLeft);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(
+				(ScreenScale.scaleX() * (20))-levelNumber.getWidth()/2,
+				(ScreenScale.scaleY() * (505))-levelNumber.getHeight()/2);
+        levelNumber.count = 44;
         bgMusic = Gdx.app.getPreferences("batida");
     }
 
@@ -636,11 +636,11 @@ public class LevelScreen12 extends BaseScreen {
 		largeFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		largeFont.getData().setScale(ScreenScale.scale() * 0.5f);
 
-        resourceA = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        resourceA.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
 
-        resourceE = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        resourceE.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
 
 		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		chargeSound.setLooping(0L, true);
@@ -654,12 +654,12 @@ public class LevelScreen12 extends BaseScreen {
 		birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
 		birdSound.setLooping(0L, true);
 
-		resourceC = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        resourceC.setLooping(0L, true);
+		screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
 
 
-		dialog = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-		dialog.setLooping(0L, true);
+		charge4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+		charge4Sound.setLooping(0L, true);
 
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0L, true);
@@ -955,7 +955,7 @@ public class LevelScreen12 extends BaseScreen {
         // The two labels sit above the platforms but below the character. The second timer removes
         // both of them.
         getStage().addActor(goalLabel);
-        getStage().addActor(fxLayer);
+        getStage().addActor(levelNumber);
 
         // Everything in the intro hangs off this actor's action queue. The timers advance only
         // while the stage acts on it, so removing or clearing it cancels the rest of the sequence.
@@ -967,7 +967,7 @@ public class LevelScreen12 extends BaseScreen {
         character.addAction(Actions.sequence(Actions.delay(2.9F), Actions.run(new Runnable() {
             @Override
             public void run() {
-                dialog.play();
+                charge4Sound.play();
                 // The walk animation hands over to the idle animation. The sound starts in the
                 // same frame.
                 character.playSequence(Assets.walkAnim, true, Assets.idleAnim, true, false);
@@ -977,11 +977,11 @@ public class LevelScreen12 extends BaseScreen {
                     @Override
                     public void run() {
                         // Both counters are set before the labels are removed, in the same frame.
-                        progressCounter.count = 4L;
+                        shotsLeft.count = 4L;
                         canFire.count = 1L;
                         // Removing an actor only detaches it from the stage. The fields keep their
                         // references.
-                        fxLayer.remove();
+                        levelNumber.remove();
                         goalLabel.remove();
                         character.playSequence(Assets.cheerAnim, true, Assets.characterRegion, true, false);
 
@@ -1136,15 +1136,15 @@ public class LevelScreen12 extends BaseScreen {
                                         // 6→14, 7→19 and 8→29. Against the 770 target in touchUp,
                                         // 26 eight-hit shots give 754 and 27 give 783.
                                         if (hitCounter.count == 2) {
-                                            livesCounter.count += 1;
+                                            scoreCounter.count += 1;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 3) {
-                                            livesCounter.count += 3;
+                                            scoreCounter.count += 3;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 4) {
-                                            livesCounter.count += 7;
+                                            scoreCounter.count += 7;
                                             pending.count = 0;
                                             beepSound.play(1f);
                                             // Adding an actor that is already on the backdrop
@@ -1154,19 +1154,19 @@ public class LevelScreen12 extends BaseScreen {
                                             backdrop().addActor(levelButton4);
                                         }
                                         if (hitCounter.count == 5) {
-                                            livesCounter.count += 9;
+                                            scoreCounter.count += 9;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 6) {
-                                            livesCounter.count += 14;
+                                            scoreCounter.count += 14;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 7) {
-                                            livesCounter.count += 19;
+                                            scoreCounter.count += 19;
                                             pending.count = 0;
                                         }
                                         if (hitCounter.count == 8) {
-                                            livesCounter.count += 29;
+                                            scoreCounter.count += 29;
                                             pending.count = 0;
                                             birdSound.play(1f);
                                             // Only an eight-hit shot adds to attempts. That raises
@@ -1191,7 +1191,7 @@ public class LevelScreen12 extends BaseScreen {
                                         // added before it.
                                         burstEffect.remove();
                                         backdrop().addActor(burstEffect);
-                                        if (progressCounter.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             levelButton1.remove();
                                             levelButton2.remove();
                                             levelTile.remove();
@@ -1212,7 +1212,7 @@ public class LevelScreen12 extends BaseScreen {
                                             burstEffect = new ScrollingActor(0, 0, false);
                                             burstEffect.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
-                                        if (progressCounter.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             // levelTile is re-added before levelButton2 so that
                                             // the button is drawn on top of the tile.
                                             levelButton2.remove();
@@ -1220,10 +1220,10 @@ public class LevelScreen12 extends BaseScreen {
                                             backdrop().addActor(levelTile);
                                             backdrop().addActor(levelButton2);
                                         }
-                                        if (progressCounter.count == 2) {
+                                        if (shotsLeft.count == 2) {
                                             backdrop().addActor(levelButton2);
                                         }
-                                        if (progressCounter.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             levelButton1.remove();
                                             backdrop().addActor(levelButton1);
                                             levelButton1.setPosition(ScreenScale.scaleX() * 670-levelButton1.getWidth()/2, ScreenScale.scaleY() * 140-levelButton1.getHeight()/2 );
@@ -1239,24 +1239,24 @@ public class LevelScreen12 extends BaseScreen {
                                         burstEffect.remove();
                                         backdrop().addActor(burstEffect);
                                         // In phase 2, hiddenPanelA is removed on every re-arm,
-                                        // whatever progressCounter holds.
+                                        // whatever shotsLeft holds.
                                         hiddenPanelA.remove();
-                                        if (progressCounter.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                             burstEffect.remove();
                                             burstEffect = new ScrollingActor(0, 0, false);
                                             burstEffect.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
-                                        if (progressCounter.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                         }
-                                        if (progressCounter.count == 2) {
+                                        if (shotsLeft.count == 2) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                         }
-                                        if (progressCounter.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             backdrop().addActor(extraPanel);
                                             backdrop().addActor(levelButton3);
                                         }
@@ -1277,12 +1277,12 @@ public class LevelScreen12 extends BaseScreen {
                                 public void run() {
                                     // This runs 1.5 s after every release, whether or not the
                                     // touch fired. The lose check and the win check are separate
-                                    // ifs; the lose check needs livesCounter short of 770, so at
+                                    // ifs; the lose check needs scoreCounter short of 770, so at
                                     // most one of them runs, once.
                                     if (levelFinished) {
                                         return;
                                     }
-                                    if (attempts.count <= 0 && livesCounter.count < 770) {
+                                    if (attempts.count <= 0 && scoreCounter.count < 770) {
                                         levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
@@ -1310,20 +1310,20 @@ public class LevelScreen12 extends BaseScreen {
                                                 // screen switch has been requested. None of them may
                                                 // be used on this screen afterwards.
                                                 game().setScreen(new LevelScreen(game(), ""));
-                                                resourceA.stop();
-                                                resourceA.dispose();
+                                                shotSound.stop();
+                                                shotSound.dispose();
                                                 chargeSound.stop();
                                                 chargeSound.dispose();
-                                                resourceC.stop();
-                                                resourceC.dispose();
+                                                screechSound.stop();
+                                                screechSound.dispose();
                                                 beepSound.stop();
                                                 beepSound.dispose();
-                                                resourceE.stop();
-                                                resourceE.dispose();
+                                                shotSound2.stop();
+                                                shotSound2.dispose();
                                                 birdSound.stop();
                                                 birdSound.dispose();
-                                                dialog.stop();
-                                                dialog.dispose();
+                                                charge4Sound.stop();
+                                                charge4Sound.dispose();
                                                 birdSound2.stop();
                                                 birdSound2.dispose();
                                                 fastSound.stop();
@@ -1333,10 +1333,10 @@ public class LevelScreen12 extends BaseScreen {
                                             }
                                         })));
                                     }
-                                    // 770 is the livesCounter total that ends the level as won. It
+                                    // 770 is the scoreCounter total that ends the level as won. It
                                     // is compared with >= because a single shot can overshoot it
                                     // by up to 28.
-                                    if (livesCounter.count >= 770) {
+                                    if (scoreCounter.count >= 770) {
                                         levelFinished = true;
                                         levelButton2.remove();
                                         levelButton3.remove();
@@ -1363,20 +1363,20 @@ public class LevelScreen12 extends BaseScreen {
                                             @Override
                                             public void run() {
                                                 game().setScreen(new LevelScreen(game(), ""));
-                                                resourceA.stop();
-                                                resourceA.dispose();
+                                                shotSound.stop();
+                                                shotSound.dispose();
                                                 chargeSound.stop();
                                                 chargeSound.dispose();
-                                                resourceC.stop();
-                                                resourceC.dispose();
+                                                screechSound.stop();
+                                                screechSound.dispose();
                                                 beepSound.stop();
                                                 beepSound.dispose();
-                                                resourceE.stop();
-                                                resourceE.dispose();
+                                                shotSound2.stop();
+                                                shotSound2.dispose();
                                                 birdSound.stop();
                                                 birdSound.dispose();
-                                                dialog.stop();
-                                                dialog.dispose();
+                                                charge4Sound.stop();
+                                                charge4Sound.dispose();
                                                 birdSound2.stop();
                                                 birdSound2.dispose();
                                                 fastSound.stop();
@@ -1464,8 +1464,8 @@ public class LevelScreen12 extends BaseScreen {
         if (!Collision.overlaps(target, shotEffect)) {
             return target;
         }
-        progressCounter.count -= 1;
-        resourceA.play(1f);
+        shotsLeft.count -= 1;
+        shotSound.play(1f);
         target.remove();
         shotEffect.remove();
         shotEffect = new ScrollingActor(0, 0, false);
