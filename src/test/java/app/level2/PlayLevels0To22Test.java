@@ -152,7 +152,7 @@ public class PlayLevels0To22Test {
                 "leftWalker", "stepper", "cruiser", "stopper", "rightDiver", "zigzagger", "slider",
                 "dodger", "weaver"},
                 new String[] {"missZone3", "labelSmallL", "labelSmallJ", "labelSmallD", "labelSmallC"},
-                "shotsLabel", "effectActor", new String[] {"bonusItem", "buttonD"}, 400);
+                "shotsLabel", "rifleMode", new String[] {"bonusItem", "buttonD"}, 400);
         assertEquals(8, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -173,7 +173,7 @@ public class PlayLevels0To22Test {
                 "targetTwentySeven", "targetFortyTwo", "targetThirty", "targetThirtyThree",
                 "targetThirtyFive"},
                 new String[] {"launchButton", "pieceM", "pieceK", "iconE0", "pieceD"},
-                "counter", "blinker", new String[] {"buttonT", "buttonW"}, 400);
+                "counter", "rifleMode", new String[] {"buttonT", "buttonW"}, 400);
         assertEquals(9, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -194,7 +194,7 @@ public class PlayLevels0To22Test {
                 new String[] {"shadow70", "shadow195", "shadow763", "shadow810", "shadow338",
                         "shadowEdge330", "shadow692", "shadow770", "shadow937", "shadowEdge395",
                         "shadow595", "shadow487"},
-                "dialogPanel", "flagA", new String[] {"fourShotButton"}, 600);
+                "shotsLeft", "flagA", new String[] {"fourShotButton"}, 600);
         assertEquals(10, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -468,10 +468,10 @@ public class PlayLevels0To22Test {
         // Below 70 points an empty gun is offered only the one-shell target; at one shot left the
         // five-shell target is staged, so the player reloads there.
         for (int second = 0; second < 600 && !player.backAtProgress(); second++) {
-            if (player.count("hitCounter") == 1 && player.count("levelLabel") < 70 && player.tap("extraTarget")) {
+            if (player.count("shotsLeft") == 1 && player.count("scoreCounter") < 70 && player.tap("extraTarget")) {
                 player.play(5);
             } else {
-                player.shoot(targets, "hitCounter", "colorRef", new String[] {"farRightTarget", "centerTarget"}, 1);
+                player.shoot(targets, "shotsLeft", "shotReady", new String[] {"farRightTarget", "centerTarget"}, 1);
             }
         }
         assertEquals(21, player.saved());

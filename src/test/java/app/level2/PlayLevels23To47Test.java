@@ -297,7 +297,7 @@ public class PlayLevels23To47Test {
                 "runnerTango", "runnerEcho", "runnerIndia", "runnerGolf", "runnerUniform", "runnerHotel",
                 "runnerFoxtrot", "runnerJuliet"},
                 new String[] {"panelJ", "panelPp", "panelNn", "backgroundPost", "movingObstacle"},
-                "shots", "bonusCounter", new String[] {"resetTarget", "charge5Target", "twoStepTarget",
+                "shots", "shotReady", new String[] {"resetTarget", "charge5Target", "twoStepTarget",
                 "threeStepTarget", "charge4Target", "stepTarget"}, 1200);
         assertEquals(40, player.saved());
         assertTrue(player.backAtProgress());
@@ -323,7 +323,7 @@ public class PlayLevels23To47Test {
         player.play(8);
         player.shoot(new String[] {"offscreenActor1", "offscreenActor2", "offscreenActor3", "offscreenActor4",
                 "offscreenActor5", "offscreenActor6", "offscreenActor7", "offscreenActor8"},
-                "scoreCounter", "hitCounter", new String[] {"exitTile", "hiddenLeftTile", "centerTile", "edgeTile",
+                "scoreCounter", "shotReady", new String[] {"exitTile", "hiddenLeftTile", "centerTile", "edgeTile",
                 "sideTile", "mainTile"}, 600);
         assertEquals(42, player.saved());
         assertTrue(player.backAtProgress());
@@ -355,7 +355,7 @@ public class PlayLevels23To47Test {
         player.play(8);
         player.shoot(new String[] {"effect2", "effect3", "effect4", "effect5", "effect6", "effect7", "effect8",
                 "effect9"},
-                "progressCounter", "canFire", new String[] {"levelButton4", "levelButton3", "levelButton2",
+                "shotsLeft", "canFire", new String[] {"levelButton4", "levelButton3", "levelButton2",
                 "levelButton1"}, 600);
         assertEquals(44, player.saved());
         assertTrue(player.backAtProgress());

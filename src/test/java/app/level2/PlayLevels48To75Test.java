@@ -128,7 +128,7 @@ public class PlayLevels48To75Test {
         player.reloadWhenReady = true;
         player.shoot(new String[] {"targetActor", "flashActor", "burstActor", "glowActor", "glowActorTwo", "decor1",
                 "decor2", "decor4"},
-                "bonusCounter2", "inputEnabled", new String[] {"buttonE", "bottomPiece", "buttonC", "buttonA"}, 420);
+                "shotsLeft", "inputEnabled", new String[] {"buttonE", "bottomPiece", "buttonC", "buttonA"}, 420);
         assertEquals(56, player.saved());
         assertTrue(player.backAtProgress());
     }

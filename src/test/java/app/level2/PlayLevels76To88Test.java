@@ -106,7 +106,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"secondaryC", "secondaryD", "secondaryE", "secondaryF", "secondaryG", "secondaryH",
                 "secondaryO", "secondaryU", "secondaryV", "secondaryW", "secondaryX"},
-                "meter", "dial", new String[] {"middleButton", "leftButton"}, 400);
+                "shotsLeft", "shotReady", new String[] {"middleButton", "leftButton"}, 400);
         assertEquals(85, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -117,7 +117,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"pieceD0", "pieceE0", "pieceF0", "pieceG0", "pieceN0", "pieceU0",
                 "pieceV0", "pieceW0", "pieceX0", "pieceY0", "pieceZ0"},
-                "progressMeter", "dragToggle", new String[] {"secondButton", "launchButton"}, 400);
+                "shotsLeft", "shotReady", new String[] {"secondButton", "launchButton"}, 400);
         assertEquals(86, player.saved());
         assertTrue(player.backAtProgress());
     }
