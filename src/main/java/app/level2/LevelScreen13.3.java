@@ -25,7 +25,7 @@ public class LevelScreen13 extends BaseScreen {
     ScrollingActor effectB0;
     SpriteActor slotC;
     ScrollingActor effectC0;
-    private LevelLabel overlay;
+    private LevelLabel levelNumber;
     SpriteActor slotD;
     ScrollingActor effectD0;
     SpriteActor slotE;
@@ -33,10 +33,10 @@ public class LevelScreen13 extends BaseScreen {
     private ShotsLabel cooldown;
     SpriteActor slotF;
     ScrollingActor effectF0;
-    private RifleLabel phaseCounter;
+    private RifleLabel rifleMode;
     SpriteActor slotG;
     ScrollingActor effectG0;
-    private PhaseLabel flash;
+    private PhaseLabel shotReady;
     SpriteActor slotH;
     ScrollingActor effectH0;
     SpriteActor slotI;
@@ -109,7 +109,7 @@ public class LevelScreen13 extends BaseScreen {
 
     /**
      * Builds this level's actors and queues the timed intro. dispatcher, assetN, introMarkerB,
-     * overlay, cooldown, messageLabel, phaseCounter, flash, slotL and background are read but not
+     * levelNumber, cooldown, messageLabel, rifleMode, shotReady, slotL and background are read but not
      * assigned here, so they must already be set. dispatcher and background are used at once, and
      * the others only when the delayed steps fire.
      */
@@ -271,7 +271,7 @@ public class LevelScreen13 extends BaseScreen {
                                         // Removing an actor that has no parent does nothing, so
                                         // these calls only need the fields to be non-null.
                                         introMarkerB.remove();
-                                        overlay.remove();
+                                        levelNumber.remove();
                                         dispatcher.setTextures(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                         dispatcher.addAction(Actions.sequence(
                                                 Actions.delay(1.3f),
@@ -296,8 +296,8 @@ public class LevelScreen13 extends BaseScreen {
                                                         // because this code runs inside an anonymous
                                                         // Runnable.
                                                         LevelScreen13.this.getStage().addActor(ball);
-                                                        phaseCounter.count = 1L;
-                                                        flash.count = 1L;
+                                                        rifleMode.count = 1L;
+                                                        shotReady.count = 1L;
                                                         // slotB now holds a new 50x50 actor, and the 35x35
                                                         // one created at the start of this method is no
                                                         // longer held by the field.

@@ -113,7 +113,7 @@ public class LevelScreen13 extends BaseScreen {
 
     SpriteActor targetSprite;
 
-    private PhaseLabel flash;
+    private PhaseLabel shotReady;
 
     private ScoreLabel lapCounter;
 
@@ -121,7 +121,7 @@ public class LevelScreen13 extends BaseScreen {
 
     private MissesLabel scoreHud;
 
-    private RifleLabel phaseCounter;
+    private RifleLabel rifleMode;
 
     private BonusLabel stageState;
 
@@ -287,11 +287,11 @@ public class LevelScreen13 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // flash.count acts as the input gate. A touch is handled only when it is 1, and it
+                // shotReady.count acts as the input gate. A touch is handled only when it is 1, and it
                 // is cleared at once so further touches are ignored until a delayed run sets it
                 // back to 1.
-                if (flash.count == 1) {
-                    flash.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveTo(x, y, 0);
                     // Centres the ball on the touch point, offset by (6, 2) design units, over
                     // 0.01 seconds.
@@ -388,8 +388,8 @@ public class LevelScreen13 extends BaseScreen {
                     })));
                     // Phase 1 clears its gates and waits 1.2 seconds before restoring input. Phase
                     // 2 waits 0.7 seconds. For any other phase value nothing below restores
-                    // flash.count, so touches stay ignored.
-                    if (phaseCounter.count == 1) {
+                    // shotReady.count, so touches stay ignored.
+                    if (rifleMode.count == 1) {
                         gateCenter.remove();
                         gateSmall.remove();
                         gateLeft.remove();
@@ -400,7 +400,7 @@ public class LevelScreen13 extends BaseScreen {
                         dispatcher.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 
                             public void run() {
-                                flash.count = 1;
+                                shotReady.count = 1;
                                 targetSprite.remove();
                                 targetSprite.setImage(Assets.imgNegro, false);
                                 targetSprite = new SpriteActor(5, 5, false);
@@ -408,12 +408,12 @@ public class LevelScreen13 extends BaseScreen {
                                 // order.
                                 ball.remove();
                                 getStage().addActor(ball);
-                                // With cooldown at 0 the ball is taken off and flash.count goes
+                                // With cooldown at 0 the ball is taken off and shotReady.count goes
                                 // back to 0, so input stays locked after this run.
                                 if (cooldown.count == 0) {
                                     {
                                         gateCenter.remove();
-                                        flash.count = 0;
+                                        shotReady.count = 0;
                                         pieceShadow.setImage(Assets.imgNegro, false);
                                         pieceShadow = new SpriteActor(5, 5, false);
                                         ball.remove();
@@ -476,7 +476,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                     // Phase 2 shows gateRight with gateCenter for every cooldown from 1 to 4. It
                     // has no stageState handling.
-                    if (phaseCounter.count == 2) {
+                    if (rifleMode.count == 2) {
                         gateCenter.remove();
                         gateRight.remove();
                         gateWide.remove();
@@ -485,18 +485,18 @@ public class LevelScreen13 extends BaseScreen {
                         dispatcher.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
 
                             public void run() {
-                                flash.count = 1;
+                                shotReady.count = 1;
                                 targetSprite.remove();
                                 targetSprite.setImage(Assets.imgNegro, false);
                                 targetSprite = new SpriteActor(5, 5, false);
                                 getStage().addActor(ball);
-                                // As in phase 1, cooldown 0 removes the ball and sets flash.count
+                                // As in phase 1, cooldown 0 removes the ball and sets shotReady.count
                                 // back to 0.
                                 if (cooldown.count == 0) {
                                     {
                                         gateCenter.remove();
                                         pieceShadow.remove();
-                                        flash.count = 0;
+                                        shotReady.count = 0;
                                         pieceShadow.setImage(Assets.imgNegro, false);
                                         pieceShadow = new SpriteActor(5, 5, false);
                                         ball.remove();
@@ -544,7 +544,7 @@ public class LevelScreen13 extends BaseScreen {
                                 gateWide.remove();
                                 gateNarrow.remove();
                                 gateSmall.remove();
-                                flash.count = 0;
+                                shotReady.count = 0;
                                 ball.remove();
                                 messageLabel = new TextLabel(font, 0, 0, false);
                                 messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 400 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
@@ -588,7 +588,7 @@ public class LevelScreen13 extends BaseScreen {
                                 gateWide.remove();
                                 gateNarrow.remove();
                                 gateSmall.remove();
-                                flash.count = 0;
+                                shotReady.count = 0;
                                 ball.remove();
                                 messageLabel = new TextLabel(font, 0, 0, false);
                                 messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 405 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);

@@ -32,11 +32,11 @@ import platform.SettingsStore;
 public class LevelScreen13 extends BaseScreen {
     private BitmapFont font;
     private MissesLabel scoreHud;
-    private LevelLabel overlay;
+    private LevelLabel levelNumber;
     private ScoreLabel bonusCounter;
     private ShotsLabel cooldown;
-    private RifleLabel phaseCounter;
-    private PhaseLabel flash;
+    private RifleLabel rifleMode;
+    private PhaseLabel shotReady;
     private PhaseLabel hitFlag;
     private BonusLabel stageState;
     private SeriesLabel seriesCounter;
@@ -149,8 +149,8 @@ public class LevelScreen13 extends BaseScreen {
                 super.touchDown(n, n2, n3, n4, n5);
                 // The counters start this sequence from zero; its last step sets them to 2, 1 and
                 // 5.
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.ball.remove();
                 LevelScreen13.this.gateGroup2.remove();
                 LevelScreen13.this.gateSmall.remove();
@@ -182,11 +182,11 @@ public class LevelScreen13 extends BaseScreen {
                                 LevelScreen13.this.dispatcher.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // With phaseCounter at 2, later gateGroup2 sequences pin
+                                        // With rifleMode at 2, later gateGroup2 sequences pin
                                         // cooldown at 5 instead of re-adding gates. A value of 5
                                         // matches none of the re-add checks.
-                                        LevelScreen13.this.phaseCounter.count = 2L;
-                                        LevelScreen13.this.flash.count = 1L;
+                                        LevelScreen13.this.rifleMode.count = 2L;
+                                        LevelScreen13.this.shotReady.count = 1L;
                                         LevelScreen13.this.cooldown.count = 5L;
                                         // ball is read when this step fires, not when it was
                                         // scheduled, so it stages whatever ball the field holds
@@ -220,7 +220,7 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.reloadSound.play();
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.gateSmall.remove();
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.dispatcher.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 1.1 + 1.0 = 2.1 s.
                 LevelScreen13.this.dispatcher.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
@@ -230,16 +230,16 @@ public class LevelScreen13 extends BaseScreen {
                         LevelScreen13.this.dispatcher.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                // This handler leaves phaseCounter untouched, so the checks below
+                                // This handler leaves rifleMode untouched, so the checks below
                                 // see the value left by the previous sequence.
                                 LevelScreen13.this.cooldown.count += 1L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.ball);
-                                LevelScreen13.this.flash.count = 1L;
-                                // With phaseCounter at 1, the new count picks the single gate that
+                                LevelScreen13.this.shotReady.count = 1L;
+                                // With rifleMode at 1, the new count picks the single gate that
                                 // returns: 1 gateSmall, 2 gateNarrow, 3 gateWide, 4 gateGroup2.
                                 // Any other count returns none. For example, a shot from 0 gives 1
                                 // and brings back gateSmall.
-                                if (LevelScreen13.this.phaseCounter.count == 1L) {
+                                if (LevelScreen13.this.rifleMode.count == 1L) {
                                     if (LevelScreen13.this.cooldown.count == 4L) {
                                         LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateGroup2);
                                     }
@@ -255,7 +255,7 @@ public class LevelScreen13 extends BaseScreen {
                                 }
                                 // After gateCenter's sequence the count is held at 5, so no gate
                                 // comes back.
-                                if (LevelScreen13.this.phaseCounter.count == 2L) {
+                                if (LevelScreen13.this.rifleMode.count == 2L) {
                                     LevelScreen13.this.cooldown.count = 5L;
                                 }
                             }
@@ -281,9 +281,9 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateSmall.remove();
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.reloadSound.play();
-                // phaseCounter stays 0 while the shot plays; the last step sets it back to 1.
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                // rifleMode stays 0 while the shot plays; the last step sets it back to 1.
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.exitDoor.remove();
                 LevelScreen13.this.dispatcher.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 2.0 + 1.3 = 3.3 s.
@@ -299,8 +299,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // back nothing.
                                 LevelScreen13.this.cooldown.count += 2L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.ball);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                                 if (LevelScreen13.this.cooldown.count == 2L) {
                                     LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateNarrow);
                                 }
@@ -332,8 +332,8 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.gateSmall.remove();
                 LevelScreen13.this.reloadSound.play();
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.dispatcher.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 2.6 + 1.3 = 3.9 s.
                 LevelScreen13.this.dispatcher.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -347,8 +347,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // once: gateWide and gateGroup2.
                                 LevelScreen13.this.cooldown.count += 3L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.ball);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                                 if (LevelScreen13.this.cooldown.count == 3L) {
                                     LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateWide);
                                     LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateGroup2);
@@ -375,9 +375,9 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateWide.remove();
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.reloadSound4.play();
-                LevelScreen13.this.phaseCounter.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
                 LevelScreen13.this.gateGroup2.remove();
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.dispatcher.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 3.1 + 1.3 = 4.4 s.
                 LevelScreen13.this.dispatcher.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -391,8 +391,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // and no gate is re-added.
                                 LevelScreen13.this.cooldown.count = 5L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.ball);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                             }
                         })));
                     }
@@ -416,8 +416,8 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.gateSmall.remove();
                 LevelScreen13.this.reloadSound5.play();
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.dispatcher.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 3.5 + 1.3 = 4.8 s.
                 LevelScreen13.this.dispatcher.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
@@ -431,8 +431,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // re-added.
                                 LevelScreen13.this.cooldown.count = 5L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.ball);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                             }
                         })));
                     }
@@ -492,27 +492,27 @@ public class LevelScreen13 extends BaseScreen {
         // is the only way to get two gates back at once.
         this.cooldown.count = 0L;
         this.getStage().addActor(this.cooldown);
-        (this.overlay = new LevelLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 50.0f - this.overlay.getWidth() / 2.0f, ScreenScale.scaleY() * 490.0f - this.overlay.getHeight() / 2.0f);
-        this.overlay.count = 45L;
-        this.getStage().addActor(this.overlay);
-        (this.phaseCounter = new RifleLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1650.0f - this.phaseCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.phaseCounter.getHeight() / 2.0f);
+        (this.levelNumber = new LevelLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 50.0f - this.levelNumber.getWidth() / 2.0f, ScreenScale.scaleY() * 490.0f - this.levelNumber.getHeight() / 2.0f);
+        this.levelNumber.count = 45L;
+        this.getStage().addActor(this.levelNumber);
+        (this.rifleMode = new RifleLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1650.0f - this.rifleMode.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.rifleMode.getHeight() / 2.0f);
         // The field is reassigned further down, so this staged label keeps count 0 and the
         // handlers never change it.
-        this.phaseCounter.count = 0L;
-        this.getStage().addActor(this.phaseCounter);
-        (this.flash = new PhaseLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1750.0f - this.flash.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.flash.getHeight() / 2.0f);
-        this.flash.count = 0L;
-        this.getStage().addActor(this.flash);
+        this.rifleMode.count = 0L;
+        this.getStage().addActor(this.rifleMode);
+        (this.shotReady = new PhaseLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1750.0f - this.shotReady.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.shotReady.getHeight() / 2.0f);
+        this.shotReady.count = 0L;
+        this.getStage().addActor(this.shotReady);
         (this.lapCounter = new ScoreLabel(new BitmapFont())).setPosition(1650.0f, 1490.0f);
         // lapCounter, hitFlag and stageState get unscaled positions and are not added to the
         // stage.
         this.lapCounter.count = 0L;
         (this.hitFlag = new PhaseLabel(new BitmapFont())).setPosition(1650.0f, 1490.0f);
         this.hitFlag.count = 0L;
-        (this.phaseCounter = new RifleLabel(new BitmapFont())).setPosition(650.0f, 490.0f);
-        // From here on, phaseCounter names this unstaged label. Its count of 1 lets gateGroup2
+        (this.rifleMode = new RifleLabel(new BitmapFont())).setPosition(650.0f, 490.0f);
+        // From here on, rifleMode names this unstaged label. Its count of 1 lets gateGroup2
         // re-add gates from the first shot, before any gateCenter sequence.
-        this.phaseCounter.count = 1L;
+        this.rifleMode.count = 1L;
         (this.stageState = new BonusLabel(new BitmapFont())).setPosition(1650.0f, 1490.0f);
         this.stageState.count = 0L;
         (this.seriesCounter = new SeriesLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 540.0f - this.seriesCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 95.0f - this.seriesCounter.getHeight() / 2.0f);

@@ -58,7 +58,7 @@ public class LevelScreen13 extends BaseScreen {
     private MissesLabel missesLabel;
     SpriteActor stage1Trigger;
     ScrollingActor target3;
-    private LevelLabel overlay;
+    private LevelLabel levelNumber;
     SpriteActor stage2Trigger;
     ScrollingActor target4;
     private ScoreLabel scoreLabel;
@@ -67,10 +67,10 @@ public class LevelScreen13 extends BaseScreen {
     private ShotsLabel ammoLabel;
     SpriteActor stage4Trigger;
     ScrollingActor target6;
-    private RifleLabel phaseCounter;
+    private RifleLabel rifleMode;
     SpriteActor stage5Trigger;
     ScrollingActor target7;
-    private PhaseLabel flash;
+    private PhaseLabel shotReady;
     SpriteActor stage6Trigger;
     ScrollingActor target8;
     private PhaseLabel hitFlagLabel;
@@ -270,8 +270,8 @@ public class LevelScreen13 extends BaseScreen {
                 super.touchDown(n, n2, n3, n4, n5);
                 // The counters start this sequence from zero; its last step sets them to 2, 1 and
                 // 5.
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.aimMarker.remove();
                 LevelScreen13.this.gateCenter.remove();
                 LevelScreen13.this.gateSmall.remove();
@@ -303,11 +303,11 @@ public class LevelScreen13 extends BaseScreen {
                                 LevelScreen13.this.weaponSprite.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // With phaseCounter at 2, later gateCenter sequences pin
+                                        // With rifleMode at 2, later gateCenter sequences pin
                                         // ammoLabel at 5 instead of re-adding gates. A value of 5
                                         // matches none of the re-add checks.
-                                        LevelScreen13.this.phaseCounter.count = 2L;
-                                        LevelScreen13.this.flash.count = 1L;
+                                        LevelScreen13.this.rifleMode.count = 2L;
+                                        LevelScreen13.this.shotReady.count = 1L;
                                         LevelScreen13.this.ammoLabel.count = 5L;
                                         // aimMarker is read when this step fires, not when it was
                                         // scheduled, so it stages whatever aimMarker the field holds
@@ -341,7 +341,7 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.secondSound.play();
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.gateSmall.remove();
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.weaponSprite.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 1.1 + 1.0 = 2.1 s.
                 LevelScreen13.this.weaponSprite.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
@@ -351,16 +351,16 @@ public class LevelScreen13 extends BaseScreen {
                         LevelScreen13.this.weaponSprite.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                // This handler leaves phaseCounter untouched, so the checks below
+                                // This handler leaves rifleMode untouched, so the checks below
                                 // see the value left by the previous sequence.
                                 LevelScreen13.this.ammoLabel.count += 1L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.aimMarker);
-                                LevelScreen13.this.flash.count = 1L;
-                                // With phaseCounter at 1, the new count picks the single gate that
+                                LevelScreen13.this.shotReady.count = 1L;
+                                // With rifleMode at 1, the new count picks the single gate that
                                 // returns: 1 gateSmall, 2 gateNarrow, 3 gateWide, 4 gateCenter.
                                 // Any other count returns none. For example, a shot from 0 gives 1
                                 // and brings back gateSmall.
-                                if (LevelScreen13.this.phaseCounter.count == 1L) {
+                                if (LevelScreen13.this.rifleMode.count == 1L) {
                                     if (LevelScreen13.this.ammoLabel.count == 4L) {
                                         LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateCenter);
                                     }
@@ -376,7 +376,7 @@ public class LevelScreen13 extends BaseScreen {
                                 }
                                 // After exitDoor's sequence the count is held at 5, so no gate
                                 // comes back.
-                                if (LevelScreen13.this.phaseCounter.count == 2L) {
+                                if (LevelScreen13.this.rifleMode.count == 2L) {
                                     LevelScreen13.this.ammoLabel.count = 5L;
                                 }
                             }
@@ -402,9 +402,9 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateSmall.remove();
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.secondSound.play();
-                // phaseCounter stays 0 while the shot plays; the last step sets it back to 1.
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                // rifleMode stays 0 while the shot plays; the last step sets it back to 1.
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.gateLeft.remove();
                 LevelScreen13.this.weaponSprite.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 2.0 + 1.3 = 3.3 s.
@@ -420,8 +420,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // back nothing.
                                 LevelScreen13.this.ammoLabel.count += 2L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.aimMarker);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                                 if (LevelScreen13.this.ammoLabel.count == 2L) {
                                     LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateNarrow);
                                 }
@@ -453,8 +453,8 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.gateSmall.remove();
                 LevelScreen13.this.secondSound.play();
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.weaponSprite.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 2.6 + 1.3 = 3.9 s.
                 LevelScreen13.this.weaponSprite.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -468,8 +468,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // once: gateWide and gateCenter.
                                 LevelScreen13.this.ammoLabel.count += 3L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.aimMarker);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                                 if (LevelScreen13.this.ammoLabel.count == 3L) {
                                     LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateWide);
                                     LevelScreen13.this.getStage().addActor(LevelScreen13.this.gateCenter);
@@ -496,9 +496,9 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateWide.remove();
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.fourthSound.play();
-                LevelScreen13.this.phaseCounter.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
                 LevelScreen13.this.gateCenter.remove();
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.weaponSprite.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 3.1 + 1.3 = 4.4 s.
                 LevelScreen13.this.weaponSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -512,8 +512,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // and no gate is re-added.
                                 LevelScreen13.this.ammoLabel.count = 5L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.aimMarker);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                             }
                         })));
                     }
@@ -537,8 +537,8 @@ public class LevelScreen13 extends BaseScreen {
                 LevelScreen13.this.gateNarrow.remove();
                 LevelScreen13.this.gateSmall.remove();
                 LevelScreen13.this.thirdSound.play();
-                LevelScreen13.this.phaseCounter.count = 0L;
-                LevelScreen13.this.flash.count = 0L;
+                LevelScreen13.this.rifleMode.count = 0L;
+                LevelScreen13.this.shotReady.count = 0L;
                 LevelScreen13.this.weaponSprite.setAnimations(Assets.animShot, true, Assets.animShotLoop, true, false);
                 // From touch to the last step is 3.5 + 1.3 = 4.8 s.
                 LevelScreen13.this.weaponSprite.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
@@ -552,8 +552,8 @@ public class LevelScreen13 extends BaseScreen {
                                 // re-added.
                                 LevelScreen13.this.ammoLabel.count = 5L;
                                 LevelScreen13.this.getStage().addActor(LevelScreen13.this.aimMarker);
-                                LevelScreen13.this.phaseCounter.count = 1L;
-                                LevelScreen13.this.flash.count = 1L;
+                                LevelScreen13.this.rifleMode.count = 1L;
+                                LevelScreen13.this.shotReady.count = 1L;
                             }
                         })));
                     }
@@ -613,27 +613,27 @@ public class LevelScreen13 extends BaseScreen {
         // is the only way to get two gates back at once.
         this.ammoLabel.count = 0L;
         this.getStage().addActor(this.ammoLabel);
-        (this.overlay = new LevelLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 50.0f - this.overlay.getWidth() / 2.0f, ScreenScale.scaleY() * 490.0f - this.overlay.getHeight() / 2.0f);
-        this.overlay.count = 45L;
-        this.getStage().addActor(this.overlay);
-        (this.phaseCounter = new RifleLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1650.0f - this.phaseCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.phaseCounter.getHeight() / 2.0f);
+        (this.levelNumber = new LevelLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 50.0f - this.levelNumber.getWidth() / 2.0f, ScreenScale.scaleY() * 490.0f - this.levelNumber.getHeight() / 2.0f);
+        this.levelNumber.count = 45L;
+        this.getStage().addActor(this.levelNumber);
+        (this.rifleMode = new RifleLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1650.0f - this.rifleMode.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.rifleMode.getHeight() / 2.0f);
         // The field is reassigned further down, so this staged label keeps count 0 and the
         // handlers never change it.
-        this.phaseCounter.count = 0L;
-        this.getStage().addActor(this.phaseCounter);
-        (this.flash = new PhaseLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1750.0f - this.flash.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.flash.getHeight() / 2.0f);
-        this.flash.count = 0L;
-        this.getStage().addActor(this.flash);
+        this.rifleMode.count = 0L;
+        this.getStage().addActor(this.rifleMode);
+        (this.shotReady = new PhaseLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1750.0f - this.shotReady.getWidth() / 2.0f, ScreenScale.scaleY() * 1490.0f - this.shotReady.getHeight() / 2.0f);
+        this.shotReady.count = 0L;
+        this.getStage().addActor(this.shotReady);
         (this.stageScoreLabel = new ScoreLabel(new BitmapFont())).setPosition(1650.0f, 1490.0f);
         // stageScoreLabel, hitFlagLabel and stageLabel get unscaled positions and are not added to the
         // stage.
         this.stageScoreLabel.count = 0L;
         (this.hitFlagLabel = new PhaseLabel(new BitmapFont())).setPosition(1650.0f, 1490.0f);
         this.hitFlagLabel.count = 0L;
-        (this.phaseCounter = new RifleLabel(new BitmapFont())).setPosition(650.0f, 490.0f);
-        // From here on, phaseCounter names this unstaged label. Its count of 1 lets gateCenter
+        (this.rifleMode = new RifleLabel(new BitmapFont())).setPosition(650.0f, 490.0f);
+        // From here on, rifleMode names this unstaged label. Its count of 1 lets gateCenter
         // re-add gates from the first shot, before any exitDoor sequence.
-        this.phaseCounter.count = 1L;
+        this.rifleMode.count = 1L;
         (this.stageLabel = new BonusLabel(new BitmapFont())).setPosition(1650.0f, 1490.0f);
         this.stageLabel.count = 0L;
         (this.seriesLabel = new SeriesLabel(new BitmapFont())).setPosition(ScreenScale.scaleX() * 540.0f - this.seriesLabel.getWidth() / 2.0f, ScreenScale.scaleY() * 95.0f - this.seriesLabel.getHeight() / 2.0f);
@@ -802,11 +802,11 @@ public class LevelScreen13 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // flash.count acts as the input gate. A touch is handled only when it is 1, and it
+                // shotReady.count acts as the input gate. A touch is handled only when it is 1, and it
                 // is cleared at once so further touches are ignored until a delayed run sets it
                 // back to 1.
-                if (flash.count == 1) {
-                    flash.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveTo(x, y, 0);
                     // Centres the aimMarker on the touch point, offset by (6, 2) design units, over
                     // 0.01 seconds.
@@ -903,8 +903,8 @@ public class LevelScreen13 extends BaseScreen {
                     })));
                     // Phase 1 clears its gates and waits 1.2 seconds before restoring input. Phase
                     // 2 waits 0.7 seconds. For any other phase value nothing below restores
-                    // flash.count, so touches stay ignored.
-                    if (phaseCounter.count == 1) {
+                    // shotReady.count, so touches stay ignored.
+                    if (rifleMode.count == 1) {
                         gateCenter.remove();
                         gateSmall.remove();
                         gateLeft.remove();
@@ -915,7 +915,7 @@ public class LevelScreen13 extends BaseScreen {
                         weaponSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 
                             public void run() {
-                                flash.count = 1;
+                                shotReady.count = 1;
                                 missMarker.remove();
                                 missMarker.setImage(Assets.imgNegro, false);
                                 missMarker = new SpriteActor(5, 5, false);
@@ -923,12 +923,12 @@ public class LevelScreen13 extends BaseScreen {
                                 // order.
                                 aimMarker.remove();
                                 getStage().addActor(aimMarker);
-                                // With ammoLabel at 0 the aimMarker is taken off and flash.count goes
+                                // With ammoLabel at 0 the aimMarker is taken off and shotReady.count goes
                                 // back to 0, so input stays locked after this run.
                                 if (ammoLabel.count == 0) {
                                     {
                                         gateCenter.remove();
-                                        flash.count = 0;
+                                        shotReady.count = 0;
                                         shot.setImage(Assets.imgNegro, false);
                                         shot = new SpriteActor(5, 5, false);
                                         aimMarker.remove();
@@ -991,7 +991,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                     // Phase 2 shows gateRight with gateCenter for every ammoLabel from 1 to 4. It
                     // has no stageLabel handling.
-                    if (phaseCounter.count == 2) {
+                    if (rifleMode.count == 2) {
                         gateCenter.remove();
                         gateRight.remove();
                         gateWide.remove();
@@ -1000,18 +1000,18 @@ public class LevelScreen13 extends BaseScreen {
                         weaponSprite.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
 
                             public void run() {
-                                flash.count = 1;
+                                shotReady.count = 1;
                                 missMarker.remove();
                                 missMarker.setImage(Assets.imgNegro, false);
                                 missMarker = new SpriteActor(5, 5, false);
                                 getStage().addActor(aimMarker);
-                                // As in phase 1, ammoLabel 0 removes the aimMarker and sets flash.count
+                                // As in phase 1, ammoLabel 0 removes the aimMarker and sets shotReady.count
                                 // back to 0.
                                 if (ammoLabel.count == 0) {
                                     {
                                         gateCenter.remove();
                                         shot.remove();
-                                        flash.count = 0;
+                                        shotReady.count = 0;
                                         shot.setImage(Assets.imgNegro, false);
                                         shot = new SpriteActor(5, 5, false);
                                         aimMarker.remove();
@@ -1063,7 +1063,7 @@ public class LevelScreen13 extends BaseScreen {
                                 gateWide.remove();
                                 gateNarrow.remove();
                                 gateSmall.remove();
-                                flash.count = 0;
+                                shotReady.count = 0;
                                 aimMarker.remove();
                                 messageLabel = new TextLabel(font, 0, 0, false);
                                 messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 400 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
@@ -1109,7 +1109,7 @@ public class LevelScreen13 extends BaseScreen {
                                 gateWide.remove();
                                 gateNarrow.remove();
                                 gateSmall.remove();
-                                flash.count = 0;
+                                shotReady.count = 0;
                                 aimMarker.remove();
                                 messageLabel = new TextLabel(font, 0, 0, false);
                                 messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 405 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
@@ -1155,7 +1155,7 @@ public class LevelScreen13 extends BaseScreen {
 
     /**
      * Builds this level's actors and queues the timed intro. weaponSprite, thirdSound, introMarkerB,
-     * overlay, ammoLabel, messageLabel, phaseCounter, flash, slotL and background are read but not
+     * levelNumber, ammoLabel, messageLabel, rifleMode, shotReady, slotL and background are read but not
      * assigned here, so they must already be set. weaponSprite and background are used at once, and
      * the others only when the delayed steps fire.
      */
@@ -1317,7 +1317,7 @@ public class LevelScreen13 extends BaseScreen {
                                         // Removing an actor that has no parent does nothing, so
                                         // these calls only need the fields to be non-null.
                                         introMarkerB.remove();
-                                        overlay.remove();
+                                        levelNumber.remove();
                                         weaponSprite.setTextures(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                         weaponSprite.addAction(Actions.sequence(
                                                 Actions.delay(1.3f),
@@ -1342,8 +1342,8 @@ public class LevelScreen13 extends BaseScreen {
                                                         // because this code runs inside an anonymous
                                                         // Runnable.
                                                         LevelScreen13.this.getStage().addActor(aimMarker);
-                                                        phaseCounter.count = 1L;
-                                                        flash.count = 1L;
+                                                        rifleMode.count = 1L;
+                                                        shotReady.count = 1L;
                                                         // stage0Trigger now holds a new 50x50 actor, and the 35x35
                                                         // one created at the start of this method is no
                                                         // longer held by the field.
@@ -3377,9 +3377,9 @@ public class LevelScreen13 extends BaseScreen {
         reactedShot = shot;
         if (newShot && CollisionHandler.overlaps(slotEdgeMid, shot)) {
             // The choice-button blocks never replace `shot`. The same shot can still trigger
-            // another button and then count as a hit or miss further down. Only phaseCounter
+            // another button and then count as a hit or miss further down. Only rifleMode
             // values 1 and 2 do anything; any other value leaves the weapon untouched.
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_b1, true, Assets.anim_O0, true, false);
                 reloadSound.play();
                 // In mode 1, the idle animation comes back after 1.2 seconds. In mode 2 it comes
@@ -3392,7 +3392,7 @@ public class LevelScreen13 extends BaseScreen {
                 })));
             }
             // Mode 2 starts the same first animation as mode 1 but ends on a different second one.
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_b1, true, Assets.anim_R0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3405,7 +3405,7 @@ public class LevelScreen13 extends BaseScreen {
         }
         // Button 9 uses the same shape as button 10. Only the animation pair differs.
         if (newShot && CollisionHandler.overlaps(slotMidMid, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_a1, true, Assets.anim_N0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3415,7 +3415,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_a1, true, Assets.anim_R0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3427,7 +3427,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotLeftMid, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_Z0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3437,7 +3437,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_Z0, true, Assets.anim_Q0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3449,7 +3449,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotCenterMid, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_Y0, true, Assets.anim_M0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3459,7 +3459,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_Y0, true, Assets.anim_P0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3471,7 +3471,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotRightMid, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_X0, true, Assets.anim_M0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3481,7 +3481,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_X0, true, Assets.anim_P0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3493,7 +3493,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotEdgeTop, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_W0, true, Assets.anim_O0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3503,7 +3503,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_W0, true, Assets.anim_R0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3515,7 +3515,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotLeftTop, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_V0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3525,7 +3525,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_V0, true, Assets.anim_R0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3537,7 +3537,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotMidTop, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_U0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3547,7 +3547,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_U0, true, Assets.anim_Q0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3559,7 +3559,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotCenterTop, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_T0, true, Assets.anim_N0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3569,7 +3569,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_T0, true, Assets.anim_Q0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3581,7 +3581,7 @@ public class LevelScreen13 extends BaseScreen {
             }
         }
         if (newShot && CollisionHandler.overlaps(slotRightTop, shot)) {
-            if (phaseCounter.count == 1L) {
+            if (rifleMode.count == 1L) {
                 weaponSprite.playSequence(Assets.anim_S0, true, Assets.anim_M0, true, false);
                 reloadSound.play();
                 weaponSprite.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3591,7 +3591,7 @@ public class LevelScreen13 extends BaseScreen {
                     }
                 })));
             }
-            if (phaseCounter.count == 2L) {
+            if (rifleMode.count == 2L) {
                 weaponSprite.playSequence(Assets.anim_S0, true, Assets.anim_P0, true, false);
                 weaponSprite.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override

@@ -377,7 +377,7 @@ public class PlayLevels23To47Test {
                 "target40", "target1", "target47", "target29", "target49", "target43", "target50", "target32",
                 "target36", "target33", "target35", "target37", "target34", "target39"},
                 new String[] {"narrowBlock", "hiddenWall", "smallPanel", "tinyBlock", "topPanel"},
-                "ammoLabel", "flash", new String[] {"exitDoor", "gateLeft", "gateWide", "gateNarrow", "gateSmall",
+                "ammoLabel", "shotReady", new String[] {"exitDoor", "gateLeft", "gateWide", "gateNarrow", "gateSmall",
                 "gateCenter"}, 1500);
         assertEquals(45, player.saved());
         assertTrue(player.backAtProgress());
