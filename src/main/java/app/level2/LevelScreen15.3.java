@@ -26,15 +26,15 @@ public class LevelScreen15 extends BaseScreen {
     TextLabel hintLabel;
 
     private ShotsLabel coins;
-    private LevelLabel arrowIndicator;
-    private PhaseLabel indicatorB;
-    private RifleLabel fadeTimer;
+    private LevelLabel levelNumber;
+    private PhaseLabel shotReady;
+    private RifleLabel rifleMode;
 
-    SoundEffect iconI;
+    SoundEffect loadFiveSound;
 
     /**
-     * Builds the tutorial actors and starts a timed sequence on animActor. animActor, iconI,
-     * hintLabel, arrowIndicator, message, coins, fadeTimer, indicatorB, buttonL and background
+     * Builds the tutorial actors and starts a timed sequence on animActor. animActor, loadFiveSound,
+     * hintLabel, levelNumber, message, coins, rifleMode, shotReady, buttonL and background
      * must already be assigned before this runs, because each is used here or in a later timed
      * step.
      */
@@ -189,7 +189,7 @@ public class LevelScreen15 extends BaseScreen {
                     public void run() {
 
                         // Runs at 1 s: sound and sprite change on animActor.
-                        iconI.play();
+                        loadFiveSound.play();
 
                         animActor.setSprite(Assets.spriteD1, true, true);
                         animActor.setSprites(Assets.spriteI0, true, Assets.spriteJ0, true, false);
@@ -204,7 +204,7 @@ public class LevelScreen15 extends BaseScreen {
                                         // Runs at 4.5 s. The hint and its arrow leave the stage
                                         // here, before the last sprite swap.
                                         hintLabel.remove();
-                                        arrowIndicator.remove();
+                                        levelNumber.remove();
 
                                         animActor.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
@@ -235,8 +235,8 @@ public class LevelScreen15 extends BaseScreen {
                                                         ball.setPosition(ScreenScale.scaleX() * 440 - ball.getWidth() / 2, ScreenScale.scaleY() * 280 - ball.getHeight() / 2);
                                                         getStage().addActor(ball);
 
-                                                        fadeTimer.count = 1;
-                                                        indicatorB.count = 1;
+                                                        rifleMode.count = 1;
+                                                        shotReady.count = 1;
 
                                                         // This replaces the 35×35 buttonB from the setup
                                                         // with a 50×50 one before staging it.

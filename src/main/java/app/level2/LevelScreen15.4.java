@@ -28,14 +28,14 @@ public class LevelScreen15 extends BaseScreen {
     private PhaseLabel beatIndicator;
     private BonusLabel hitIndicator;
     private ScoreLabel columnIndicator;
-    private RifleLabel fadeTimer;
+    private RifleLabel rifleMode;
     private PhaseLabel bonusPending;
     SpriteActor background;
     SpriteActor beatSquare;
     ScrollingActor ball; // pelota
     SpriteActor hintSprite;
     private TextLabel message; // mensaje de nivel ganado o nivel perdido
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
 
     private ScoreLabel scoreCounter; // contador de puntuacion
     private MissesLabel missesCounter;
@@ -59,9 +59,9 @@ public class LevelScreen15 extends BaseScreen {
 
     SpriteActor actors;
     SpriteActor coverButton;
-    SoundEffect effectAsset;
-    SoundEffect endAsset;
-    SoundEffect glowAsset;
+    SoundEffect shotSound2;
+    SoundEffect birdSound;
+    SoundEffect noiseSound;
     SoundEffect fontAsset;
     SpriteActor audio;
     ScrollingActor resultPanel;
@@ -182,10 +182,10 @@ public class LevelScreen15 extends BaseScreen {
                             }
                         }})));
 
-                    // fadeTimer selects the mode: 1 waits 1.2 s before reopening touches and 2
+                    // rifleMode selects the mode: 1 waits 1.2 s before reopening touches and 2
                     // waits 0.7 s. Buttons are hidden at once and re-added by the delayed step
                     // according to coins.count.
-                    if (fadeTimer.count == 1) {
+                    if (rifleMode.count == 1) {
                         commonButton.remove();
                         bottomLane.remove();
                         modeOneButton.remove();
@@ -285,7 +285,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                     // In this mode every coins value from 1 to 4 shows the same two buttons. A
                     // value of 0 also closes the touch gate and hides the ball.
-                    if (fadeTimer.count == 2) {
+                    if (rifleMode.count == 2) {
                         commonButton.remove();
                         modeTwoButton.remove();
                         contrastButton.remove();
@@ -376,12 +376,12 @@ public class LevelScreen15 extends BaseScreen {
                                     whitePointSound.dispose();
                                     hornEffect.stop();
                                     hornEffect.dispose();
-                                    effectAsset.stop();
-                                    effectAsset.dispose();
-                                    glowAsset.stop();
-                                    glowAsset.dispose();
-                                    endAsset.stop();
-                                    endAsset.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                 }
                             })));
                         }
@@ -402,8 +402,8 @@ public class LevelScreen15 extends BaseScreen {
                             getStage().addActor(message);
                             // Only the win path writes 48 under "batida", and it flushes at once,
                             // before the 3 s delay.
-                            beatSound.putLong("batida", 48);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 48);
+                            batidaPrefs.flush();
                             background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(),""));
@@ -419,12 +419,12 @@ public class LevelScreen15 extends BaseScreen {
                                     whitePointSound.dispose();
                                     hornEffect.stop();
                                     hornEffect.dispose();
-                                    effectAsset.stop();
-                                    effectAsset.dispose();
-                                    glowAsset.stop();
-                                    glowAsset.dispose();
-                                    endAsset.stop();
-                                    endAsset.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                 }
                             })));
                         }

@@ -22,29 +22,29 @@ import game.hud.ShotsLabel;
 
 /**
  * One level screen. Tapping a choice sprite hides every choice, plays a chain of timed animations
- * on animActor, and then changes the coins, fadeTimer and indicatorB counts. The timed steps are
+ * on animActor, and then changes the coins, rifleMode and shotReady counts. The timed steps are
  * actions on animActor, so they only advance while the stage is acting.
  */
 public class LevelScreen15 extends BaseScreen {
 
 	SpriteActor background;
 	private SeriesLabel counter;
-	O.a_2 iconI;
+	O.a_2 loadFiveSound;
 	O.a_2 iconJ;
-	O.a_2 iconH;
+	O.a_2 loadSound;
 	private ShotsLabel coins;
 	private ScoreLabel counterY1;
 	private MissesLabel counterW1;
-	private LevelLabel arrowIndicator;
+	private LevelLabel levelNumber;
 	O.a_2 backgroundAsset;
 	O.a_2 fontAsset;
-	O.a_2 effectAsset;
+	O.a_2 shotSound2;
 	SpriteActor floorBar;
 	AlphaAction fadeAction;
-	private N.p_2 beatSound;
+	private N.p_2 batidaPrefs;
 	O.a_2 hornEffect;
-	O.a_2 glowAsset;
-	O.a_2 endAsset;
+	O.a_2 noiseSound;
+	O.a_2 birdSound;
 
 	SpriteActor buttonK;
 	ScrollingActor animActor;
@@ -85,8 +85,8 @@ public class LevelScreen15 extends BaseScreen {
 	ScrollingActor itemO1;
 	SpriteActor hintSprite;
 
-	private RifleLabel fadeTimer;
-	private PhaseLabel indicatorB;
+	private RifleLabel rifleMode;
+	private PhaseLabel shotReady;
 	private PhaseLabel bonusPending;
 	private ScoreLabel indicatorF;
 
@@ -98,7 +98,7 @@ public class LevelScreen15 extends BaseScreen {
 	TextLabel hintLabel;
 
 	/**
-	 * Builds the choice sprites and their listeners. It reads fields such as fadeTimer, coins,
+	 * Builds the choice sprites and their listeners. It reads fields such as rifleMode, coins,
 	 * ball and hintSprite, so initActors must have run before any of these handlers fire.
 	 */
 	public void buildLevelListeners() {
@@ -176,8 +176,8 @@ public class LevelScreen15 extends BaseScreen {
 				// The counters are zeroed and every choice is removed before the animation starts.
 				// Removed actors get no touch events, so nothing can be chosen again during the
 				// 3.9 s chain (1.6 + 1 + 1.3).
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				ball.remove();
 				buttonV2.remove();
 				bottomLane.remove();
@@ -216,10 +216,10 @@ public class LevelScreen15 extends BaseScreen {
 								animActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										// The ending state is fadeTimer 2 and coins 5. From then
+										// The ending state is rifleMode 2 and coins 5. From then
 										// on, a tap on buttonV2 forces coins back to 5.
-										fadeTimer.count=2;
-										indicatorB.count=1;
+										rifleMode.count=2;
+										shotReady.count=1;
 										coins.count=5;
 										stage().addActor(ball);
 
@@ -258,13 +258,13 @@ public class LevelScreen15 extends BaseScreen {
 				buttonU2.remove();
 				buttonT2.remove();
 				buttonW2.remove();
-				iconH.u();
+				loadSound.u();
 				buttonX2.remove();
 				bottomLane.remove();
-				// Unlike the other choices, this handler leaves fadeTimer.count unchanged. The
+				// Unlike the other choices, this handler leaves rifleMode.count unchanged. The
 				// checks below therefore see whatever value an earlier choice or initActors left
 				// there.
-				indicatorB.count=0;
+				shotReady.count=0;
 
 				animActor.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -278,15 +278,15 @@ public class LevelScreen15 extends BaseScreen {
 								@Override
 								public void run() {
 
-									// Adds 1 after 2.1 s (1.1 + 1). Only when fadeTimer is 1 is
+									// Adds 1 after 2.1 s (1.1 + 1). Only when rifleMode is 1 is
 									// the sprite for the new total put back: 1 gives bottomLane, 2
 									// gives buttonX2, 3 gives buttonW2 and 4 gives buttonV2. Any
 									// other total brings back no choice.
 									coins.count+=1;
 									stage().addActor(ball);
-									indicatorB.count=1;
+									shotReady.count=1;
 
-									if(fadeTimer.count==1){
+									if(rifleMode.count==1){
 
 										if(coins.count==4){
 											stage().addActor(buttonV2);
@@ -306,9 +306,9 @@ public class LevelScreen15 extends BaseScreen {
 
 									}
 
-									// When fadeTimer is 2, coins is clamped to 5 whatever the
+									// When rifleMode is 2, coins is clamped to 5 whatever the
 									// increment produced.
-									if(fadeTimer.count==2){
+									if(rifleMode.count==2){
 										coins.count=5;
 									}
 
@@ -350,9 +350,9 @@ public class LevelScreen15 extends BaseScreen {
 				bottomLane.remove();
 				buttonX2.remove();
 				buttonT2.remove();
-				iconH.u();
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				loadSound.u();
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				animActor.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -371,8 +371,8 @@ public class LevelScreen15 extends BaseScreen {
 									// 3 and buttonW2 returns.
 									coins.count+=2;
 									stage().addActor(ball);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 									if(coins.count==2){
 										stage().addActor(buttonX2);
@@ -416,9 +416,9 @@ public class LevelScreen15 extends BaseScreen {
 				buttonW2.remove();
 				buttonX2.remove();
 				bottomLane.remove();
-				iconH.u();
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				loadSound.u();
+				rifleMode.count=0;
+				shotReady.count=0;
 				buttonT2.remove();
 
 				animActor.playAnimation(Assets.spriteI0, true,
@@ -438,8 +438,8 @@ public class LevelScreen15 extends BaseScreen {
 									// and buttonV2.
 									coins.count+=3;
 									stage().addActor(ball);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 
 									if(coins.count==3){
@@ -484,9 +484,9 @@ public class LevelScreen15 extends BaseScreen {
 				buttonW2.remove();
 				buttonX2.remove();
 				iconJ.u();
-				fadeTimer.count=0;
+				rifleMode.count=0;
 				buttonV2.remove();
-				indicatorB.count=0;
+				shotReady.count=0;
 
 				animActor.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -505,8 +505,8 @@ public class LevelScreen15 extends BaseScreen {
 									// and 4.8 s for buttonT2.
 									coins.count=5;
 									stage().addActor(ball);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 
 								}
@@ -543,9 +543,9 @@ public class LevelScreen15 extends BaseScreen {
 				buttonW2.remove();
 				buttonX2.remove();
 				bottomLane.remove();
-				iconI.u();
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				loadFiveSound.u();
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				animActor.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -561,8 +561,8 @@ public class LevelScreen15 extends BaseScreen {
 
 									coins.count=5;
 									stage().addActor(ball);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 
 								}
@@ -665,27 +665,27 @@ public class LevelScreen15 extends BaseScreen {
 		coins.count = 0;
 		stage().addActor(coins);
 
-		(arrowIndicator = new LevelLabel(new BitmapFont()))
+		(levelNumber = new LevelLabel(new BitmapFont()))
 				.setPosition(
-						ScreenScale.widthFactor() * 50 - arrowIndicator.getWidth() / 2,
-						ScreenScale.heightFactor() * 490 - arrowIndicator.getHeight() / 2);
-		arrowIndicator.count = 48;
-		stage().addActor(arrowIndicator);
+						ScreenScale.widthFactor() * 50 - levelNumber.getWidth() / 2,
+						ScreenScale.heightFactor() * 490 - levelNumber.getHeight() / 2);
+		levelNumber.count = 48;
+		stage().addActor(levelNumber);
 
-		(fadeTimer = new RifleLabel(new BitmapFont()))
+		(rifleMode = new RifleLabel(new BitmapFont()))
 				.setPosition(
-						ScreenScale.widthFactor() * 1650 - fadeTimer.getWidth() / 2,
-						ScreenScale.heightFactor() * 1490 - fadeTimer.getHeight() / 2);
-		fadeTimer.count = 0;
-		stage().addActor(fadeTimer);
+						ScreenScale.widthFactor() * 1650 - rifleMode.getWidth() / 2,
+						ScreenScale.heightFactor() * 1490 - rifleMode.getHeight() / 2);
+		rifleMode.count = 0;
+		stage().addActor(rifleMode);
 
-		(indicatorB = new PhaseLabel(new BitmapFont()))
+		(shotReady = new PhaseLabel(new BitmapFont()))
 				.setPosition(
-						ScreenScale.widthFactor() * 1750 - indicatorB.getWidth() / 2,
-						ScreenScale.heightFactor() * 1490 - indicatorB.getHeight() / 2);
-		indicatorB.count = 0;
+						ScreenScale.widthFactor() * 1750 - shotReady.getWidth() / 2,
+						ScreenScale.heightFactor() * 1490 - shotReady.getHeight() / 2);
+		shotReady.count = 0;
 
-		stage().addActor(indicatorB);
+		stage().addActor(shotReady);
 
 		(indicatorF = new ScoreLabel(new BitmapFont()))
 				.setPosition(
@@ -699,11 +699,11 @@ public class LevelScreen15 extends BaseScreen {
 						1490);
 		bonusPending.count = 0;
 
-		(fadeTimer = new RifleLabel(new BitmapFont()))
+		(rifleMode = new RifleLabel(new BitmapFont()))
 				.setPosition(
 						650,
 						490);
-		fadeTimer.count = 1;
+		rifleMode.count = 1;
 
 		(indicatorD = new BonusLabel(new BitmapFont()))
 				.setPosition(
@@ -718,7 +718,7 @@ public class LevelScreen15 extends BaseScreen {
 		counter.count = 0;
 		stage().addActor(counter);
 
-		beatSound = N.i_2.a
+		batidaPrefs = N.i_2.a
 				.h("batida");
 
 	}
@@ -750,20 +750,20 @@ public class LevelScreen15 extends BaseScreen {
 				.D(N.i_2.e.b("disparo.mp3"));
 		backgroundAsset.o(0L, true);
 
-		effectAsset = N.i_2.c
+		shotSound2 = N.i_2.c
 				.D(N.i_2.e.b("disparo2.mp3"));
-		effectAsset.o(0L, true);
+		shotSound2.o(0L, true);
 
-		iconH = N.i_2.c
+		loadSound = N.i_2.c
 				.D(N.i_2.e.b("carga.mp3"));
-		iconH.o(0L, true);
+		loadSound.o(0L, true);
 
 		fontAsset = N.i_2.c
 				.D(N.i_2.e.b("crapido.mp3"));
 		fontAsset.o(0L, true);
-		iconI = N.i_2.c
+		loadFiveSound = N.i_2.c
 				.D(N.i_2.e.b("carga5.mp3"));
-		iconI.o(0L, true);
+		loadFiveSound.o(0L, true);
 
 		iconJ = N.i_2.c
 				.D(N.i_2.e.b("carga4.mp3"));
@@ -774,13 +774,13 @@ public class LevelScreen15 extends BaseScreen {
 		 hornEffect.o(0L, true);
 
 
-		glowAsset = N.i_2.c
+		noiseSound = N.i_2.c
 				.D(N.i_2.e.b("sonido.mp3"));
-		glowAsset.o(0L, true);
+		noiseSound.o(0L, true);
 
-		endAsset = N.i_2.c
+		birdSound = N.i_2.c
 				.D(N.i_2.e.b("zorzal.mp3"));
-		endAsset.o(0L, true);
+		birdSound.o(0L, true);
 	}
 
 

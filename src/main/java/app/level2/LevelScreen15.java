@@ -36,7 +36,7 @@ import game.hud.ShotsLabel;
  * fills that role. After a hit or a swap the field is pointed at an off-stage placeholder rather
  * than set to null, so every overlap test below can run unguarded on every frame.
  * One level screen. Tapping a choice sprite hides every choice, plays a chain of timed animations
- * on hunter, and then changes the ammo, fadeTimer and indicatorB counts. The timed steps are
+ * on hunter, and then changes the ammo, rifleMode and shotReady counts. The timed steps are
  * actions on hunter, so they only advance while the stage is acting.
  * Level screen whose game state lives in the count fields of its HUD labels. All play runs through
  * delayed actions scheduled by the stage listener below.
@@ -51,10 +51,10 @@ public class LevelScreen15 extends BaseScreen {
      * Only the values 1 and 2 have any effect in updateStage(). Any other value makes the aim
      * zones do nothing.
      */
-    private RifleLabel fadeTimer;
+    private RifleLabel rifleMode;
     SpriteActor roundTrigger1;
     SceneActor bravo;
-    private PhaseLabel indicatorB;
+    private PhaseLabel shotReady;
     SpriteActor roundTrigger2;
     SceneActor charlie;
     /**
@@ -85,7 +85,7 @@ public class LevelScreen15 extends BaseScreen {
     Sound shotSound;
     SpriteActor roundTrigger7;
     SceneActor hotel;
-    Sound iconH;
+    Sound loadSound;
     SpriteActor roundTrigger8;
     SceneActor india;
     SpriteActor roundTrigger9;
@@ -96,7 +96,7 @@ public class LevelScreen15 extends BaseScreen {
      */
     SpriteActor roundSensor;
     SceneActor kilo;
-    Sound effectAsset;
+    Sound shotSound2;
     SceneActor lima;
     Sound aimSound;
     SpriteActor buttonM;
@@ -104,7 +104,7 @@ public class LevelScreen15 extends BaseScreen {
     Sound hornEffect;
     SpriteActor buttonN;
     SceneActor november;
-    Sound glowAsset;
+    Sound noiseSound;
     SpriteActor buttonO;
     SceneActor oscar;
     SpriteActor bodyActor;
@@ -210,12 +210,12 @@ public class LevelScreen15 extends BaseScreen {
     private ShotsLabel ammo;
 
     SpriteActor background;
-    Sound iconI;
-    private LevelLabel arrowIndicator;
+    Sound loadFiveSound;
+    private LevelLabel levelNumber;
     SpriteActor floorBar;
     AlphaAction fadeAction;
-    private Preferences beatSound;
-    Sound endAsset;
+    private Preferences batidaPrefs;
+    Sound birdSound;
     SpriteActor buttonL;
     SpriteActor buttonP;
     SpriteActor buttonT2;
@@ -245,7 +245,7 @@ public class LevelScreen15 extends BaseScreen {
     }
 
 	/**
-	 * Builds the choice sprites and their listeners. It reads fields such as fadeTimer, ammo,
+	 * Builds the choice sprites and their listeners. It reads fields such as rifleMode, ammo,
 	 * crosshair and shot, so initActors must have run before any of these handlers fire.
 	 */
 	public void buildLevelListeners() {
@@ -295,7 +295,7 @@ public class LevelScreen15 extends BaseScreen {
 				crosshair.setPosition(ScreenScale.widthFactor() * 440 - crosshair.getWidth() / 2,
 						ScreenScale.heightFactor() * 280 - crosshair.getHeight() / 2);
 				stage().addActor(crosshair);
-				if (fadeTimer.count != 0 && ammo.count > 0) {
+				if (rifleMode.count != 0 && ammo.count > 0) {
 					shot = new SpriteActor(2f, 2f, true);
 					shot.setTexture(Assets.imgNegro, false);
 					shot.setPosition(ScreenScale.widthFactor() * 150 - shot.getWidth() / 2,
@@ -325,8 +325,8 @@ public class LevelScreen15 extends BaseScreen {
 				// The counters are zeroed and every choice is removed before the animation starts.
 				// Removed actors get no touch events, so nothing can be chosen again during the
 				// 3.9 s chain (1.6 + 1 + 1.3).
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				crosshair.remove();
 				commonButton.remove();
 				bottomLane.remove();
@@ -365,10 +365,10 @@ public class LevelScreen15 extends BaseScreen {
 								hunter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										// The ending state is fadeTimer 2 and ammo 5. From then
+										// The ending state is rifleMode 2 and ammo 5. From then
 										// on, a tap on commonButton forces ammo back to 5.
-										fadeTimer.count=2;
-										indicatorB.count=1;
+										rifleMode.count=2;
+										shotReady.count=1;
 										ammo.count=5;
 										stage().addActor(crosshair);
 
@@ -407,13 +407,13 @@ public class LevelScreen15 extends BaseScreen {
 				modeTwoButton.remove();
 				buttonT2.remove();
 				contrastButton.remove();
-				iconH.stop();
+				loadSound.stop();
 				maxHitButton.remove();
 				bottomLane.remove();
-				// Unlike the other choices, this handler leaves fadeTimer.count unchanged. The
+				// Unlike the other choices, this handler leaves rifleMode.count unchanged. The
 				// checks below therefore see whatever value an earlier choice or initActors left
 				// there.
-				indicatorB.count=0;
+				shotReady.count=0;
 
 				hunter.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -427,15 +427,15 @@ public class LevelScreen15 extends BaseScreen {
 								@Override
 								public void run() {
 
-									// Adds 1 after 2.1 s (1.1 + 1). Only when fadeTimer is 1 is
+									// Adds 1 after 2.1 s (1.1 + 1). Only when rifleMode is 1 is
 									// the sprite for the new total put back: 1 gives bottomLane, 2
 									// gives maxHitButton, 3 gives contrastButton and 4 gives commonButton. Any
 									// other total brings back no choice.
 									ammo.count+=1;
 									stage().addActor(crosshair);
-									indicatorB.count=1;
+									shotReady.count=1;
 
-									if(fadeTimer.count==1){
+									if(rifleMode.count==1){
 
 										if(ammo.count==4){
 											stage().addActor(commonButton);
@@ -455,9 +455,9 @@ public class LevelScreen15 extends BaseScreen {
 
 									}
 
-									// When fadeTimer is 2, ammo is clamped to 5 whatever the
+									// When rifleMode is 2, ammo is clamped to 5 whatever the
 									// increment produced.
-									if(fadeTimer.count==2){
+									if(rifleMode.count==2){
 										ammo.count=5;
 									}
 
@@ -499,9 +499,9 @@ public class LevelScreen15 extends BaseScreen {
 				bottomLane.remove();
 				maxHitButton.remove();
 				buttonT2.remove();
-				iconH.stop();
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				loadSound.stop();
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				hunter.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -520,8 +520,8 @@ public class LevelScreen15 extends BaseScreen {
 									// 3 and contrastButton returns.
 									ammo.count+=2;
 									stage().addActor(crosshair);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 									if(ammo.count==2){
 										stage().addActor(maxHitButton);
@@ -565,9 +565,9 @@ public class LevelScreen15 extends BaseScreen {
 				contrastButton.remove();
 				maxHitButton.remove();
 				bottomLane.remove();
-				iconH.stop();
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				loadSound.stop();
+				rifleMode.count=0;
+				shotReady.count=0;
 				buttonT2.remove();
 
 				hunter.playAnimation(Assets.spriteI0, true,
@@ -587,8 +587,8 @@ public class LevelScreen15 extends BaseScreen {
 									// and commonButton.
 									ammo.count+=3;
 									stage().addActor(crosshair);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 
 									if(ammo.count==3){
@@ -633,9 +633,9 @@ public class LevelScreen15 extends BaseScreen {
 				contrastButton.remove();
 				maxHitButton.remove();
 				whitePointSound.stop();
-				fadeTimer.count=0;
+				rifleMode.count=0;
 				commonButton.remove();
-				indicatorB.count=0;
+				shotReady.count=0;
 
 				hunter.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -654,8 +654,8 @@ public class LevelScreen15 extends BaseScreen {
 									// and 4.8 s for buttonT2.
 									ammo.count=5;
 									stage().addActor(crosshair);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 
 								}
@@ -692,9 +692,9 @@ public class LevelScreen15 extends BaseScreen {
 				contrastButton.remove();
 				maxHitButton.remove();
 				bottomLane.remove();
-				iconI.stop();
-				fadeTimer.count=0;
-				indicatorB.count=0;
+				loadFiveSound.stop();
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				hunter.playAnimation(Assets.spriteI0, true,
 						Assets.spriteJ0, true, false);
@@ -710,8 +710,8 @@ public class LevelScreen15 extends BaseScreen {
 
 									ammo.count=5;
 									stage().addActor(crosshair);
-									fadeTimer.count=1;
-									indicatorB.count=1;
+									rifleMode.count=1;
+									shotReady.count=1;
 
 
 								}
@@ -811,27 +811,27 @@ public class LevelScreen15 extends BaseScreen {
 		ammo.count = 0;
 		stage().addActor(ammo);
 
-		(arrowIndicator = new LevelLabel(new BitmapFont()))
+		(levelNumber = new LevelLabel(new BitmapFont()))
 				.setPosition(
-						ScreenScale.widthFactor() * 50 - arrowIndicator.getWidth() / 2,
-						ScreenScale.heightFactor() * 490 - arrowIndicator.getHeight() / 2);
-		arrowIndicator.count = 48;
-		stage().addActor(arrowIndicator);
+						ScreenScale.widthFactor() * 50 - levelNumber.getWidth() / 2,
+						ScreenScale.heightFactor() * 490 - levelNumber.getHeight() / 2);
+		levelNumber.count = 48;
+		stage().addActor(levelNumber);
 
-		(fadeTimer = new RifleLabel(new BitmapFont()))
+		(rifleMode = new RifleLabel(new BitmapFont()))
 				.setPosition(
-						ScreenScale.widthFactor() * 1650 - fadeTimer.getWidth() / 2,
-						ScreenScale.heightFactor() * 1490 - fadeTimer.getHeight() / 2);
-		fadeTimer.count = 0;
-		stage().addActor(fadeTimer);
+						ScreenScale.widthFactor() * 1650 - rifleMode.getWidth() / 2,
+						ScreenScale.heightFactor() * 1490 - rifleMode.getHeight() / 2);
+		rifleMode.count = 0;
+		stage().addActor(rifleMode);
 
-		(indicatorB = new PhaseLabel(new BitmapFont()))
+		(shotReady = new PhaseLabel(new BitmapFont()))
 				.setPosition(
-						ScreenScale.widthFactor() * 1750 - indicatorB.getWidth() / 2,
-						ScreenScale.heightFactor() * 1490 - indicatorB.getHeight() / 2);
-		indicatorB.count = 0;
+						ScreenScale.widthFactor() * 1750 - shotReady.getWidth() / 2,
+						ScreenScale.heightFactor() * 1490 - shotReady.getHeight() / 2);
+		shotReady.count = 0;
 
-		stage().addActor(indicatorB);
+		stage().addActor(shotReady);
 
 		(roundHits = new ScoreLabel(new BitmapFont()))
 				.setPosition(
@@ -845,11 +845,11 @@ public class LevelScreen15 extends BaseScreen {
 						1490);
 		hitFlag.count = 0;
 
-		(fadeTimer = new RifleLabel(new BitmapFont()))
+		(rifleMode = new RifleLabel(new BitmapFont()))
 				.setPosition(
 						650,
 						490);
-		fadeTimer.count = 1;
+		rifleMode.count = 1;
 
 		(currentRound = new BonusLabel(new BitmapFont()))
 				.setPosition(
@@ -864,7 +864,7 @@ public class LevelScreen15 extends BaseScreen {
 		roundsPlayed.count = 0;
 		stage().addActor(roundsPlayed);
 
-		beatSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
 	}
 
@@ -894,16 +894,16 @@ public class LevelScreen15 extends BaseScreen {
 		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		shotSound.setLooping(0L, true);
 
-		effectAsset = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		effectAsset.setLooping(0L, true);
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shotSound2.setLooping(0L, true);
 
-		iconH = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
-		iconH.setLooping(0L, true);
+		loadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
+		loadSound.setLooping(0L, true);
 
 		aimSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
 		aimSound.setLooping(0L, true);
-		iconI = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-		iconI.setLooping(0L, true);
+		loadFiveSound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+		loadFiveSound.setLooping(0L, true);
 
 		whitePointSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
 		whitePointSound.setLooping(0L, true);
@@ -912,19 +912,19 @@ public class LevelScreen15 extends BaseScreen {
 		 hornEffect.setLooping(0L, true);
 
 
-		glowAsset = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-		glowAsset.setLooping(0L, true);
+		noiseSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+		noiseSound.setLooping(0L, true);
 
-		endAsset = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-		endAsset.setLooping(0L, true);
+		birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+		birdSound.setLooping(0L, true);
 	}
 
 
 
 
     /**
-     * Builds the tutorial actors and starts a timed sequence on hunter. hunter, iconI,
-     * hintLabel, arrowIndicator, message, ammo, fadeTimer, indicatorB, buttonL and background
+     * Builds the tutorial actors and starts a timed sequence on hunter. hunter, loadFiveSound,
+     * hintLabel, levelNumber, message, ammo, rifleMode, shotReady, buttonL and background
      * must already be assigned before this runs, because each is used here or in a later timed
      * step.
      */
@@ -1079,7 +1079,7 @@ public class LevelScreen15 extends BaseScreen {
                     public void run() {
 
                         // Runs at 1 s: sound and sprite change on hunter.
-                        iconI.play();
+                        loadFiveSound.play();
 
                         hunter.setSprite(Assets.spriteD1, true, true);
                         hunter.setSprites(Assets.spriteI0, true, Assets.spriteJ0, true, false);
@@ -1094,7 +1094,7 @@ public class LevelScreen15 extends BaseScreen {
                                         // Runs at 4.5 s. The hint and its arrow leave the stage
                                         // here, before the last sprite swap.
                                         hintLabel.remove();
-                                        arrowIndicator.remove();
+                                        levelNumber.remove();
 
                                         hunter.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
 
@@ -1125,8 +1125,8 @@ public class LevelScreen15 extends BaseScreen {
                                                         crosshair.setPosition(ScreenScale.scaleX() * 440 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 280 - crosshair.getHeight() / 2);
                                                         getStage().addActor(crosshair);
 
-                                                        fadeTimer.count = 1;
-                                                        indicatorB.count = 1;
+                                                        rifleMode.count = 1;
+                                                        shotReady.count = 1;
 
                                                         // This replaces the 35×35 roundTrigger1 from the setup
                                                         // with a 50×50 one before staging it.
@@ -1304,12 +1304,12 @@ public class LevelScreen15 extends BaseScreen {
         getStage().addListener(new ActorGestureListener() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                    // indicatorB is a one-shot gate. A touch is handled only while it is 1, and
+                    // shotReady is a one-shot gate. A touch is handled only while it is 1, and
                     // it drops to 0 at once, so further touches do nothing until a delayed step
                     // below sets it back to 1. When ammo.count is 0 that delayed step sets it to
                     // 0 again, leaving touches blocked.
-                    if (indicatorB.count == 1) {
-                    indicatorB.count = 0;
+                    if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveToAction(x,y, 0f);
                     // Moves the crosshair almost at once (0.01 s) so that its centre lands 6 scaled
                     // units right of and 2 scaled units above the touch point.
@@ -1408,10 +1408,10 @@ public class LevelScreen15 extends BaseScreen {
                             }
                         }})));
 
-                    // fadeTimer selects the mode: 1 waits 1.2 s before reopening touches and 2
+                    // rifleMode selects the mode: 1 waits 1.2 s before reopening touches and 2
                     // waits 0.7 s. Buttons are hidden at once and re-added by the delayed step
                     // according to ammo.count.
-                    if (fadeTimer.count == 1) {
+                    if (rifleMode.count == 1) {
                         commonButton.remove();
                         bottomLane.remove();
                         buttonT2.remove();
@@ -1419,7 +1419,7 @@ public class LevelScreen15 extends BaseScreen {
                         maxHitButton.remove();
                         hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                         public void run() {
-                            indicatorB.count = 1;
+                            shotReady.count = 1;
                             missMark.remove();
                             missMark.setTexture(Assets.imgNegro, false);
                             // The old square gets imgNegro and is replaced by a new 5x5 actor that
@@ -1432,7 +1432,7 @@ public class LevelScreen15 extends BaseScreen {
                             getStage().addActor(crosshair);
                             if (ammo.count == 0) {
                                 commonButton.remove();
-                                indicatorB.count = 0;
+                                shotReady.count = 0;
                                 shot.setTexture(Assets.imgNegro, false);
                                 shot = new SpriteActor(5, 5, false);
                                 crosshair.remove();
@@ -1511,7 +1511,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                     // In this mode every ammo value from 1 to 4 shows the same two buttons. A
                     // value of 0 also closes the touch gate and hides the crosshair.
-                    if (fadeTimer.count == 2) {
+                    if (rifleMode.count == 2) {
                         commonButton.remove();
                         modeTwoButton.remove();
                         contrastButton.remove();
@@ -1519,7 +1519,7 @@ public class LevelScreen15 extends BaseScreen {
                         bottomLane.remove();
                         hunter.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
                             public void run() {
-                                indicatorB.count = 1;
+                                shotReady.count = 1;
                                 missMark.remove();
                                 missMark.setTexture(Assets.imgNegro, false);
                                 missMark = new SpriteActor(5, 5, false);
@@ -1528,7 +1528,7 @@ public class LevelScreen15 extends BaseScreen {
                                 if (ammo.count == 0) {
                                     commonButton.remove();
                                     shot.remove();
-                                    indicatorB.count = 0;
+                                    shotReady.count = 0;
                                     shot.setTexture(Assets.imgNegro, false);
                                     shot = new SpriteActor(5, 5, false);
                                     crosshair.remove();
@@ -1582,7 +1582,7 @@ public class LevelScreen15 extends BaseScreen {
                             contrastButton.remove();
                             maxHitButton.remove();
                             bottomLane.remove();
-                            indicatorB.count = 0;
+                            shotReady.count = 0;
                             crosshair.remove(); // para quitar la pelota
                             message = new TextLabel(messageFont, 0, 0, false);
                             message.setPosition(ScreenScale.scaleX()*270 - message.getWidth()/2, ScreenScale.scaleY()*400 - message.getHeight()/2);
@@ -1596,22 +1596,22 @@ public class LevelScreen15 extends BaseScreen {
                                     getGame().setScreen(new LevelScreen(getGame(),""));
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    iconH.stop();
-                                    iconH.dispose();
-                                    iconI.stop();
-                                    iconI.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    loadFiveSound.stop();
+                                    loadFiveSound.dispose();
                                     aimSound.stop();
                                     aimSound.dispose();
                                     whitePointSound.stop();
                                     whitePointSound.dispose();
                                     hornEffect.stop();
                                     hornEffect.dispose();
-                                    effectAsset.stop();
-                                    effectAsset.dispose();
-                                    glowAsset.stop();
-                                    glowAsset.dispose();
-                                    endAsset.stop();
-                                    endAsset.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     messageFont.dispose();
                                 }
                             })));
@@ -1626,7 +1626,7 @@ public class LevelScreen15 extends BaseScreen {
                             contrastButton.remove();
                             maxHitButton.remove();
                             bottomLane.remove();
-                            indicatorB.count = 0;
+                            shotReady.count = 0;
                             crosshair.remove(); // para quitar la pelota
                             message = new TextLabel(messageFont, 0, 0, false);
                             message.setPosition(ScreenScale.scaleX()*270 - message.getWidth()/2, ScreenScale.scaleY()*405 - message.getHeight()/2);
@@ -1634,29 +1634,29 @@ public class LevelScreen15 extends BaseScreen {
                             getStage().addActor(message);
                             // Only the win path writes 48 under "batida", and it flushes at once,
                             // before the 3 s delay.
-                            beatSound.putLong("batida", 48);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 48);
+                            batidaPrefs.flush();
                             background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(),""));
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    iconH.stop();
-                                    iconH.dispose();
-                                    iconI.stop();
-                                    iconI.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    loadFiveSound.stop();
+                                    loadFiveSound.dispose();
                                     aimSound.stop();
                                     aimSound.dispose();
                                     whitePointSound.stop();
                                     whitePointSound.dispose();
                                     hornEffect.stop();
                                     hornEffect.dispose();
-                                    effectAsset.stop();
-                                    effectAsset.dispose();
-                                    glowAsset.stop();
-                                    glowAsset.dispose();
-                                    endAsset.stop();
-                                    endAsset.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    noiseSound.stop();
+                                    noiseSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     messageFont.dispose();
                                 }
                             })));
@@ -2873,9 +2873,9 @@ public class LevelScreen15 extends BaseScreen {
         boolean newShot = shot != reactedShot;
         reactedShot = shot;
         if (newShot && Collision.overlaps(buttonV, shot)) {
-            // fadeTimer 1 holds the pose for 1.2 s before hunter goes back to Assets.d1. Mode 2
+            // rifleMode 1 holds the pose for 1.2 s before hunter goes back to Assets.d1. Mode 2
             // holds it for 0.6 s. Any other mode does nothing in these zones.
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.b1, true, Assets.O0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2886,7 +2886,7 @@ public class LevelScreen15 extends BaseScreen {
             }
             // In mode 2, aimSound plays after the reset is queued rather than before. Both happen
             // in the same frame.
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.b1, true, Assets.R0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -2897,7 +2897,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonU, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.a1, true, Assets.N0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2906,7 +2906,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.a1, true, Assets.R0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -2917,7 +2917,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonT, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.Z0, true, Assets.N0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2926,7 +2926,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.Z0, true, Assets.Q0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -2937,7 +2937,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonS, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.Y0, true, Assets.M0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2946,7 +2946,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.Y0, true, Assets.P0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -2957,7 +2957,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonR, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.X0, true, Assets.M0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2966,7 +2966,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.X0, true, Assets.P0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -2977,7 +2977,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonQ, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.W0, true, Assets.O0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2986,7 +2986,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.W0, true, Assets.R0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -2997,7 +2997,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(bodyActor, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.V0, true, Assets.N0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3006,7 +3006,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.V0, true, Assets.R0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -3017,7 +3017,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonO, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.U0, true, Assets.N0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3026,7 +3026,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.U0, true, Assets.Q0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -3037,7 +3037,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonN, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.T0, true, Assets.N0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3046,7 +3046,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.T0, true, Assets.Q0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -3057,7 +3057,7 @@ public class LevelScreen15 extends BaseScreen {
             }
         }
         if (newShot && Collision.overlaps(buttonM, shot)) {
-            if (fadeTimer.count == 1) {
+            if (rifleMode.count == 1) {
                 hunter.setAnimation(Assets.S0, true, Assets.M0, true, false);
                 aimSound.play();
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3066,7 +3066,7 @@ public class LevelScreen15 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeTimer.count == 2) {
+            if (rifleMode.count == 2) {
                 hunter.setAnimation(Assets.S0, true, Assets.P0, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -3084,7 +3084,7 @@ public class LevelScreen15 extends BaseScreen {
         if (Collision.overlaps(buttonI0, shot)) {
             ammo.count -= 1;
             shotSound.play(1f);
-            effectAsset.play(1f);
+            shotSound2.play(1f);
             // crosshair comes off the stage here, but its position still reads correctly for
             // placing the mark below.
             crosshair.remove();
@@ -3113,7 +3113,7 @@ public class LevelScreen15 extends BaseScreen {
         if (Collision.overlaps(buttonO0, shot)) {
             ammo.count -= 1;
             shotSound.play(1f);
-            effectAsset.play(1f);
+            shotSound2.play(1f);
             crosshair.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20f, 20f, false);
@@ -3131,7 +3131,7 @@ public class LevelScreen15 extends BaseScreen {
         if (Collision.overlaps(buttonM0, shot)) {
             ammo.count -= 1;
             shotSound.play(1f);
-            effectAsset.play(1f);
+            shotSound2.play(1f);
             crosshair.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20f, 20f, false);
@@ -4626,7 +4626,7 @@ public class LevelScreen15 extends BaseScreen {
         if (Collision.overlaps(buttonG0, shot)) {
             ammo.count -= 1;
             shotSound.play(1f);
-            effectAsset.play(1f);
+            shotSound2.play(1f);
             crosshair.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20f, 20f, false);
@@ -4937,7 +4937,7 @@ public class LevelScreen15 extends BaseScreen {
         if (Collision.overlaps(buttonF0, shot)) {
             ammo.count -= 1;
             shotSound.play(1f);
-            effectAsset.play(1f);
+            shotSound2.play(1f);
             crosshair.remove();
             shot.setRegion(Assets.s, false);
             shot = new SpriteActor(20f, 20f, false);

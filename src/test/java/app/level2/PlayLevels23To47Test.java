@@ -430,7 +430,7 @@ public class PlayLevels23To47Test {
                 "pi", "phi", "romeo", "lima", "kilo", "xi", "omicron", "tau", "gamma", "xray", "sigma", "upsilon",
                 "epsilon", "iota", "theta", "zeta", "kappa", "eta"},
                 new String[] {"buttonI0", "buttonO0", "buttonM0", "buttonG0", "buttonF0"},
-                "ammo", "indicatorB", new String[] {"buttonZ2", "buttonT2", "contrastButton", "maxHitButton",
+                "ammo", "shotReady", new String[] {"buttonZ2", "buttonT2", "contrastButton", "maxHitButton",
                 "bottomLane", "commonButton"}, 1400);
         assertEquals(48, player.saved());
         assertTrue(player.backAtProgress());
