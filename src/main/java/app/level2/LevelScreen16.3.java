@@ -32,12 +32,12 @@ public class LevelScreen16 extends BaseScreen {
     RifleActor bonus;
     private PhaseLabel inputEnabled;
     private BonusLabel state;
-    private PhaseLabel hiddenStepA;
+    private PhaseLabel bonusReady;
     private ShotsLabel counterC1;
     private ScoreLabel bonusCounter;
     private RifleLabel mode;
     private MissesLabel livesCounter2;
-    private ScoreLabel livesCounter;
+    private ScoreLabel scoreCounter;
     RifleActor bottomBar;
     RifleActor buttonS1;
     RifleActor buttonT2;
@@ -54,16 +54,16 @@ public class LevelScreen16 extends BaseScreen {
     ScrollingActor hero;
     ScrollingActor counterI;
     ScrollingActor counterL;
-    private SaveData beatSound;
-    GameSound resourceA;
+    private SaveData batidaPrefs;
+    GameSound shotSound;
     GameSound resourceB;
-    GameSound musicD1;
-    GameSound musicE1;
+    GameSound barkSound;
+    GameSound secondShotSound;
     GameSound musicF1;
     GameSound musicG1;
-    GameSound musicH1;
-    GameSound musicI1;
-    GameSound musicJ1;
+    GameSound screechSound;
+    GameSound effectSound;
+    GameSound thrushSound;
     GameSound musicL1;
     private TextLabel messageLabel;
     private BitmapFont font;
@@ -113,54 +113,54 @@ public class LevelScreen16 extends BaseScreen {
                     bottomBar.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            // Scoring only happens while hiddenStepA is 1. A bonus level outside
+                            // Scoring only happens while bonusReady is 1. A bonus level outside
                             // 2..10 adds nothing and leaves the flag at 1, so a later hit can
                             // still score.
-                            if(hiddenStepA.count ==1) {
+                            if(bonusReady.count ==1) {
                                 // Score the hit according to the current bonus level
                                 if (bonusCounter.count == 2) {
                                     // Points per hit by bonus level: 2 gives 1, 3 gives 2, 4 gives
                                     // 3, 5 gives 4, 6 gives 5, 7 gives 8, and 8 to 10 give 9. For
                                     // example, 155 at level 7 becomes 163.
-                                    livesCounter.count = livesCounter.count + 1;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 1;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 3) {
-                                    livesCounter.count = livesCounter.count + 2;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 2;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 4) {
-                                    livesCounter.count = livesCounter.count + 3;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 3;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 5) {
-                                    livesCounter.count = livesCounter.count + 4;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 4;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 6) {
-                                    livesCounter.count = livesCounter.count + 5;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 5;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 7) {
-                                    livesCounter.count = livesCounter.count + 8;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 8;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 8) {
-                                    livesCounter.count = livesCounter.count + 9;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 9;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 9) {
-                                    livesCounter.count = livesCounter.count + 9;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 9;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 10) {
-                                    livesCounter.count = livesCounter.count + 9;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 9;
+                                    bonusReady.count = 0;
                                 }
                                 // This runs on every scoring pass once 160 is reached, not just
                                 // the first time. buttonZ2 is re-added and the four buttons are
                                 // replaced again each time.
-                                if (livesCounter.count >= 160 ) {
+                                if (scoreCounter.count >= 160 ) {
                                     getStage().addActor(buttonZ2);
                                     buttonT2.remove();
                                     buttonY2.remove();
@@ -357,7 +357,7 @@ public class LevelScreen16 extends BaseScreen {
                 }
                 // A loss needs the score short of the win. Once the level has ended, later checks
                 // do nothing.
-                if (livesCounter2.count <= 0 && livesCounter.count < 390)  {
+                if (livesCounter2.count <= 0 && scoreCounter.count < 390)  {
                     levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
@@ -381,8 +381,8 @@ public class LevelScreen16 extends BaseScreen {
                             // in the same run. These GameSound fields must not be used once this
                             // has run.
                             getGame().changeScreen(new LevelScreen(getGame(), ""));
-                            resourceA.stop();
-                            resourceA.dispose();
+                            shotSound.stop();
+                            shotSound.dispose();
                             resourceB.stop();
                             resourceB.dispose();
                             musicL1.stop();
@@ -391,22 +391,22 @@ public class LevelScreen16 extends BaseScreen {
                             musicG1.dispose();
                             musicF1.stop();
                             musicF1.dispose();
-                            musicH1.stop();
-                            musicH1.dispose();
-                            musicE1.stop();
-                            musicE1.dispose();
-                            musicI1.stop();
-                            musicI1.dispose();
-                            musicJ1.stop();
-                            musicJ1.dispose();
-                            musicD1.stop();
-                            musicD1.dispose();
+                            screechSound.stop();
+                            screechSound.dispose();
+                            secondShotSound.stop();
+                            secondShotSound.dispose();
+                            effectSound.stop();
+                            effectSound.dispose();
+                            thrushSound.stop();
+                            thrushSound.dispose();
+                            barkSound.stop();
+                            barkSound.dispose();
 
                         }
                     })));
                 }
                     // Winning needs 390 or more, well above the 160 that brings in buttonZ2.
-                    if(!levelEnded && livesCounter.count >= 390){
+                    if(!levelEnded && scoreCounter.count >= 390){
                     levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
@@ -422,14 +422,14 @@ public class LevelScreen16 extends BaseScreen {
                     getStage().addActor(messageLabel);
                     // Saves the value 49 under "batida". The flush writes it out before the screen
                     // changes 3 s later.
-                    beatSound.putLong("batida",49);
-                    beatSound.flush();
+                    batidaPrefs.putLong("batida",49);
+                    batidaPrefs.flush();
                     bottomBar.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             getGame().changeScreen(new LevelScreen(getGame(), ""));
-                            resourceA.stop();
-                            resourceA.dispose();
+                            shotSound.stop();
+                            shotSound.dispose();
                             resourceB.stop();
                             resourceB.dispose();
                             musicL1.stop();
@@ -438,16 +438,16 @@ public class LevelScreen16 extends BaseScreen {
                             musicG1.dispose();
                             musicF1.stop();
                             musicF1.dispose();
-                            musicH1.stop();
-                            musicH1.dispose();
-                            musicE1.stop();
-                            musicE1.dispose();
-                            musicI1.stop();
-                            musicI1.dispose();
-                            musicJ1.stop();
-                            musicJ1.dispose();
-                            musicD1.stop();
-                            musicD1.dispose();
+                            screechSound.stop();
+                            screechSound.dispose();
+                            secondShotSound.stop();
+                            secondShotSound.dispose();
+                            effectSound.stop();
+                            effectSound.dispose();
+                            thrushSound.stop();
+                            thrushSound.dispose();
+                            barkSound.stop();
+                            barkSound.dispose();
 
                         }
                     })));

@@ -80,7 +80,7 @@ public class LevelScreen16 extends BaseScreen {
     private RifleLabel secondRifleLabel;
     SpriteActor boardA;
     ScrollingActor counterB;
-    Sound resourceA;
+    Sound shotSound;
     SpriteActor boardB;
     ScrollingActor counterC;
     Sound resourceB;
@@ -648,22 +648,22 @@ public class LevelScreen16 extends BaseScreen {
 	ScrollingActor extraCharlie;
 	ScrollingActor extraDelta;
     private BonusLabel state;
-    private PhaseLabel hiddenStepA;
+    private PhaseLabel bonusReady;
     private ScoreLabel bonusCounter;
-    private ScoreLabel livesCounter;
+    private ScoreLabel scoreCounter;
     SpriteActor fullLoadButton;
     SpriteActor fillButton;
     SpriteActor quickLoadButton;
     SpriteActor boardD;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     Sound loadSound;
-    Sound musicD1;
-    Sound musicE1;
+    Sound barkSound;
+    Sound secondShotSound;
     Sound fillSound;
     Sound quickLoadSound;
-    Sound musicH1;
-    Sound musicI1;
-    Sound musicJ1;
+    Sound screechSound;
+    Sound effectSound;
+    Sound thrushSound;
 
     /**
      * One gesture listener on the whole stage: touchDown handles a shot and the next phase, and
@@ -709,54 +709,54 @@ public class LevelScreen16 extends BaseScreen {
                     fadeCover.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            // Scoring only happens while hiddenStepA is 1. A bonus level outside
+                            // Scoring only happens while bonusReady is 1. A bonus level outside
                             // 2..10 adds nothing and leaves the flag at 1, so a later hit can
                             // still score.
-                            if(hiddenStepA.count ==1) {
+                            if(bonusReady.count ==1) {
                                 // Score the hit according to the current bonus level
                                 if (bonusCounter.count == 2) {
                                     // Points per hit by bonus level: 2 gives 1, 3 gives 2, 4 gives
                                     // 3, 5 gives 4, 6 gives 5, 7 gives 8, and 8 to 10 give 9. For
                                     // example, 155 at level 7 becomes 163.
-                                    livesCounter.count = livesCounter.count + 1;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 1;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 3) {
-                                    livesCounter.count = livesCounter.count + 2;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 2;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 4) {
-                                    livesCounter.count = livesCounter.count + 3;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 3;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 5) {
-                                    livesCounter.count = livesCounter.count + 4;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 4;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 6) {
-                                    livesCounter.count = livesCounter.count + 5;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 5;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 7) {
-                                    livesCounter.count = livesCounter.count + 8;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 8;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 8) {
-                                    livesCounter.count = livesCounter.count + 9;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 9;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 9) {
-                                    livesCounter.count = livesCounter.count + 9;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 9;
+                                    bonusReady.count = 0;
                                 }
                                 if (bonusCounter.count == 10) {
-                                    livesCounter.count = livesCounter.count + 9;
-                                    hiddenStepA.count = 0;
+                                    scoreCounter.count = scoreCounter.count + 9;
+                                    bonusReady.count = 0;
                                 }
                                 // This runs on every scoring pass once 160 is reached, not just
                                 // the first time. quickLoadButton is re-added and the four buttons are
                                 // replaced again each time.
-                                if (livesCounter.count >= 160 ) {
+                                if (scoreCounter.count >= 160 ) {
                                     getStage().addActor(quickLoadButton);
                                     fullLoadButton.remove();
                                     fillButton.remove();
@@ -947,7 +947,7 @@ public class LevelScreen16 extends BaseScreen {
                 }
                 // A loss needs the score short of the win. Once the level has ended, later checks
                 // do nothing.
-                if (missesLabel.count <= 0 && livesCounter.count < 390)  {
+                if (missesLabel.count <= 0 && scoreCounter.count < 390)  {
                     levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
@@ -971,8 +971,8 @@ public class LevelScreen16 extends BaseScreen {
                             // in the same run. These Sound fields must not be used once this
                             // has run.
                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                            resourceA.stop();
-                            resourceA.dispose();
+                            shotSound.stop();
+                            shotSound.dispose();
                             loadSound.stop();
                             loadSound.dispose();
                             fullLoadSound.stop();
@@ -981,23 +981,23 @@ public class LevelScreen16 extends BaseScreen {
                             quickLoadSound.dispose();
                             fillSound.stop();
                             fillSound.dispose();
-                            musicH1.stop();
-                            musicH1.dispose();
-                            musicE1.stop();
-                            musicE1.dispose();
-                            musicI1.stop();
-                            musicI1.dispose();
-                            musicJ1.stop();
-                            musicJ1.dispose();
-                            musicD1.stop();
-                            musicD1.dispose();
+                            screechSound.stop();
+                            screechSound.dispose();
+                            secondShotSound.stop();
+                            secondShotSound.dispose();
+                            effectSound.stop();
+                            effectSound.dispose();
+                            thrushSound.stop();
+                            thrushSound.dispose();
+                            barkSound.stop();
+                            barkSound.dispose();
                             font.dispose();
 
                         }
                     })));
                 }
                     // Winning needs 390 or more, well above the 160 that brings in quickLoadButton.
-                    if(!levelEnded && livesCounter.count >= 390){
+                    if(!levelEnded && scoreCounter.count >= 390){
                     levelEnded = true;
                     buttonV2.remove();
                     buttonU2.remove();
@@ -1013,14 +1013,14 @@ public class LevelScreen16 extends BaseScreen {
                     getStage().addActor(messageLabel);
                     // Saves the value 49 under "batida". The flush writes it out before the screen
                     // changes 3 s later.
-                    beatSound.putLong("batida",49);
-                    beatSound.flush();
+                    batidaPrefs.putLong("batida",49);
+                    batidaPrefs.flush();
                     fadeCover.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                            resourceA.stop();
-                            resourceA.dispose();
+                            shotSound.stop();
+                            shotSound.dispose();
                             loadSound.stop();
                             loadSound.dispose();
                             fullLoadSound.stop();
@@ -1029,16 +1029,16 @@ public class LevelScreen16 extends BaseScreen {
                             quickLoadSound.dispose();
                             fillSound.stop();
                             fillSound.dispose();
-                            musicH1.stop();
-                            musicH1.dispose();
-                            musicE1.stop();
-                            musicE1.dispose();
-                            musicI1.stop();
-                            musicI1.dispose();
-                            musicJ1.stop();
-                            musicJ1.dispose();
-                            musicD1.stop();
-                            musicD1.dispose();
+                            screechSound.stop();
+                            screechSound.dispose();
+                            secondShotSound.stop();
+                            secondShotSound.dispose();
+                            effectSound.stop();
+                            effectSound.dispose();
+                            thrushSound.stop();
+                            thrushSound.dispose();
+                            barkSound.stop();
+                            barkSound.dispose();
                             font.dispose();
 
                         }
@@ -1551,13 +1551,13 @@ public class LevelScreen16 extends BaseScreen {
                 - missesLabel.getHeight() / 2.0f);
         missesLabel.count = 8L;
         getStage().addActor(missesLabel);
-        livesCounter = new ScoreLabel(new BitmapFont());
-        livesCounter.setPosition(ScreenScale.scaleX() * 210.0f
-                - livesCounter.getWidth() / 2.0f,
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 210.0f
+                - scoreCounter.getWidth() / 2.0f,
                 ScreenScale.scaleY() * 540.0f
-                - livesCounter.getHeight() / 2.0f);
-        livesCounter.count = 0L;
-        getStage().addActor(livesCounter);
+                - scoreCounter.getHeight() / 2.0f);
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
         shotsLabel = new ShotsLabel(new BitmapFont());
         shotsLabel.setPosition(ScreenScale.scaleX() * 10.0f
                 - shotsLabel.getWidth() / 2.0f,
@@ -1592,9 +1592,9 @@ public class LevelScreen16 extends BaseScreen {
         // only hold counts.
         bonusCounter.setPosition(1650.0f, 1490.0f);
         bonusCounter.count = 0L;
-        hiddenStepA = new PhaseLabel(new BitmapFont());
-        hiddenStepA.setPosition(1650.0f, 1490.0f);
-        hiddenStepA.count = 0L;
+        bonusReady = new PhaseLabel(new BitmapFont());
+        bonusReady.setPosition(1650.0f, 1490.0f);
+        bonusReady.count = 0L;
         // From here on the rifleLabel field points to this instance, which starts at 1 and is not
         // on the stage. The listeners read and write this one; the instance added above stays on
         // screen showing 0.
@@ -1612,7 +1612,7 @@ public class LevelScreen16 extends BaseScreen {
         seriesLabel.count = 0L;
         getStage().addActor(seriesLabel);
         // The store is opened last, after every HUD actor exists.
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**
@@ -1635,10 +1635,10 @@ public class LevelScreen16 extends BaseScreen {
         // locate its page image itself.
         font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         font.getData().setScale(ScreenScale.scale() * 0.65f);
-        resourceA = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        resourceA.setLooping(0L, true);
-        musicE1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        musicE1.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        secondShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        secondShotSound.setLooping(0L, true);
         loadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
         loadSound.setLooping(0L, true);
         quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
@@ -1647,21 +1647,21 @@ public class LevelScreen16 extends BaseScreen {
         fullLoadSound.setLooping(0L, true);
         fillSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         fillSound.setLooping(0L, true);
-        musicH1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        musicH1.setLooping(0L, true);
-        musicI1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        musicI1.setLooping(0L, true);
-        musicJ1 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        musicJ1.setLooping(0L, true);
-        musicD1 = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
-        musicD1.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        effectSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        effectSound.setLooping(0L, true);
+        thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        thrushSound.setLooping(0L, true);
+        barkSound = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
+        barkSound.setLooping(0L, true);
     }
 
     /**
      * No piece of the first commit holds this per-frame step (update() calls it). This is its
      * shortest form in the neighbouring levels' pattern: pointer reaching overlay starts a wave of
      * ten targets and arms the next wave. A hitMarker over a target spends a shot, adds a point,
-     * counts the hit for the wave in bonusCounter and sets hiddenStepA, so the touch handler adds
+     * counts the hit for the wave in bonusCounter and sets bonusReady, so the touch handler adds
      * the bonus. A hitMarker left over the indicator is a miss and costs one of missesLabel's lives.
      */
     private void updateStage() {
@@ -1698,7 +1698,7 @@ public class LevelScreen16 extends BaseScreen {
         if (Collision.overlaps(hitMarker, indicator)) {
             shotsLabel.count--;
             missesLabel.count--;
-            resourceA.play(1f);
+            shotSound.play(1f);
             hitMarker.remove();
             hitMarker = new SpriteActor(5, 5, false);
             hitMarker.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1721,10 +1721,10 @@ public class LevelScreen16 extends BaseScreen {
             return target;
         }
         shotsLabel.count--;
-        livesCounter.count++;
+        scoreCounter.count++;
         bonusCounter.count++;
-        hiddenStepA.count = 1;
-        resourceA.play(1f);
+        bonusReady.count = 1;
+        shotSound.play(1f);
         target.remove();
         hitMarker.remove();
         hitMarker = new SpriteActor(5, 5, false);
