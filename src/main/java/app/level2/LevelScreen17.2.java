@@ -63,7 +63,7 @@ public class LevelScreen17 extends BaseScreen {
     ScrollingActor cloud4;
     SpriteActor mask4;
     ScrollingActor cloud11;
-    private LevelLabel fuelPanel;
+    private LevelLabel levelNumber;
     SpriteActor mask5;
     ScrollingActor cloud20;
     SpriteActor mask6;
@@ -98,7 +98,7 @@ public class LevelScreen17 extends BaseScreen {
     ScrollingActor goal;
     SpriteActor bottomBar;
     ScrollingActor overlayF;
-    SoundEffect audioHelper;
+    SoundEffect loadFourSound;
     ScrollingActor overlayG;
     ScrollingActor overlayH;
     SpriteActor ground;
@@ -410,7 +410,7 @@ public class LevelScreen17 extends BaseScreen {
         // The stage draws actors in the order they are added. Both labels go on after all the
         // masks so they are not covered. They must be non-null when this runs.
         getStage().addActor(infoLabel);
-        getStage().addActor(fuelPanel);
+        getStage().addActor(levelNumber);
         // aimButton and redPanel share the centre x of scaleX * 450 and the size 160x128. Their
         // centre y values differ by 100 scaled units: 180 for aimButton and 80 for redPanel.
         aimButton = new ScrollingActor(160, 128, true);
@@ -418,16 +418,16 @@ public class LevelScreen17 extends BaseScreen {
         aimButton.setTextureFlagged(Assets.texAimButton, true, true);
         // 2.9 秒后播放音效并切换贴图，再过 3.1 秒进入下一阶段
         aimButton.addAction(sequence(delay(2.9f), Actions.run(new Runnable() { public void run () {
-            // audioHelper, icon, leftArrow, block1 to block10 and lowerBar are only read when
+            // loadFourSound, icon, leftArrow, block1 to block10 and lowerBar are only read when
             // these timers fire. They must be assigned by then, or this callback throws.
-            audioHelper.play();
+            loadFourSound.play();
             aimButton.setTextures(Assets.texOverlayA, true, Assets.texOverlayB, true, false);
             aimButton.addAction(sequence(delay(3.1f), Actions.run(new Runnable() { public void run () {
                 // Both counts are set by assignment, not incremented, so their values after this
                 // stage do not depend on earlier values.
                 icon.count = 4;
                 leftArrow.count = 1;
-                fuelPanel.remove();
+                levelNumber.remove();
                 infoLabel.remove();
                 aimButton.setTextures(Assets.texOverlayC, true, Assets.texAimButton, true, false);
                 // This replaces the zero-size hand from buildLayout. That one was never added to

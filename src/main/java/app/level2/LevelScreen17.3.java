@@ -20,13 +20,13 @@ import ui.ScreenScale;
 import ui.TextLabel;
 
 /**
- * One shooting level. A tap fires the ball at the touch point, a hit is scored from footer's
+ * One shooting level. A tap fires the ball at the touch point, a hit is scored from waveHits's
  * value, and each release later checks for a loss (no attempts left) or a win (score at or above
  * 790).
  */
 public class LevelScreen17
 extends BaseScreen {
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     ScrollingActor mover;
     ScrollingActor ball;
     ImageActor background;
@@ -44,11 +44,11 @@ extends BaseScreen {
     /**
      * Running score; only the hit scoring adds to it.
      */
-    private ScoreLabel header;
+    private ScoreLabel scoreCounter;
     /**
      * Selects the points for a hit (2–8).
      */
-    private ScoreLabel footer;
+    private ScoreLabel waveHits;
     /**
      * Target layout selector (0–3) applied on each reload.
      */
@@ -65,18 +65,18 @@ extends BaseScreen {
      * Reload mode: 1 or 2, which re-arm the gate after different delays.
      */
     private MissesLabel choiceState;
-    SoundEffect fadeInAction;
+    SoundEffect shotSound;
     ImageActor leftPanel;
     SoundEffect chargeSound;
     ImageActor rightPanel;
     SoundEffect screamSound;
-    SoundEffect burstEffect;
+    SoundEffect quickLoadSound;
     SoundEffect shotSoundB;
-    SoundEffect shakeEffect;
+    SoundEffect noiseSound;
     ScrollingActor trail;
     SoundEffect birdSound;
     ImageActor hintImage;
-    SoundEffect audioHelper;
+    SoundEffect loadFourSound;
     ScrollingActor spark;
     SoundEffect birdSoundB;
     ScrollingActor flash;
@@ -133,47 +133,47 @@ extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // hitReady must have been set to 1 elsewhere for a hit to
-                                    // score. footer picks the points: 2→1, 3→3, 4→7, 5→9, 6→14,
-                                    // 7→19, 8→29. Any other footer value adds nothing.
+                                    // score. waveHits picks the points: 2→1, 3→3, 4→7, 5→9, 6→14,
+                                    // 7→19, 8→29. Any other waveHits value adds nothing.
                                     if (LevelScreen17.this.hitReady.value == 1L) {
-                                        if (LevelScreen17.this.footer.value == 2L) {
-                                            LevelScreen17.this.header.value++;
+                                        if (LevelScreen17.this.waveHits.value == 2L) {
+                                            LevelScreen17.this.scoreCounter.value++;
                                             LevelScreen17.this.hitReady.value = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.value == 3L) {
-                                            LevelScreen17.this.header.value += 3L;
+                                        if (LevelScreen17.this.waveHits.value == 3L) {
+                                            LevelScreen17.this.scoreCounter.value += 3L;
                                             LevelScreen17.this.hitReady.value = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.value == 4L) {
-                                            LevelScreen17.this.header.value += 7L;
+                                        if (LevelScreen17.this.waveHits.value == 4L) {
+                                            LevelScreen17.this.scoreCounter.value += 7L;
                                             LevelScreen17.this.hitReady.value = 0L;
-                                            LevelScreen17.this.shakeEffect.play(1.0f);
+                                            LevelScreen17.this.noiseSound.play(1.0f);
                                             // Adding choice6 before choice5 leaves choice5 drawn
                                             // on top.
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice6);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice5);
                                         }
-                                        if (LevelScreen17.this.footer.value == 5L) {
-                                            LevelScreen17.this.header.value += 9L;
+                                        if (LevelScreen17.this.waveHits.value == 5L) {
+                                            LevelScreen17.this.scoreCounter.value += 9L;
                                             LevelScreen17.this.hitReady.value = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.value == 6L) {
-                                            LevelScreen17.this.header.value += 14L;
+                                        if (LevelScreen17.this.waveHits.value == 6L) {
+                                            LevelScreen17.this.scoreCounter.value += 14L;
                                             LevelScreen17.this.hitReady.value = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.value == 7L) {
-                                            LevelScreen17.this.header.value += 19L;
+                                        if (LevelScreen17.this.waveHits.value == 7L) {
+                                            LevelScreen17.this.scoreCounter.value += 19L;
                                             LevelScreen17.this.hitReady.value = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.value == 8L) {
-                                            LevelScreen17.this.header.value += 29L;
+                                        if (LevelScreen17.this.waveHits.value == 8L) {
+                                            LevelScreen17.this.scoreCounter.value += 29L;
                                             LevelScreen17.this.hitReady.value = 0L;
                                             LevelScreen17.this.birdSound.play(1.0f);
-                                            // A footer-8 hit also grants one extra attempt, on top
+                                            // A waveHits-8 hit also grants one extra attempt, on top
                                             // of the 29 points.
                                             LevelScreen17.this.attempts.value++;
                                             LevelScreen17.this.hitReady.value = 0L;
-                                            LevelScreen17.this.shakeEffect.play(1.0f);
+                                            LevelScreen17.this.noiseSound.play(1.0f);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice6);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice5);
                                         }
@@ -274,7 +274,7 @@ extends BaseScreen {
                 super.touchUp(evt, x, y, pointer, button);
                 // This runs on every release, whether or not it fired a shot, so several end
                 // checks can be queued. The 1.5 s delay lets the 0.3 s scoring chain from the
-                // matching touch finish before header and attempts are read.
+                // matching touch finish before scoreCounter and attempts are read.
                 LevelScreen17.this.mover.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){
 
                     @Override
@@ -310,32 +310,32 @@ extends BaseScreen {
                                     // After the screen change, every SoundEffect is stopped and
                                     // disposed. None of them may be played again afterwards.
                                     LevelScreen17.this.getGame().changeScreen(new LevelScreen(LevelScreen17.this.getGame(), ""));
-                                    LevelScreen17.this.fadeInAction.stop();
-                                    LevelScreen17.this.fadeInAction.dispose();
+                                    LevelScreen17.this.shotSound.stop();
+                                    LevelScreen17.this.shotSound.dispose();
                                     LevelScreen17.this.chargeSound.stop();
                                     LevelScreen17.this.chargeSound.dispose();
                                     LevelScreen17.this.screamSound.stop();
                                     LevelScreen17.this.screamSound.dispose();
-                                    LevelScreen17.this.shakeEffect.stop();
-                                    LevelScreen17.this.shakeEffect.dispose();
+                                    LevelScreen17.this.noiseSound.stop();
+                                    LevelScreen17.this.noiseSound.dispose();
                                     LevelScreen17.this.shotSoundB.stop();
                                     LevelScreen17.this.shotSoundB.dispose();
                                     LevelScreen17.this.birdSound.stop();
                                     LevelScreen17.this.birdSound.dispose();
-                                    LevelScreen17.this.audioHelper.stop();
-                                    LevelScreen17.this.audioHelper.dispose();
+                                    LevelScreen17.this.loadFourSound.stop();
+                                    LevelScreen17.this.loadFourSound.dispose();
                                     LevelScreen17.this.birdSoundB.stop();
                                     LevelScreen17.this.birdSoundB.dispose();
-                                    LevelScreen17.this.burstEffect.stop();
-                                    LevelScreen17.this.burstEffect.dispose();
+                                    LevelScreen17.this.quickLoadSound.stop();
+                                    LevelScreen17.this.quickLoadSound.dispose();
                                 }
                             })));
                             // backdrop2 is added to the stage here so the 3 s delayed screen
                             // change above can run.
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.backdrop2);
                         }
-                        // Win once the running score in header reaches 790.
-                        if (LevelScreen17.this.header.value >= 790L) {
+                        // Win once the running score in scoreCounter reaches 790.
+                        if (LevelScreen17.this.scoreCounter.value >= 790L) {
                             LevelScreen17.this.cannon.remove();
                             LevelScreen17.this.barrelB.remove();
                             LevelScreen17.this.barrelA.remove();
@@ -357,8 +357,8 @@ extends BaseScreen {
                             LevelScreen17.this.mover.setTexture(Assets.winTexture, true, true);
                             // Stores 50 under "batida" and flushes, so the value is written before
                             // the screen changes 3 s later.
-                            LevelScreen17.this.beatSound.putLong("batida", 50L);
-                            LevelScreen17.this.beatSound.flush();
+                            LevelScreen17.this.batidaPrefs.putLong("batida", 50L);
+                            LevelScreen17.this.batidaPrefs.flush();
                             LevelScreen17.this.backdrop2.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
 
                                 @Override
@@ -366,24 +366,24 @@ extends BaseScreen {
                                     // Same teardown as the losing path: change screen, then stop
                                     // and dispose each SoundEffect.
                                     LevelScreen17.this.getGame().changeScreen(new LevelScreen(LevelScreen17.this.getGame(), ""));
-                                    LevelScreen17.this.fadeInAction.stop();
-                                    LevelScreen17.this.fadeInAction.dispose();
+                                    LevelScreen17.this.shotSound.stop();
+                                    LevelScreen17.this.shotSound.dispose();
                                     LevelScreen17.this.chargeSound.stop();
                                     LevelScreen17.this.chargeSound.dispose();
                                     LevelScreen17.this.screamSound.stop();
                                     LevelScreen17.this.screamSound.dispose();
-                                    LevelScreen17.this.shakeEffect.stop();
-                                    LevelScreen17.this.shakeEffect.dispose();
+                                    LevelScreen17.this.noiseSound.stop();
+                                    LevelScreen17.this.noiseSound.dispose();
                                     LevelScreen17.this.shotSoundB.stop();
                                     LevelScreen17.this.shotSoundB.dispose();
                                     LevelScreen17.this.birdSound.stop();
                                     LevelScreen17.this.birdSound.dispose();
-                                    LevelScreen17.this.audioHelper.stop();
-                                    LevelScreen17.this.audioHelper.dispose();
+                                    LevelScreen17.this.loadFourSound.stop();
+                                    LevelScreen17.this.loadFourSound.dispose();
                                     LevelScreen17.this.birdSoundB.stop();
                                     LevelScreen17.this.birdSoundB.dispose();
-                                    LevelScreen17.this.burstEffect.stop();
-                                    LevelScreen17.this.burstEffect.dispose();
+                                    LevelScreen17.this.quickLoadSound.stop();
+                                    LevelScreen17.this.quickLoadSound.dispose();
                                 }
                             })));
                         }

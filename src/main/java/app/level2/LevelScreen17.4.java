@@ -23,8 +23,8 @@ import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 
 /**
- * Level screen whose shooting state lives in HUD label counters: leftArrow.count is 0 while a load
- * runs and 1 once the gun is ready, icon.count holds the loaded shots, and choiceState.count is
+ * Level screen whose shooting state lives in HUD label counters: shotReady.count is 0 while a load
+ * runs and 1 once the gun is ready, shotsCounter.count holds the loaded shots, and rifleMode.count is
  * the load mode (1 normal, 2 rapid, 0 while switching).
  */
 public class LevelScreen17 extends BaseScreen {
@@ -37,28 +37,28 @@ public class LevelScreen17 extends BaseScreen {
 
     SpriteActor backPanel, sidePanel, topPanel, basePanel;
 
-    private LevelLabel fuelPanel;
-    private PhaseLabel leftArrow, hitReady;
+    private LevelLabel levelNumber;
+    private PhaseLabel shotReady, hitReady;
 
     private BonusLabel bonusState;
-    private RifleLabel choiceState;
-    private SeriesLabel checkbox;
-    private ScoreLabel header, footer;
+    private RifleLabel rifleMode;
+    private SeriesLabel seriesCounter;
+    private ScoreLabel scoreCounter, waveHits;
     private MissesLabel attempts;
-    private ShotsLabel icon;
+    private ShotsLabel shotsCounter;
     private BitmapFont buttonFont;
 
     private BitmapFont bigFont;
 
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
 
     private TextLabel infoLabel;
 
     /* Audio */
 
-    Sound audioHelper, chargeSound, fadeInAction, shotSoundB;
-    Sound screamSound, shakeEffect;
-    Sound birdSound, birdSoundB, burstEffect;
+    Sound loadFourSound, chargeSound, shotSound, shotSoundB;
+    Sound screamSound, noiseSound;
+    Sound birdSound, birdSoundB, quickLoadSound;
 
     /* Custom actors */
 
@@ -84,7 +84,7 @@ public class LevelScreen17 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Marks the gun as busy until the delayed step sets it back to 1. Every choice
                 // button is removed, so no second load can start meanwhile.
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 marker.remove();
                 barrelB.remove();
                 barrelA.remove();
@@ -105,8 +105,8 @@ public class LevelScreen17 extends BaseScreen {
                                 Assets.gunReadyEnd, true, false);
                         // Adds to any shots still left rather than replacing them; nothing here
                         // caps the total.
-                        icon.count += 1;
-                        leftArrow.count = 1;
+                        shotsCounter.count += 1;
+                        shotReady.count = 1;
                         // A fresh marker replaces the parked one and is the one actually added to
                         // the layer, at design point (475, 225).
                         marker = new ScrollingActor(45f, 45f, true);
@@ -127,7 +127,7 @@ public class LevelScreen17 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 marker.remove();
                 barrelB.remove();
                 barrelA.remove();
@@ -144,12 +144,12 @@ public class LevelScreen17 extends BaseScreen {
                         chargeSound.u();
                         aimButton.setTextures(Assets.gunReadyStart, true,
                                 Assets.gunReadyEnd, true, false);
-                        icon.count += 2;
-                        leftArrow.count = 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
                         // Loading two onto one left shot gives 1 + 2 = 3, which is bumped to 4;
                         // from 0 or 2 left the result stays 2 or 4.
-                        if (icon.count == 3) {
-                            icon.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
                         marker = new ScrollingActor(45f, 45f, true);
                         marker.setTexture(Assets.readyMarker, true, true);
@@ -170,10 +170,10 @@ public class LevelScreen17 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 // Unlike the one- and two-shot buttons, this load replaces the shot count instead
                 // of adding to it. It is cleared now so no shots stay usable while the load runs.
-                icon.count = 0;
+                shotsCounter.count = 0;
                 marker.remove();
                 barrelB.remove();
                 barrelA.remove();
@@ -183,12 +183,12 @@ public class LevelScreen17 extends BaseScreen {
                 chargeSound.u();
                 marker = new ScrollingActor(0f, 0f, false);
                 marker.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
-                // Zeroing choiceState here means the later check for mode 2 in this same touch
+                // Zeroing rifleMode here means the later check for mode 2 in this same touch
                 // cannot also match. While a switch runs and the mode is 0, neither branch starts
                 // a load, yet the buttons are still removed and the shots zeroed.
-                if (choiceState.count == 1) {
-                    choiceState.count = 0;
-                    audioHelper.u();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    loadFourSound.u();
                     aimButton.setTextures(Assets.gunLoadStart, true, Assets.gunLoadEnd, true, false);
                     // A normal-mode reload of four takes 3.1 s and restores mode 1 only when it
                     // finishes.
@@ -197,9 +197,9 @@ public class LevelScreen17 extends BaseScreen {
                         public void run() {
                             aimButton.setTextures(Assets.gunReadyStart, true,
                                     Assets.gunReadyEnd, true, false);
-                            icon.count += 4;
-                            leftArrow.count = 1;
-                            choiceState.count = 1;
+                            shotsCounter.count += 4;
+                            shotReady.count = 1;
+                            rifleMode.count = 1;
                             marker = new ScrollingActor(45f, 45f, true);
                             marker.setTexture(Assets.readyMarker, true, true);
                             marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -210,8 +210,8 @@ public class LevelScreen17 extends BaseScreen {
                 }
                 // Switching from rapid back to normal unloads first: 1.6 s unload plus 2 s reload
                 // puts the gun back at exactly 4 shots after 3.6 s.
-                if (choiceState.count == 2) {
-                    choiceState.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     choice6.remove();
                     choice5.remove();
                     aimButton.setTextures(Assets.gunUnloadStart, true, Assets.gunUnloadEnd, true, false);
@@ -226,9 +226,9 @@ public class LevelScreen17 extends BaseScreen {
                                     chargeSound.u();
                                     aimButton.setTextures(Assets.gunReadyStart, true,
                                             Assets.gunReadyEnd, true, false);
-                                    choiceState.count = 1;
-                                    leftArrow.count = 1;
-                                    icon.count = 4;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 4;
                                     marker = new ScrollingActor(45f, 45f, true);
                                     marker.setTexture(Assets.readyMarker, true, true);
                                     marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -250,7 +250,7 @@ public class LevelScreen17 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 marker.remove();
                 choice6.remove();
                 choice7.remove();
@@ -260,13 +260,13 @@ public class LevelScreen17 extends BaseScreen {
                 choice4.remove();
                 cannon.remove();
                 // Rapid load also replaces the count; it ends at a fixed 5 whatever was left.
-                icon.count = 0;
+                shotsCounter.count = 0;
                 marker = new ScrollingActor(0f, 0f, false);
                 marker.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
                 // Switching from normal to rapid takes 1.6 s of unload plus 1 s of reload. The gun
                 // is ready after 2.6 s with 5 shots in mode 2.
-                if (choiceState.count == 1) {
-                    choiceState.count = 0;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     aimButton.setTextures(Assets.gunUnloadStart, true, Assets.gunUnloadEnd, true, false);
                     aimButton.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
@@ -276,12 +276,12 @@ public class LevelScreen17 extends BaseScreen {
                             aimButton.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    burstEffect.u();
+                                    quickLoadSound.u();
                                     aimButton.setTextures(Assets.gunReadyStart, true,
                                             Assets.gunReadyEnd, true, false);
-                                    choiceState.count = 2;
-                                    leftArrow.count = 1;
-                                    icon.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     marker = new ScrollingActor(45f, 45f, true);
                                     marker.setTexture(Assets.readyMarker, true, true);
                                     marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -294,22 +294,22 @@ public class LevelScreen17 extends BaseScreen {
                 }
                 // A rapid reload while already in rapid mode skips the unload step. The ready
                 // textures show after 1 s, but the counters and marker only come 1.3 s later, so
-                // leftArrow stays 0 for that gap.
-                if (choiceState.count == 2) {
-                    choiceState.count = 0;
+                // shotReady stays 0 for that gap.
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     aimButton.setTextures(Assets.gunReloadStart, true, Assets.gunLoadEnd, true, false);
                     aimButton.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            burstEffect.u();
+                            quickLoadSound.u();
                             aimButton.setTextures(Assets.gunReadyStart, true,
                                     Assets.gunReadyEnd, true, false);
                             aimButton.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    choiceState.count = 2;
-                                    leftArrow.count = 1;
-                                    icon.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     marker = new ScrollingActor(45f, 45f, true);
                                     marker.setTexture(Assets.readyMarker, true, true);
                                     marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -394,28 +394,28 @@ public class LevelScreen17 extends BaseScreen {
         lowerBar.setPosition(ScreenScale.getScaleX() * 0 / 2f, ScreenScale.getScaleY() * 0 / 2f);
 
         // State counters; the ones placed at 1650, 1490 stay off screen
-        leftArrow = new PhaseLabel(new BitmapFont());
-        leftArrow.setPosition(1650f, 1490f);
-        leftArrow.count = 0;
-        footer = new ScoreLabel(new BitmapFont());
-        footer.setPosition(1650f, 1490f);
-        footer.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650f, 1490f);
+        shotReady.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650f, 1490f);
+        waveHits.count = 0;
         hitReady = new PhaseLabel(new BitmapFont());
         hitReady.setPosition(1650f, 1490f);
         hitReady.count = 0;
-        choiceState = new RifleLabel(new BitmapFont());
-        choiceState.setPosition(650f, 490f);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
         // The game starts in normal load mode; the four-shot and rapid buttons branch on this
         // value.
-        choiceState.count = 1;
+        rifleMode.count = 1;
         bonusState = new BonusLabel(new BitmapFont());
         bonusState.setPosition(1650f, 1490f);
         bonusState.count = 0;
-        checkbox = new SeriesLabel(new BitmapFont());
-        checkbox.setPosition(ScreenScale.getScaleX() * 540 - checkbox.getWidth()/2,
-                ScreenScale.getScaleY() * 95 - checkbox.getHeight()/2);
-        checkbox.count = 0;
-        getLayer().addActor(checkbox);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.getScaleX() * 540 - seriesCounter.getWidth()/2,
+                ScreenScale.getScaleY() * 95 - seriesCounter.getHeight()/2);
+        seriesCounter.count = 0;
+        getLayer().addActor(seriesCounter);
 
         attempts = new MissesLabel(new BitmapFont());
         attempts.setPosition(ScreenScale.getScaleX() * 10 - attempts.getWidth()/2,
@@ -425,26 +425,26 @@ public class LevelScreen17 extends BaseScreen {
         attempts.count = 10;
         getLayer().addActor(attempts);
 
-        header = new ScoreLabel(new BitmapFont());
-        header.setPosition(ScreenScale.getScaleX() * 190 - header.getWidth()/2,
-                ScreenScale.getScaleY() * 540 - header.getHeight()/2);
-        header.count = 0;
-        getLayer().addActor(header);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 190 - scoreCounter.getWidth()/2,
+                ScreenScale.getScaleY() * 540 - scoreCounter.getHeight()/2);
+        scoreCounter.count = 0;
+        getLayer().addActor(scoreCounter);
 
-        icon = new ShotsLabel(new BitmapFont());
-        icon.setPosition(ScreenScale.getScaleX() * 10 - icon.getWidth()/2,
-                ScreenScale.getScaleY() * 120 - icon.getHeight()/2);
-        icon.count = 0;
-        getLayer().addActor(icon);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth()/2,
+                ScreenScale.getScaleY() * 120 - shotsCounter.getHeight()/2);
+        shotsCounter.count = 0;
+        getLayer().addActor(shotsCounter);
 
-        fuelPanel = new LevelLabel(new BitmapFont());
-        fuelPanel.setPosition(ScreenScale.getScaleX() * 20 - fuelPanel.getWidth()/2,
-                ScreenScale.getScaleY() * 505 - fuelPanel.getHeight() / 2);
-        fuelPanel.count = 50;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20 - levelNumber.getWidth()/2,
+                ScreenScale.getScaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 50;
 
         // The same preferences file is returned on each call, so values written there persist
         // across sessions.
-        this.beatSound = Gdx.app.getPreferences("batida");
+        this.batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /* Load assets */
@@ -471,24 +471,24 @@ public class LevelScreen17 extends BaseScreen {
                 Gdx.files.b("data/font3.png"), false);
         this.buttonFont.getData().k(ScreenScale.getFontScale() * 0.5f);
 
-        this.fadeInAction = Gdx.audio.D(Gdx.files.b("disparo.mp3"));
-        this.fadeInAction.setLooping(0L, true);
+        this.shotSound = Gdx.audio.D(Gdx.files.b("disparo.mp3"));
+        this.shotSound.setLooping(0L, true);
 
         this.shotSoundB = Gdx.audio.D(Gdx.files.b("disparo2.mp3"));
         this.shotSoundB.setLooping(0L, true);
 
         this.chargeSound = Gdx.audio.D(Gdx.files.b("cargar.mp3"));
         this.chargeSound.setLooping(0L, true);
-        this.burstEffect = Gdx.audio.D(Gdx.files.b("crapido.mp3"));
-        this.burstEffect.setLooping(0L, true);
-        this.shakeEffect = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
-        this.shakeEffect.setLooping(0L, true);
+        this.quickLoadSound = Gdx.audio.D(Gdx.files.b("crapido.mp3"));
+        this.quickLoadSound.setLooping(0L, true);
+        this.noiseSound = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
+        this.noiseSound.setLooping(0L, true);
         this.birdSound = Gdx.audio.D(Gdx.files.b("zorzal.mp3"));
         this.birdSound.setLooping(0L, true);
         this.screamSound = Gdx.audio.D(Gdx.files.b("chillido.mp3"));
         this.screamSound.setLooping(0L, true);
-        this.audioHelper = Gdx.audio.D(Gdx.files.b("carga4.mp3"));
-        this.audioHelper.setLooping(0L, true);
+        this.loadFourSound = Gdx.audio.D(Gdx.files.b("carga4.mp3"));
+        this.loadFourSound.setLooping(0L, true);
         this.birdSoundB = Gdx.audio.D(Gdx.files.b("zorzalv2.mp3"));
         this.birdSoundB.setLooping(0L, true);
     }

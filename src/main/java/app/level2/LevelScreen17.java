@@ -31,14 +31,14 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 import app.level.LevelScreen;
 
 /**
- * Level screen whose shooting state lives in HUD label counters: leftArrow.count is 0 while a load
- * runs and 1 once the gun is ready, icon.count holds the loaded shots, and choiceState.count is
+ * Level screen whose shooting state lives in HUD label counters: shotReady.count is 0 while a load
+ * runs and 1 once the gun is ready, shotsCounter.count holds the loaded shots, and rifleMode.count is
  * the load mode (1 normal, 2 rapid, 0 while switching).
  *
  * This screen lays out fixed panels and masks, then runs a timed sequence on aimButton that swaps
  * textures, resets counters and adds more actors.
  *
- * One shooting level. A tap fires the marker at the touch point, a hit is scored from footer's
+ * One shooting level. A tap fires the marker at the touch point, a hit is scored from waveHits's
  * value, and each release later checks for a loss (no attempts left) or a win (score at or above
  * 790).
  */
@@ -124,22 +124,22 @@ public class LevelScreen17 extends BaseScreen {
 
     SpriteActor backPanel, sidePanel, topPanel, basePanel;
 
-    private LevelLabel fuelPanel;
+    private LevelLabel levelNumber;
     /**
      * Fire gate: 1 allows a shot, 0 blocks it.
      */
-    private PhaseLabel leftArrow, hitReady;
+    private PhaseLabel shotReady, hitReady;
 
     private BonusLabel bonusState;
     /**
      * Reload mode: 1 or 2, which re-arm the gate after different delays.
      */
-    private RifleLabel choiceState;
-    private SeriesLabel checkbox;
+    private RifleLabel rifleMode;
+    private SeriesLabel seriesCounter;
     /**
      * Running score; only the hit scoring adds to it.
      */
-    private ScoreLabel header, footer;
+    private ScoreLabel scoreCounter, waveHits;
     /**
      * Shots remaining; the level is lost once this is at or below 0.
      */
@@ -147,10 +147,10 @@ public class LevelScreen17 extends BaseScreen {
     /**
      * Target layout selector (0–3) applied on each reload.
      */
-    private ShotsLabel icon;
+    private ShotsLabel shotsCounter;
     private BitmapFont buttonFont;
 
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
 
     private TextLabel infoLabel;
 
@@ -158,9 +158,9 @@ public class LevelScreen17 extends BaseScreen {
 
     /* Audio */
 
-    Sound audioHelper, chargeSound, fadeInAction, shotSoundB;
-    Sound screamSound, shakeEffect;
-    Sound birdSound, birdSoundB, burstEffect;
+    Sound loadFourSound, chargeSound, shotSound, shotSoundB;
+    Sound screamSound, noiseSound;
+    Sound birdSound, birdSoundB, quickLoadSound;
     SpriteActor cannon;
 
     ScrollingActor marker, overlayK;
@@ -179,7 +179,7 @@ public class LevelScreen17 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Marks the gun as busy until the delayed step sets it back to 1. Every choice
                 // button is removed, so no second load can start meanwhile.
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 marker.remove();
                 barrelB.remove();
                 barrelA.remove();
@@ -200,8 +200,8 @@ public class LevelScreen17 extends BaseScreen {
                                 Assets.gunReadyEnd, true, false);
                         // Adds to any shots still left rather than replacing them; nothing here
                         // caps the total.
-                        icon.count += 1;
-                        leftArrow.count = 1;
+                        shotsCounter.count += 1;
+                        shotReady.count = 1;
                         // A fresh marker replaces the parked one and is the one actually added to
                         // the layer, at design point (475, 225).
                         marker = new ScrollingActor(45f, 45f, true);
@@ -222,7 +222,7 @@ public class LevelScreen17 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 marker.remove();
                 barrelB.remove();
                 barrelA.remove();
@@ -239,12 +239,12 @@ public class LevelScreen17 extends BaseScreen {
                         chargeSound.play();
                         aimButton.setTextures(Assets.gunReadyStart, true,
                                 Assets.gunReadyEnd, true, false);
-                        icon.count += 2;
-                        leftArrow.count = 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
                         // Loading two onto one left shot gives 1 + 2 = 3, which is bumped to 4;
                         // from 0 or 2 left the result stays 2 or 4.
-                        if (icon.count == 3) {
-                            icon.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
                         marker = new ScrollingActor(45f, 45f, true);
                         marker.setTexture(Assets.readyMarker, true, true);
@@ -265,10 +265,10 @@ public class LevelScreen17 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 // Unlike the one- and two-shot buttons, this load replaces the shot count instead
                 // of adding to it. It is cleared now so no shots stay usable while the load runs.
-                icon.count = 0;
+                shotsCounter.count = 0;
                 marker.remove();
                 barrelB.remove();
                 barrelA.remove();
@@ -278,12 +278,12 @@ public class LevelScreen17 extends BaseScreen {
                 chargeSound.play();
                 marker = new ScrollingActor(0f, 0f, false);
                 marker.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
-                // Zeroing choiceState here means the later check for mode 2 in this same touch
+                // Zeroing rifleMode here means the later check for mode 2 in this same touch
                 // cannot also match. While a switch runs and the mode is 0, neither branch starts
                 // a load, yet the buttons are still removed and the shots zeroed.
-                if (choiceState.count == 1) {
-                    choiceState.count = 0;
-                    audioHelper.play();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    loadFourSound.play();
                     aimButton.setTextures(Assets.gunLoadStart, true, Assets.gunLoadEnd, true, false);
                     // A normal-mode reload of four takes 3.1 s and restores mode 1 only when it
                     // finishes.
@@ -292,9 +292,9 @@ public class LevelScreen17 extends BaseScreen {
                         public void run() {
                             aimButton.setTextures(Assets.gunReadyStart, true,
                                     Assets.gunReadyEnd, true, false);
-                            icon.count += 4;
-                            leftArrow.count = 1;
-                            choiceState.count = 1;
+                            shotsCounter.count += 4;
+                            shotReady.count = 1;
+                            rifleMode.count = 1;
                             marker = new ScrollingActor(45f, 45f, true);
                             marker.setTexture(Assets.readyMarker, true, true);
                             marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -305,8 +305,8 @@ public class LevelScreen17 extends BaseScreen {
                 }
                 // Switching from rapid back to normal unloads first: 1.6 s unload plus 2 s reload
                 // puts the gun back at exactly 4 shots after 3.6 s.
-                if (choiceState.count == 2) {
-                    choiceState.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     choice6.remove();
                     choice5.remove();
                     aimButton.setTextures(Assets.gunUnloadStart, true, Assets.gunUnloadEnd, true, false);
@@ -321,9 +321,9 @@ public class LevelScreen17 extends BaseScreen {
                                     chargeSound.play();
                                     aimButton.setTextures(Assets.gunReadyStart, true,
                                             Assets.gunReadyEnd, true, false);
-                                    choiceState.count = 1;
-                                    leftArrow.count = 1;
-                                    icon.count = 4;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 4;
                                     marker = new ScrollingActor(45f, 45f, true);
                                     marker.setTexture(Assets.readyMarker, true, true);
                                     marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -345,7 +345,7 @@ public class LevelScreen17 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                leftArrow.count = 0;
+                shotReady.count = 0;
                 marker.remove();
                 choice6.remove();
                 choice7.remove();
@@ -355,13 +355,13 @@ public class LevelScreen17 extends BaseScreen {
                 choice4.remove();
                 cannon.remove();
                 // Rapid load also replaces the count; it ends at a fixed 5 whatever was left.
-                icon.count = 0;
+                shotsCounter.count = 0;
                 marker = new ScrollingActor(0f, 0f, false);
                 marker.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
                 // Switching from normal to rapid takes 1.6 s of unload plus 1 s of reload. The gun
                 // is ready after 2.6 s with 5 shots in mode 2.
-                if (choiceState.count == 1) {
-                    choiceState.count = 0;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     aimButton.setTextures(Assets.gunUnloadStart, true, Assets.gunUnloadEnd, true, false);
                     aimButton.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
@@ -371,12 +371,12 @@ public class LevelScreen17 extends BaseScreen {
                             aimButton.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    burstEffect.play();
+                                    quickLoadSound.play();
                                     aimButton.setTextures(Assets.gunReadyStart, true,
                                             Assets.gunReadyEnd, true, false);
-                                    choiceState.count = 2;
-                                    leftArrow.count = 1;
-                                    icon.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     marker = new ScrollingActor(45f, 45f, true);
                                     marker.setTexture(Assets.readyMarker, true, true);
                                     marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -389,22 +389,22 @@ public class LevelScreen17 extends BaseScreen {
                 }
                 // A rapid reload while already in rapid mode skips the unload step. The ready
                 // textures show after 1 s, but the counters and marker only come 1.3 s later, so
-                // leftArrow stays 0 for that gap.
-                if (choiceState.count == 2) {
-                    choiceState.count = 0;
+                // shotReady stays 0 for that gap.
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     aimButton.setTextures(Assets.gunReloadStart, true, Assets.gunLoadEnd, true, false);
                     aimButton.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            burstEffect.play();
+                            quickLoadSound.play();
                             aimButton.setTextures(Assets.gunReadyStart, true,
                                     Assets.gunReadyEnd, true, false);
                             aimButton.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    choiceState.count = 2;
-                                    leftArrow.count = 1;
-                                    icon.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     marker = new ScrollingActor(45f, 45f, true);
                                     marker.setTexture(Assets.readyMarker, true, true);
                                     marker.setPosition(ScreenScale.getScaleX() * 475 - marker.getWidth() / 2,
@@ -489,28 +489,28 @@ public class LevelScreen17 extends BaseScreen {
         lowerBar.setPosition(ScreenScale.getScaleX() * 0 / 2f, ScreenScale.getScaleY() * 0 / 2f);
 
         // State counters; the ones placed at 1650, 1490 stay off screen
-        leftArrow = new PhaseLabel(new BitmapFont());
-        leftArrow.setPosition(1650f, 1490f);
-        leftArrow.count = 0;
-        footer = new ScoreLabel(new BitmapFont());
-        footer.setPosition(1650f, 1490f);
-        footer.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650f, 1490f);
+        shotReady.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650f, 1490f);
+        waveHits.count = 0;
         hitReady = new PhaseLabel(new BitmapFont());
         hitReady.setPosition(1650f, 1490f);
         hitReady.count = 0;
-        choiceState = new RifleLabel(new BitmapFont());
-        choiceState.setPosition(650f, 490f);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
         // The game starts in normal load mode; the four-shot and rapid buttons branch on this
         // value.
-        choiceState.count = 1;
+        rifleMode.count = 1;
         bonusState = new BonusLabel(new BitmapFont());
         bonusState.setPosition(1650f, 1490f);
         bonusState.count = 0;
-        checkbox = new SeriesLabel(new BitmapFont());
-        checkbox.setPosition(ScreenScale.getScaleX() * 540 - checkbox.getWidth()/2,
-                ScreenScale.getScaleY() * 95 - checkbox.getHeight()/2);
-        checkbox.count = 0;
-        getLayer().addActor(checkbox);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.getScaleX() * 540 - seriesCounter.getWidth()/2,
+                ScreenScale.getScaleY() * 95 - seriesCounter.getHeight()/2);
+        seriesCounter.count = 0;
+        getLayer().addActor(seriesCounter);
 
         attempts = new MissesLabel(new BitmapFont());
         attempts.setPosition(ScreenScale.getScaleX() * 10 - attempts.getWidth()/2,
@@ -520,26 +520,26 @@ public class LevelScreen17 extends BaseScreen {
         attempts.count = 10;
         getLayer().addActor(attempts);
 
-        header = new ScoreLabel(new BitmapFont());
-        header.setPosition(ScreenScale.getScaleX() * 190 - header.getWidth()/2,
-                ScreenScale.getScaleY() * 540 - header.getHeight()/2);
-        header.count = 0;
-        getLayer().addActor(header);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 190 - scoreCounter.getWidth()/2,
+                ScreenScale.getScaleY() * 540 - scoreCounter.getHeight()/2);
+        scoreCounter.count = 0;
+        getLayer().addActor(scoreCounter);
 
-        icon = new ShotsLabel(new BitmapFont());
-        icon.setPosition(ScreenScale.getScaleX() * 10 - icon.getWidth()/2,
-                ScreenScale.getScaleY() * 120 - icon.getHeight()/2);
-        icon.count = 0;
-        getLayer().addActor(icon);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth()/2,
+                ScreenScale.getScaleY() * 120 - shotsCounter.getHeight()/2);
+        shotsCounter.count = 0;
+        getLayer().addActor(shotsCounter);
 
-        fuelPanel = new LevelLabel(new BitmapFont());
-        fuelPanel.setPosition(ScreenScale.getScaleX() * 20 - fuelPanel.getWidth()/2,
-                ScreenScale.getScaleY() * 505 - fuelPanel.getHeight() / 2);
-        fuelPanel.count = 50;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20 - levelNumber.getWidth()/2,
+                ScreenScale.getScaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 50;
 
         // The same preferences file is returned on each call, so values written there persist
         // across sessions.
-        this.beatSound = Gdx.app.getPreferences("batida");
+        this.batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /* Load assets */
@@ -566,24 +566,24 @@ public class LevelScreen17 extends BaseScreen {
                 Gdx.files.internal("data/font3.png"), false);
         this.buttonFont.getData().setScale(ScreenScale.getFontScale() * 0.5f);
 
-        this.fadeInAction = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        this.fadeInAction.setLooping(0L, true);
+        this.shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        this.shotSound.setLooping(0L, true);
 
         this.shotSoundB = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         this.shotSoundB.setLooping(0L, true);
 
         this.chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         this.chargeSound.setLooping(0L, true);
-        this.burstEffect = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        this.burstEffect.setLooping(0L, true);
-        this.shakeEffect = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        this.shakeEffect.setLooping(0L, true);
+        this.quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        this.quickLoadSound.setLooping(0L, true);
+        this.noiseSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        this.noiseSound.setLooping(0L, true);
         this.birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         this.birdSound.setLooping(0L, true);
         this.screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         this.screamSound.setLooping(0L, true);
-        this.audioHelper = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        this.audioHelper.setLooping(0L, true);
+        this.loadFourSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        this.loadFourSound.setLooping(0L, true);
         this.birdSoundB = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         this.birdSoundB.setLooping(0L, true);
     }
@@ -946,7 +946,7 @@ public class LevelScreen17 extends BaseScreen {
         // The stage draws actors in the order they are added. Both labels go on after all the
         // masks so they are not covered. They must be non-null when this runs.
         getStage().addActor(infoLabel);
-        getStage().addActor(fuelPanel);
+        getStage().addActor(levelNumber);
         // aimButton and redPanel share the centre x of scaleX * 450 and the size 160x128. Their
         // centre y values differ by 100 scaled units: 180 for aimButton and 80 for redPanel.
         aimButton = new ScrollingActor(160, 128, true);
@@ -954,16 +954,16 @@ public class LevelScreen17 extends BaseScreen {
         aimButton.setTextureFlagged(Assets.texAimButton, true, true);
         // 2.9 秒后播放音效并切换贴图，再过 3.1 秒进入下一阶段
         aimButton.addAction(sequence(delay(2.9f), Actions.run(new Runnable() { public void run () {
-            // audioHelper, icon, leftArrow, block1 to block10 and lowerBar are only read when
+            // loadFourSound, shotsCounter, shotReady, block1 to block10 and lowerBar are only read when
             // these timers fire. They must be assigned by then, or this callback throws.
-            audioHelper.play();
+            loadFourSound.play();
             aimButton.setTextures(Assets.texOverlayA, true, Assets.texOverlayB, true, false);
             aimButton.addAction(sequence(delay(3.1f), Actions.run(new Runnable() { public void run () {
                 // Both counts are set by assignment, not incremented, so their values after this
                 // stage do not depend on earlier values.
-                icon.count = 4;
-                leftArrow.count = 1;
-                fuelPanel.remove();
+                shotsCounter.count = 4;
+                shotReady.count = 1;
+                levelNumber.remove();
                 infoLabel.remove();
                 aimButton.setTextures(Assets.texOverlayC, true, Assets.texAimButton, true, false);
                 // This replaces the zero-size marker from buildLayout. That one was never added to
@@ -1043,11 +1043,11 @@ public class LevelScreen17 extends BaseScreen {
             @Override
             public void touchDown(InputEvent evt, float x, float y, int pointer, int button) {
                 super.touchDown(evt, x, y, pointer, button);
-                // leftArrow is a one-shot gate. It is cleared here and set back to 1 only by the
+                // shotReady is a one-shot gate. It is cleared here and set back to 1 only by the
                 // reload runnables below, so taps while a shot is in flight are ignored. If
-                // choiceState is neither 1 nor 2, nothing here reopens it.
-                if (LevelScreen17.this.leftArrow.count == 1L) {
-                    LevelScreen17.this.leftArrow.count = 0L;
+                // rifleMode is neither 1 nor 2, nothing here reopens it.
+                if (LevelScreen17.this.shotReady.count == 1L) {
+                    LevelScreen17.this.shotReady.count = 0L;
                     LevelScreen17.this.moveTo(x, y, 0.0f);
                     // Moves the marker over 0.01 s so its centre sits 6 scaled units right of and 2
                     // above the touch. For example, at scale 1 with a 20-wide marker and x = 100,
@@ -1078,69 +1078,69 @@ public class LevelScreen17 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // hitReady must have been set to 1 elsewhere for a hit to
-                                    // score. footer picks the points: 2→1, 3→3, 4→7, 5→9, 6→14,
-                                    // 7→19, 8→29. Any other footer value adds nothing.
+                                    // score. waveHits picks the points: 2→1, 3→3, 4→7, 5→9, 6→14,
+                                    // 7→19, 8→29. Any other waveHits value adds nothing.
                                     if (LevelScreen17.this.hitReady.count == 1L) {
-                                        if (LevelScreen17.this.footer.count == 2L) {
-                                            LevelScreen17.this.header.count++;
+                                        if (LevelScreen17.this.waveHits.count == 2L) {
+                                            LevelScreen17.this.scoreCounter.count++;
                                             LevelScreen17.this.hitReady.count = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.count == 3L) {
-                                            LevelScreen17.this.header.count += 3L;
+                                        if (LevelScreen17.this.waveHits.count == 3L) {
+                                            LevelScreen17.this.scoreCounter.count += 3L;
                                             LevelScreen17.this.hitReady.count = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.count == 4L) {
-                                            LevelScreen17.this.header.count += 7L;
+                                        if (LevelScreen17.this.waveHits.count == 4L) {
+                                            LevelScreen17.this.scoreCounter.count += 7L;
                                             LevelScreen17.this.hitReady.count = 0L;
-                                            LevelScreen17.this.shakeEffect.play(1.0f);
+                                            LevelScreen17.this.noiseSound.play(1.0f);
                                             // Adding choice6 before choice5 leaves choice5 drawn
                                             // on top.
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice6);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice5);
                                         }
-                                        if (LevelScreen17.this.footer.count == 5L) {
-                                            LevelScreen17.this.header.count += 9L;
+                                        if (LevelScreen17.this.waveHits.count == 5L) {
+                                            LevelScreen17.this.scoreCounter.count += 9L;
                                             LevelScreen17.this.hitReady.count = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.count == 6L) {
-                                            LevelScreen17.this.header.count += 14L;
+                                        if (LevelScreen17.this.waveHits.count == 6L) {
+                                            LevelScreen17.this.scoreCounter.count += 14L;
                                             LevelScreen17.this.hitReady.count = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.count == 7L) {
-                                            LevelScreen17.this.header.count += 19L;
+                                        if (LevelScreen17.this.waveHits.count == 7L) {
+                                            LevelScreen17.this.scoreCounter.count += 19L;
                                             LevelScreen17.this.hitReady.count = 0L;
                                         }
-                                        if (LevelScreen17.this.footer.count == 8L) {
-                                            LevelScreen17.this.header.count += 29L;
+                                        if (LevelScreen17.this.waveHits.count == 8L) {
+                                            LevelScreen17.this.scoreCounter.count += 29L;
                                             LevelScreen17.this.hitReady.count = 0L;
                                             LevelScreen17.this.birdSound.play(1.0f);
-                                            // A footer-8 hit also grants one extra attempt, on top
+                                            // A waveHits-8 hit also grants one extra attempt, on top
                                             // of the 29 points.
                                             LevelScreen17.this.attempts.count++;
                                             LevelScreen17.this.hitReady.count = 0L;
-                                            LevelScreen17.this.shakeEffect.play(1.0f);
+                                            LevelScreen17.this.noiseSound.play(1.0f);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice6);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice5);
                                         }
                                     }
                                 }
                             })));
-                            if (LevelScreen17.this.choiceState.count == 1L) {
-                                // choiceState sets the reload time: 1.2 s here, or 0.5 s in the
+                            if (LevelScreen17.this.rifleMode.count == 1L) {
+                                // rifleMode sets the reload time: 1.2 s here, or 0.5 s in the
                                 // branch below, which also takes choice6 off the stage.
                                 LevelScreen17.this.aimButton.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
 
                                     @Override
                                     public void run() {
-                                        LevelScreen17.this.leftArrow.count = 1L;
+                                        LevelScreen17.this.shotReady.count = 1L;
                                         // Removing and re-adding moves the marker to the end of the
                                         // stage's child list, so it draws above everything added
                                         // before it.
                                         LevelScreen17.this.marker.remove();
                                         LevelScreen17.this.getStage().addActor(LevelScreen17.this.marker);
-                                        // icon picks how the targets are laid out for the next
+                                        // shotsCounter picks how the targets are laid out for the next
                                         // shot. Values outside 0–3 change nothing.
-                                        if (LevelScreen17.this.icon.count == 0L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 0L) {
                                             LevelScreen17.this.cannon.remove();
                                             LevelScreen17.this.barrelB.remove();
                                             LevelScreen17.this.barrelA.remove();
@@ -1157,7 +1157,7 @@ public class LevelScreen17 extends BaseScreen {
                                             LevelScreen17.this.marker = new ScrollingActor(0.0f, 0.0f, false);
                                             LevelScreen17.this.marker.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                                         }
-                                        if (LevelScreen17.this.icon.count == 1L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 1L) {
                                             LevelScreen17.this.barrelB.remove();
                                             LevelScreen17.this.barrelA.remove();
                                             // Re-adding both barrels in this order puts barrelB on
@@ -1165,10 +1165,10 @@ public class LevelScreen17 extends BaseScreen {
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.barrelA);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.barrelB);
                                         }
-                                        if (LevelScreen17.this.icon.count == 2L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 2L) {
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.barrelB);
                                         }
-                                        if (LevelScreen17.this.icon.count == 3L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 3L) {
                                             LevelScreen17.this.cannon.remove();
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.cannon);
                                             // Re-adding the cannon first puts it on top; it is
@@ -1178,31 +1178,31 @@ public class LevelScreen17 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (LevelScreen17.this.choiceState.count == 2L) {
+                            if (LevelScreen17.this.rifleMode.count == 2L) {
                                 LevelScreen17.this.aimButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable(){
 
                                     @Override
                                     public void run() {
-                                        LevelScreen17.this.leftArrow.count = 1L;
+                                        LevelScreen17.this.shotReady.count = 1L;
                                         LevelScreen17.this.marker.remove();
                                         LevelScreen17.this.getStage().addActor(LevelScreen17.this.marker);
                                         LevelScreen17.this.choice6.remove();
-                                        if (LevelScreen17.this.icon.count == 0L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 0L) {
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice7);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice4);
                                             LevelScreen17.this.marker.remove();
                                             LevelScreen17.this.marker = new ScrollingActor(0.0f, 0.0f, false);
                                             LevelScreen17.this.marker.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                                         }
-                                        if (LevelScreen17.this.icon.count == 1L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 1L) {
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice7);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice4);
                                         }
-                                        if (LevelScreen17.this.icon.count == 2L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 2L) {
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice7);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice4);
                                         }
-                                        if (LevelScreen17.this.icon.count == 3L) {
+                                        if (LevelScreen17.this.shotsCounter.count == 3L) {
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice7);
                                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.choice4);
                                         }
@@ -1219,14 +1219,14 @@ public class LevelScreen17 extends BaseScreen {
                 super.touchUp(evt, x, y, pointer, button);
                 // This runs on every release, whether or not it fired a shot, so several end
                 // checks can be queued. The 1.5 s delay lets the 0.3 s scoring chain from the
-                // matching touch finish before header and attempts are read.
+                // matching touch finish before scoreCounter and attempts are read.
                 LevelScreen17.this.aimButton.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable(){
 
                     @Override
                     public void run() {
                         // Loss when no attempts remain and the score is short of the win. Once an
                         // end state has been reached, this check and the win check below are skipped.
-                        if (!LevelScreen17.this.levelEnded && LevelScreen17.this.attempts.count <= 0L && LevelScreen17.this.header.count < 790L) {
+                        if (!LevelScreen17.this.levelEnded && LevelScreen17.this.attempts.count <= 0L && LevelScreen17.this.scoreCounter.count < 790L) {
                             LevelScreen17.this.levelEnded = true;
                             LevelScreen17.this.cannon.remove();
                             LevelScreen17.this.barrelB.remove();
@@ -1237,9 +1237,9 @@ public class LevelScreen17 extends BaseScreen {
                             LevelScreen17.this.choice7.remove();
                             LevelScreen17.this.leftPanel.remove();
                             LevelScreen17.this.rightPanel.remove();
-                            // Clearing leftArrow blocks further shots while the end message is
+                            // Clearing shotReady blocks further shots while the end message is
                             // shown.
-                            LevelScreen17.this.leftArrow.count = 0L;
+                            LevelScreen17.this.shotReady.count = 0L;
                             LevelScreen17.this.marker.remove();
                             LevelScreen17.this.marker = new ScrollingActor(0.0f, 0.0f, false);
                             LevelScreen17.this.marker.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
@@ -1256,24 +1256,24 @@ public class LevelScreen17 extends BaseScreen {
                                     // After the screen change, every Sound is stopped and
                                     // disposed. None of them may be played again afterwards.
                                     LevelScreen17.this.getGame().setScreen(new LevelScreen(LevelScreen17.this.getGame(), ""));
-                                    LevelScreen17.this.fadeInAction.stop();
-                                    LevelScreen17.this.fadeInAction.dispose();
+                                    LevelScreen17.this.shotSound.stop();
+                                    LevelScreen17.this.shotSound.dispose();
                                     LevelScreen17.this.chargeSound.stop();
                                     LevelScreen17.this.chargeSound.dispose();
                                     LevelScreen17.this.screamSound.stop();
                                     LevelScreen17.this.screamSound.dispose();
-                                    LevelScreen17.this.shakeEffect.stop();
-                                    LevelScreen17.this.shakeEffect.dispose();
+                                    LevelScreen17.this.noiseSound.stop();
+                                    LevelScreen17.this.noiseSound.dispose();
                                     LevelScreen17.this.shotSoundB.stop();
                                     LevelScreen17.this.shotSoundB.dispose();
                                     LevelScreen17.this.birdSound.stop();
                                     LevelScreen17.this.birdSound.dispose();
-                                    LevelScreen17.this.audioHelper.stop();
-                                    LevelScreen17.this.audioHelper.dispose();
+                                    LevelScreen17.this.loadFourSound.stop();
+                                    LevelScreen17.this.loadFourSound.dispose();
                                     LevelScreen17.this.birdSoundB.stop();
                                     LevelScreen17.this.birdSoundB.dispose();
-                                    LevelScreen17.this.burstEffect.stop();
-                                    LevelScreen17.this.burstEffect.dispose();
+                                    LevelScreen17.this.quickLoadSound.stop();
+                                    LevelScreen17.this.quickLoadSound.dispose();
                                     LevelScreen17.this.disposeFonts();
                                 }
                             })));
@@ -1281,8 +1281,8 @@ public class LevelScreen17 extends BaseScreen {
                             // change above can run.
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.backdrop2);
                         }
-                        // Win once the running score in header reaches 790.
-                        if (!LevelScreen17.this.levelEnded && LevelScreen17.this.header.count >= 790L) {
+                        // Win once the running score in scoreCounter reaches 790.
+                        if (!LevelScreen17.this.levelEnded && LevelScreen17.this.scoreCounter.count >= 790L) {
                             LevelScreen17.this.levelEnded = true;
                             LevelScreen17.this.cannon.remove();
                             LevelScreen17.this.barrelB.remove();
@@ -1293,7 +1293,7 @@ public class LevelScreen17 extends BaseScreen {
                             LevelScreen17.this.choice7.remove();
                             LevelScreen17.this.leftPanel.remove();
                             LevelScreen17.this.rightPanel.remove();
-                            LevelScreen17.this.leftArrow.count = 0L;
+                            LevelScreen17.this.shotReady.count = 0L;
                             LevelScreen17.this.marker.remove();
                             LevelScreen17.this.marker = new ScrollingActor(0.0f, 0.0f, false);
                             LevelScreen17.this.marker.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
@@ -1305,8 +1305,8 @@ public class LevelScreen17 extends BaseScreen {
                             LevelScreen17.this.aimButton.setTexture(Assets.winTexture, true, true);
                             // Stores 50 under "batida" and flushes, so the value is written before
                             // the screen changes 3 s later.
-                            LevelScreen17.this.beatSound.putLong("batida", 50L);
-                            LevelScreen17.this.beatSound.flush();
+                            LevelScreen17.this.batidaPrefs.putLong("batida", 50L);
+                            LevelScreen17.this.batidaPrefs.flush();
                             LevelScreen17.this.backdrop2.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
 
                                 @Override
@@ -1314,24 +1314,24 @@ public class LevelScreen17 extends BaseScreen {
                                     // Same teardown as the losing path: change screen, then stop
                                     // and dispose each Sound.
                                     LevelScreen17.this.getGame().setScreen(new LevelScreen(LevelScreen17.this.getGame(), ""));
-                                    LevelScreen17.this.fadeInAction.stop();
-                                    LevelScreen17.this.fadeInAction.dispose();
+                                    LevelScreen17.this.shotSound.stop();
+                                    LevelScreen17.this.shotSound.dispose();
                                     LevelScreen17.this.chargeSound.stop();
                                     LevelScreen17.this.chargeSound.dispose();
                                     LevelScreen17.this.screamSound.stop();
                                     LevelScreen17.this.screamSound.dispose();
-                                    LevelScreen17.this.shakeEffect.stop();
-                                    LevelScreen17.this.shakeEffect.dispose();
+                                    LevelScreen17.this.noiseSound.stop();
+                                    LevelScreen17.this.noiseSound.dispose();
                                     LevelScreen17.this.shotSoundB.stop();
                                     LevelScreen17.this.shotSoundB.dispose();
                                     LevelScreen17.this.birdSound.stop();
                                     LevelScreen17.this.birdSound.dispose();
-                                    LevelScreen17.this.audioHelper.stop();
-                                    LevelScreen17.this.audioHelper.dispose();
+                                    LevelScreen17.this.loadFourSound.stop();
+                                    LevelScreen17.this.loadFourSound.dispose();
                                     LevelScreen17.this.birdSoundB.stop();
                                     LevelScreen17.this.birdSoundB.dispose();
-                                    LevelScreen17.this.burstEffect.stop();
-                                    LevelScreen17.this.burstEffect.dispose();
+                                    LevelScreen17.this.quickLoadSound.stop();
+                                    LevelScreen17.this.quickLoadSound.dispose();
                                     LevelScreen17.this.disposeFonts();
                                 }
                             })));
@@ -1345,14 +1345,14 @@ public class LevelScreen17 extends BaseScreen {
     /**
      * No piece of the first commit holds this per-frame step (render() calls it). This is its
      * shortest form in the neighbouring levels' pattern: bottomBar reaching bar starts a wave of eight
-     * targets and arms the next wave. A dust over a target spends a shot, adds a point to header,
-     * counts the hit for the wave in footer and sets hitReady, so the touch handler adds the bonus. A
+     * targets and arms the next wave. A dust over a target spends a shot, adds a point to scoreCounter,
+     * counts the hit for the wave in waveHits and sets hitReady, so the touch handler adds the bonus. A
      * dust left over the marker is a miss and costs one of the attempts.
      */
     private void updateHud() {
         if (Collision.overlaps(bottomBar, bar)) {
-            footer.count = 0;
-            checkbox.count++;
+            waveHits.count = 0;
+            seriesCounter.count++;
             bottomBar.remove();
             bottomBar = new SpriteActor(50, 50, true);
             bottomBar.setImage(Assets.imgNegro, false);
@@ -1377,9 +1377,9 @@ public class LevelScreen17 extends BaseScreen {
         cloud9 = checkHit(cloud9);
         cloud10 = checkHit(cloud10);
         if (Collision.overlaps(dust, marker)) {
-            icon.count--;
+            shotsCounter.count--;
             attempts.count--;
-            fadeInAction.play(1f);
+            shotSound.play(1f);
             dust.remove();
             dust = new ScrollingActor(5, 5, false);
             dust.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1401,11 +1401,11 @@ public class LevelScreen17 extends BaseScreen {
         if (!Collision.overlaps(target, dust)) {
             return target;
         }
-        icon.count--;
-        header.count++;
-        footer.count++;
+        shotsCounter.count--;
+        scoreCounter.count++;
+        waveHits.count++;
         hitReady.count = 1;
-        fadeInAction.play(1f);
+        shotSound.play(1f);
         target.remove();
         dust.remove();
         dust = new ScrollingActor(5, 5, false);

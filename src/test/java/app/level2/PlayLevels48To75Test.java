@@ -38,7 +38,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(49);
         player.reloadWhenReady = true;
         player.shoot(new String[] {"cloud3", "cloud4", "cloud5", "cloud6", "cloud7", "cloud8", "cloud9", "cloud10"},
-                "icon", "leftArrow", new String[] {"choice5", "choice4", "barrelB", "cannon"}, 420);
+                "shotsCounter", "shotReady", new String[] {"choice5", "choice4", "barrelB", "cannon"}, 420);
         assertEquals(50, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -54,7 +54,7 @@ public class PlayLevels48To75Test {
         Object hint = field.get(level);
         for (int second = 0; second < 420 && field.get(level) == hint; second++) {
             player.shoot(new String[] {"cloud3", "cloud4", "cloud5", "cloud6", "cloud7", "cloud8", "cloud9", "cloud10"},
-                    "icon", "leftArrow", new String[] {"choice5", "choice4", "barrelB", "cannon"}, 1);
+                    "shotsCounter", "shotReady", new String[] {"choice5", "choice4", "barrelB", "cannon"}, 1);
         }
         Actor message = (Actor) field.get(level);
         player.tap(480, 300);
