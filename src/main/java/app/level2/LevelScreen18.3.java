@@ -25,7 +25,7 @@ import storage.GamePrefs;
  */
 public class LevelScreen18 extends BaseScreen {
     SpriteActor actorD;
-    private GamePrefs beatSound;
+    private GamePrefs batidaPrefs;
     ScrollingActor hero;
     ScrollingActor cursor;
     SpriteActor actorI;
@@ -36,28 +36,28 @@ public class LevelScreen18 extends BaseScreen {
     private TextLabel message;
     private BitmapFont font;
     private ShotsLabel lives;
-    private ScoreLabel lifeCounter;
-    private ScoreLabel keyCounter;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHits;
     private PhaseLabel ammoCounter;
     private FlagLabel paintX1;
-    private FlagLabel paintY1;
+    private FlagLabel bonusReady;
     private RifleLabel mode;
-    SoundEffect animC2;
+    SoundEffect shotSound;
     SpriteActor actorD0b;
     ScrollingActor itemD1b;
-    SoundEffect animD2;
+    SoundEffect loadSound;
     SpriteActor actorE0b;
-    SoundEffect animE2;
+    SoundEffect screechSound;
     ScrollingActor itemF1;
-    SoundEffect animF2;
+    SoundEffect quickLoadSound;
     ScrollingActor itemG1;
-    SoundEffect animG2;
+    SoundEffect shotSound2;
     SpriteActor actorH0b;
-    SoundEffect animH2;
+    SoundEffect toneSound;
     ScrollingActor itemI1;
-    SoundEffect animI2;
-    SoundEffect animJ2;
-    SoundEffect animK2;
+    SoundEffect thrushSound;
+    SoundEffect load4Sound;
+    SoundEffect thrushSound2;
     SpriteActor actorR2;
     SpriteActor actorS2;
     SpriteActor actorT2;
@@ -109,49 +109,49 @@ public class LevelScreen18 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // award points for the ring that was hit
-                                    if (paintY1.count == 1L) {
-                                        // keyCounter selects the points: 2→1, 3→3, 4→7, 5→9, 6→14,
-                                        // 7→19, 8→29. Clearing paintY1 makes a hit score once. Any
-                                        // other value adds nothing and leaves paintY1 at 1.
-                                        if (keyCounter.count == 2L) {
-                                            lifeCounter.count += 1L;
-                                            paintY1.count = 0L;
+                                    if (bonusReady.count == 1L) {
+                                        // waveHits selects the points: 2→1, 3→3, 4→7, 5→9, 6→14,
+                                        // 7→19, 8→29. Clearing bonusReady makes a hit score once. Any
+                                        // other value adds nothing and leaves bonusReady at 1.
+                                        if (waveHits.count == 2L) {
+                                            scoreCounter.count += 1L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 3L) {
-                                            lifeCounter.count += 3L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 3L) {
+                                            scoreCounter.count += 3L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 4L) {
-                                            lifeCounter.count += 7L;
-                                            paintY1.count = 0L;
-                                            animH2.play(1.0F);
+                                        if (waveHits.count == 4L) {
+                                            scoreCounter.count += 7L;
+                                            bonusReady.count = 0L;
+                                            toneSound.play(1.0F);
                                             // addActor on an actor that is already attached moves
                                             // it to the end of the draw order, so repeated hits
                                             // keep the overlay on top.
                                             getStage().addActor(actorX2);
                                             getStage().addActor(actorW2);
                                         }
-                                        if (keyCounter.count == 5L) {
-                                            lifeCounter.count += 9L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 5L) {
+                                            scoreCounter.count += 9L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 6L) {
-                                            lifeCounter.count += 14L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 6L) {
+                                            scoreCounter.count += 14L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 7L) {
-                                            lifeCounter.count += 19L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 7L) {
+                                            scoreCounter.count += 19L;
+                                            bonusReady.count = 0L;
                                         }
                                         // The top ring also gives back one shot and repeats the
                                         // ring 4 sound and overlay.
-                                        if (keyCounter.count == 8L) {
-                                            lifeCounter.count += 29L;
-                                            paintY1.count = 0L;
-                                            animI2.play(1.0F);
+                                        if (waveHits.count == 8L) {
+                                            scoreCounter.count += 29L;
+                                            bonusReady.count = 0L;
+                                            thrushSound.play(1.0F);
                                             lives.count += 1L;
-                                            paintY1.count = 0L;
-                                            animH2.play(1.0F);
+                                            bonusReady.count = 0L;
+                                            toneSound.play(1.0F);
                                             getStage().addActor(actorX2);
                                             getStage().addActor(actorW2);
                                         }
@@ -253,7 +253,7 @@ public class LevelScreen18 extends BaseScreen {
                     @Override
                     public void run() {
                         // out of shots: level failed
-                        if (lives.count <= 0L && lifeCounter.count < 800L) {
+                        if (lives.count <= 0L && scoreCounter.count < 800L) {
                             actorS2.remove();
                             actorU2.remove();
                             actorT2.remove();
@@ -281,24 +281,24 @@ public class LevelScreen18 extends BaseScreen {
                                     // screen is stopped and disposed. None of them may be played
                                     // after this point.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    animC2.stop();
-                                    animC2.dispose();
-                                    animD2.stop();
-                                    animD2.dispose();
-                                    animE2.stop();
-                                    animE2.dispose();
-                                    animH2.stop();
-                                    animH2.dispose();
-                                    animG2.stop();
-                                    animG2.dispose();
-                                    animI2.stop();
-                                    animI2.dispose();
-                                    animJ2.stop();
-                                    animJ2.dispose();
-                                    animK2.stop();
-                                    animK2.dispose();
-                                    animF2.stop();
-                                    animF2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    toneSound.stop();
+                                    toneSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    load4Sound.stop();
+                                    load4Sound.dispose();
+                                    thrushSound2.stop();
+                                    thrushSound2.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                 }
                             })));
                             // This delayed action runs only because actorR2 is added to the stage
@@ -306,7 +306,7 @@ public class LevelScreen18 extends BaseScreen {
                             getStage().addActor(actorR2);
                         }
                         // target score reached: level passed
-                        if (lifeCounter.count >= 800L) {
+                        if (scoreCounter.count >= 800L) {
                             actorS2.remove();
                             actorU2.remove();
                             actorT2.remove();
@@ -329,30 +329,30 @@ public class LevelScreen18 extends BaseScreen {
                             // changes.
                             hero.setImage(Assets.imgWin, true, true);
                             // The flush stores the value before the screen change 3 s later.
-                            beatSound.putLong("batida", 52L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 52L);
+                            batidaPrefs.flush();
                             actorR2.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    animC2.stop();
-                                    animC2.dispose();
-                                    animD2.stop();
-                                    animD2.dispose();
-                                    animE2.stop();
-                                    animE2.dispose();
-                                    animH2.stop();
-                                    animH2.dispose();
-                                    animG2.stop();
-                                    animG2.dispose();
-                                    animI2.stop();
-                                    animI2.dispose();
-                                    animJ2.stop();
-                                    animJ2.dispose();
-                                    animK2.stop();
-                                    animK2.dispose();
-                                    animF2.stop();
-                                    animF2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    toneSound.stop();
+                                    toneSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    load4Sound.stop();
+                                    load4Sound.dispose();
+                                    thrushSound2.stop();
+                                    thrushSound2.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                 }
                             })));
                         }

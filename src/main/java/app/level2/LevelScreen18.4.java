@@ -28,7 +28,7 @@ import game.hud.ShotsLabel;
 public class LevelScreen18 extends BaseScreen {
     SpriteActor actorD;
     AlphaAction fadeAction;
-    private p_2 beatSound;
+    private p_2 batidaPrefs;
     ScrollingActor hero;
     ScrollingActor cursor;
     SpriteActor actorI;
@@ -44,8 +44,8 @@ public class LevelScreen18 extends BaseScreen {
 
     private MissesLabel lives;
     private LevelLabel levelLabel;
-    private ScoreLabel lifeCounter;
-    private ScoreLabel keyCounter;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHits;
     /**
      * The rounds count. Loads add to it or set it outright: 4 after a full load, 5 after a mode
      * switch.
@@ -343,7 +343,7 @@ public class LevelScreen18 extends BaseScreen {
     }
 
     /**
-     * Only blackPanel, blackLine, comboCounter, lives, lifeCounter and ammoCounter are added to
+     * Only blackPanel, blackLine, comboCounter, lives, scoreCounter and ammoCounter are added to
      * the stage here. The masks, message, bottomPanel and the other labels are only built and
      * positioned.
      */
@@ -411,9 +411,9 @@ public class LevelScreen18 extends BaseScreen {
         loadedPhase.setPosition(1650, 1490);
         loadedPhase.count = 0;
 
-        keyCounter = new ScoreLabel(new BitmapFont());
-        keyCounter.setPosition(1650, 1490);
-        keyCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
         extraPhase = new PhaseLabel(new BitmapFont());
         extraPhase.setPosition(1650, 1490);
         extraPhase.count = 0;
@@ -437,10 +437,10 @@ public class LevelScreen18 extends BaseScreen {
         lives.count = 10;
         getStage().addActor(lives);
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 190 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - lifeCounter.getHeight() / 2);
-        lifeCounter.count = 0;
-        getStage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
         ammoCounter = new ShotsLabel(new BitmapFont());
         ammoCounter.setPosition(ScreenScale.scaleX() * 10 - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - ammoCounter.getHeight() / 2);
@@ -451,7 +451,7 @@ public class LevelScreen18 extends BaseScreen {
         levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2, ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
         levelLabel.count = 52;
 
-        beatSound = i_2.a.h("batida");
+        batidaPrefs = i_2.a.h("batida");
     }
 
     public void loadAssets() {

@@ -131,31 +131,31 @@ public class LevelScreen18 extends BaseScreen {
     private MissesLabel missesLabel;
     SpriteActor actorC0b;
     ScrollingActor doorA;
-    Sound animC2;
+    Sound shotSound;
     SpriteActor actorD0b;
     ScrollingActor itemD1b;
-    Sound animD2;
+    Sound loadSound;
     SpriteActor actorE0b;
     ScrollingActor ghostA;
-    Sound animE2;
+    Sound screechSound;
     SpriteActor actorF0b;
     ScrollingActor anchor;
-    Sound animF2;
+    Sound quickLoadSound;
     SpriteActor actorG0b;
     ScrollingActor doorB;
-    Sound animG2;
+    Sound shotSound2;
     SpriteActor actorH0b;
     ScrollingActor doorC;
-    Sound animH2;
+    Sound toneSound;
     SpriteActor actorI0b;
     ScrollingActor ghostC;
-    Sound animI2;
+    Sound thrushSound;
     SpriteActor actorJ0b;
     ScrollingActor itemJ1b;
-    Sound animJ2;
+    Sound load4Sound;
     SpriteActor actorK0b;
     ScrollingActor itemK1b;
-    Sound animK2;
+    Sound thrushSound2;
     SpriteActor actorL0b;
     ScrollingActor ghostD;
     SpriteActor actorM0b;
@@ -198,7 +198,7 @@ public class LevelScreen18 extends BaseScreen {
     private MoveToAction buildMoveAction(float targetX, float targetY,float travelTime) {
         return null;
     }
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     AlphaAction fadeAction;
     ScrollingActor itemP0;
     ScrollingActor itemQ0;
@@ -220,8 +220,8 @@ public class LevelScreen18 extends BaseScreen {
     private BitmapFont smallFont;
 
     private MissesLabel lives;
-    private ScoreLabel lifeCounter;
-    private ScoreLabel keyCounter;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHits;
     /**
      * The rounds count. Loads add to it or set it outright: 4 after a full load, 5 after a mode
      * switch.
@@ -231,7 +231,7 @@ public class LevelScreen18 extends BaseScreen {
      * count is 0 while the hero is loading and 1 once the rounds are in.
      */
     private PhaseLabel loadedPhase;
-    private PhaseLabel paintY1;
+    private PhaseLabel bonusReady;
     /**
      * count is 1 or 2 for the two loading modes and 0 while a load or mode switch is running.
      */
@@ -283,7 +283,7 @@ public class LevelScreen18 extends BaseScreen {
                 otherChoiceButton.remove();
                 fullLoadButton.remove();
                 addOneButton.remove();
-                animD2.play();
+                loadSound.play();
                 // Placeholder cursor parked off screen until loading finishes
                 cursor = new ScrollingActor(0, 0, false);
                 // This placeholder is never added to the stage. It keeps cursor non-null for the
@@ -295,7 +295,7 @@ public class LevelScreen18 extends BaseScreen {
                 hero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        animD2.play();
+                        loadSound.play();
                         hero.setImages(Assets.texFrameC, true, Assets.texFrameE, true, false);
                         ammoCounter.count = ammoCounter.count + 1;
                         loadedPhase.count = 1;
@@ -320,7 +320,7 @@ public class LevelScreen18 extends BaseScreen {
                 otherChoiceButton.remove();
                 fullLoadButton.remove();
                 addOneButton.remove();
-                animD2.play();
+                loadSound.play();
                 cursor = new ScrollingActor(0, 0, false);
                 cursor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 hero.setImages(Assets.texFrameA, true, Assets.texFrameB, true, false);
@@ -328,7 +328,7 @@ public class LevelScreen18 extends BaseScreen {
                 hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        animD2.play();
+                        loadSound.play();
                         hero.setImages(Assets.texFrameC, true, Assets.texFrameE, true, false);
                         ammoCounter.count = ammoCounter.count + 2;
                         loadedPhase.count = 1;
@@ -363,7 +363,7 @@ public class LevelScreen18 extends BaseScreen {
                 fullLoadButton.remove();
                 addOneButton.remove();
                 spareChoiceButton.remove();
-                animD2.play();
+                loadSound.play();
                 cursor = new ScrollingActor(0, 0, false);
                 cursor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 // mode.count is 1 or 2 for the two loading modes and 0 while a load sequence runs.
@@ -372,7 +372,7 @@ public class LevelScreen18 extends BaseScreen {
                 // already been removed and the rounds stay at 0.
                 if (mode.count == 1) {
                     mode.count = 0;
-                    animJ2.play();
+                    load4Sound.play();
                     hero.setImages(Assets.texFrameA, true, Assets.texFrameB, true, false);
                     // The mode 1 full load finishes 3.1 s after the touch and restores mode 1 in
                     // the same callback.
@@ -400,12 +400,12 @@ public class LevelScreen18 extends BaseScreen {
                     hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            animD2.play();
+                            loadSound.play();
                             hero.setImages(Assets.texFrameD, true, Assets.texFrameB, true, false);
                             hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    animD2.play();
+                                    loadSound.play();
                                     hero.setImages(Assets.texFrameC, true, Assets.texFrameE, true, false);
                                     mode.count = 1;
                                     loadedPhase.count = 1;
@@ -455,7 +455,7 @@ public class LevelScreen18 extends BaseScreen {
                             hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    animF2.play();
+                                    quickLoadSound.play();
                                     hero.setImages(Assets.texFrameC, true, Assets.texFrameE, true, false);
                                     mode.count = 2;
                                     loadedPhase.count = 1;
@@ -477,7 +477,7 @@ public class LevelScreen18 extends BaseScreen {
                     hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            animF2.play();
+                            quickLoadSound.play();
                             hero.setImages(Assets.texFrameC, true, Assets.texFrameE, true, false);
                             hero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
@@ -499,7 +499,7 @@ public class LevelScreen18 extends BaseScreen {
     }
 
     /**
-     * Only blackPanel, blackLine, comboCounter, lives, lifeCounter and ammoCounter are added to
+     * Only blackPanel, blackLine, comboCounter, lives, scoreCounter and ammoCounter are added to
      * the stage here. The masks, message, bottomPanel and the other labels are only built and
      * positioned.
      */
@@ -566,12 +566,12 @@ public class LevelScreen18 extends BaseScreen {
         loadedPhase.setPosition(1650, 1490);
         loadedPhase.count = 0;
 
-        keyCounter = new ScoreLabel(new BitmapFont());
-        keyCounter.setPosition(1650, 1490);
-        keyCounter.count = 0;
-        paintY1 = new PhaseLabel(new BitmapFont());
-        paintY1.setPosition(1650, 1490);
-        paintY1.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
+        bonusReady = new PhaseLabel(new BitmapFont());
+        bonusReady.setPosition(1650, 1490);
+        bonusReady.count = 0;
 
         mode = new RifleLabel(new BitmapFont());
         mode.setPosition(650, 490);
@@ -592,10 +592,10 @@ public class LevelScreen18 extends BaseScreen {
         lives.count = 10;
         getStage().addActor(lives);
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 190 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - lifeCounter.getHeight() / 2);
-        lifeCounter.count = 0;
-        getStage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
         ammoCounter = new ShotsLabel(new BitmapFont());
         ammoCounter.setPosition(ScreenScale.scaleX() * 10 - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - ammoCounter.getHeight() / 2);
@@ -606,7 +606,7 @@ public class LevelScreen18 extends BaseScreen {
         levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2, ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
         levelLabel.count = 52;
 
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {
@@ -631,25 +631,25 @@ public class LevelScreen18 extends BaseScreen {
                 Gdx.files.internal("data/font3.png"), false);
         smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-        animC2 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        animC2.setLooping(0, true);
-        animG2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        animG2.setLooping(0, true);
-        animD2 = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        animD2.setLooping(0, true);
-        animF2 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        animF2.setLooping(0, true);
-        animH2 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        animH2.setLooping(0, true);
-        animI2 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        animI2.setLooping(0, true);
-        animE2 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        animE2.setLooping(0, true);
-        animJ2 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        animJ2.setLooping(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0, true);
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        loadSound.setLooping(0, true);
+        quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        quickLoadSound.setLooping(0, true);
+        toneSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        toneSound.setLooping(0, true);
+        thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        thrushSound.setLooping(0, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0, true);
+        load4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        load4Sound.setLooping(0, true);
 
-        animK2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        animK2.setLooping(0, true);
+        thrushSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        thrushSound2.setLooping(0, true);
     }
 
     private void disposeFonts() {
@@ -1135,9 +1135,9 @@ public class LevelScreen18 extends BaseScreen {
         hero.addAction(Actions.sequence(
                 Actions.delay(2.9f),
                 Actions.run(new Runnable() { @Override public void run() {
-                    // animJ2 must be assigned before the first delay ends, or this callback
+                    // load4Sound must be assigned before the first delay ends, or this callback
                     // throws.
-                    animJ2.play();
+                    load4Sound.play();
                     hero.setSprites(Assets.heroActionStart, true, Assets.heroActionLoop, true, false);
 
                     // This nested sequence is attached from inside the running outer action, so
@@ -1288,49 +1288,49 @@ public class LevelScreen18 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // award points for the ring that was hit
-                                    if (paintY1.count == 1L) {
-                                        // keyCounter selects the points: 2→1, 3→3, 4→7, 5→9, 6→14,
-                                        // 7→19, 8→29. Clearing paintY1 makes a hit score once. Any
-                                        // other value adds nothing and leaves paintY1 at 1.
-                                        if (keyCounter.count == 2L) {
-                                            lifeCounter.count += 1L;
-                                            paintY1.count = 0L;
+                                    if (bonusReady.count == 1L) {
+                                        // waveHits selects the points: 2→1, 3→3, 4→7, 5→9, 6→14,
+                                        // 7→19, 8→29. Clearing bonusReady makes a hit score once. Any
+                                        // other value adds nothing and leaves bonusReady at 1.
+                                        if (waveHits.count == 2L) {
+                                            scoreCounter.count += 1L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 3L) {
-                                            lifeCounter.count += 3L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 3L) {
+                                            scoreCounter.count += 3L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 4L) {
-                                            lifeCounter.count += 7L;
-                                            paintY1.count = 0L;
-                                            animH2.play(1.0F);
+                                        if (waveHits.count == 4L) {
+                                            scoreCounter.count += 7L;
+                                            bonusReady.count = 0L;
+                                            toneSound.play(1.0F);
                                             // addActor on an actor that is already attached moves
                                             // it to the end of the draw order, so repeated hits
                                             // keep the overlay on top.
                                             getStage().addActor(extraChoiceButton);
                                             getStage().addActor(switchModeButton);
                                         }
-                                        if (keyCounter.count == 5L) {
-                                            lifeCounter.count += 9L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 5L) {
+                                            scoreCounter.count += 9L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 6L) {
-                                            lifeCounter.count += 14L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 6L) {
+                                            scoreCounter.count += 14L;
+                                            bonusReady.count = 0L;
                                         }
-                                        if (keyCounter.count == 7L) {
-                                            lifeCounter.count += 19L;
-                                            paintY1.count = 0L;
+                                        if (waveHits.count == 7L) {
+                                            scoreCounter.count += 19L;
+                                            bonusReady.count = 0L;
                                         }
                                         // The top ring also gives back one shot and repeats the
                                         // ring 4 sound and overlay.
-                                        if (keyCounter.count == 8L) {
-                                            lifeCounter.count += 29L;
-                                            paintY1.count = 0L;
-                                            animI2.play(1.0F);
+                                        if (waveHits.count == 8L) {
+                                            scoreCounter.count += 29L;
+                                            bonusReady.count = 0L;
+                                            thrushSound.play(1.0F);
                                             lives.count += 1L;
-                                            paintY1.count = 0L;
-                                            animH2.play(1.0F);
+                                            bonusReady.count = 0L;
+                                            toneSound.play(1.0F);
                                             getStage().addActor(extraChoiceButton);
                                             getStage().addActor(switchModeButton);
                                         }
@@ -1435,7 +1435,7 @@ public class LevelScreen18 extends BaseScreen {
                             return;
                         }
                         // out of shots: level failed
-                        if (lives.count <= 0L && lifeCounter.count < 800L) {
+                        if (lives.count <= 0L && scoreCounter.count < 800L) {
                             levelEnded = true;
                             addOneButton.remove();
                             addTwoButton.remove();
@@ -1464,24 +1464,24 @@ public class LevelScreen18 extends BaseScreen {
                                     // screen is stopped and disposed. None of them may be played
                                     // after this point.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    animC2.stop();
-                                    animC2.dispose();
-                                    animD2.stop();
-                                    animD2.dispose();
-                                    animE2.stop();
-                                    animE2.dispose();
-                                    animH2.stop();
-                                    animH2.dispose();
-                                    animG2.stop();
-                                    animG2.dispose();
-                                    animI2.stop();
-                                    animI2.dispose();
-                                    animJ2.stop();
-                                    animJ2.dispose();
-                                    animK2.stop();
-                                    animK2.dispose();
-                                    animF2.stop();
-                                    animF2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    toneSound.stop();
+                                    toneSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    load4Sound.stop();
+                                    load4Sound.dispose();
+                                    thrushSound2.stop();
+                                    thrushSound2.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1490,7 +1490,7 @@ public class LevelScreen18 extends BaseScreen {
                             getStage().addActor(fadeCover);
                         }
                         // target score reached: level passed
-                        if (!levelEnded && lifeCounter.count >= 800L) {
+                        if (!levelEnded && scoreCounter.count >= 800L) {
                             levelEnded = true;
                             addOneButton.remove();
                             addTwoButton.remove();
@@ -1514,30 +1514,30 @@ public class LevelScreen18 extends BaseScreen {
                             // changes.
                             hero.setImage(Assets.imgWin, true, true);
                             // The flush stores the value before the screen change 3 s later.
-                            beatSound.putLong("batida", 52L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 52L);
+                            batidaPrefs.flush();
                             fadeCover.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    animC2.stop();
-                                    animC2.dispose();
-                                    animD2.stop();
-                                    animD2.dispose();
-                                    animE2.stop();
-                                    animE2.dispose();
-                                    animH2.stop();
-                                    animH2.dispose();
-                                    animG2.stop();
-                                    animG2.dispose();
-                                    animI2.stop();
-                                    animI2.dispose();
-                                    animJ2.stop();
-                                    animJ2.dispose();
-                                    animK2.stop();
-                                    animK2.dispose();
-                                    animF2.stop();
-                                    animF2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    toneSound.stop();
+                                    toneSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    load4Sound.stop();
+                                    load4Sound.dispose();
+                                    thrushSound2.stop();
+                                    thrushSound2.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1552,12 +1552,12 @@ public class LevelScreen18 extends BaseScreen {
      * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
      * form in the neighbouring levels' pattern: slot9 reaching blackPanel starts a wave of eight targets
      * and arms the next wave. An enemyA marker over a target spends a shot, adds a point to
-     * lifeCounter, counts the hit for the wave in keyCounter and sets paintY1, so the touch handler adds
+     * scoreCounter, counts the hit for the wave in waveHits and sets bonusReady, so the touch handler adds
      * the ring points. A marker left over the cursor is a miss and costs one of the lives.
      */
     private void updateTimers() {
         if (Collision.overlaps(slot9, blackPanel)) {
-            keyCounter.count = 0;
+            waveHits.count = 0;
             comboCounter.count++;
             slot9.remove();
             slot9 = new SpriteActor(50, 50, true);
@@ -1585,7 +1585,7 @@ public class LevelScreen18 extends BaseScreen {
         if (Collision.overlaps(enemyA, cursor)) {
             ammoCounter.count--;
             lives.count--;
-            animC2.play(1f);
+            shotSound.play(1f);
             enemyA.remove();
             enemyA = new ScrollingActor(5, 5, false);
             enemyA.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1608,10 +1608,10 @@ public class LevelScreen18 extends BaseScreen {
             return target;
         }
         ammoCounter.count--;
-        lifeCounter.count++;
-        keyCounter.count++;
-        paintY1.count = 1;
-        animC2.play(1f);
+        scoreCounter.count++;
+        waveHits.count++;
+        bonusReady.count = 1;
+        shotSound.play(1f);
         target.remove();
         enemyA.remove();
         enemyA = new ScrollingActor(5, 5, false);
