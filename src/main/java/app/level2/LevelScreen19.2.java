@@ -29,18 +29,18 @@ public class LevelScreen19 extends BaseScreen {
 	ScrollingActor altSlotC;
 	SpriteActor slotD;
 	ScrollingActor altSlotD;
-	private LevelLabel counterFifty;
+	private LevelLabel levelNumber;
 	SpriteActor slotE;
 	ScrollingActor altSlotE;
 	SpriteActor slotF;
 	ScrollingActor altSlotF;
-	private ShotsLabel buttonStyleF;
+	private ShotsLabel shotsCounter;
 	SpriteActor slotG;
 	ScrollingActor altSlotG;
-	private RifleLabel barStyleG;
+	private RifleLabel rifleMode;
 	SpriteActor slotH;
 	ScrollingActor altSlotH;
-	private PhaseLabel counterThousand;
+	private PhaseLabel shotReady;
 	SpriteActor slotI;
 	ScrollingActor altSlotI;
 	SpriteActor banner;
@@ -343,7 +343,7 @@ public class LevelScreen19 extends BaseScreen {
 					// Actor.remove() on an actor with no parent just returns false, so these
 					// removals also run safely if the labels were never staged.
 					meterA.remove();
-					counterFifty.remove();
+					levelNumber.remove();
 			altSlotU2.setTextures(Assets.spriteK0, true, Assets.spriteC1, true, false);
 			altSlotU2.addAction(Actions.sequence
 			(Actions.delay(1.3f),
@@ -351,7 +351,7 @@ public class LevelScreen19 extends BaseScreen {
 				public void run() {
 					// Counters are written directly rather than through any update call. Whatever
 					// reads them sees the new values from the next frame.
-					buttonStyleF.count = 5;
+					shotsCounter.count = 5;
 					goalLabel.remove();
 			// This replaces the parked altSlotV2 from buildActors, and the field now refers only
 			// to the new 45x45 actor. The earlier instance is no longer referenced from here.
@@ -361,8 +361,8 @@ public class LevelScreen19 extends BaseScreen {
 			// and height. The same pattern is used for every centred position below.
 			altSlotV2.setPosition(440*ScreenScale.getScaleX()-altSlotV2.getWidth()/2, 280*ScreenScale.getScaleY()-altSlotV2.getHeight()/2);
 			getStage().addActor(altSlotV2);
-			barStyleG.count = 1;
-			counterThousand.count = 1;
+			rifleMode.count = 1;
+			shotReady.count = 1;
 			// Reassigning slotB drops the 35x35 instance made at the start of buildActors from
 			// this field.
 			slotB = new SpriteActor(50,50,true);

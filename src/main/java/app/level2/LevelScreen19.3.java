@@ -21,7 +21,7 @@ import GameContext.SpriteActor;
 import GameContext.TextLabel;
 
 /**
- * Level screen whose touches go through a single listener. A touch acts only while counterThousand
+ * Level screen whose touches go through a single listener. A touch acts only while shotReady
  * is 1, and every later step runs as a delayed stage action rather than inline.
  */
 public class LevelScreen19 extends BaseScreen {
@@ -31,14 +31,14 @@ public class LevelScreen19 extends BaseScreen {
     ScrollingActor altSlotI2;
     ScrollingActor altSlotF2;
     ScrollingActor altSlotV2;
-    private ScoreLabel counterTwo;
+    private ScoreLabel scoreCounter;
     private BonusLabel counterHalf;
-    private ScoreLabel counterRest;
-    private MissesLabel comboCounter;
-    private ShotsLabel buttonStyleF;
-    private PhaseLabel counterSmall;
-    private PhaseLabel counterThousand;
-    private RifleLabel barStyleG;
+    private ScoreLabel waveHits;
+    private MissesLabel livesCounter;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel bonusReady;
+    private PhaseLabel shotReady;
+    private RifleLabel rifleMode;
     private TextLabel messageLabelB;
     private boolean roundOver;
     SoundEffect shotSound;
@@ -76,12 +76,12 @@ public class LevelScreen19 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Touches are ignored unless counterThousand is 1. It is cleared at once so
+                // Touches are ignored unless shotReady is 1. It is cleared at once so
                 // repeated taps do nothing until a delayed runnable sets it back to 1. Only
-                // barStyleG values 1 and 2 set it back, so any other value leaves touches off for
+                // rifleMode values 1 and 2 set it back, so any other value leaves touches off for
                 // good.
-                if (counterThousand.count == 1L) {
-                    counterThousand.count = 0L;
+                if (shotReady.count == 1L) {
+                    shotReady.count = 0L;
 
                     moveTo(x, y, 0);
                     // Centres altSlotV2 on the touch point, offset 6 scaled units right and 2 up.
@@ -112,52 +112,52 @@ public class LevelScreen19 extends BaseScreen {
                     background.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            // counterSmall acts as a one-shot flag, so a hit is scored once.
-                            // Resetting it inside each branch means a counterRest outside 2..10
+                            // bonusReady acts as a one-shot flag, so a hit is scored once.
+                            // Resetting it inside each branch means a waveHits outside 2..10
                             // scores nothing and leaves the flag set.
-                            if (counterSmall.count == 1L) {
-                                // Points per hit by counterRest: 2→1, 3→2, 4→3, 5→4, 6→5, 7→8,
+                            if (bonusReady.count == 1L) {
+                                // Points per hit by waveHits: 2→1, 3→2, 4→3, 5→4, 6→5, 7→8,
                                 // 8→9, 9→9, 10→9. Only one branch can match, because none of them
-                                // changes counterRest.
-                                if (counterRest.count == 2L) {
-                                    counterTwo.count += 1L;
-                                    counterSmall.count = 0L;
+                                // changes waveHits.
+                                if (waveHits.count == 2L) {
+                                    scoreCounter.count += 1L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 3L) {
-                                    counterTwo.count += 2L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 3L) {
+                                    scoreCounter.count += 2L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 4L) {
-                                    counterTwo.count += 3L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 4L) {
+                                    scoreCounter.count += 3L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 5L) {
-                                    counterTwo.count += 4L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 5L) {
+                                    scoreCounter.count += 4L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 6L) {
-                                    counterTwo.count += 5L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 6L) {
+                                    scoreCounter.count += 5L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 7L) {
-                                    counterTwo.count += 8L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 7L) {
+                                    scoreCounter.count += 8L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 8L) {
-                                    counterTwo.count += 9L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 8L) {
+                                    scoreCounter.count += 9L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 9L) {
-                                    counterTwo.count += 9L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 9L) {
+                                    scoreCounter.count += 9L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 10L) {
-                                    counterTwo.count += 9L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 10L) {
+                                    scoreCounter.count += 9L;
+                                    bonusReady.count = 0L;
                                 }
                                 // The check runs again on every scored hit once the total reaches
                                 // 170. At 9 points per hit, 19 hits give 171.
-                                if (counterTwo.count >= 170L) {
+                                if (scoreCounter.count >= 170L) {
                                     getStage().addActor(pieceZ);
                                     lowLeftBox.remove();
                                     pieceY.remove();
@@ -179,9 +179,9 @@ public class LevelScreen19 extends BaseScreen {
                         }
                     })));
 
-                    // barStyleG picks the piece set and the re-arm delay: 1.2 s for value 1, 0.7 s
+                    // rifleMode picks the piece set and the re-arm delay: 1.2 s for value 1, 0.7 s
                     // for value 2.
-                    if (barStyleG.count == 1L) {
+                    if (rifleMode.count == 1L) {
                         pieceV.remove();
                         pieceY.remove();
                         lowLeftBox.remove();
@@ -193,9 +193,9 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                // Re-enables touches. The buttonStyleF == 0 branch below turns
+                                // Re-enables touches. The shotsCounter == 0 branch below turns
                                 // them off again.
-                                counterThousand.count = 1L;
+                                shotReady.count = 1L;
                                 hero.remove();
                                 hero.setImage(Assets.imgNegro, false);
                                 hero = new SpriteActor(5, 5, false);
@@ -203,11 +203,11 @@ public class LevelScreen19 extends BaseScreen {
                                 // actors, so it draws above them.
                                 altSlotV2.remove();
                                 getStage().addActor(altSlotV2);
-                                // With buttonStyleF at 0, touches stay disabled, and only the
+                                // With shotsCounter at 0, touches stay disabled, and only the
                                 // pieces chosen below are left on the stage.
-                                if (buttonStyleF.count == 0L) {
+                                if (shotsCounter.count == 0L) {
                                     pieceV.remove();
-                                    counterThousand.count = 0L;
+                                    shotReady.count = 0L;
                                     ghostSprite.setImage(Assets.imgNegro, false);
                                     ghostSprite = new SpriteActor(5, 5, false);
                                     altSlotV2.remove();
@@ -262,30 +262,30 @@ public class LevelScreen19 extends BaseScreen {
                                                 ScreenScale.scaleY() * 120 - pieceW.getHeight() / 2);
                                     }
                                 }
-                                // buttonStyleF values 1 to 4 choose which pieces join pieceV.
+                                // shotsCounter values 1 to 4 choose which pieces join pieceV.
                                 // Values above 4 add none.
-                                if (buttonStyleF.count == 1L) {
+                                if (shotsCounter.count == 1L) {
                                     getStage().addActor(pieceY);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 2L) {
+                                if (shotsCounter.count == 2L) {
                                     getStage().addActor(pieceV);
                                     getStage().addActor(pieceX);
                                 }
-                                if (buttonStyleF.count == 3L) {
+                                if (shotsCounter.count == 3L) {
                                     getStage().addActor(pieceV);
                                     getStage().addActor(pieceW);
                                 }
-                                if (buttonStyleF.count == 4L) {
+                                if (shotsCounter.count == 4L) {
                                     getStage().addActor(pieceV);
                                 }
                             }
                         })));
 
                     }
-                    // Same flow as value 1 but with slotK. Every buttonStyleF from 0 to 4 shows
+                    // Same flow as value 1 but with slotK. Every shotsCounter from 0 to 4 shows
                     // slotK and pieceV. Only 0 also turns touches off and drops the ghost.
-                    if (barStyleG.count == 2L) {
+                    if (rifleMode.count == 2L) {
                         pieceV.remove();
                         slotK.remove();
                         pieceW.remove();
@@ -295,7 +295,7 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                counterThousand.count = 1L;
+                                shotReady.count = 1L;
                                 hero.remove();
                                 hero.setImage(Assets.imgNegro, false);
                                 hero = new SpriteActor(5, 5, false);
@@ -303,10 +303,10 @@ public class LevelScreen19 extends BaseScreen {
                                 // Here the ghost is taken off the stage before its field is
                                 // replaced. The value-1 path replaces the field without removing
                                 // it.
-                                if (buttonStyleF.count == 0L) {
+                                if (shotsCounter.count == 0L) {
                                     pieceV.remove();
                                     ghostSprite.remove();
-                                    counterThousand.count = 0L;
+                                    shotReady.count = 0L;
                                     ghostSprite.setImage(Assets.imgNegro, false);
                                     ghostSprite = new SpriteActor(5, 5, false);
                                     altSlotV2.remove();
@@ -314,19 +314,19 @@ public class LevelScreen19 extends BaseScreen {
                                     getStage().addActor(slotK);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 1L) {
+                                if (shotsCounter.count == 1L) {
                                     getStage().addActor(slotK);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 2L) {
+                                if (shotsCounter.count == 2L) {
                                     getStage().addActor(slotK);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 3L) {
+                                if (shotsCounter.count == 3L) {
                                     getStage().addActor(slotK);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 4L) {
+                                if (shotsCounter.count == 4L) {
                                     getStage().addActor(slotK);
                                     getStage().addActor(pieceV);
                                 }
@@ -349,16 +349,16 @@ public class LevelScreen19 extends BaseScreen {
                         if (roundOver) {
                             return;
                         }
-                        // Lose condition: comboCounter at or below zero while the total is short
+                        // Lose condition: livesCounter at or below zero while the total is short
                         // of the win. Only one end of round is ever shown.
-                        if (comboCounter.count <= 0L && counterTwo.count < 400L) {
+                        if (livesCounter.count <= 0L && scoreCounter.count < 400L) {
                             roundOver = true;
                             pieceV.remove();
                             slotK.remove();
                             pieceW.remove();
                             pieceX.remove();
                             pieceY.remove();
-                            counterThousand.count = 0L;
+                            shotReady.count = 0L;
                             altSlotV2.remove();
                             messageLabelB = new TextLabel(font, 0, 0, false);
                             messageLabelB.setPosition(ScreenScale.scaleX() * 270 - messageLabelB.getWidth() / 2,
@@ -397,14 +397,14 @@ public class LevelScreen19 extends BaseScreen {
                             })));
                         }
                         // Win needs a total of 400. At 9 points per hit that takes 45 hits (405).
-                        if (!roundOver && counterTwo.count >= 400L) {
+                        if (!roundOver && scoreCounter.count >= 400L) {
                             roundOver = true;
                             pieceV.remove();
                             slotK.remove();
                             pieceW.remove();
                             pieceX.remove();
                             pieceY.remove();
-                            counterThousand.count = 0L;
+                            shotReady.count = 0L;
                             altSlotV2.remove();
                             messageLabelB = new TextLabel(font, 0, 0, false);
                             messageLabelB.setPosition(ScreenScale.scaleX() * 270 - messageLabelB.getWidth() / 2,

@@ -22,8 +22,8 @@ import game.hud.ShotsLabel;
 
 /**
  * Level screen with five tappable targets that drive a small state machine through three HUD
- * counters. buttonStyleF.count decides which target comes back after a hit. barStyleG.count
- * records which path led there. counterThousand.count is 0 while a hit animation runs and 1 once
+ * counters. shotsCounter.count decides which target comes back after a hit. rifleMode.count
+ * records which path led there. shotReady.count is 0 while a hit animation runs and 1 once
  * it has settled.
  */
 public class LevelScreen19 extends BaseScreen {
@@ -52,20 +52,20 @@ public class LevelScreen19 extends BaseScreen {
 
     private BitmapFont font;
 
-    private MissesLabel comboCounter;
-    private LevelLabel counterFifty;
-    private ScoreLabel counterTwo;
-    private ShotsLabel buttonStyleF;
-    private RifleLabel barStyleG;
-    private PhaseLabel counterThousand;
+    private MissesLabel livesCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
+    private ShotsLabel shotsCounter;
+    private RifleLabel rifleMode;
+    private PhaseLabel shotReady;
 
-    private PhaseLabel counterSmall;
+    private PhaseLabel bonusReady;
 
     private BonusLabel counterHalf;
 
-    private SeriesLabel counterQuarter;
+    private SeriesLabel seriesCounter;
 
-    private ScoreLabel counterRest;
+    private ScoreLabel waveHits;
 
     TextLabel meterA;
 
@@ -195,15 +195,15 @@ public class LevelScreen19 extends BaseScreen {
         pieceZ.setAnimation(Assets.spriteO1, true, true);
         pieceZ.setPosition(ScreenScale.getScaleX() * 750 - pieceZ.getWidth() / 2, ScreenScale.getScaleY() * 130 - pieceZ.getHeight() / 2);
         // Hitting this piece ends the round. Every target leaves the stage and the counters end at
-        // barStyleG 2, counterThousand 1 and buttonStyleF 5. No re-staging check matches those
+        // rifleMode 2, shotReady 1 and shotsCounter 5. No re-staging check matches those
         // values, so only the marker returns. The three waits add up to 1.6 + 1 + 1.3 = 3.9
         // seconds.
         pieceZ.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 // remove() on an actor that has no parent just returns false. That is why every
                 // handler can remove all targets, whichever ones are showing.
                 altSlotV2.remove();
@@ -212,7 +212,7 @@ public class LevelScreen19 extends BaseScreen {
                 lowLeftBox.remove();
                 pieceW.remove();
                 pieceX.remove();
-                buttonStyleF.count = 0;
+                shotsCounter.count = 0;
                 pieceZ.remove();
                 lowRightBox.remove();
                 ghostSprite.setImage(Assets.imgNegro, false);
@@ -236,9 +236,9 @@ public class LevelScreen19 extends BaseScreen {
                                 altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        barStyleG.count = 2;
-                                        counterThousand.count = 1;
-                                        buttonStyleF.count = 5;
+                                        rifleMode.count = 2;
+                                        shotReady.count = 1;
+                                        shotsCounter.count = 5;
                                         getStage().addActor(altSlotV2);
                                     }
                                 })));
@@ -254,7 +254,7 @@ public class LevelScreen19 extends BaseScreen {
         bonusTarget = new SpriteActor(110, 150, true);
         bonusTarget.setAnimation(Assets.spriteG1, true, true);
         bonusTarget.setPosition(ScreenScale.getScaleX() * 600 - bonusTarget.getWidth() / 2, ScreenScale.getScaleY() * 110 - bonusTarget.getHeight() / 2);
-        // Advances the count by one. While barStyleG is 1, the new count picks what comes back: 1
+        // Advances the count by one. While rifleMode is 1, the new count picks what comes back: 1
         // brings pieceY, 2 pieceX, 3 pieceW and 4 bonusTarget again. Any other value stages only
         // the marker.
         bonusTarget.addListener(new ActorGestureListener() {
@@ -271,9 +271,9 @@ public class LevelScreen19 extends BaseScreen {
                 loadSound.u();
                 pieceX.remove();
                 pieceY.remove();
-                counterThousand.count = 0;
+                shotReady.count = 0;
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
-                // The total wait is 1.1 + 1 = 2.1 seconds, and counterThousand stays 0 throughout.
+                // The total wait is 1.1 + 1 = 2.1 seconds, and shotReady stays 0 throughout.
                 altSlotU2.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -281,27 +281,27 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count += 1;
+                                shotsCounter.count += 1;
                                 getStage().addActor(altSlotV2);
-                                counterThousand.count = 1;
-                                if (barStyleG.count == 1) {
-                                    if (buttonStyleF.count == 4) {
+                                shotReady.count = 1;
+                                if (rifleMode.count == 1) {
+                                    if (shotsCounter.count == 4) {
                                         getStage().addActor(bonusTarget);
                                     }
-                                    if (buttonStyleF.count == 1) {
+                                    if (shotsCounter.count == 1) {
                                         getStage().addActor(pieceY);
                                     }
-                                    if (buttonStyleF.count == 2) {
+                                    if (shotsCounter.count == 2) {
                                         getStage().addActor(pieceX);
                                     }
-                                    if (buttonStyleF.count == 3) {
+                                    if (shotsCounter.count == 3) {
                                         getStage().addActor(pieceW);
                                     }
                                 }
-                                // After pieceZ, barStyleG is 2 and the count is pinned at 5, so
+                                // After pieceZ, rifleMode is 2 and the count is pinned at 5, so
                                 // later bonusTarget hits restore only the marker.
-                                if (barStyleG.count == 2) {
-                                    buttonStyleF.count = 5;
+                                if (rifleMode.count == 2) {
+                                    shotsCounter.count = 5;
                                 }
                             }
                         })));
@@ -316,7 +316,7 @@ public class LevelScreen19 extends BaseScreen {
         pieceW = new SpriteActor(105, 135, true);
         pieceW.setAnimation(Assets.spriteH1, true, true);
         pieceW.setPosition(ScreenScale.getScaleX() * 745 - pieceW.getWidth() / 2, ScreenScale.getScaleY() * 120 - pieceW.getHeight() / 2);
-        // Advances the count by two, then marks the path with barStyleG 1. From 0 the count
+        // Advances the count by two, then marks the path with rifleMode 1. From 0 the count
         // reaches 2 and shows pieceX. From 1 it reaches 3 and shows pieceW. From 2 it reaches 4
         // and shows bonusTarget. The wait is 2 + 1.3 = 3.3 seconds.
         pieceW.addListener(new ActorGestureListener() {
@@ -335,8 +335,8 @@ public class LevelScreen19 extends BaseScreen {
                 pieceY.remove();
                 pieceX.remove();
                 loadSound.u();
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 lowLeftBox.remove();
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
@@ -346,19 +346,19 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count += 2;
-                                if (buttonStyleF.count == 2) {
+                                shotsCounter.count += 2;
+                                if (shotsCounter.count == 2) {
                                     getStage().addActor(pieceX);
                                 }
-                                if (buttonStyleF.count == 3) {
+                                if (shotsCounter.count == 3) {
                                     getStage().addActor(pieceW);
                                 }
-                                if (buttonStyleF.count == 4) {
+                                if (shotsCounter.count == 4) {
                                     getStage().addActor(bonusTarget);
                                 }
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -384,8 +384,8 @@ public class LevelScreen19 extends BaseScreen {
                 pieceX.remove();
                 pieceY.remove();
                 loadSound.u();
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 lowLeftBox.remove();
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -395,11 +395,11 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count += 3;
+                                shotsCounter.count += 3;
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
-                                if (buttonStyleF.count == 3) {
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
+                                if (shotsCounter.count == 3) {
                                     getStage().addActor(pieceW);
                                     getStage().addActor(bonusTarget);
                                 }
@@ -427,11 +427,11 @@ public class LevelScreen19 extends BaseScreen {
                 pieceW.remove();
                 pieceX.remove();
                 loadSoundFour.u();
-                barStyleG.count = 0;
+                rifleMode.count = 0;
                 // Ends with the same outcome as pieceY, but uses a different sound and the longest
                 // wait, 3.5 + 1.3 = 4.8 seconds.
                 bonusTarget.remove();
-                counterThousand.count = 0;
+                shotReady.count = 0;
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
@@ -440,10 +440,10 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count = 5;
+                                shotsCounter.count = 5;
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -473,8 +473,8 @@ public class LevelScreen19 extends BaseScreen {
                 pieceX.remove();
                 pieceY.remove();
                 loadSoundFive.u();
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
                     @Override
@@ -483,10 +483,10 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count = 5;
+                                shotsCounter.count = 5;
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -553,52 +553,52 @@ public class LevelScreen19 extends BaseScreen {
 
 
 
-        comboCounter = new MissesLabel(new BitmapFont());
-        comboCounter.setPosition(ScreenScale.getScaleX() * 10 - comboCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - comboCounter.getHeight() / 2);
-        comboCounter.count = 8;
-        getStage().addActor(comboCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10 - livesCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - livesCounter.getHeight() / 2);
+        livesCounter.count = 8;
+        getStage().addActor(livesCounter);
 
-        counterTwo = new ScoreLabel(new BitmapFont());
-        counterTwo.setPosition(ScreenScale.getScaleX() * 210 - counterTwo.getWidth() / 2, ScreenScale.getScaleY() * 540 - counterTwo.getHeight() / 2);
-        counterTwo.count = 0;
-        getStage().addActor(counterTwo);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 210 - scoreCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
-        buttonStyleF = new ShotsLabel(new BitmapFont());
-        buttonStyleF.setPosition(ScreenScale.getScaleX() * 10 - buttonStyleF.getWidth() / 2, ScreenScale.getScaleY() * 120 - buttonStyleF.getHeight() / 2);
-        buttonStyleF.count = 0;
-        getStage().addActor(buttonStyleF);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
 
-        counterFifty = new LevelLabel(new BitmapFont());
-        counterFifty.setPosition(ScreenScale.getScaleX() * 50 - counterFifty.getWidth() / 2, ScreenScale.getScaleY() * 490 - counterFifty.getHeight() / 2);
-        counterFifty.count = 53;
-        getStage().addActor(counterFifty);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.getScaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 53;
+        getStage().addActor(levelNumber);
 
-        barStyleG = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // Scaled, 1650,1490 lies outside the 1300 by 690 area used by the full-screen actors.
-        barStyleG.setPosition(ScreenScale.getScaleX() * 1650 - barStyleG.getWidth() / 2, ScreenScale.getScaleY() * 1490 - barStyleG.getHeight() / 2);
-        barStyleG.count = 0;
-        getStage().addActor(barStyleG);
+        rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth() / 2, ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
+        getStage().addActor(rifleMode);
 
-        counterThousand = new PhaseLabel(new BitmapFont());
-        counterThousand.setPosition(ScreenScale.getScaleX() * 1750 - counterThousand.getWidth() / 2, ScreenScale.getScaleY() * 1490 - counterThousand.getHeight() / 2);
-        counterThousand.count = 0;
-        getStage().addActor(counterThousand);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.getScaleX() * 1750 - shotReady.getWidth() / 2, ScreenScale.getScaleY() * 1490 - shotReady.getHeight() / 2);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
-        counterRest = new ScoreLabel(new BitmapFont());
-        counterRest.setPosition(1650, 1490);
-        counterRest.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        counterSmall = new PhaseLabel(new BitmapFont());
-        counterSmall.setPosition(1650, 1490);
-        counterSmall.count = 0;
+        bonusReady = new PhaseLabel(new BitmapFont());
+        bonusReady.setPosition(1650, 1490);
+        bonusReady.count = 0;
 
         // The field is reassigned here to a label that starts at 1, and that is the instance the
-        // target listeners read. The first bonusTarget hit therefore takes the barStyleG == 1
+        // target listeners read. The first bonusTarget hit therefore takes the rifleMode == 1
         // branch.
-        barStyleG = new RifleLabel(new BitmapFont());
-        barStyleG.setPosition(650, 490);
-        barStyleG.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
 
         counterHalf = new BonusLabel(new BitmapFont());
@@ -606,10 +606,10 @@ public class LevelScreen19 extends BaseScreen {
         counterHalf.count = 0;
 
 
-        counterQuarter = new SeriesLabel(new BitmapFont());
-        counterQuarter.setPosition(ScreenScale.getScaleX() * 540 - counterQuarter.getWidth() / 2, ScreenScale.getScaleY() * 95 - counterQuarter.getHeight() / 2);
-        counterQuarter.count = 0;
-        getStage().addActor(counterQuarter);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.getScaleX() * 540 - seriesCounter.getWidth() / 2, ScreenScale.getScaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        getStage().addActor(seriesCounter);
 
         beatHandle = N.i_2.a.h("batida");
 

@@ -33,14 +33,14 @@ import app.level.LevelScreen;
  * actors, and attach the touch listener last.
  *
  * Level screen with five tappable targets that drive a small state machine through three HUD
- * counters. buttonStyleF.count decides which target comes back after a hit. barStyleG.count
- * records which path led there. counterThousand.count is 0 while a hit animation runs and 1 once
+ * counters. shotsCounter.count decides which target comes back after a hit. rifleMode.count
+ * records which path led there. shotReady.count is 0 while a hit animation runs and 1 once
  * it has settled.
  *
  * Screen for this level. buildBlocks lays out a fixed scene, and buildActors runs a timed sequence
  * that swaps textures, clears labels and reveals touchArea.
  *
- * Level screen whose touches go through a single listener. A touch acts only while counterThousand
+ * Level screen whose touches go through a single listener. A touch acts only while shotReady
  * is 1, and every later step runs as a delayed stage action rather than inline.
  */
 public class LevelScreen19 extends BaseScreen {
@@ -61,39 +61,39 @@ public class LevelScreen19 extends BaseScreen {
     private BitmapFont font;
     SpriteActor slotC;
     ScrollingActor scrollerC;
-    private MissesLabel comboCounter;
+    private MissesLabel livesCounter;
     SpriteActor slotD;
     ScrollingActor scrollerD;
-    private LevelLabel counterFifty;
+    private LevelLabel levelNumber;
     SpriteActor slotE;
     ScrollingActor scrollerE;
-    private ScoreLabel counterTwo;
+    private ScoreLabel scoreCounter;
     SpriteActor slotF;
     ScrollingActor scrollerF;
-    private ShotsLabel buttonStyleF;
+    private ShotsLabel shotsCounter;
     SpriteActor slotG;
     ScrollingActor scrollerG;
-    private RifleLabel barStyleG;
+    private RifleLabel rifleMode;
     SpriteActor slotH;
     ScrollingActor scrollerH;
     /**
-     * counterThousand and counterSmall are two separate PhaseLabel instances, so updating one
-     * leaves the other unchanged. counterTwo and counterRest are likewise two separate ScoreLabel
+     * shotReady and bonusReady are two separate PhaseLabel instances, so updating one
+     * leaves the other unchanged. scoreCounter and waveHits are likewise two separate ScoreLabel
      * instances.
      */
-    private PhaseLabel counterThousand;
+    private PhaseLabel shotReady;
     SpriteActor slotI;
     ScrollingActor scrollerI;
-    private PhaseLabel counterSmall;
+    private PhaseLabel bonusReady;
     SpriteActor banner;
     ScrollingActor scrollerJ;
     private BonusLabel counterHalf;
     SpriteActor slotK;
     ScrollingActor scrollerK;
-    private SeriesLabel counterQuarter;
+    private SeriesLabel seriesCounter;
     SpriteActor exitButton;
     ScrollingActor scrollerL;
-    private ScoreLabel counterRest;
+    private ScoreLabel waveHits;
     SpriteActor slotM;
     ScrollingActor scrollerM;
     Sound shotSound;
@@ -306,7 +306,7 @@ public class LevelScreen19 extends BaseScreen {
                 altSlotV2.setAnimation(Assets.spriteL1, true, true);
                 altSlotV2.setPosition(ScreenScale.getScaleX() * 440 - altSlotV2.getWidth() / 2, ScreenScale.getScaleY() * 280 - altSlotV2.getHeight() / 2);
                 getStage().addActor(altSlotV2);
-                if (barStyleG.count != 0 && buttonStyleF.count > 0) {
+                if (rifleMode.count != 0 && shotsCounter.count > 0) {
                     ghostSprite = new SpriteActor(2, 2, true);
                     ghostSprite.setImage(Assets.imgNegro, false);
                     ghostSprite.setPosition(ScreenScale.getScaleX() * 150 - ghostSprite.getWidth() / 2, ScreenScale.getScaleY() * -10 - ghostSprite.getHeight() / 2);
@@ -319,15 +319,15 @@ public class LevelScreen19 extends BaseScreen {
         pieceZ.setAnimation(Assets.spriteO1, true, true);
         pieceZ.setPosition(ScreenScale.getScaleX() * 750 - pieceZ.getWidth() / 2, ScreenScale.getScaleY() * 130 - pieceZ.getHeight() / 2);
         // Hitting this piece ends the round. Every target leaves the stage and the counters end at
-        // barStyleG 2, counterThousand 1 and buttonStyleF 5. No re-staging check matches those
+        // rifleMode 2, shotReady 1 and shotsCounter 5. No re-staging check matches those
         // values, so only the marker returns. The three waits add up to 1.6 + 1 + 1.3 = 3.9
         // seconds.
         pieceZ.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 // remove() on an actor that has no parent just returns false. That is why every
                 // handler can remove all targets, whichever ones are showing.
                 altSlotV2.remove();
@@ -336,7 +336,7 @@ public class LevelScreen19 extends BaseScreen {
                 lowLeftBox.remove();
                 pieceW.remove();
                 pieceX.remove();
-                buttonStyleF.count = 0;
+                shotsCounter.count = 0;
                 pieceZ.remove();
                 lowRightBox.remove();
                 ghostSprite.setImage(Assets.imgNegro, false);
@@ -360,9 +360,9 @@ public class LevelScreen19 extends BaseScreen {
                                 altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        barStyleG.count = 2;
-                                        counterThousand.count = 1;
-                                        buttonStyleF.count = 5;
+                                        rifleMode.count = 2;
+                                        shotReady.count = 1;
+                                        shotsCounter.count = 5;
                                         getStage().addActor(altSlotV2);
                                     }
                                 })));
@@ -377,7 +377,7 @@ public class LevelScreen19 extends BaseScreen {
         pieceV = new SpriteActor(110, 150, true);
         pieceV.setAnimation(Assets.spriteG1, true, true);
         pieceV.setPosition(ScreenScale.getScaleX() * 600 - pieceV.getWidth() / 2, ScreenScale.getScaleY() * 110 - pieceV.getHeight() / 2);
-        // Advances the count by one. While barStyleG is 1, the new count picks what comes back: 1
+        // Advances the count by one. While rifleMode is 1, the new count picks what comes back: 1
         // brings pieceY, 2 pieceX, 3 pieceW and 4 pieceV again. Any other value stages only
         // the marker.
         pieceV.addListener(new ActorGestureListener() {
@@ -394,9 +394,9 @@ public class LevelScreen19 extends BaseScreen {
                 loadSound.play();
                 pieceX.remove();
                 pieceY.remove();
-                counterThousand.count = 0;
+                shotReady.count = 0;
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
-                // The total wait is 1.1 + 1 = 2.1 seconds, and counterThousand stays 0 throughout.
+                // The total wait is 1.1 + 1 = 2.1 seconds, and shotReady stays 0 throughout.
                 altSlotU2.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -404,27 +404,27 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count += 1;
+                                shotsCounter.count += 1;
                                 getStage().addActor(altSlotV2);
-                                counterThousand.count = 1;
-                                if (barStyleG.count == 1) {
-                                    if (buttonStyleF.count == 4) {
+                                shotReady.count = 1;
+                                if (rifleMode.count == 1) {
+                                    if (shotsCounter.count == 4) {
                                         getStage().addActor(pieceV);
                                     }
-                                    if (buttonStyleF.count == 1) {
+                                    if (shotsCounter.count == 1) {
                                         getStage().addActor(pieceY);
                                     }
-                                    if (buttonStyleF.count == 2) {
+                                    if (shotsCounter.count == 2) {
                                         getStage().addActor(pieceX);
                                     }
-                                    if (buttonStyleF.count == 3) {
+                                    if (shotsCounter.count == 3) {
                                         getStage().addActor(pieceW);
                                     }
                                 }
-                                // After pieceZ, barStyleG is 2 and the count is pinned at 5, so
+                                // After pieceZ, rifleMode is 2 and the count is pinned at 5, so
                                 // later pieceV hits restore only the marker.
-                                if (barStyleG.count == 2) {
-                                    buttonStyleF.count = 5;
+                                if (rifleMode.count == 2) {
+                                    shotsCounter.count = 5;
                                 }
                             }
                         })));
@@ -438,7 +438,7 @@ public class LevelScreen19 extends BaseScreen {
         pieceW = new SpriteActor(105, 135, true);
         pieceW.setAnimation(Assets.spriteH1, true, true);
         pieceW.setPosition(ScreenScale.getScaleX() * 745 - pieceW.getWidth() / 2, ScreenScale.getScaleY() * 120 - pieceW.getHeight() / 2);
-        // Advances the count by two, then marks the path with barStyleG 1. From 0 the count
+        // Advances the count by two, then marks the path with rifleMode 1. From 0 the count
         // reaches 2 and shows pieceX. From 1 it reaches 3 and shows pieceW. From 2 it reaches 4
         // and shows pieceV. The wait is 2 + 1.3 = 3.3 seconds.
         pieceW.addListener(new ActorGestureListener() {
@@ -457,8 +457,8 @@ public class LevelScreen19 extends BaseScreen {
                 pieceY.remove();
                 pieceX.remove();
                 loadSound.play();
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 lowLeftBox.remove();
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
@@ -468,19 +468,19 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count += 2;
-                                if (buttonStyleF.count == 2) {
+                                shotsCounter.count += 2;
+                                if (shotsCounter.count == 2) {
                                     getStage().addActor(pieceX);
                                 }
-                                if (buttonStyleF.count == 3) {
+                                if (shotsCounter.count == 3) {
                                     getStage().addActor(pieceW);
                                 }
-                                if (buttonStyleF.count == 4) {
+                                if (shotsCounter.count == 4) {
                                     getStage().addActor(pieceV);
                                 }
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -506,8 +506,8 @@ public class LevelScreen19 extends BaseScreen {
                 pieceX.remove();
                 pieceY.remove();
                 loadSound.play();
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 lowLeftBox.remove();
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(2.6f), Actions.run(new Runnable() {
@@ -517,11 +517,11 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count += 3;
+                                shotsCounter.count += 3;
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
-                                if (buttonStyleF.count == 3) {
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
+                                if (shotsCounter.count == 3) {
                                     getStage().addActor(pieceW);
                                     getStage().addActor(pieceV);
                                 }
@@ -549,11 +549,11 @@ public class LevelScreen19 extends BaseScreen {
                 pieceW.remove();
                 pieceX.remove();
                 loadSoundFour.play();
-                barStyleG.count = 0;
+                rifleMode.count = 0;
                 // Ends with the same outcome as pieceY, but uses a different sound and the longest
                 // wait, 3.5 + 1.3 = 4.8 seconds.
                 pieceV.remove();
-                counterThousand.count = 0;
+                shotReady.count = 0;
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
@@ -562,10 +562,10 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count = 5;
+                                shotsCounter.count = 5;
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -593,8 +593,8 @@ public class LevelScreen19 extends BaseScreen {
                 pieceX.remove();
                 pieceY.remove();
                 loadSoundFive.play();
-                barStyleG.count = 0;
-                counterThousand.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 altSlotU2.playSequence(Assets.spriteI0, true, Assets.spriteJ0, true, false);
                 altSlotU2.addAction(Actions.sequence(Actions.delay(3.5f), Actions.run(new Runnable() {
                     @Override
@@ -603,10 +603,10 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                buttonStyleF.count = 5;
+                                shotsCounter.count = 5;
                                 getStage().addActor(altSlotV2);
-                                barStyleG.count = 1;
-                                counterThousand.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -669,60 +669,60 @@ public class LevelScreen19 extends BaseScreen {
         floor.setImage(Assets.imgNegro, true);
         getStage().addActor(floor);
 
-        comboCounter = new MissesLabel(new BitmapFont());
-        comboCounter.setPosition(ScreenScale.getScaleX() * 10 - comboCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - comboCounter.getHeight() / 2);
-        comboCounter.count = 8;
-        getStage().addActor(comboCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10 - livesCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - livesCounter.getHeight() / 2);
+        livesCounter.count = 8;
+        getStage().addActor(livesCounter);
 
-        counterTwo = new ScoreLabel(new BitmapFont());
-        counterTwo.setPosition(ScreenScale.getScaleX() * 210 - counterTwo.getWidth() / 2, ScreenScale.getScaleY() * 540 - counterTwo.getHeight() / 2);
-        counterTwo.count = 0;
-        getStage().addActor(counterTwo);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 210 - scoreCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
-        buttonStyleF = new ShotsLabel(new BitmapFont());
-        buttonStyleF.setPosition(ScreenScale.getScaleX() * 10 - buttonStyleF.getWidth() / 2, ScreenScale.getScaleY() * 120 - buttonStyleF.getHeight() / 2);
-        buttonStyleF.count = 0;
-        getStage().addActor(buttonStyleF);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        counterFifty = new LevelLabel(new BitmapFont());
-        counterFifty.setPosition(ScreenScale.getScaleX() * 50 - counterFifty.getWidth() / 2, ScreenScale.getScaleY() * 490 - counterFifty.getHeight() / 2);
-        counterFifty.count = 53;
-        getStage().addActor(counterFifty);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.getScaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 53;
+        getStage().addActor(levelNumber);
 
-        barStyleG = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // Scaled, 1650,1490 lies outside the 1300 by 690 area used by the full-screen actors.
-        barStyleG.setPosition(ScreenScale.getScaleX() * 1650 - barStyleG.getWidth() / 2, ScreenScale.getScaleY() * 1490 - barStyleG.getHeight() / 2);
-        barStyleG.count = 0;
-        getStage().addActor(barStyleG);
+        rifleMode.setPosition(ScreenScale.getScaleX() * 1650 - rifleMode.getWidth() / 2, ScreenScale.getScaleY() * 1490 - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
+        getStage().addActor(rifleMode);
 
-        counterThousand = new PhaseLabel(new BitmapFont());
-        counterThousand.setPosition(ScreenScale.getScaleX() * 1750 - counterThousand.getWidth() / 2, ScreenScale.getScaleY() * 1490 - counterThousand.getHeight() / 2);
-        counterThousand.count = 0;
-        getStage().addActor(counterThousand);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.getScaleX() * 1750 - shotReady.getWidth() / 2, ScreenScale.getScaleY() * 1490 - shotReady.getHeight() / 2);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
-        counterRest = new ScoreLabel(new BitmapFont());
-        counterRest.setPosition(1650, 1490);
-        counterRest.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        counterSmall = new PhaseLabel(new BitmapFont());
-        counterSmall.setPosition(1650, 1490);
-        counterSmall.count = 0;
+        bonusReady = new PhaseLabel(new BitmapFont());
+        bonusReady.setPosition(1650, 1490);
+        bonusReady.count = 0;
 
         // The field is reassigned here to a label that starts at 1, and that is the instance the
-        // target listeners read. The first pieceV hit therefore takes the barStyleG == 1
+        // target listeners read. The first pieceV hit therefore takes the rifleMode == 1
         // branch.
-        barStyleG = new RifleLabel(new BitmapFont());
-        barStyleG.setPosition(650, 490);
-        barStyleG.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         counterHalf = new BonusLabel(new BitmapFont());
         counterHalf.setPosition(1650, 1490);
         counterHalf.count = 0;
 
-        counterQuarter = new SeriesLabel(new BitmapFont());
-        counterQuarter.setPosition(ScreenScale.getScaleX() * 540 - counterQuarter.getWidth() / 2, ScreenScale.getScaleY() * 95 - counterQuarter.getHeight() / 2);
-        counterQuarter.count = 0;
-        getStage().addActor(counterQuarter);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.getScaleX() * 540 - seriesCounter.getWidth() / 2, ScreenScale.getScaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        getStage().addActor(seriesCounter);
 
         beatHandle = Gdx.app.getPreferences("batida");
 
@@ -1032,7 +1032,7 @@ public class LevelScreen19 extends BaseScreen {
 					// Actor.remove() on an actor with no parent just returns false, so these
 					// removals also run safely if the labels were never staged.
 					meterA.remove();
-					counterFifty.remove();
+					levelNumber.remove();
 			altSlotU2.setTextures(Assets.spriteK0, true, Assets.spriteC1, true, false);
 			altSlotU2.addAction(Actions.sequence
 			(Actions.delay(1.3f),
@@ -1040,7 +1040,7 @@ public class LevelScreen19 extends BaseScreen {
 				public void run() {
 					// Counters are written directly rather than through any update call. Whatever
 					// reads them sees the new values from the next frame.
-					buttonStyleF.count = 5;
+					shotsCounter.count = 5;
 					goalLabel.remove();
 			// This replaces the parked altSlotV2 from buildActors, and the field now refers only
 			// to the new 45x45 actor. The earlier instance is no longer referenced from here.
@@ -1050,8 +1050,8 @@ public class LevelScreen19 extends BaseScreen {
 			// and height. The same pattern is used for every centred position below.
 			altSlotV2.setPosition(440*ScreenScale.getScaleX()-altSlotV2.getWidth()/2, 280*ScreenScale.getScaleY()-altSlotV2.getHeight()/2);
 			getStage().addActor(altSlotV2);
-			barStyleG.count = 1;
-			counterThousand.count = 1;
+			rifleMode.count = 1;
+			shotReady.count = 1;
 			// Reassigning slotB drops the 35x35 instance made at the start of buildActors from
 			// this field.
 			slotB = new SpriteActor(50,50,true);
@@ -1229,12 +1229,12 @@ public class LevelScreen19 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Touches are ignored unless counterThousand is 1. It is cleared at once so
+                // Touches are ignored unless shotReady is 1. It is cleared at once so
                 // repeated taps do nothing until a delayed runnable sets it back to 1. Only
-                // barStyleG values 1 and 2 set it back, so any other value leaves touches off for
+                // rifleMode values 1 and 2 set it back, so any other value leaves touches off for
                 // good.
-                if (counterThousand.count == 1L) {
-                    counterThousand.count = 0L;
+                if (shotReady.count == 1L) {
+                    shotReady.count = 0L;
 
                     moveTo(x, y, 0);
                     // Centres altSlotV2 on the touch point, offset 6 scaled units right and 2 up.
@@ -1265,52 +1265,52 @@ public class LevelScreen19 extends BaseScreen {
                     background.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            // counterSmall acts as a one-shot flag, so a hit is scored once.
-                            // Resetting it inside each branch means a counterRest outside 2..10
+                            // bonusReady acts as a one-shot flag, so a hit is scored once.
+                            // Resetting it inside each branch means a waveHits outside 2..10
                             // scores nothing and leaves the flag set.
-                            if (counterSmall.count == 1L) {
-                                // Points per hit by counterRest: 2→1, 3→2, 4→3, 5→4, 6→5, 7→8,
+                            if (bonusReady.count == 1L) {
+                                // Points per hit by waveHits: 2→1, 3→2, 4→3, 5→4, 6→5, 7→8,
                                 // 8→9, 9→9, 10→9. Only one branch can match, because none of them
-                                // changes counterRest.
-                                if (counterRest.count == 2L) {
-                                    counterTwo.count += 1L;
-                                    counterSmall.count = 0L;
+                                // changes waveHits.
+                                if (waveHits.count == 2L) {
+                                    scoreCounter.count += 1L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 3L) {
-                                    counterTwo.count += 2L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 3L) {
+                                    scoreCounter.count += 2L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 4L) {
-                                    counterTwo.count += 3L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 4L) {
+                                    scoreCounter.count += 3L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 5L) {
-                                    counterTwo.count += 4L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 5L) {
+                                    scoreCounter.count += 4L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 6L) {
-                                    counterTwo.count += 5L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 6L) {
+                                    scoreCounter.count += 5L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 7L) {
-                                    counterTwo.count += 8L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 7L) {
+                                    scoreCounter.count += 8L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 8L) {
-                                    counterTwo.count += 9L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 8L) {
+                                    scoreCounter.count += 9L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 9L) {
-                                    counterTwo.count += 9L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 9L) {
+                                    scoreCounter.count += 9L;
+                                    bonusReady.count = 0L;
                                 }
-                                if (counterRest.count == 10L) {
-                                    counterTwo.count += 9L;
-                                    counterSmall.count = 0L;
+                                if (waveHits.count == 10L) {
+                                    scoreCounter.count += 9L;
+                                    bonusReady.count = 0L;
                                 }
                                 // The check runs again on every scored hit once the total reaches
                                 // 170. At 9 points per hit, 19 hits give 171.
-                                if (counterTwo.count >= 170L) {
+                                if (scoreCounter.count >= 170L) {
                                     getStage().addActor(pieceZ);
                                     lowLeftBox.remove();
                                     pieceY.remove();
@@ -1332,9 +1332,9 @@ public class LevelScreen19 extends BaseScreen {
                         }
                     })));
 
-                    // barStyleG picks the piece set and the re-arm delay: 1.2 s for value 1, 0.7 s
+                    // rifleMode picks the piece set and the re-arm delay: 1.2 s for value 1, 0.7 s
                     // for value 2.
-                    if (barStyleG.count == 1L) {
+                    if (rifleMode.count == 1L) {
                         pieceV.remove();
                         pieceY.remove();
                         lowLeftBox.remove();
@@ -1346,9 +1346,9 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                // Re-enables touches. The buttonStyleF == 0 branch below turns
+                                // Re-enables touches. The shotsCounter == 0 branch below turns
                                 // them off again.
-                                counterThousand.count = 1L;
+                                shotReady.count = 1L;
                                 hero.remove();
                                 hero.setImage(Assets.imgNegro, false);
                                 hero = new SpriteActor(5, 5, false);
@@ -1356,11 +1356,11 @@ public class LevelScreen19 extends BaseScreen {
                                 // actors, so it draws above them.
                                 altSlotV2.remove();
                                 getStage().addActor(altSlotV2);
-                                // With buttonStyleF at 0, touches stay disabled, and only the
+                                // With shotsCounter at 0, touches stay disabled, and only the
                                 // pieces chosen below are left on the stage.
-                                if (buttonStyleF.count == 0L) {
+                                if (shotsCounter.count == 0L) {
                                     pieceV.remove();
-                                    counterThousand.count = 0L;
+                                    shotReady.count = 0L;
                                     ghostSprite.setImage(Assets.imgNegro, false);
                                     ghostSprite = new SpriteActor(5, 5, false);
                                     altSlotV2.remove();
@@ -1415,30 +1415,30 @@ public class LevelScreen19 extends BaseScreen {
                                                 ScreenScale.scaleY() * 120 - pieceW.getHeight() / 2);
                                     }
                                 }
-                                // buttonStyleF values 1 to 4 choose which pieces join pieceV.
+                                // shotsCounter values 1 to 4 choose which pieces join pieceV.
                                 // Values above 4 add none.
-                                if (buttonStyleF.count == 1L) {
+                                if (shotsCounter.count == 1L) {
                                     getStage().addActor(pieceY);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 2L) {
+                                if (shotsCounter.count == 2L) {
                                     getStage().addActor(pieceV);
                                     getStage().addActor(pieceX);
                                 }
-                                if (buttonStyleF.count == 3L) {
+                                if (shotsCounter.count == 3L) {
                                     getStage().addActor(pieceV);
                                     getStage().addActor(pieceW);
                                 }
-                                if (buttonStyleF.count == 4L) {
+                                if (shotsCounter.count == 4L) {
                                     getStage().addActor(pieceV);
                                 }
                             }
                         })));
 
                     }
-                    // Same flow as value 1 but with lowRightBox. Every buttonStyleF from 0 to 4 shows
+                    // Same flow as value 1 but with lowRightBox. Every shotsCounter from 0 to 4 shows
                     // lowRightBox and pieceV. Only 0 also turns touches off and drops the ghost.
-                    if (barStyleG.count == 2L) {
+                    if (rifleMode.count == 2L) {
                         pieceV.remove();
                         lowRightBox.remove();
                         pieceW.remove();
@@ -1448,7 +1448,7 @@ public class LevelScreen19 extends BaseScreen {
                         altSlotU2.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                counterThousand.count = 1L;
+                                shotReady.count = 1L;
                                 hero.remove();
                                 hero.setImage(Assets.imgNegro, false);
                                 hero = new SpriteActor(5, 5, false);
@@ -1456,10 +1456,10 @@ public class LevelScreen19 extends BaseScreen {
                                 // Here the ghost is taken off the stage before its field is
                                 // replaced. The value-1 path replaces the field without removing
                                 // it.
-                                if (buttonStyleF.count == 0L) {
+                                if (shotsCounter.count == 0L) {
                                     pieceV.remove();
                                     ghostSprite.remove();
-                                    counterThousand.count = 0L;
+                                    shotReady.count = 0L;
                                     ghostSprite.setImage(Assets.imgNegro, false);
                                     ghostSprite = new SpriteActor(5, 5, false);
                                     altSlotV2.remove();
@@ -1467,19 +1467,19 @@ public class LevelScreen19 extends BaseScreen {
                                     getStage().addActor(lowRightBox);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 1L) {
+                                if (shotsCounter.count == 1L) {
                                     getStage().addActor(lowRightBox);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 2L) {
+                                if (shotsCounter.count == 2L) {
                                     getStage().addActor(lowRightBox);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 3L) {
+                                if (shotsCounter.count == 3L) {
                                     getStage().addActor(lowRightBox);
                                     getStage().addActor(pieceV);
                                 }
-                                if (buttonStyleF.count == 4L) {
+                                if (shotsCounter.count == 4L) {
                                     getStage().addActor(lowRightBox);
                                     getStage().addActor(pieceV);
                                 }
@@ -1502,16 +1502,16 @@ public class LevelScreen19 extends BaseScreen {
                         if (roundOver) {
                             return;
                         }
-                        // Lose condition: comboCounter at or below zero while the total is short
+                        // Lose condition: livesCounter at or below zero while the total is short
                         // of the win. Only one end of round is ever shown.
-                        if (comboCounter.count <= 0L && counterTwo.count < 400L) {
+                        if (livesCounter.count <= 0L && scoreCounter.count < 400L) {
                             roundOver = true;
                             pieceV.remove();
                             lowRightBox.remove();
                             pieceW.remove();
                             pieceX.remove();
                             pieceY.remove();
-                            counterThousand.count = 0L;
+                            shotReady.count = 0L;
                             altSlotV2.remove();
                             messageLabelB = new TextLabel(font, 0, 0, false);
                             messageLabelB.setPosition(ScreenScale.scaleX() * 270 - messageLabelB.getWidth() / 2,
@@ -1551,14 +1551,14 @@ public class LevelScreen19 extends BaseScreen {
                             })));
                         }
                         // Win needs a total of 400. At 9 points per hit that takes 45 hits (405).
-                        if (!roundOver && counterTwo.count >= 400L) {
+                        if (!roundOver && scoreCounter.count >= 400L) {
                             roundOver = true;
                             pieceV.remove();
                             lowRightBox.remove();
                             pieceW.remove();
                             pieceX.remove();
                             pieceY.remove();
-                            counterThousand.count = 0L;
+                            shotReady.count = 0L;
                             altSlotV2.remove();
                             messageLabelB = new TextLabel(font, 0, 0, false);
                             messageLabelB.setPosition(ScreenScale.scaleX() * 270 - messageLabelB.getWidth() / 2,
@@ -1606,14 +1606,14 @@ public class LevelScreen19 extends BaseScreen {
     /**
      * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
      * form in the neighbouring levels' pattern: slotB reaching slotK starts a wave of ten targets and
-     * arms the next wave. A ghostSprite over a target spends a shot, adds a point to counterTwo, counts
-     * the hit for the wave in counterRest and sets counterSmall, so the touch handler adds the bonus. A
-     * ghostSprite left over altSlotV2 is a miss and costs one of comboCounter's lives.
+     * arms the next wave. A ghostSprite over a target spends a shot, adds a point to scoreCounter, counts
+     * the hit for the wave in waveHits and sets bonusReady, so the touch handler adds the bonus. A
+     * ghostSprite left over altSlotV2 is a miss and costs one of livesCounter's lives.
      */
     private void update() {
         if (Collision.overlaps(slotB, slotK)) {
-            counterRest.count = 0;
-            counterQuarter.count++;
+            waveHits.count = 0;
+            seriesCounter.count++;
             slotB.remove();
             slotB = new SpriteActor(50, 50, true);
             slotB.setImage(Assets.imgNegro, false);
@@ -1642,8 +1642,8 @@ public class LevelScreen19 extends BaseScreen {
         altSlotA = checkHit(altSlotA);
         altSlotB = checkHit(altSlotB);
         if (Collision.overlaps(ghostSprite, altSlotV2)) {
-            buttonStyleF.count--;
-            comboCounter.count--;
+            shotsCounter.count--;
+            livesCounter.count--;
             shotSound.play(1f);
             ghostSprite.remove();
             ghostSprite = new SpriteActor(5, 5, false);
@@ -1666,10 +1666,10 @@ public class LevelScreen19 extends BaseScreen {
         if (!Collision.overlaps(target, ghostSprite)) {
             return target;
         }
-        buttonStyleF.count--;
-        counterTwo.count++;
-        counterRest.count++;
-        counterSmall.count = 1;
+        shotsCounter.count--;
+        scoreCounter.count++;
+        waveHits.count++;
+        bonusReady.count = 1;
         shotSound.play(1f);
         target.remove();
         ghostSprite.remove();

@@ -95,7 +95,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(52);
         player.shoot(new String[] {"altSlotW2", "altSlotX2", "altSlotY2", "altSlotO", "altSlotP", "altSlotM",
                 "altSlotN", "altSlotZ2", "altSlotA", "altSlotB"},
-                "buttonStyleF", "counterThousand", new String[] {"pieceZ", "pieceY", "lowLeftBox", "pieceV"}, 420);
+                "shotsCounter", "shotReady", new String[] {"pieceZ", "pieceY", "lowLeftBox", "pieceV"}, 420);
         assertEquals(53, player.saved());
         assertTrue(player.backAtProgress());
     }
