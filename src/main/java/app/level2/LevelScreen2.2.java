@@ -29,13 +29,13 @@ public class LevelScreen2 extends BaseScreen {
 	 * ShotsLabel. Its count drops by one whenever the shot meets a target, an enemy bullet or
 	 * bullet; the pose overlaps leave it alone.
 	 */
-	private ShotsLabel backgroundFont;
+	private ShotsLabel shotsCounter;
 	SpriteActor bodyB;
 	ScrollingActor anchorB0;
 	/**
 	 * RifleLabel. Only counts 1 and 2 do anything in the pose branches for bodyL to bodyU.
 	 */
-	private RifleLabel delayTimer;
+	private RifleLabel rifleMode;
 	SpriteActor bodyC;
 	ScrollingActor anchorC0;
 	SpriteActor bodyD;
@@ -57,7 +57,7 @@ public class LevelScreen2 extends BaseScreen {
 	/**
 	 * SeriesLabel. Its count rises by one at every wave start, including the repeats after wave 8.
 	 */
-	private SeriesLabel scoreCounter;
+	private SeriesLabel seriesCounter;
 	SpriteActor bodyG;
 	ScrollingActor anchorG0;
 	/**
@@ -170,14 +170,14 @@ public class LevelScreen2 extends BaseScreen {
 	/**
 	 * MissesLabel. Lowered by one for each enemy-bullet hit and for the shot meeting bullet.
 	 */
-	private MissesLabel backButton;
+	private MissesLabel livesCounter;
 	SpriteActor bodyy;
 	ScrollingActor anchorLowerY;
 	ScrollingActor anchorLowerZ;
 	/**
 	 * ScoreLabel. +1 for each scoring hit, -5 for anchorS1.
 	 */
-	private ScoreLabel exitButton;
+	private ScoreLabel scoreCounter;
 
 	// Starts the next wave when its trigger reaches bodyJ, and handles what the shot and the enemy bullets hit.
 	private void handleCollisions() {
@@ -190,7 +190,7 @@ public class LevelScreen2 extends BaseScreen {
 			// The combo restarts at 0 for every wave, including the repeats after wave 8.
 			comboState.count = 0;
 			// Counts waves started. After wave 8 the loop through waves 4 to 8 keeps adding to it.
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			// Wrecks from the last wave's hits are taken off the stage. The fields still point at
 			// them. Removing an actor that has no parent returns without effect, so the slots that
 			// were never filled are harmless here.
@@ -378,11 +378,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
 			// The HUD labels are removed and re-added last so they draw above everything this wave
-			// added, with backButton on top of exitButton.
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			// added, with livesCounter on top of scoreCounter.
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// The trigger left on the stage keeps running but now shows the imgNegro region.
 			bodyB.setBaseRegion(Assets.imgNegro, false);
 			// The field now points at a fresh 2x2 actor that is not on the stage. The old bodyB
@@ -404,7 +404,7 @@ public class LevelScreen2 extends BaseScreen {
 		if (Collision.overlaps(bodyC, bodyJ)) {
 			panelImage.count = 2;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -522,10 +522,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			bodyC.setBaseRegion(Assets.imgNegro, false);
 			// Disarms this trigger the same way as wave 1, so bodyC cannot start wave 2 again.
 			bodyC = new SpriteActor(2, 2, false);
@@ -542,7 +542,7 @@ public class LevelScreen2 extends BaseScreen {
 		if (Collision.overlaps(bodyD, bodyJ)) {
 			panelImage.count = 3;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -667,10 +667,10 @@ public class LevelScreen2 extends BaseScreen {
 															// in this Runnable.
 															bodyj0.remove();
 															backdrop().addActor(bodyj0);
-															backButton.remove();
-															exitButton.remove();
-															backdrop().addActor(exitButton);
-															backdrop().addActor(backButton);
+															livesCounter.remove();
+															scoreCounter.remove();
+															backdrop().addActor(scoreCounter);
+															backdrop().addActor(livesCounter);
 															anchorY0.addAction(Actions.sequence(
 																	Actions.moveTo(ScreenScale.getScaleX() * 305 - anchorY0.getWidth() / 2,
 																			ScreenScale.getScaleY() * 470 - anchorY0.getHeight() / 2, 0.6f),
@@ -740,10 +740,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyl0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyD; bodyE arms wave 4 after 23 s.
 			bodyD.setBaseRegion(Assets.imgNegro, false);
 			bodyD = new SpriteActor(2, 2, false);
@@ -759,7 +759,7 @@ public class LevelScreen2 extends BaseScreen {
 		if (Collision.overlaps(bodyE, bodyJ)) {
 			panelImage.count = 4;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -960,10 +960,10 @@ public class LevelScreen2 extends BaseScreen {
 															backdrop().addActor(bodyc0);
 															bodyj0.remove();
 															backdrop().addActor(bodyj0);
-															backButton.remove();
-															exitButton.remove();
-															backdrop().addActor(exitButton);
-															backdrop().addActor(backButton);
+															livesCounter.remove();
+															scoreCounter.remove();
+															backdrop().addActor(scoreCounter);
+															backdrop().addActor(livesCounter);
 															anchorT0.addAction(Actions.sequence(
 																	Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 340 - anchorT0.getWidth() / 2,
 																			ScreenScale.getScaleY() * 470 - anchorT0.getHeight() / 2, 0.7f),
@@ -1017,10 +1017,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyE; bodyF arms wave 5 after 24 s.
 			bodyE.setBaseRegion(Assets.imgNegro, false);
 			bodyE = new SpriteActor(2, 2, false);
@@ -1035,7 +1035,7 @@ public class LevelScreen2 extends BaseScreen {
 		if (Collision.overlaps(bodyF, bodyJ)) {
 			panelImage.count = 5;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			carga4Sound.play(1);
 			bodyV.remove();
 			bodyW.remove();
@@ -1279,10 +1279,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyF; bodyG arms wave 6 after 18 s.
 			bodyF.setBaseRegion(Assets.imgNegro, false);
 			bodyF = new SpriteActor(2, 2, false);
@@ -1297,7 +1297,7 @@ public class LevelScreen2 extends BaseScreen {
 		if (Collision.overlaps(bodyG, bodyJ)) {
 			panelImage.count = 6;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -1478,10 +1478,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyG; bodyH arms wave 7 after 20 s.
 			bodyG.setBaseRegion(Assets.imgNegro, false);
 			bodyG = new SpriteActor(2, 2, false);
@@ -1497,7 +1497,7 @@ public class LevelScreen2 extends BaseScreen {
 		if (Collision.overlaps(bodyH, bodyJ)) {
 			panelImage.count = 7;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -1670,10 +1670,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyH; bodyI arms wave 8 after 18 s.
 			bodyH.setBaseRegion(Assets.imgNegro, false);
 			bodyH = new SpriteActor(2, 2, false);
@@ -1688,7 +1688,7 @@ public class LevelScreen2 extends BaseScreen {
 		if (Collision.overlaps(bodyI, bodyJ)) {
 			panelImage.count = 8;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -1866,10 +1866,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Wave 8 arms bodyE again instead of a new trigger. 18 s later the bodyE branch runs
 			// once more, so after wave 8 the cycle continues from wave 4 and never reaches a ninth
 			// branch.
@@ -1883,12 +1883,12 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		// Each of bodyL to bodyU selects its own pose for player when the shot overlaps it.
-		// delayTimer.count 1 holds the pose 1.2 s and 2 holds it 0.6 s. Any other count leaves the
+		// rifleMode.count 1 holds the pose 1.2 s and 2 holds it 0.6 s. Any other count leaves the
 		// player as it is.
 		if (Collision.overlaps(bodyU, bodys)) {
 			// The shot is not replaced in these branches. While the overlap lasts, this runs every
 			// frame, replaying weaponSound and queuing one more reset each time.
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionb1, true, Assets.regionO0, true, false);
 				weaponSound.play();
 				// The reset to regiond1 is queued on player and runs on its own. If a newer pose
@@ -1903,7 +1903,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 			// In this case the sound plays after the reset is queued, but both happen in the same
 			// frame, so the order makes no audible difference.
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionb1, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -1916,7 +1916,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyT, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regiona1, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -1926,7 +1926,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regiona1, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -1939,7 +1939,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyS, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionZ0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -1949,7 +1949,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionZ0, true, Assets.regionQ0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -1962,7 +1962,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyR, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionY0, true, Assets.regionM0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -1972,7 +1972,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionY0, true, Assets.regionP0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -1985,7 +1985,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyQ, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionX0, true, Assets.regionM0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -1995,7 +1995,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionX0, true, Assets.regionP0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -2008,7 +2008,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyP, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionW0, true, Assets.regionO0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2018,7 +2018,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionW0, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -2031,7 +2031,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyO, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionV0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2041,7 +2041,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionV0, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -2054,7 +2054,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyN, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionU0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2064,7 +2064,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionU0, true, Assets.regionQ0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -2077,7 +2077,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyM, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionT0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2087,7 +2087,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionT0, true, Assets.regionQ0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -2100,7 +2100,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(bodyL, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionS0, true, Assets.regionM0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2110,7 +2110,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionS0, true, Assets.regionP0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -2125,9 +2125,9 @@ public class LevelScreen2 extends BaseScreen {
 		// Enemy bullets
 		if (Collision.overlaps(bodyi0, bodys)) {
 			// Enemy-bullet hit: costs a shot, marks the spot with bodyA, clears bodyv and bodyy,
-			// and lowers backButton. The shot is replaced by a 20x20 actor, not the 2x2 one used
+			// and lowers livesCounter. The shot is replaced by a 20x20 actor, not the 2x2 one used
 			// after target hits.
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			// bullet is removed here but still read below to place bodyA.
@@ -2150,12 +2150,12 @@ public class LevelScreen2 extends BaseScreen {
 			// again when they have no parent does nothing.
 			bodyv.remove();
 			bodyy.remove();
-			// backButton holds a MissesLabel; each enemy-bullet hit lowers it by one.
-			backButton.count -= 1;
+			// livesCounter holds a MissesLabel; each enemy-bullet hit lowers it by one.
+			livesCounter.count -= 1;
 		}
 
 		if (Collision.overlaps(bodyo0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -2169,11 +2169,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			bodyv.remove();
 			bodyy.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		if (Collision.overlaps(bodym0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -2187,12 +2187,12 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			bodyv.remove();
 			bodyy.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		// Shot targets
 		if (Collision.overlaps(anchorS1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorS1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2214,9 +2214,9 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			// The only score deduction in this method. With exitButton at 3, one anchorS1 hit
+			// The only score deduction in this method. With scoreCounter at 3, one anchorS1 hit
 			// takes it to -2; nothing here stops it going below zero.
-			exitButton.count -= 5;
+			scoreCounter.count -= 5;
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
 			bodyc0.remove();
@@ -2234,10 +2234,10 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		// Scoring hit: the target leaves, and a wreck takes its place in a shared slot (bodyV
-		// here) that the next wave start clears. ShotsLabel -1, exitButton +1, comboState +1,
+		// here) that the next wave start clears. ShotsLabel -1, scoreCounter +1, comboState +1,
 		// hitFlag set to 1. Most branches below follow this pattern.
 		if (Collision.overlaps(anchorM1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorM1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2265,7 +2265,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			// hitFlag is set to 1 on every scoring hit; nothing in this method sets it back.
 			hitFlag.count = 1;
@@ -2274,7 +2274,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorLowerW, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerW.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2298,7 +2298,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerW = new ScrollingActor(0, 0, false);
@@ -2308,7 +2308,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Shares the bodyW slot with anchorLowerW and others. A later hit in any of them removes
 		// this wreck before reusing the field.
 		if (Collision.overlaps(anchorLowerX, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerX.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2332,7 +2332,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerX = new ScrollingActor(0, 0, false);
@@ -2340,7 +2340,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorLowerY, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerY.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2361,7 +2361,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerY = new ScrollingActor(0, 0, false);
@@ -2369,7 +2369,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorA0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorA0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2391,7 +2391,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorA0 = new ScrollingActor(0, 0, false);
@@ -2401,7 +2401,7 @@ public class LevelScreen2 extends BaseScreen {
 		// The wreck drifts 180 left over 1.9 s, then 40 more while shrinking, and after 3 s jumps
 		// 9140 left.
 		if (Collision.overlaps(anchorX0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorX0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2431,7 +2431,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorX0 = new ScrollingActor(0, 0, false);
@@ -2439,7 +2439,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorR0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorR0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2478,7 +2478,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorR0 = new ScrollingActor(0, 0, false);
@@ -2489,7 +2489,7 @@ public class LevelScreen2 extends BaseScreen {
 		// 13 s and must be shot again. The anchorR0 check runs earlier in this method, and the
 		// shot is replaced here, so this same shot cannot hit the new anchorR0.
 		if (Collision.overlaps(anchorS0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorS0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2522,7 +2522,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Not scored: anchorD0 becomes anchorC0 at its spot, 10 to the right. The shot is replaced
 		// first, so the anchorC0 check just below runs against the replacement, not this shot.
 		if (Collision.overlaps(anchorD0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorD0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2553,7 +2553,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores the anchorC0 made from an anchorD0 hit.
 		if (Collision.overlaps(anchorC0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorC0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2584,7 +2584,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorC0 = new ScrollingActor(0, 0, false);
@@ -2592,7 +2592,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorT0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorT0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2625,7 +2625,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorT0 = new ScrollingActor(0, 0, false);
@@ -2633,7 +2633,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorE0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorE0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2656,7 +2656,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorE0 = new ScrollingActor(0, 0, false);
@@ -2664,7 +2664,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorU0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorU0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2693,7 +2693,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorU0 = new ScrollingActor(0, 0, false);
@@ -2701,7 +2701,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorF0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorF0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2732,7 +2732,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyn0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorF0 = new ScrollingActor(0, 0, false);
@@ -2740,7 +2740,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorG0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorG0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2770,7 +2770,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorG0 = new ScrollingActor(0, 0, false);
@@ -2781,7 +2781,7 @@ public class LevelScreen2 extends BaseScreen {
 		// 12.5 s. The anchorG0 check came earlier in this method, so it can only be hit on a later
 		// frame.
 		if (Collision.overlaps(anchorH0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorH0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2812,7 +2812,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Not scored: anchorW0 becomes anchorV0 just left of its spot. It drifts 2000 scaled units
 		// left over 11 s and scores when hit in the next branch's check on a later shot.
 		if (Collision.overlaps(anchorW0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorW0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2842,7 +2842,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Scores the anchorV0 from wave 1, wave 5 or wave 7, or one made by an anchorW0 hit. What
 		// else happens depends on the wave number.
 		if (Collision.overlaps(anchorV0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorV0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2911,7 +2911,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorV0 = new ScrollingActor(0, 0, false);
@@ -2921,7 +2921,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Uses the bodyV slot. The wreck drifts 180 right while shrinking to 0.96, then jumps 1140
 		// left after 3 s.
 		if (Collision.overlaps(anchorI0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorI0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2955,7 +2955,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorI0 = new ScrollingActor(0, 0, false);
@@ -2963,7 +2963,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorJ0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorJ0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -2984,7 +2984,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorJ0 = new ScrollingActor(0, 0, false);
@@ -2993,7 +2993,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 3 only: bodyZ, bodyj0 and the HUD labels are restacked over the new wreck.
 		if (Collision.overlaps(anchorY0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorY0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3011,10 +3011,10 @@ public class LevelScreen2 extends BaseScreen {
 				backdrop().addActor(bodyZ);
 				bodyj0.remove();
 				backdrop().addActor(bodyj0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 			}
 			bodyc0.remove();
 			bodyd0.remove();
@@ -3024,7 +3024,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorY0 = new ScrollingActor(0, 0, false);
@@ -3033,7 +3033,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// anchorP1 is restacked over this wreck so it stays visible in front.
 		if (Collision.overlaps(anchorN1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorN1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3066,7 +3066,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorN1 = new ScrollingActor(0, 0, false);
@@ -3076,7 +3076,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Same handling as the other enemy bullets. bodyg0 is not removed, so it can hit again on
 		// a later shot.
 		if (Collision.overlaps(bodyg0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -3090,11 +3090,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			bodyv.remove();
 			bodyy.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		if (Collision.overlaps(anchorG1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorG1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3115,7 +3115,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorG1 = new ScrollingActor(0, 0, false);
@@ -3124,7 +3124,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 7 only: a wide restack that also moves the fresh bodyV wreck above anchorZ0.
 		if (Collision.overlaps(anchorQ0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorQ0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3149,10 +3149,10 @@ public class LevelScreen2 extends BaseScreen {
 				backdrop().addActor(bodyV);
 				bodyk0.remove();
 				backdrop().addActor(bodyk0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 			}
 			bodyc0.remove();
 			bodyd0.remove();
@@ -3164,7 +3164,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorQ0 = new ScrollingActor(0, 0, false);
@@ -3173,7 +3173,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 4 only: anchorJ0 and anchorG0 are restacked over this wreck.
 		if (Collision.overlaps(anchorB0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorB0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3210,7 +3210,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyn0.remove();
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorB0 = new ScrollingActor(0, 0, false);
@@ -3218,7 +3218,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorM0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorM0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3241,7 +3241,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorM0 = new ScrollingActor(0, 0, false);
@@ -3249,7 +3249,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorN0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorN0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3268,7 +3268,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorN0 = new ScrollingActor(0, 0, false);
@@ -3277,7 +3277,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Hitting anchorK0 in wave 6 also reshapes anchorM0's path; in wave 4 it restacks bodyk0.
 		if (Collision.overlaps(anchorK0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorK0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3341,10 +3341,10 @@ public class LevelScreen2 extends BaseScreen {
 						backdrop().addActor(bodyc0);
 						backdrop().addActor(bodyd0);
 						backdrop().addActor(bodye0);
-						backButton.remove();
-						exitButton.remove();
-						backdrop().addActor(exitButton);
-						backdrop().addActor(backButton);
+						livesCounter.remove();
+						scoreCounter.remove();
+						backdrop().addActor(scoreCounter);
+						backdrop().addActor(livesCounter);
 						anchorM0 = new ScrollingActor(0, 0, false);
 						anchorM0.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
 					}
@@ -3365,7 +3365,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyn0.remove();
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorK0 = new ScrollingActor(0, 0, false);
@@ -3375,7 +3375,7 @@ public class LevelScreen2 extends BaseScreen {
 		// In wave 2, hitting anchorZ0 turns anchorX0 into anchorI0, which drifts 1250 scaled units
 		// right over 6 s. Once anchorI0 is hit, the wave number becomes 10 and this step stops.
 		if (Collision.overlaps(anchorZ0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorZ0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3419,7 +3419,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorZ0 = new ScrollingActor(0, 0, false);
@@ -3429,7 +3429,7 @@ public class LevelScreen2 extends BaseScreen {
 		// The only scoring branch that restacks just bodyc0, bodyd0 and bodye0 and leaves bodyn0
 		// and bodyl0 where they are.
 		if (Collision.overlaps(anchorL0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorL0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3449,7 +3449,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorL0 = new ScrollingActor(0, 0, false);
@@ -3457,7 +3457,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorJ1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorJ1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3481,7 +3481,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorJ1 = new ScrollingActor(0, 0, false);
@@ -3489,7 +3489,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorL1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorL1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3517,7 +3517,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyn0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorL1 = new ScrollingActor(0, 0, false);
@@ -3525,7 +3525,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorP1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorP1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3549,7 +3549,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorP1 = new ScrollingActor(0, 0, false);
@@ -3558,7 +3558,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Same handling as the other enemy bullets; bodyf0 stays on the stage.
 		if (Collision.overlaps(bodyf0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -3572,13 +3572,13 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			bodyv.remove();
 			bodyy.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		// Not scored: anchorP0 becomes anchorO0 at its spot. anchorO0 drifts 2000 scaled units
 		// left over 17 s and is scored by the branch that follows.
 		if (Collision.overlaps(anchorP0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorP0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3602,17 +3602,17 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			anchorP0 = new ScrollingActor(0, 0, false);
 			anchorP0.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
 		}
 
 		// Scores the anchorO0 from wave 7 or one made by an anchorP0 hit.
 		if (Collision.overlaps(anchorO0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorO0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3631,11 +3631,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
-			exitButton.count += 1;
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorO0 = new ScrollingActor(0, 0, false);
@@ -3644,7 +3644,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores anchorI1 directly. If this comes before its 5 s hand-off, no anchorJ0 appears.
 		if (Collision.overlaps(anchorI1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorI1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3663,7 +3663,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyk0.remove();
 			backdrop().addActor(bodyk0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorI1 = new ScrollingActor(0, 0, false);
@@ -3671,7 +3671,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorLowerZ, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerZ.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3713,10 +3713,10 @@ public class LevelScreen2 extends BaseScreen {
 				backdrop().addActor(bodyj0);
 				bodyk0.remove();
 				backdrop().addActor(bodyk0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 			}
 			// anchorP0 is restacked whether it is live or parked.
 			anchorP0.remove();
@@ -3729,7 +3729,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerZ = new ScrollingActor(0, 0, false);
@@ -3737,7 +3737,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorO1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorO1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3758,7 +3758,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorO1 = new ScrollingActor(0, 0, false);
@@ -3766,7 +3766,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorQ1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorQ1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3785,7 +3785,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorQ1 = new ScrollingActor(0, 0, false);
@@ -3794,7 +3794,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// The only scoring branch that restacks nothing after adding its wreck.
 		if (Collision.overlaps(anchorK1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorK1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3807,7 +3807,7 @@ public class LevelScreen2 extends BaseScreen {
 			bodya0.setRegion(Assets.regionc9, true, false);
 			bodya0.addAction(Actions.sequence(Actions.moveBy(-60, 5, 1.0f), Actions.delay(5), Actions.moveBy(9960, -920, 0)));
 			backdrop().addActor(bodya0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorK1 = new ScrollingActor(0, 0, false);
@@ -3815,7 +3815,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorR1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorR1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3854,10 +3854,10 @@ public class LevelScreen2 extends BaseScreen {
 				backdrop().addActor(bodyj0);
 				bodyk0.remove();
 				backdrop().addActor(bodyk0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 				anchorF0 = new ScrollingActor(0, 0, false);
 				anchorF0.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
 			}
@@ -3867,7 +3867,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorR1 = new ScrollingActor(0, 0, false);
@@ -3877,7 +3877,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Scores the wave 1 anchorA1. Its wreck drops 40 over 1.3 s while narrowing, then after 4
 		// s jumps (9990, -930).
 		if (Collision.overlaps(anchorA1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorA1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3898,7 +3898,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorA1 = new ScrollingActor(0, 0, false);
@@ -3907,7 +3907,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores anchorE1 and, in wave 3, switches the wave number to 11.
 		if (Collision.overlaps(anchorE1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorE1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3939,7 +3939,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyn0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorE1 = new ScrollingActor(0, 0, false);
@@ -3948,7 +3948,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Uses a 20x20 replacement shot, like the wave 5 and 8 arrivals below.
 		if (Collision.overlaps(anchorD1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorD1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3969,7 +3969,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorD1 = new ScrollingActor(0, 0, false);
@@ -3978,7 +3978,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores anchorB1. Its wreck starts tilted 20 degrees and settles to 10 as it falls 50.
 		if (Collision.overlaps(anchorB1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorB1.remove();
 			bullet.remove();
 			// This branch and the bullet branch also take the old shot off the stage. Every other
@@ -4006,7 +4006,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorB1 = new ScrollingActor(0, 0, false);
@@ -4014,7 +4014,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorF1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorF1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4038,7 +4038,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorF1 = new ScrollingActor(0, 0, false);
@@ -4047,7 +4047,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// anchorN1 and anchorP1 are restacked so they draw over this wreck.
 		if (Collision.overlaps(anchorC1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorC1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4075,7 +4075,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyn0.remove();
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorC1 = new ScrollingActor(0, 0, false);
@@ -4085,7 +4085,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Scores anchorH1, whether it is the wave 4 hand-off or the wave 8 entry, depending on
 		// which one the field holds.
 		if (Collision.overlaps(anchorH1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorH1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4105,7 +4105,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorH1 = new ScrollingActor(0, 0, false);
@@ -4113,9 +4113,9 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		// The shot meeting bullet. The bullet leaves, bulletImpact is rebuilt 5 units below and
-		// left of it and drifts 10 up and right over 1.5 s, and backButton drops by one.
+		// left of it and drifts 10 up and right over 1.5 s, and livesCounter drops by one.
 		if (Collision.overlaps(bullet, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			bulletImpact.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4128,7 +4128,7 @@ public class LevelScreen2 extends BaseScreen {
 			bulletImpact.setX(bullet.getX() - 5);
 			bulletImpact.addAction(Actions.moveBy(10, 10, 1.5f));
 			backdrop().addActor(bulletImpact);
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 	}
 }

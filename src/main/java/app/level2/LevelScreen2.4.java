@@ -26,12 +26,12 @@ public class LevelScreen2 extends BaseScreen {
 
 	SpriteActor muzzleFlash;
 
-	private ShotsLabel backgroundFont;
+	private ShotsLabel shotsCounter;
 
-	private RifleLabel delayTimer;
-	private PhaseLabel buttonIcon;
+	private RifleLabel rifleMode;
+	private PhaseLabel shotReady;
 	private PhaseLabel buttonLabel;
-	private BonusLabel panelImage;
+	private BonusLabel currentRound;
 
 	private ScoreLabel comboState;
 	SoundEffect shootSound;
@@ -54,7 +54,7 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor iconSprite;
 	SpriteActor effectsActor;
 	SpriteActor bulletHole;
-	private GamePreferences batidaMusic;
+	private GamePreferences batidaPrefs;
 	SpriteActor firstWeaponSprite;
 	ScrollingActor reloadActor;
 	SpriteActor secondWeaponSprite;
@@ -64,10 +64,10 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor threeShellsSprite;
 	private BitmapFont bitmapFont;
 	SpriteActor twoShellsSprite;
-	private MissesLabel backButton;
+	private MissesLabel livesCounter;
 	SpriteActor oneShellSprite;
 	SpriteActor bonusSprite;
-	private ScoreLabel exitButton;
+	private ScoreLabel scoreCounter;
 
 	/**
 	 * Adds the touch listener that fires shots, reloads and ends the level.
@@ -80,11 +80,11 @@ public class LevelScreen2 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-				// Shots are accepted only while buttonIcon.count is 1. It is cleared at once, so
+				// Shots are accepted only while shotReady.count is 1. It is cleared at once, so
 				// further touches are ignored until a reload runnable sets it back to 1. A reload
-				// that finds backgroundFont.count at 0 clears it again, which keeps shooting off.
-				if (buttonIcon.count == 1) {
-					buttonIcon.count = 0;
+				// that finds shotsCounter.count at 0 clears it again, which keeps shooting off.
+				if (shotReady.count == 1) {
+					shotReady.count = 0;
 					moveTo(x, y, 0);
 					// The crosshair is centered on the touch point, shifted 6 scaled units right
 					// and 2 up.
@@ -116,34 +116,34 @@ public class LevelScreen2 extends BaseScreen {
 								// value nothing is added and buttonLabel.count stays 1, so the hit
 								// is still pending on the next shot.
 								if (comboState.count == 2) {
-									exitButton.count += 1;
+									scoreCounter.count += 1;
 									buttonLabel.count = 0;
 								}
 								if (comboState.count == 3) {
-									exitButton.count += 2;
+									scoreCounter.count += 2;
 									buttonLabel.count = 0;
 								}
 								if (comboState.count == 4) {
-									exitButton.count += 3;
+									scoreCounter.count += 3;
 									buttonLabel.count = 0;
 								}
 								if (comboState.count == 5) {
-									exitButton.count += 4;
+									scoreCounter.count += 4;
 									buttonLabel.count = 0;
 								}
 								if (comboState.count == 6) {
-									exitButton.count += 5;
+									scoreCounter.count += 5;
 									buttonLabel.count = 0;
 								}
 								if (comboState.count == 7) {
-									exitButton.count += 8;
+									scoreCounter.count += 8;
 									buttonLabel.count = 0;
 								}
 								// This check runs only while a hit is pending. The bonus sprite is
 								// shown, and the weapon and shell sprites are swapped for fresh
 								// 5x5 actors, so the old instances are never re-added by later
 								// reloads.
-								if (exitButton.count >= 100) {
+								if (scoreCounter.count >= 100) {
 									getBackdrop().addActor(bonusSprite);
 									firstWeaponSprite.remove();
 									oneShellSprite.remove();
@@ -161,9 +161,9 @@ public class LevelScreen2 extends BaseScreen {
 							}
 						}
 					})));
-					// delayTimer.count picks the reload delay: 1.2 s for value 1 and 0.7 s for
+					// rifleMode.count picks the reload delay: 1.2 s for value 1 and 0.7 s for
 					// value 2. Other values schedule no reload, so shooting stays off.
-					if (delayTimer.count == 1) {
+					if (rifleMode.count == 1) {
 						statusSprite.remove();
 						oneShellSprite.remove();
 						firstWeaponSprite.remove();
@@ -172,7 +172,7 @@ public class LevelScreen2 extends BaseScreen {
 						reloadActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								buttonIcon.count = 1;
+								shotReady.count = 1;
 								muzzleFlash.remove();
 								muzzleFlash.setImage(Assets.imgNegro, false);
 								muzzleFlash = new SpriteActor(5, 5, false);
@@ -181,11 +181,11 @@ public class LevelScreen2 extends BaseScreen {
 								crosshair.remove();
 								getBackdrop().addActor(crosshair);
 
-								// backgroundFont.count picks which shell sprite is shown. At 0,
+								// shotsCounter.count picks which shell sprite is shown. At 0,
 								// the weapon sprite is shown and shooting stays off.
-								if (backgroundFont.count == 0) {
+								if (shotsCounter.count == 0) {
 									statusSprite.remove();
-									buttonIcon.count = 0;
+									shotReady.count = 0;
 									bulletHole.setImage(Assets.imgNegro, false);
 									bulletHole = new SpriteActor(5, 5, false);
 									crosshair.remove();
@@ -195,8 +195,8 @@ public class LevelScreen2 extends BaseScreen {
 
 									// The 10 check runs first and sets 2, so the 11 check cannot
 									// also match on the same reload.
-									if (panelImage.count == 10) {
-										panelImage.count = 2;
+									if (currentRound.count == 10) {
+										currentRound.count = 2;
 										statusSprite.remove();
 										threeShellsSprite.remove();
 										// Re-adding the sprite draws it on top. It is centered at
@@ -205,8 +205,8 @@ public class LevelScreen2 extends BaseScreen {
 										threeShellsSprite.setPosition(600 * Scale.x() - threeShellsSprite.getWidth() / 2,
 												120 * Scale.y() - threeShellsSprite.getHeight() / 2);
 									}
-									if (panelImage.count == 11) {
-										panelImage.count = 3;
+									if (currentRound.count == 11) {
+										currentRound.count = 3;
 										statusSprite.remove();
 										threeShellsSprite.remove();
 										getBackdrop().addActor(threeShellsSprite);
@@ -214,28 +214,28 @@ public class LevelScreen2 extends BaseScreen {
 												120 * Scale.y() - threeShellsSprite.getHeight() / 2);
 									}
 								}
-								if (backgroundFont.count == 1) {
+								if (shotsCounter.count == 1) {
 									getBackdrop().addActor(oneShellSprite);
 									getBackdrop().addActor(statusSprite);
 
 								}
-								if (backgroundFont.count == 2) {
+								if (shotsCounter.count == 2) {
 									getBackdrop().addActor(statusSprite);
 									getBackdrop().addActor(twoShellsSprite);
 
 								}
-								if (backgroundFont.count == 3) {
+								if (shotsCounter.count == 3) {
 									getBackdrop().addActor(statusSprite);
 									getBackdrop().addActor(threeShellsSprite);
 								}
-								if (backgroundFont.count == 4) {
+								if (shotsCounter.count == 4) {
 									getBackdrop().addActor(statusSprite);
 
 								}
 							}
 						})));
 					}
-					if (delayTimer.count == 2) {
+					if (rifleMode.count == 2) {
 						statusSprite.remove();
 						secondWeaponSprite.remove();
 						threeShellsSprite.remove();
@@ -244,15 +244,15 @@ public class LevelScreen2 extends BaseScreen {
 						reloadActor.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								buttonIcon.count = 1;
+								shotReady.count = 1;
 								muzzleFlash.remove();
 								muzzleFlash.setImage(Assets.imgNegro, false);
 								muzzleFlash = new SpriteActor(5, 5, false);
 								getBackdrop().addActor(crosshair);
-								if (backgroundFont.count == 0) {
+								if (shotsCounter.count == 0) {
 									statusSprite.remove();
 									bulletHole.remove();
-									buttonIcon.count = 0;
+									shotReady.count = 0;
 									bulletHole.setImage(Assets.imgNegro, false);
 									bulletHole = new SpriteActor(5, 5, false);
 									crosshair.remove();
@@ -260,20 +260,20 @@ public class LevelScreen2 extends BaseScreen {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 								}
-								if (backgroundFont.count == 1) {
+								if (shotsCounter.count == 1) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 
 								}
-								if (backgroundFont.count == 2) {
+								if (shotsCounter.count == 2) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 								}
-								if (backgroundFont.count == 3) {
+								if (shotsCounter.count == 3) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 								}
-								if (backgroundFont.count == 4) {
+								if (shotsCounter.count == 4) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 
@@ -287,19 +287,19 @@ public class LevelScreen2 extends BaseScreen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
-				// Level end is checked 1.6 s after every release, not at once. backButton.count at
-				// or below 0 gives the failure message; exitButton.count of at least 280 gives the
+				// Level end is checked 1.6 s after every release, not at once. livesCounter.count at
+				// or below 0 gives the failure message; scoreCounter.count of at least 280 gives the
 				// success message.
 				reloadActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						if (backButton.count <= 0) {
+						if (livesCounter.count <= 0) {
 							statusSprite.remove();
 							secondWeaponSprite.remove();
 							threeShellsSprite.remove();
 							twoShellsSprite.remove();
 							oneShellSprite.remove();
-							buttonIcon.count = 0;
+							shotReady.count = 0;
 							crosshair.remove();
 							fadeAction = new TextLabel(bitmapFont, 0, 0, false);
 							// The message is centered on scaled (270, 400), using the label's size
@@ -348,13 +348,13 @@ public class LevelScreen2 extends BaseScreen {
 								}
 							})));
 						}
-						if (exitButton.count >= 280) {
+						if (scoreCounter.count >= 280) {
 							statusSprite.remove();
 							secondWeaponSprite.remove();
 							threeShellsSprite.remove();
 							twoShellsSprite.remove();
 							oneShellSprite.remove();
-							buttonIcon.count = 0;
+							shotReady.count = 0;
 							crosshair.remove();
 							fadeAction = new TextLabel(bitmapFont, 0, 0, false);
 							fadeAction.setPosition(270 * Scale.x() - fadeAction.getWidth() / 2,
@@ -363,8 +363,8 @@ public class LevelScreen2 extends BaseScreen {
 							getBackdrop().addActor(fadeAction);
 							// The value is written under the "batida" key and flushed at once, so
 							// it is kept even if the app closes during the 3 s message delay.
-							batidaMusic.putLong("batida", 33);
-							batidaMusic.flush();
+							batidaPrefs.putLong("batida", 33);
+							batidaPrefs.flush();
 							effectsActor.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
 								@Override
 								public void run() {

@@ -25,13 +25,13 @@ import game.hud.ShotsLabel;
 
 /**
  * Level 2 screen. Tapping a card hides every card and the crosshair, plays a timed chain of player
- * animations, then brings the crosshair back and possibly one card. The counts on backgroundFont,
- * delayTimer and buttonIcon carry the state between taps.
+ * animations, then brings the crosshair back and possibly one card. The counts on shotsCounter,
+ * rifleMode and shotReady carry the state between taps.
  */
 public class LevelScreen2 extends BaseScreen {
-	private ShotsLabel backgroundFont;
-	private RifleLabel delayTimer;
-	private PhaseLabel buttonIcon;
+	private ShotsLabel shotsCounter;
+	private RifleLabel rifleMode;
+	private PhaseLabel shotReady;
 	SpriteActor coverActor;
 	private PhaseLabel buttonLabel;
 	private BonusLabel bonusLabel;
@@ -74,7 +74,7 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor background;
 	AlphaAction fade;
 	SpriteActor marker;
-	private Preferences batidaMusic;
+	private Preferences batidaPrefs;
 	SpriteActor fullLoadCard5;
 	ScrollingActor player;
 	SpriteActor signCard;
@@ -85,11 +85,11 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor loadTwoCard;
 	private BitmapFont bitmapFont;
 	SpriteActor fullLoadCard;
-	private MissesLabel backButton;
+	private MissesLabel livesCounter;
 	SpriteActor fullLoadCard4;
-	private LevelLabel bonusCounter;
+	private LevelLabel levelNumber;
 	SpriteActor rapidCard;
-	private ScoreLabel exitButton;
+	private ScoreLabel scoreCounter;
 
 	/**
 	 * Builds the touch area and the six cards with their listeners. The listeners only read
@@ -140,8 +140,8 @@ public class LevelScreen2 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
 				super.touchDown(event, x, y, pointer, button);
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				// The crosshair is taken off the stage for the whole sequence and only re-added by
 				// the final runnable.
 				crosshair.remove();
@@ -150,7 +150,7 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard5.remove();
 				loadTwoCard.remove();
 				fullLoadCard.remove();
-				backgroundFont.count=0;
+				shotsCounter.count=0;
 				rapidCard.remove();
 				signCard.remove();
 
@@ -180,12 +180,12 @@ public class LevelScreen2 extends BaseScreen {
 				                 player.addAction(Actions.sequence(Actions.delay(1.3f),
 					                		 Actions.run(new Runnable( ) {
 					             public void run ( ) {
-					            	 // The rapid sequence ends with delayTimer at 2, and with
-					            	 // backgroundFont at 5, which matches none of the card checks.
-					            	 // A later load-one tap keeps backgroundFont pinned at 5.
-					            	 delayTimer.count=2;
-									 buttonIcon.count=1;
-					            	 backgroundFont.count=5;
+					            	 // The rapid sequence ends with rifleMode at 2, and with
+					            	 // shotsCounter at 5, which matches none of the card checks.
+					            	 // A later load-one tap keeps shotsCounter pinned at 5.
+					            	 rifleMode.count=2;
+									 shotReady.count=1;
+					            	 shotsCounter.count=5;
 					            	 // The runnable reads the crosshair field when it runs, not
 					            	 // when it was queued. A crosshair created by touchUp in the
 					            	 // meantime is the one that gets added.
@@ -219,9 +219,9 @@ public class LevelScreen2 extends BaseScreen {
 				loadSound.u();
 				fullLoadCard.remove();
 				fullLoadCard4.remove();
-				// buttonIcon.count is 0 while a sequence runs and is set back to 1 by its last
+				// shotReady.count is 0 while a sequence runs and is set back to 1 by its last
 				// step.
-				buttonIcon.count=0;
+				shotReady.count=0;
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 			         player.addAction(Actions.sequence(Actions.delay(1.1f),
 			        		 Actions.run(new Runnable( ) {
@@ -231,31 +231,31 @@ public class LevelScreen2 extends BaseScreen {
 				                		 Actions.run(new Runnable( ) {
 				             public void run ( ) {
 				            	 // Each load-one tap adds 1. Cards are only re-added while
-				            	 // delayTimer.count is 1: 1 gives fullLoadCard4, 2 gives
+				            	 // rifleMode.count is 1: 1 gives fullLoadCard4, 2 gives
 				            	 // fullLoadCard, 3 gives loadTwoCard and 4 gives loadOneCard. At 5
 				            	 // or more nothing is added. For example, a count of 3 becomes 4
 				            	 // and brings loadOneCard back.
-				            	 backgroundFont.count+=1;
+				            	 shotsCounter.count+=1;
 				            	 stage().addActor(crosshair);
-				            	 buttonIcon.count=1;
-				            	 if (delayTimer.count==1){
-				            		  if (backgroundFont.count==4){
+				            	 shotReady.count=1;
+				            	 if (rifleMode.count==1){
+				            		  if (shotsCounter.count==4){
 				 						 stage().addActor(loadOneCard);
 				 					 }
-				            		  if (backgroundFont.count==1){
+				            		  if (shotsCounter.count==1){
 							 			 stage().addActor(fullLoadCard4);
 				            		  }
-				            		  if (backgroundFont.count==2){
+				            		  if (shotsCounter.count==2){
 							 				 stage().addActor(fullLoadCard);
 				            		  }
-				            		  if (backgroundFont.count==3){
+				            		  if (shotsCounter.count==3){
 				            			  stage().addActor(loadTwoCard);
 				            		  }
 				            	 }
 				            	 // After a rapid sequence, this resets the count to 5 so the
 				            	 // increment above cannot walk it back into the card range.
-				            	 if (delayTimer.count==2){
-				            		 backgroundFont.count=5;
+				            	 if (rifleMode.count==2){
+				            		 shotsCounter.count=5;
 				            	 }
 
 				             }
@@ -284,8 +284,8 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard4.remove();
 				fullLoadCard.remove();
 				loadSound.u();
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				fullLoadCard5.remove();
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 			    // Load-two total wait: 2.0 + 1.3 = 3.3 s before the crosshair is back.
@@ -296,25 +296,25 @@ public class LevelScreen2 extends BaseScreen {
 			                 player.addAction(Actions.sequence(Actions.delay(1.3f),
 				                		 Actions.run(new Runnable( ) {
 				             public void run ( ) {
-				            	 // A load-two tap adds 2 without checking delayTimer. For example,
+				            	 // A load-two tap adds 2 without checking rifleMode. For example,
 				            	 // 0 becomes 2 and fullLoadCard comes back, and 2 becomes 4 and
 				            	 // loadOneCard comes back. At 5 or above no card is restored.
-				            	 backgroundFont.count+=2;
-				            	 if (backgroundFont.count==2){
+				            	 shotsCounter.count+=2;
+				            	 if (shotsCounter.count==2){
 			 					 stage().addActor(fullLoadCard);
 								 }
-			            		 if (backgroundFont.count==3){
+			            		 if (shotsCounter.count==3){
 									  stage().addActor(loadTwoCard);
 								 }
-			            		 if (backgroundFont.count==4){
+			            		 if (shotsCounter.count==4){
 			            			 stage().addActor(loadOneCard);
 								}
 				            	 stage().addActor(crosshair);
 				            	 // Set only after the card checks, so this tap's own checks never
 				            	 // depend on it. It enables card restoring for the next load-one
 				            	 // tap.
-				            	 delayTimer.count=1;
-				            	 buttonIcon.count=1;
+				            	 rifleMode.count=1;
+				            	 shotReady.count=1;
 			             }
 			                 })));
 			             }
@@ -337,10 +337,10 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard.remove();
 				fullLoadCard4.remove();
 				loadSound.u();
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 			    player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
-			    // Full-load total wait: 2.6 + 1.3 = 3.9 s. It ends with backgroundFont at 5, so no
+			    // Full-load total wait: 2.6 + 1.3 = 3.9 s. It ends with shotsCounter at 5, so no
 			    // card is re-added.
 			    player.addAction(Actions.sequence(Actions.delay(2.6f),
 			    		 Actions.run(new Runnable( ) {
@@ -349,10 +349,10 @@ public class LevelScreen2 extends BaseScreen {
 			                 player.addAction(Actions.sequence(Actions.delay(1.3f),
 				                		 Actions.run(new Runnable( ) {
 				             public void run ( ) {
-				            	 backgroundFont.count=5;
+				            	 shotsCounter.count=5;
 				            	 stage().addActor(crosshair);
-				            	 delayTimer.count=1;
-				            	 buttonIcon.count=1;
+				            	 rifleMode.count=1;
+				            	 shotReady.count=1;
 			             }
 			                 })));
 			             }
@@ -377,9 +377,9 @@ public class LevelScreen2 extends BaseScreen {
 				loadTwoCard.remove();
 				fullLoadCard.remove();
 				carga4Sound.u();
-				delayTimer.count=0;
+				rifleMode.count=0;
 				loadOneCard.remove();
-				buttonIcon.count=0;
+				shotReady.count=0;
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 				// Total wait: 3.1 + 1.3 = 4.4 s. It ends at the same state as the other full
 				// loads.
@@ -390,10 +390,10 @@ public class LevelScreen2 extends BaseScreen {
 								player.addAction(Actions.sequence(Actions.delay(1.3f),
 										Actions.run(new Runnable( ) {
 											public void run ( ) {
-												backgroundFont.count=5;
+												shotsCounter.count=5;
 												stage().addActor(crosshair);
-												delayTimer.count=1;
-												buttonIcon.count=1;
+												rifleMode.count=1;
+												shotReady.count=1;
 											}
 										})));
 							}
@@ -416,8 +416,8 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard.remove();
 				fullLoadCard4.remove();
 				carga5Sound.u();
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 				// Total wait: 3.5 + 1.3 = 4.8 s, the longest of the load sequences.
 				player.addAction(Actions.sequence(Actions.delay(3.5f),
@@ -427,10 +427,10 @@ public class LevelScreen2 extends BaseScreen {
 								player.addAction(Actions.sequence(Actions.delay(1.3f),
 										Actions.run(new Runnable( ) {
 											public void run ( ) {
-												backgroundFont.count=5;
+												shotsCounter.count=5;
 												stage().addActor(crosshair);
-												delayTimer.count=1;
-												buttonIcon.count=1;
+												rifleMode.count=1;
+												shotReady.count=1;
 											}
 										})));
 							}
@@ -481,36 +481,36 @@ public class LevelScreen2 extends BaseScreen {
         bottomBar.setImage(Assets.imgNegro,true);
         stage().addActor(bottomBar);
 
-        backButton = new MissesLabel(new BitmapFont());
-		backButton.setPosition(ScreenScale.scaleX() *10- backButton.getWidth()/2,ScreenScale.scaleY()*540- backButton.getHeight()/2);
-		backButton.count=8;
-        stage().addActor(backButton);
+        livesCounter = new MissesLabel(new BitmapFont());
+		livesCounter.setPosition(ScreenScale.scaleX() *10- livesCounter.getWidth()/2,ScreenScale.scaleY()*540- livesCounter.getHeight()/2);
+		livesCounter.count=8;
+        stage().addActor(livesCounter);
 
-		exitButton = new ScoreLabel(new BitmapFont());
-		exitButton.setPosition(ScreenScale.scaleX() *210- exitButton.getWidth()/2,ScreenScale.scaleY()*540- exitButton.getHeight()/2);
-		exitButton.count=0;
-		stage().addActor(exitButton);
+		scoreCounter = new ScoreLabel(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX() *210- scoreCounter.getWidth()/2,ScreenScale.scaleY()*540- scoreCounter.getHeight()/2);
+		scoreCounter.count=0;
+		stage().addActor(scoreCounter);
 
-		backgroundFont = new ShotsLabel(new BitmapFont());
-		backgroundFont.setPosition(ScreenScale.scaleX() *10- backgroundFont.getWidth()/2,ScreenScale.scaleY()*120- backgroundFont.getHeight()/2);
+		shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.scaleX() *10- shotsCounter.getWidth()/2,ScreenScale.scaleY()*120- shotsCounter.getHeight()/2);
 		// The shot count starts at 0. Every card listener moves it within 0 to 5.
-		backgroundFont.count=0;
-		stage().addActor(backgroundFont);
+		shotsCounter.count=0;
+		stage().addActor(shotsCounter);
 
-		bonusCounter = new LevelLabel(new BitmapFont());
-		bonusCounter.setPosition(ScreenScale.scaleX() *50- bonusCounter.getWidth()/2,ScreenScale.scaleY()*490- bonusCounter.getHeight()/2);
-		bonusCounter.count=33;
-	    stage().addActor(bonusCounter);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.scaleX() *50- levelNumber.getWidth()/2,ScreenScale.scaleY()*490- levelNumber.getHeight()/2);
+		levelNumber.count=33;
+	    stage().addActor(levelNumber);
 
-		delayTimer = new RifleLabel(new BitmapFont());
-		delayTimer.setPosition(ScreenScale.scaleX() *1650 - delayTimer.getWidth()/2,ScreenScale.scaleY()*1490 - delayTimer.getHeight()/2);
-		delayTimer.count=0;
-		stage().addActor(delayTimer);
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(ScreenScale.scaleX() *1650 - rifleMode.getWidth()/2,ScreenScale.scaleY()*1490 - rifleMode.getHeight()/2);
+		rifleMode.count=0;
+		stage().addActor(rifleMode);
 
-		buttonIcon = new PhaseLabel(new BitmapFont());
-		buttonIcon.setPosition(ScreenScale.scaleX() *1750 - buttonIcon.getWidth()/2,ScreenScale.scaleY()*1490 - buttonIcon.getHeight()/2);
-		buttonIcon.count=0;
-		stage().addActor(buttonIcon);
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(ScreenScale.scaleX() *1750 - shotReady.getWidth()/2,ScreenScale.scaleY()*1490 - shotReady.getHeight()/2);
+		shotReady.count=0;
+		stage().addActor(shotReady);
 
 		comboState = new ScoreLabel(new BitmapFont());
 		comboState.setPosition(1650, 1490);
@@ -520,11 +520,11 @@ public class LevelScreen2 extends BaseScreen {
 		buttonLabel.setPosition(1650, 1490);
 		buttonLabel.count=0;
 
-        // The listeners read this label, not the one added to the stage above. delayTimer.count
+        // The listeners read this label, not the one added to the stage above. rifleMode.count
         // therefore starts at 1, which lets load-one taps restore cards from the start.
-        delayTimer = new RifleLabel(new BitmapFont());
-		delayTimer.setPosition(650, 490);
-		delayTimer.count=1;
+        rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
+		rifleMode.count=1;
 
         bonusLabel = new BonusLabel(new BitmapFont());
 		bonusLabel.setPosition(1650, 1490);
@@ -536,7 +536,7 @@ public class LevelScreen2 extends BaseScreen {
         stage().addActor(seriesLabel);
 
 		// Preferences are opened under the name "batida" and stored in a field.
-		batidaMusic = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
 	}
 

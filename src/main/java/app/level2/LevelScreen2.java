@@ -40,8 +40,8 @@ import game.hud.ShotsLabel;
 // Level screen: touch handling for shots, the hit counters and the
 // end-of-level messages.
  * Level 2 screen. Tapping a card hides every card and the crosshair, plays a timed chain of player
- * animations, then brings the crosshair back and possibly one card. The counts on backgroundFont,
- * delayTimer and buttonIcon carry the state between taps.
+ * animations, then brings the crosshair back and possibly one card. The counts on shotsCounter,
+ * rifleMode and shotReady carry the state between taps.
  * Level screen that runs eight waves of targets, the shot, and enemy bullets through one collision
  * pass. Fields name roles, not fixed objects: most of them are pointed at new actors while the
  * level runs. Every Runnable below reads a field when it runs, so it sees whatever instance the
@@ -51,8 +51,8 @@ import game.hud.ShotsLabel;
 // Level screen: touch handling for shots, the hit counters and the
 // end-of-level messages.
  * Level 2 screen. Tapping a card hides every card and the crosshair, plays a timed chain of player
- * animations, then brings the crosshair back and possibly one card. The counts on backgroundFont,
- * delayTimer and buttonIcon carry the state between taps.
+ * animations, then brings the crosshair back and possibly one card. The counts on shotsCounter,
+ * rifleMode and shotReady carry the state between taps.
  */
 public class LevelScreen2 extends BaseScreen {
     /**
@@ -162,7 +162,7 @@ public class LevelScreen2 extends BaseScreen {
     AlphaAction fadeAction;
     ScrollingActor anchorR1;
     SpriteActor spriteS;
-    private Preferences batidaMusic;
+    private Preferences batidaPrefs;
     ScrollingActor anchorS1;
     SpriteActor spriteT;
     ScrollingActor scrollT0;
@@ -184,12 +184,12 @@ public class LevelScreen2 extends BaseScreen {
 	 * ShotsLabel. Its count drops by one whenever the shot meets a target, an enemy bullet or
 	 * bullet; the pose overlaps leave it alone.
 	 */
-	private ShotsLabel backgroundFont;
+	private ShotsLabel shotsCounter;
 	SpriteActor slot3;
 	/**
 	 * RifleLabel. Only counts 1 and 2 do anything in the pose branches for bodyL to bodyU.
 	 */
-	private RifleLabel delayTimer;
+	private RifleLabel rifleMode;
 	/**
 	 * BonusLabel. Every scoring hit sets it to 1; this method never clears it.
 	 */
@@ -199,11 +199,11 @@ public class LevelScreen2 extends BaseScreen {
 	 * branches. Hits on anchorI0 and anchorE1 can change 2 to 10 and 3 to 11. Hit branches test
 	 * this value to add steps for one wave only.
 	 */
-	private BonusLabel panelImage;
+	private BonusLabel currentRound;
 	/**
 	 * SeriesLabel. Its count rises by one at every wave start, including the repeats after wave 8.
 	 */
-	private SeriesLabel scoreCounter;
+	private SeriesLabel seriesCounter;
 	/**
 	 * ScoreLabel. Counts scoring hits since the last wave start, and each wave start resets it to
 	 * 0.
@@ -267,21 +267,21 @@ public class LevelScreen2 extends BaseScreen {
 	/**
 	 * MissesLabel. Lowered by one for each enemy-bullet hit and for the shot meeting bullet.
 	 */
-	private MissesLabel backButton;
+	private MissesLabel livesCounter;
 	SpriteActor fullLoadCard4;
 	ScrollingActor anchorLowerY;
 	ScrollingActor anchorLowerZ;
 	/**
 	 * ScoreLabel. +1 for each scoring hit, -5 for anchorS1.
 	 */
-	private ScoreLabel exitButton;
+	private ScoreLabel scoreCounter;
     Sound carga5Sound;
     SpriteActor extraSprite, spareSprite;
     SpriteActor upperRightHitArea;
 
     // HUD labels
-    private LevelLabel bonusCounter;
-    private PhaseLabel buttonIcon;
+    private LevelLabel levelNumber;
+    private PhaseLabel shotReady;
     private TextLabel goalLabel;
 
     // Intro overlay
@@ -544,36 +544,36 @@ public class LevelScreen2 extends BaseScreen {
         bottomBar.setImage(Assets.imgNegro,true);
         stage().addActor(bottomBar);
 
-        backButton = new MissesLabel(new BitmapFont());
-		backButton.setPosition(ScreenScale.scaleX() *10- backButton.getWidth()/2,ScreenScale.scaleY()*540- backButton.getHeight()/2);
-		backButton.count=8;
-        stage().addActor(backButton);
+        livesCounter = new MissesLabel(new BitmapFont());
+		livesCounter.setPosition(ScreenScale.scaleX() *10- livesCounter.getWidth()/2,ScreenScale.scaleY()*540- livesCounter.getHeight()/2);
+		livesCounter.count=8;
+        stage().addActor(livesCounter);
 
-		exitButton = new ScoreLabel(new BitmapFont());
-		exitButton.setPosition(ScreenScale.scaleX() *210- exitButton.getWidth()/2,ScreenScale.scaleY()*540- exitButton.getHeight()/2);
-		exitButton.count=0;
-		stage().addActor(exitButton);
+		scoreCounter = new ScoreLabel(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX() *210- scoreCounter.getWidth()/2,ScreenScale.scaleY()*540- scoreCounter.getHeight()/2);
+		scoreCounter.count=0;
+		stage().addActor(scoreCounter);
 
-		backgroundFont = new ShotsLabel(new BitmapFont());
-		backgroundFont.setPosition(ScreenScale.scaleX() *10- backgroundFont.getWidth()/2,ScreenScale.scaleY()*120- backgroundFont.getHeight()/2);
+		shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.scaleX() *10- shotsCounter.getWidth()/2,ScreenScale.scaleY()*120- shotsCounter.getHeight()/2);
 		// The shot count starts at 0. Every card listener moves it within 0 to 5.
-		backgroundFont.count=0;
-		stage().addActor(backgroundFont);
+		shotsCounter.count=0;
+		stage().addActor(shotsCounter);
 
-		bonusCounter = new LevelLabel(new BitmapFont());
-		bonusCounter.setPosition(ScreenScale.scaleX() *50- bonusCounter.getWidth()/2,ScreenScale.scaleY()*490- bonusCounter.getHeight()/2);
-		bonusCounter.count=33;
-	    stage().addActor(bonusCounter);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.scaleX() *50- levelNumber.getWidth()/2,ScreenScale.scaleY()*490- levelNumber.getHeight()/2);
+		levelNumber.count=33;
+	    stage().addActor(levelNumber);
 
-		delayTimer = new RifleLabel(new BitmapFont());
-		delayTimer.setPosition(ScreenScale.scaleX() *1650 - delayTimer.getWidth()/2,ScreenScale.scaleY()*1490 - delayTimer.getHeight()/2);
-		delayTimer.count=0;
-		stage().addActor(delayTimer);
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(ScreenScale.scaleX() *1650 - rifleMode.getWidth()/2,ScreenScale.scaleY()*1490 - rifleMode.getHeight()/2);
+		rifleMode.count=0;
+		stage().addActor(rifleMode);
 
-		buttonIcon = new PhaseLabel(new BitmapFont());
-		buttonIcon.setPosition(ScreenScale.scaleX() *1750 - buttonIcon.getWidth()/2,ScreenScale.scaleY()*1490 - buttonIcon.getHeight()/2);
-		buttonIcon.count=0;
-		stage().addActor(buttonIcon);
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(ScreenScale.scaleX() *1750 - shotReady.getWidth()/2,ScreenScale.scaleY()*1490 - shotReady.getHeight()/2);
+		shotReady.count=0;
+		stage().addActor(shotReady);
 
 		comboState = new ScoreLabel(new BitmapFont());
 		comboState.setPosition(1650, 1490);
@@ -583,23 +583,23 @@ public class LevelScreen2 extends BaseScreen {
 		hitFlag.setPosition(1650, 1490);
 		hitFlag.count=0;
 
-        // The listeners read this label, not the one added to the stage above. delayTimer.count
+        // The listeners read this label, not the one added to the stage above. rifleMode.count
         // therefore starts at 1, which lets load-one taps restore cards from the start.
-        delayTimer = new RifleLabel(new BitmapFont());
-		delayTimer.setPosition(650, 490);
-		delayTimer.count=1;
+        rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
+		rifleMode.count=1;
 
-        panelImage = new BonusLabel(new BitmapFont());
-		panelImage.setPosition(1650, 1490);
-		panelImage.count=0;
+        currentRound = new BonusLabel(new BitmapFont());
+		currentRound.setPosition(1650, 1490);
+		currentRound.count=0;
 
-        scoreCounter = new SeriesLabel(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.scaleX() *540 - scoreCounter.getWidth()/2, ScreenScale.scaleY() *95 - scoreCounter.getHeight()/2);
-        scoreCounter.count=0;
-        stage().addActor(scoreCounter);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() *540 - seriesCounter.getWidth()/2, ScreenScale.scaleY() *95 - seriesCounter.getHeight()/2);
+        seriesCounter.count=0;
+        stage().addActor(seriesCounter);
 
 		// Preferences are opened under the name "batida" and stored in a field.
-		batidaMusic = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
 	}
 
@@ -637,7 +637,7 @@ public class LevelScreen2 extends BaseScreen {
 				bullet.setFrames(Assets.crosshairImage,true,true);
 				bullet.setPosition(ScreenScale.scaleX()*440 - bullet.getWidth()/2,ScreenScale.scaleY()*280 - bullet.getHeight()/2);
 		        stage().addActor(bullet);
-		        if (delayTimer.count != 0 && backgroundFont.count > 0) {
+		        if (rifleMode.count != 0 && shotsCounter.count > 0) {
 			        bodys = new SpriteActor(2,2,true);
 	                bodys.setImage(Assets.imgNegro,false);
 	                bodys.setPosition(ScreenScale.scaleX() *150 - bodys.getWidth()/2,ScreenScale.scaleY()*-10 - bodys.getHeight()/2);
@@ -654,8 +654,8 @@ public class LevelScreen2 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer,
 					int button) {
 				super.touchDown(event, x, y, pointer, button);
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				// The crosshair is taken off the stage for the whole sequence and only re-added by
 				// the final runnable.
 				bullet.remove();
@@ -664,7 +664,7 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard5.remove();
 				threeShellsSprite.remove();
 				fullLoadCard.remove();
-				backgroundFont.count=0;
+				shotsCounter.count=0;
 				rapidCard.remove();
 				secondWeaponSprite.remove();
 
@@ -694,12 +694,12 @@ public class LevelScreen2 extends BaseScreen {
 				                 player.addAction(Actions.sequence(Actions.delay(1.3f),
 					                		 Actions.run(new Runnable( ) {
 					             public void run ( ) {
-					            	 // The rapid sequence ends with delayTimer at 2, and with
-					            	 // backgroundFont at 5, which matches none of the card checks.
-					            	 // A later load-one tap keeps backgroundFont pinned at 5.
-					            	 delayTimer.count=2;
-									 buttonIcon.count=1;
-					            	 backgroundFont.count=5;
+					            	 // The rapid sequence ends with rifleMode at 2, and with
+					            	 // shotsCounter at 5, which matches none of the card checks.
+					            	 // A later load-one tap keeps shotsCounter pinned at 5.
+					            	 rifleMode.count=2;
+									 shotReady.count=1;
+					            	 shotsCounter.count=5;
 					            	 // The runnable reads the crosshair field when it runs, not
 					            	 // when it was queued. A crosshair created by touchUp in the
 					            	 // meantime is the one that gets added.
@@ -733,9 +733,9 @@ public class LevelScreen2 extends BaseScreen {
 				loadSound.play();
 				fullLoadCard.remove();
 				fullLoadCard4.remove();
-				// buttonIcon.count is 0 while a sequence runs and is set back to 1 by its last
+				// shotReady.count is 0 while a sequence runs and is set back to 1 by its last
 				// step.
-				buttonIcon.count=0;
+				shotReady.count=0;
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 			         player.addAction(Actions.sequence(Actions.delay(1.1f),
 			        		 Actions.run(new Runnable( ) {
@@ -745,31 +745,31 @@ public class LevelScreen2 extends BaseScreen {
 				                		 Actions.run(new Runnable( ) {
 				             public void run ( ) {
 				            	 // Each load-one tap adds 1. Cards are only re-added while
-				            	 // delayTimer.count is 1: 1 gives fullLoadCard4, 2 gives
+				            	 // rifleMode.count is 1: 1 gives fullLoadCard4, 2 gives
 				            	 // fullLoadCard, 3 gives loadTwoCard and 4 gives loadOneCard. At 5
 				            	 // or more nothing is added. For example, a count of 3 becomes 4
 				            	 // and brings loadOneCard back.
-				            	 backgroundFont.count+=1;
+				            	 shotsCounter.count+=1;
 				            	 stage().addActor(bullet);
-				            	 buttonIcon.count=1;
-				            	 if (delayTimer.count==1){
-				            		  if (backgroundFont.count==4){
+				            	 shotReady.count=1;
+				            	 if (rifleMode.count==1){
+				            		  if (shotsCounter.count==4){
 				 						 stage().addActor(statusSprite);
 				 					 }
-				            		  if (backgroundFont.count==1){
+				            		  if (shotsCounter.count==1){
 							 			 stage().addActor(fullLoadCard4);
 				            		  }
-				            		  if (backgroundFont.count==2){
+				            		  if (shotsCounter.count==2){
 							 				 stage().addActor(fullLoadCard);
 				            		  }
-				            		  if (backgroundFont.count==3){
+				            		  if (shotsCounter.count==3){
 				            			  stage().addActor(threeShellsSprite);
 				            		  }
 				            	 }
 				            	 // After a rapid sequence, this resets the count to 5 so the
 				            	 // increment above cannot walk it back into the card range.
-				            	 if (delayTimer.count==2){
-				            		 backgroundFont.count=5;
+				            	 if (rifleMode.count==2){
+				            		 shotsCounter.count=5;
 				            	 }
 
 				             }
@@ -798,8 +798,8 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard4.remove();
 				fullLoadCard.remove();
 				loadSound.play();
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				fullLoadCard5.remove();
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 			    // Load-two total wait: 2.0 + 1.3 = 3.3 s before the crosshair is back.
@@ -810,25 +810,25 @@ public class LevelScreen2 extends BaseScreen {
 			                 player.addAction(Actions.sequence(Actions.delay(1.3f),
 				                		 Actions.run(new Runnable( ) {
 				             public void run ( ) {
-				            	 // A load-two tap adds 2 without checking delayTimer. For example,
+				            	 // A load-two tap adds 2 without checking rifleMode. For example,
 				            	 // 0 becomes 2 and fullLoadCard comes back, and 2 becomes 4 and
 				            	 // loadOneCard comes back. At 5 or above no card is restored.
-				            	 backgroundFont.count+=2;
-				            	 if (backgroundFont.count==2){
+				            	 shotsCounter.count+=2;
+				            	 if (shotsCounter.count==2){
 			 					 stage().addActor(fullLoadCard);
 								 }
-			            		 if (backgroundFont.count==3){
+			            		 if (shotsCounter.count==3){
 									  stage().addActor(threeShellsSprite);
 								 }
-			            		 if (backgroundFont.count==4){
+			            		 if (shotsCounter.count==4){
 			            			 stage().addActor(statusSprite);
 								}
 				            	 stage().addActor(bullet);
 				            	 // Set only after the card checks, so this tap's own checks never
 				            	 // depend on it. It enables card restoring for the next load-one
 				            	 // tap.
-				            	 delayTimer.count=1;
-				            	 buttonIcon.count=1;
+				            	 rifleMode.count=1;
+				            	 shotReady.count=1;
 			             }
 			                 })));
 			             }
@@ -851,10 +851,10 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard.remove();
 				fullLoadCard4.remove();
 				loadSound.play();
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 			    player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
-			    // Full-load total wait: 2.6 + 1.3 = 3.9 s. It ends with backgroundFont at 5, so no
+			    // Full-load total wait: 2.6 + 1.3 = 3.9 s. It ends with shotsCounter at 5, so no
 			    // card is re-added.
 			    player.addAction(Actions.sequence(Actions.delay(2.6f),
 			    		 Actions.run(new Runnable( ) {
@@ -863,10 +863,10 @@ public class LevelScreen2 extends BaseScreen {
 			                 player.addAction(Actions.sequence(Actions.delay(1.3f),
 				                		 Actions.run(new Runnable( ) {
 				             public void run ( ) {
-				            	 backgroundFont.count=5;
+				            	 shotsCounter.count=5;
 				            	 stage().addActor(bullet);
-				            	 delayTimer.count=1;
-				            	 buttonIcon.count=1;
+				            	 rifleMode.count=1;
+				            	 shotReady.count=1;
 			             }
 			                 })));
 			             }
@@ -891,9 +891,9 @@ public class LevelScreen2 extends BaseScreen {
 				threeShellsSprite.remove();
 				fullLoadCard.remove();
 				carga4Sound.play();
-				delayTimer.count=0;
+				rifleMode.count=0;
 				statusSprite.remove();
-				buttonIcon.count=0;
+				shotReady.count=0;
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 				// Total wait: 3.1 + 1.3 = 4.4 s. It ends at the same state as the other full
 				// loads.
@@ -904,10 +904,10 @@ public class LevelScreen2 extends BaseScreen {
 								player.addAction(Actions.sequence(Actions.delay(1.3f),
 										Actions.run(new Runnable( ) {
 											public void run ( ) {
-												backgroundFont.count=5;
+												shotsCounter.count=5;
 												stage().addActor(bullet);
-												delayTimer.count=1;
-												buttonIcon.count=1;
+												rifleMode.count=1;
+												shotReady.count=1;
 											}
 										})));
 							}
@@ -930,8 +930,8 @@ public class LevelScreen2 extends BaseScreen {
 				fullLoadCard.remove();
 				fullLoadCard4.remove();
 				carga5Sound.play();
-				delayTimer.count=0;
-				buttonIcon.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				player.playSequence(Assets.reloadAnim, true, Assets.reloadPose, true,false);
 				// Total wait: 3.5 + 1.3 = 4.8 s, the longest of the load sequences.
 				player.addAction(Actions.sequence(Actions.delay(3.5f),
@@ -941,10 +941,10 @@ public class LevelScreen2 extends BaseScreen {
 								player.addAction(Actions.sequence(Actions.delay(1.3f),
 										Actions.run(new Runnable( ) {
 											public void run ( ) {
-												backgroundFont.count=5;
+												shotsCounter.count=5;
 												stage().addActor(bullet);
-												delayTimer.count=1;
-												buttonIcon.count=1;
+												rifleMode.count=1;
+												shotReady.count=1;
 											}
 										})));
 							}
@@ -1110,7 +1110,7 @@ public class LevelScreen2 extends BaseScreen {
                                     public void run() {
                                         // At 4.5 s the title and bonus labels leave the stage and
                                         // the intro actor switches to its end images.
-                                        rewardLabel.remove(); bonusCounter.remove(); player.setImages(Assets.introEndTexture, true, Assets.introEndOverlay, true, false);
+                                        rewardLabel.remove(); levelNumber.remove(); player.setImages(Assets.introEndTexture, true, Assets.introEndOverlay, true, false);
 
                                         // Chained the same way, this step runs 1 + 3.5 + 1.3 = 5.8
                                         // s after setup. Anything that must exist before then
@@ -1123,7 +1123,7 @@ public class LevelScreen2 extends BaseScreen {
                                                 // 1 for both the rifle label and the phase display.
                                                 // The fade label leaves the stage at the same
                                                 // moment.
-                                                backgroundFont.count = 5;
+                                                shotsCounter.count = 5;
                                                 goalLabel.remove();
 
                                                 // This replaces the parked marker with a 45 by 45
@@ -1136,8 +1136,8 @@ public class LevelScreen2 extends BaseScreen {
                                                 // 257.5).
                                                 bullet.setPosition(ScreenScale.scaleX() * 440 - bullet.getWidth() / 2, ScreenScale.scaleY() * 280 - bullet.getHeight() / 2);
                                                 getLayer().addActor(bullet);
-                                                delayTimer.count = 1;
-                                                buttonIcon.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
 
                                                 // This replaces the 35 by 35 slot3 made at setup
                                                 // with a 50 by 50 one created with true. The field
@@ -1180,11 +1180,11 @@ public class LevelScreen2 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-				// Shots are accepted only while buttonIcon.count is 1. It is cleared at once, so
+				// Shots are accepted only while shotReady.count is 1. It is cleared at once, so
 				// further touches are ignored until a reload runnable sets it back to 1. A reload
-				// that finds backgroundFont.count at 0 clears it again, which keeps shooting off.
-				if (buttonIcon.count == 1) {
-					buttonIcon.count = 0;
+				// that finds shotsCounter.count at 0 clears it again, which keeps shooting off.
+				if (shotReady.count == 1) {
+					shotReady.count = 0;
 					moveTo(x, y, 0);
 					// The crosshair is centered on the touch point, shifted 6 scaled units right
 					// and 2 up.
@@ -1216,34 +1216,34 @@ public class LevelScreen2 extends BaseScreen {
 								// value nothing is added and buttonLabel.count stays 1, so the hit
 								// is still pending on the next shot.
 								if (comboState.count == 2) {
-									exitButton.count += 1;
+									scoreCounter.count += 1;
 									hitFlag.count = 0;
 								}
 								if (comboState.count == 3) {
-									exitButton.count += 2;
+									scoreCounter.count += 2;
 									hitFlag.count = 0;
 								}
 								if (comboState.count == 4) {
-									exitButton.count += 3;
+									scoreCounter.count += 3;
 									hitFlag.count = 0;
 								}
 								if (comboState.count == 5) {
-									exitButton.count += 4;
+									scoreCounter.count += 4;
 									hitFlag.count = 0;
 								}
 								if (comboState.count == 6) {
-									exitButton.count += 5;
+									scoreCounter.count += 5;
 									hitFlag.count = 0;
 								}
 								if (comboState.count == 7) {
-									exitButton.count += 8;
+									scoreCounter.count += 8;
 									hitFlag.count = 0;
 								}
 								// This check runs only while a hit is pending. The bonus sprite is
 								// shown, and the weapon and shell sprites are swapped for fresh
 								// 5x5 actors, so the old instances are never re-added by later
 								// reloads.
-								if (exitButton.count >= 100) {
+								if (scoreCounter.count >= 100) {
 									getBackdrop().addActor(rapidCard);
 									fullLoadCard5.remove();
 									fullLoadCard4.remove();
@@ -1261,9 +1261,9 @@ public class LevelScreen2 extends BaseScreen {
 							}
 						}
 					})));
-					// delayTimer.count picks the reload delay: 1.2 s for value 1 and 0.7 s for
+					// rifleMode.count picks the reload delay: 1.2 s for value 1 and 0.7 s for
 					// value 2. Other values schedule no reload, so shooting stays off.
-					if (delayTimer.count == 1) {
+					if (rifleMode.count == 1) {
 						statusSprite.remove();
 						fullLoadCard4.remove();
 						fullLoadCard5.remove();
@@ -1272,7 +1272,7 @@ public class LevelScreen2 extends BaseScreen {
 						player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								buttonIcon.count = 1;
+								shotReady.count = 1;
 								bodyA.remove();
 								bodyA.setImage(Assets.imgNegro, false);
 								bodyA = new SpriteActor(5, 5, false);
@@ -1281,11 +1281,11 @@ public class LevelScreen2 extends BaseScreen {
 								bullet.remove();
 								getBackdrop().addActor(bullet);
 
-								// backgroundFont.count picks which shell sprite is shown. At 0,
+								// shotsCounter.count picks which shell sprite is shown. At 0,
 								// the weapon sprite is shown and shooting stays off.
-								if (backgroundFont.count == 0) {
+								if (shotsCounter.count == 0) {
 									statusSprite.remove();
-									buttonIcon.count = 0;
+									shotReady.count = 0;
 									bodys.setImage(Assets.imgNegro, false);
 									bodys = new SpriteActor(5, 5, false);
 									bullet.remove();
@@ -1295,8 +1295,8 @@ public class LevelScreen2 extends BaseScreen {
 
 									// The 10 check runs first and sets 2, so the 11 check cannot
 									// also match on the same reload.
-									if (panelImage.count == 10) {
-										panelImage.count = 2;
+									if (currentRound.count == 10) {
+										currentRound.count = 2;
 										statusSprite.remove();
 										threeShellsSprite.remove();
 										// Re-adding the sprite draws it on top. It is centered at
@@ -1305,8 +1305,8 @@ public class LevelScreen2 extends BaseScreen {
 										threeShellsSprite.setPosition(600 * Scale.x() - threeShellsSprite.getWidth() / 2,
 												120 * Scale.y() - threeShellsSprite.getHeight() / 2);
 									}
-									if (panelImage.count == 11) {
-										panelImage.count = 3;
+									if (currentRound.count == 11) {
+										currentRound.count = 3;
 										statusSprite.remove();
 										threeShellsSprite.remove();
 										getBackdrop().addActor(threeShellsSprite);
@@ -1314,28 +1314,28 @@ public class LevelScreen2 extends BaseScreen {
 												120 * Scale.y() - threeShellsSprite.getHeight() / 2);
 									}
 								}
-								if (backgroundFont.count == 1) {
+								if (shotsCounter.count == 1) {
 									getBackdrop().addActor(fullLoadCard4);
 									getBackdrop().addActor(statusSprite);
 
 								}
-								if (backgroundFont.count == 2) {
+								if (shotsCounter.count == 2) {
 									getBackdrop().addActor(statusSprite);
 									getBackdrop().addActor(fullLoadCard);
 
 								}
-								if (backgroundFont.count == 3) {
+								if (shotsCounter.count == 3) {
 									getBackdrop().addActor(statusSprite);
 									getBackdrop().addActor(threeShellsSprite);
 								}
-								if (backgroundFont.count == 4) {
+								if (shotsCounter.count == 4) {
 									getBackdrop().addActor(statusSprite);
 
 								}
 							}
 						})));
 					}
-					if (delayTimer.count == 2) {
+					if (rifleMode.count == 2) {
 						statusSprite.remove();
 						secondWeaponSprite.remove();
 						threeShellsSprite.remove();
@@ -1344,15 +1344,15 @@ public class LevelScreen2 extends BaseScreen {
 						player.addAction(Actions.sequence(Actions.delay(0.7f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								buttonIcon.count = 1;
+								shotReady.count = 1;
 								bodyA.remove();
 								bodyA.setImage(Assets.imgNegro, false);
 								bodyA = new SpriteActor(5, 5, false);
 								getBackdrop().addActor(bullet);
-								if (backgroundFont.count == 0) {
+								if (shotsCounter.count == 0) {
 									statusSprite.remove();
 									bodys.remove();
-									buttonIcon.count = 0;
+									shotReady.count = 0;
 									bodys.setImage(Assets.imgNegro, false);
 									bodys = new SpriteActor(5, 5, false);
 									bullet.remove();
@@ -1360,20 +1360,20 @@ public class LevelScreen2 extends BaseScreen {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 								}
-								if (backgroundFont.count == 1) {
+								if (shotsCounter.count == 1) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 
 								}
-								if (backgroundFont.count == 2) {
+								if (shotsCounter.count == 2) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 								}
-								if (backgroundFont.count == 3) {
+								if (shotsCounter.count == 3) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 								}
-								if (backgroundFont.count == 4) {
+								if (shotsCounter.count == 4) {
 									getBackdrop().addActor(secondWeaponSprite);
 									getBackdrop().addActor(statusSprite);
 
@@ -1387,21 +1387,21 @@ public class LevelScreen2 extends BaseScreen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
-				// Level end is checked 1.6 s after every release, not at once. backButton.count at
-				// or below 0 with exitButton.count short of 280 gives the failure message;
-				// exitButton.count of at least 280 gives the success message. Only the first check
+				// Level end is checked 1.6 s after every release, not at once. livesCounter.count at
+				// or below 0 with scoreCounter.count short of 280 gives the failure message;
+				// scoreCounter.count of at least 280 gives the success message. Only the first check
 				// that finds an end runs it.
 				player.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						if (!levelEnded && backButton.count <= 0 && exitButton.count < 280) {
+						if (!levelEnded && livesCounter.count <= 0 && scoreCounter.count < 280) {
 							levelEnded = true;
 							statusSprite.remove();
 							secondWeaponSprite.remove();
 							threeShellsSprite.remove();
 							fullLoadCard.remove();
 							fullLoadCard4.remove();
-							buttonIcon.count = 0;
+							shotReady.count = 0;
 							bullet.remove();
 							goalLabel = new TextLabel(bitmapFont, 0, 0, false);
 							// The message is centered on scaled (270, 400), using the label's size
@@ -1451,14 +1451,14 @@ public class LevelScreen2 extends BaseScreen {
 								}
 							})));
 						}
-						if (!levelEnded && exitButton.count >= 280) {
+						if (!levelEnded && scoreCounter.count >= 280) {
 							levelEnded = true;
 							statusSprite.remove();
 							secondWeaponSprite.remove();
 							threeShellsSprite.remove();
 							fullLoadCard.remove();
 							fullLoadCard4.remove();
-							buttonIcon.count = 0;
+							shotReady.count = 0;
 							bullet.remove();
 							goalLabel = new TextLabel(bitmapFont, 0, 0, false);
 							goalLabel.setPosition(270 * Scale.x() - goalLabel.getWidth() / 2,
@@ -1467,8 +1467,8 @@ public class LevelScreen2 extends BaseScreen {
 							getBackdrop().addActor(goalLabel);
 							// The value is written under the "batida" key and flushed at once, so
 							// it is kept even if the app closes during the 3 s message delay.
-							batidaMusic.putLong("batida", 33);
-							batidaMusic.flush();
+							batidaPrefs.putLong("batida", 33);
+							batidaPrefs.flush();
 							background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
 								@Override
 								public void run() {
@@ -1528,11 +1528,11 @@ public class LevelScreen2 extends BaseScreen {
 		// actors, restack overlays and HUD, then disarm its own trigger and arm the next one.
 		if (Collision.overlaps(slot3, bodyJ)) {
 			// Hit branches below test this value, 2 to 8, for steps that only apply in one wave.
-			panelImage.count = 1;
+			currentRound.count = 1;
 			// The combo restarts at 0 for every wave, including the repeats after wave 8.
 			comboState.count = 0;
 			// Counts waves started. After wave 8 the loop through waves 4 to 8 keeps adding to it.
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			// Wrecks from the last wave's hits are taken off the stage. The fields still point at
 			// them. Removing an actor that has no parent returns without effect, so the slots that
 			// were never filled are harmless here.
@@ -1720,11 +1720,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
 			// The HUD labels are removed and re-added last so they draw above everything this wave
-			// added, with backButton on top of exitButton.
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			// added, with livesCounter on top of scoreCounter.
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// The trigger left on the stage keeps running but now shows the imgNegro region.
 			slot3.setBaseRegion(Assets.imgNegro, false);
 			// The field now points at a fresh 2x2 actor that is not on the stage. The old bodyB
@@ -1744,9 +1744,9 @@ public class LevelScreen2 extends BaseScreen {
 		// Wave 2. bodyk0 goes back in right after removal, before this wave's actors, so here it
 		// draws beneath them instead of above.
 		if (Collision.overlaps(bodyC, bodyJ)) {
-			panelImage.count = 2;
+			currentRound.count = 2;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -1864,10 +1864,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			bodyC.setBaseRegion(Assets.imgNegro, false);
 			// Disarms this trigger the same way as wave 1, so bodyC cannot start wave 2 again.
 			bodyC = new SpriteActor(2, 2, false);
@@ -1882,9 +1882,9 @@ public class LevelScreen2 extends BaseScreen {
 		// Wave 3. Its actors are added in a different order than they are built: anchorLowerY,
 		// then anchorE1, anchorO1 and anchorY0.
 		if (Collision.overlaps(bodyD, bodyJ)) {
-			panelImage.count = 3;
+			currentRound.count = 3;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -2009,10 +2009,10 @@ public class LevelScreen2 extends BaseScreen {
 															// in this Runnable.
 															bodyj0.remove();
 															backdrop().addActor(bodyj0);
-															backButton.remove();
-															exitButton.remove();
-															backdrop().addActor(exitButton);
-															backdrop().addActor(backButton);
+															livesCounter.remove();
+															scoreCounter.remove();
+															backdrop().addActor(scoreCounter);
+															backdrop().addActor(livesCounter);
 															anchorY0.addAction(Actions.sequence(
 																	Actions.moveTo(ScreenScale.getScaleX() * 305 - anchorY0.getWidth() / 2,
 																			ScreenScale.getScaleY() * 470 - anchorY0.getHeight() / 2, 0.6f),
@@ -2082,10 +2082,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyl0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyD; bodyE arms wave 4 after 23 s.
 			bodyD.setBaseRegion(Assets.imgNegro, false);
 			bodyD = new SpriteActor(2, 2, false);
@@ -2099,9 +2099,9 @@ public class LevelScreen2 extends BaseScreen {
 		// Wave 4. Three of its paths hand off to new actors: anchorY0 to anchorR1, anchorG1 to
 		// anchorF0, and anchorA0 to anchorH1 to anchorT0.
 		if (Collision.overlaps(bodyE, bodyJ)) {
-			panelImage.count = 4;
+			currentRound.count = 4;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -2302,10 +2302,10 @@ public class LevelScreen2 extends BaseScreen {
 															backdrop().addActor(bodyc0);
 															bodyj0.remove();
 															backdrop().addActor(bodyj0);
-															backButton.remove();
-															exitButton.remove();
-															backdrop().addActor(exitButton);
-															backdrop().addActor(backButton);
+															livesCounter.remove();
+															scoreCounter.remove();
+															backdrop().addActor(scoreCounter);
+															backdrop().addActor(livesCounter);
 															anchorT0.addAction(Actions.sequence(
 																	Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 340 - anchorT0.getWidth() / 2,
 																			ScreenScale.getScaleY() * 470 - anchorT0.getHeight() / 2, 0.7f),
@@ -2359,10 +2359,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyE; bodyF arms wave 5 after 24 s.
 			bodyE.setBaseRegion(Assets.imgNegro, false);
 			bodyE = new SpriteActor(2, 2, false);
@@ -2375,9 +2375,9 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 5 also starts carga4Sound, which keeps going until anchorS1 is hit.
 		if (Collision.overlaps(bodyF, bodyJ)) {
-			panelImage.count = 5;
+			currentRound.count = 5;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			carga4Sound.play(1);
 			bodyV.remove();
 			bodyW.remove();
@@ -2621,10 +2621,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyF; bodyG arms wave 6 after 18 s.
 			bodyF.setBaseRegion(Assets.imgNegro, false);
 			bodyF = new SpriteActor(2, 2, false);
@@ -2637,9 +2637,9 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 6. bodyj0 goes back in before this wave's actors, so it draws under them.
 		if (Collision.overlaps(bodyG, bodyJ)) {
-			panelImage.count = 6;
+			currentRound.count = 6;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -2820,10 +2820,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyG; bodyH arms wave 7 after 20 s.
 			bodyG.setBaseRegion(Assets.imgNegro, false);
 			bodyG = new SpriteActor(2, 2, false);
@@ -2837,9 +2837,9 @@ public class LevelScreen2 extends BaseScreen {
 		// Wave 7. Hits on anchorR0, anchorV0 and anchorQ0 in this wave restack other actors over
 		// the new wrecks.
 		if (Collision.overlaps(bodyH, bodyJ)) {
-			panelImage.count = 7;
+			currentRound.count = 7;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -3012,10 +3012,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Disarms bodyH; bodyI arms wave 8 after 18 s.
 			bodyH.setBaseRegion(Assets.imgNegro, false);
 			bodyH = new SpriteActor(2, 2, false);
@@ -3028,9 +3028,9 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 8, the last distinct wave. Its trigger re-arms bodyE instead of a new one.
 		if (Collision.overlaps(bodyI, bodyJ)) {
-			panelImage.count = 8;
+			currentRound.count = 8;
 			comboState.count = 0;
-			scoreCounter.count += 1;
+			seriesCounter.count += 1;
 			bodyV.remove();
 			bodyW.remove();
 			bodyX.remove();
@@ -3208,10 +3208,10 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			// Wave 8 arms bodyE again instead of a new trigger. 18 s later the bodyE branch runs
 			// once more, so after wave 8 the cycle continues from wave 4 and never reaches a ninth
 			// branch.
@@ -3225,14 +3225,14 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		// Each of bodyL to bodyU selects its own pose for player when the shot overlaps it.
-		// delayTimer.count 1 holds the pose 1.2 s and 2 holds it 0.6 s. Any other count leaves the
+		// rifleMode.count 1 holds the pose 1.2 s and 2 holds it 0.6 s. Any other count leaves the
 		// player as it is.
 		boolean newShot = bodys != reactedShot;
 		reactedShot = bodys;
 		if (newShot && Collision.overlaps(lowerLeft, bodys)) {
 			// The shot is not replaced in these branches, so each shot plays them only in the
 			// first frame it is tested.
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionb1, true, Assets.regionO0, true, false);
 				weaponSound.play();
 				// The reset to regiond1 is queued on player and runs on its own. If a newer pose
@@ -3247,7 +3247,7 @@ public class LevelScreen2 extends BaseScreen {
 			}
 			// In this case the sound plays after the reset is queued, but both happen in the same
 			// frame, so the order makes no audible difference.
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionb1, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3260,7 +3260,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(lowerCenterLeft, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regiona1, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3270,7 +3270,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regiona1, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3283,7 +3283,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(lowerCenter, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionZ0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3293,7 +3293,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionZ0, true, Assets.regionQ0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3306,7 +3306,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(lowerCenterRight, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionY0, true, Assets.regionM0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3316,7 +3316,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionY0, true, Assets.regionP0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3329,7 +3329,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(lowerFarRight, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionX0, true, Assets.regionM0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3339,7 +3339,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionX0, true, Assets.regionP0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3352,7 +3352,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(upperLeft, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionW0, true, Assets.regionO0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3362,7 +3362,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionW0, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3375,7 +3375,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(upperCenterLeft, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionV0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3385,7 +3385,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionV0, true, Assets.regionR0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3398,7 +3398,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(upperCenter, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionU0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3408,7 +3408,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionU0, true, Assets.regionQ0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3421,7 +3421,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(upperCenterRight, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionT0, true, Assets.regionN0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3431,7 +3431,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionT0, true, Assets.regionQ0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3444,7 +3444,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (newShot && Collision.overlaps(upperFarRight, bodys)) {
-			if (delayTimer.count == 1) {
+			if (rifleMode.count == 1) {
 				player.setRegions(Assets.regionS0, true, Assets.regionM0, true, false);
 				weaponSound.play();
 				player.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -3454,7 +3454,7 @@ public class LevelScreen2 extends BaseScreen {
 					}
 				})));
 			}
-			if (delayTimer.count == 2) {
+			if (rifleMode.count == 2) {
 				player.setRegions(Assets.regionS0, true, Assets.regionP0, true, false);
 				player.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
@@ -3469,9 +3469,9 @@ public class LevelScreen2 extends BaseScreen {
 		// Enemy bullets
 		if (Collision.overlaps(tallPropHitArea, bodys)) {
 			// Enemy-bullet hit: costs a shot, marks the spot with bodyA, clears bodyv and bodyy,
-			// and lowers backButton. The shot is replaced by a 20x20 actor, not the 2x2 one used
+			// and lowers livesCounter. The shot is replaced by a 20x20 actor, not the 2x2 one used
 			// after target hits.
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			// bullet is removed here but still read below to place bodyA.
@@ -3494,12 +3494,12 @@ public class LevelScreen2 extends BaseScreen {
 			// again when they have no parent does nothing.
 			statusSprite.remove();
 			fullLoadCard4.remove();
-			// backButton holds a MissesLabel; each enemy-bullet hit lowers it by one.
-			backButton.count -= 1;
+			// livesCounter holds a MissesLabel; each enemy-bullet hit lowers it by one.
+			livesCounter.count -= 1;
 		}
 
 		if (Collision.overlaps(lowerLeftHitArea, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -3513,11 +3513,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			statusSprite.remove();
 			fullLoadCard4.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		if (Collision.overlaps(smallPropHitArea, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -3531,12 +3531,12 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			statusSprite.remove();
 			fullLoadCard4.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		// Shot targets
 		if (Collision.overlaps(anchorS1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorS1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3558,9 +3558,9 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			// The only score deduction in this method. With exitButton at 3, one anchorS1 hit
+			// The only score deduction in this method. With scoreCounter at 3, one anchorS1 hit
 			// takes it to -2; nothing here stops it going below zero.
-			exitButton.count -= 5;
+			scoreCounter.count -= 5;
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
 			bodyc0.remove();
@@ -3578,10 +3578,10 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		// Scoring hit: the target leaves, and a wreck takes its place in a shared slot (bodyV
-		// here) that the next wave start clears. ShotsLabel -1, exitButton +1, comboState +1,
+		// here) that the next wave start clears. ShotsLabel -1, scoreCounter +1, comboState +1,
 		// hitFlag set to 1. Most branches below follow this pattern.
 		if (Collision.overlaps(anchorM1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorM1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3609,7 +3609,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			// hitFlag is set to 1 on every scoring hit; nothing in this method sets it back.
 			hitFlag.count = 1;
@@ -3618,7 +3618,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorLowerW, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerW.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3642,7 +3642,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerW = new ScrollingActor(0, 0, false);
@@ -3652,7 +3652,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Shares the bodyW slot with anchorLowerW and others. A later hit in any of them removes
 		// this wreck before reusing the field.
 		if (Collision.overlaps(anchorLowerX, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerX.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3676,7 +3676,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerX = new ScrollingActor(0, 0, false);
@@ -3684,7 +3684,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorLowerY, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerY.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3705,7 +3705,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerY = new ScrollingActor(0, 0, false);
@@ -3713,7 +3713,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorA0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorA0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3735,7 +3735,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorA0 = new ScrollingActor(0, 0, false);
@@ -3745,7 +3745,7 @@ public class LevelScreen2 extends BaseScreen {
 		// The wreck drifts 180 left over 1.9 s, then 40 more while shrinking, and after 3 s jumps
 		// 9140 left.
 		if (Collision.overlaps(anchorX0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorX0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3775,7 +3775,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorX0 = new ScrollingActor(0, 0, false);
@@ -3783,7 +3783,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorR0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorR0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3806,7 +3806,7 @@ public class LevelScreen2 extends BaseScreen {
 					})));
 			backdrop().addActor(bodya0);
 			// Wave 7 only: anchorZ0 and anchorO0 are restacked so they draw over the new wreck.
-			if (panelImage.count == 7) {
+			if (currentRound.count == 7) {
 				anchorZ0.remove();
 				backdrop().addActor(anchorZ0);
 				anchorO0.remove();
@@ -3822,7 +3822,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorR0 = new ScrollingActor(0, 0, false);
@@ -3833,7 +3833,7 @@ public class LevelScreen2 extends BaseScreen {
 		// 13 s and must be shot again. The anchorR0 check runs earlier in this method, and the
 		// shot is replaced here, so this same shot cannot hit the new anchorR0.
 		if (Collision.overlaps(anchorS0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorS0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3866,7 +3866,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Not scored: anchorD0 becomes anchorC0 at its spot, 10 to the right. The shot is replaced
 		// first, so the anchorC0 check just below runs against the replacement, not this shot.
 		if (Collision.overlaps(anchorD0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorD0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3897,7 +3897,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores the anchorC0 made from an anchorD0 hit.
 		if (Collision.overlaps(anchorC0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorC0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3928,7 +3928,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorC0 = new ScrollingActor(0, 0, false);
@@ -3936,7 +3936,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorT0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorT0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -3969,7 +3969,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorT0 = new ScrollingActor(0, 0, false);
@@ -3977,7 +3977,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorE0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorE0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4000,7 +4000,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorE0 = new ScrollingActor(0, 0, false);
@@ -4008,7 +4008,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorU0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorU0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4037,7 +4037,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorU0 = new ScrollingActor(0, 0, false);
@@ -4045,7 +4045,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorF0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorF0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4076,7 +4076,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyn0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorF0 = new ScrollingActor(0, 0, false);
@@ -4084,7 +4084,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorG0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorG0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4114,7 +4114,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorG0 = new ScrollingActor(0, 0, false);
@@ -4125,7 +4125,7 @@ public class LevelScreen2 extends BaseScreen {
 		// 12.5 s. The anchorG0 check came earlier in this method, so it can only be hit on a later
 		// frame.
 		if (Collision.overlaps(anchorH0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorH0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4156,7 +4156,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Not scored: anchorW0 becomes anchorV0 just left of its spot. It drifts 2000 scaled units
 		// left over 11 s and scores when hit in the next branch's check on a later shot.
 		if (Collision.overlaps(anchorW0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorW0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4186,7 +4186,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Scores the anchorV0 from wave 1, wave 5 or wave 7, or one made by an anchorW0 hit. What
 		// else happens depends on the wave number.
 		if (Collision.overlaps(anchorV0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorV0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4200,13 +4200,13 @@ public class LevelScreen2 extends BaseScreen {
 			bodyZ.addAction(Actions.sequence(Actions.moveBy(-60, 0, 0.7f), Actions.delay(7), Actions.moveBy(9960, -920, 0)));
 			backdrop().addActor(bodyZ);
 			// Wave 2 only: anchorY0 is restacked over this wreck.
-			if (panelImage.count == 2) {
+			if (currentRound.count == 2) {
 				anchorY0.remove();
 				backdrop().addActor(anchorY0);
 			}
 			// Wave 5 only: this hit launches anchorN0 and turns anchorS1 into anchorT1. No branch
 			// in this method checks anchorT1, so after this the -5 target can no longer be hit.
-			if (panelImage.count == 5) {
+			if (currentRound.count == 5) {
 				anchorN0 = new ScrollingActor(93, 65, true);
 				anchorN0.setPosition(ScreenScale.getScaleX() * 1300 - anchorN0.getWidth() / 2,
 						ScreenScale.getScaleY() * 360 - anchorN0.getHeight() / 2);
@@ -4244,7 +4244,7 @@ public class LevelScreen2 extends BaseScreen {
 				anchorS1.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
 			}
 			// Wave 7 only: the wreck is also dropped 15 units in one step, on top of its sequence.
-			if (panelImage.count == 7) {
+			if (currentRound.count == 7) {
 				bodyZ.addAction(Actions.sequence(Actions.moveBy(0, -15, 0)));
 			}
 			bodyc0.remove();
@@ -4255,7 +4255,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorV0 = new ScrollingActor(0, 0, false);
@@ -4265,7 +4265,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Uses the bodyV slot. The wreck drifts 180 right while shrinking to 0.96, then jumps 1140
 		// left after 3 s.
 		if (Collision.overlaps(anchorI0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorI0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4274,8 +4274,8 @@ public class LevelScreen2 extends BaseScreen {
 			bodys = new SpriteActor(2, 2, false);
 			// In wave 2 the wave number becomes 10. The anchorV0 and anchorZ0 branches test for 2,
 			// so their wave 2 steps stop until the next wave start sets the number again.
-			if (panelImage.count == 2) {
-				panelImage.count = 10;
+			if (currentRound.count == 2) {
+				currentRound.count = 10;
 			}
 			bodyV = new SpriteActor(85, 56, true);
 			bodyV.setY(anchorI0.getY() + 3);
@@ -4299,7 +4299,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorI0 = new ScrollingActor(0, 0, false);
@@ -4307,7 +4307,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorJ0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorJ0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4328,7 +4328,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorJ0 = new ScrollingActor(0, 0, false);
@@ -4337,7 +4337,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 3 only: bodyZ, bodyj0 and the HUD labels are restacked over the new wreck.
 		if (Collision.overlaps(anchorY0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorY0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4350,15 +4350,15 @@ public class LevelScreen2 extends BaseScreen {
 			bodyW.setRegion(Assets.regiong5, true, false);
 			bodyW.addAction(Actions.sequence(Actions.moveBy(-100, -15, 1.0f), Actions.delay(5), Actions.moveBy(9970, -9, 0)));
 			backdrop().addActor(bodyW);
-			if (panelImage.count == 3) {
+			if (currentRound.count == 3) {
 				bodyZ.remove();
 				backdrop().addActor(bodyZ);
 				bodyj0.remove();
 				backdrop().addActor(bodyj0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 			}
 			bodyc0.remove();
 			bodyd0.remove();
@@ -4368,7 +4368,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorY0 = new ScrollingActor(0, 0, false);
@@ -4377,7 +4377,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// anchorP1 is restacked over this wreck so it stays visible in front.
 		if (Collision.overlaps(anchorN1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorN1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4410,7 +4410,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorN1 = new ScrollingActor(0, 0, false);
@@ -4420,7 +4420,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Same handling as the other enemy bullets. bodyg0 is not removed, so it can hit again on
 		// a later shot.
 		if (Collision.overlaps(upperPropHitArea, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -4434,11 +4434,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			statusSprite.remove();
 			fullLoadCard4.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		if (Collision.overlaps(anchorG1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorG1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4459,7 +4459,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorG1 = new ScrollingActor(0, 0, false);
@@ -4468,7 +4468,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 7 only: a wide restack that also moves the fresh bodyV wreck above anchorZ0.
 		if (Collision.overlaps(anchorQ0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorQ0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4482,7 +4482,7 @@ public class LevelScreen2 extends BaseScreen {
 			bodyV.setRegions(Assets.regione2, true, Assets.regionf2, true, false);
 			bodyV.addAction(Actions.sequence(Actions.moveBy(-70, 0, 0.5f), Actions.delay(3), Actions.moveBy(9970, -999, 0)));
 			backdrop().addActor(bodyV);
-			if (panelImage.count == 7) {
+			if (currentRound.count == 7) {
 				anchorV0.remove();
 				backdrop().addActor(anchorV0);
 				bodyj0.remove();
@@ -4493,10 +4493,10 @@ public class LevelScreen2 extends BaseScreen {
 				backdrop().addActor(bodyV);
 				bodyk0.remove();
 				backdrop().addActor(bodyk0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 			}
 			bodyc0.remove();
 			bodyd0.remove();
@@ -4508,7 +4508,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorQ0 = new ScrollingActor(0, 0, false);
@@ -4517,7 +4517,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Wave 4 only: anchorJ0 and anchorG0 are restacked over this wreck.
 		if (Collision.overlaps(anchorB0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorB0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4538,7 +4538,7 @@ public class LevelScreen2 extends BaseScreen {
 						}
 					})));
 			backdrop().addActor(bodyY);
-			if (panelImage.count == 4) {
+			if (currentRound.count == 4) {
 				anchorJ0.remove();
 				backdrop().addActor(anchorJ0);
 				anchorG0.remove();
@@ -4554,7 +4554,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyn0.remove();
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorB0 = new ScrollingActor(0, 0, false);
@@ -4562,7 +4562,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorM0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorM0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4585,7 +4585,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorM0 = new ScrollingActor(0, 0, false);
@@ -4593,7 +4593,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorN0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorN0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4612,7 +4612,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorN0 = new ScrollingActor(0, 0, false);
@@ -4621,7 +4621,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Hitting anchorK0 in wave 6 also reshapes anchorM0's path; in wave 4 it restacks bodyk0.
 		if (Collision.overlaps(anchorK0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorK0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4634,7 +4634,7 @@ public class LevelScreen2 extends BaseScreen {
 			bodyZ.setRegion(Assets.regionj6, true, false);
 			bodyZ.addAction(Actions.sequence(Actions.moveBy(140, -10, 1.2f), Actions.delay(3), Actions.moveBy(9970, -9999, 0)));
 			backdrop().addActor(bodyZ);
-			if (panelImage.count == 6) {
+			if (currentRound.count == 6) {
 				// Drops anchorM0's remaining path, including the region change queued in its wave
 				// 6 Runnable. Only the short move below is left. If anchorM0 was already shot, the
 				// field is the parked actor, which is not on the stage, so nothing here runs.
@@ -4685,17 +4685,17 @@ public class LevelScreen2 extends BaseScreen {
 						backdrop().addActor(bodyc0);
 						backdrop().addActor(bodyd0);
 						backdrop().addActor(bodye0);
-						backButton.remove();
-						exitButton.remove();
-						backdrop().addActor(exitButton);
-						backdrop().addActor(backButton);
+						livesCounter.remove();
+						scoreCounter.remove();
+						backdrop().addActor(scoreCounter);
+						backdrop().addActor(livesCounter);
 						anchorM0 = new ScrollingActor(0, 0, false);
 						anchorM0.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
 					}
 				})));
 			}
 			// Wave 4 only: bodyk0 is restacked over the new wreck.
-			if (panelImage.count == 4) {
+			if (currentRound.count == 4) {
 				bodyk0.remove();
 				backdrop().addActor(bodyk0);
 			}
@@ -4709,7 +4709,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyn0.remove();
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorK0 = new ScrollingActor(0, 0, false);
@@ -4719,7 +4719,7 @@ public class LevelScreen2 extends BaseScreen {
 		// In wave 2, hitting anchorZ0 turns anchorX0 into anchorI0, which drifts 1250 scaled units
 		// right over 6 s. Once anchorI0 is hit, the wave number becomes 10 and this step stops.
 		if (Collision.overlaps(anchorZ0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorZ0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4734,7 +4734,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyY);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			if (panelImage.count == 2) {
+			if (currentRound.count == 2) {
 				anchorX0.remove();
 				anchorI0 = new ScrollingActor(95, 65, true);
 				// anchorI0 takes anchorX0's position before anchorX0 is parked below.
@@ -4763,7 +4763,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorZ0 = new ScrollingActor(0, 0, false);
@@ -4773,7 +4773,7 @@ public class LevelScreen2 extends BaseScreen {
 		// The only scoring branch that restacks just bodyc0, bodyd0 and bodye0 and leaves bodyn0
 		// and bodyl0 where they are.
 		if (Collision.overlaps(anchorL0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorL0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4793,7 +4793,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorL0 = new ScrollingActor(0, 0, false);
@@ -4801,7 +4801,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorJ1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorJ1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4825,7 +4825,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorJ1 = new ScrollingActor(0, 0, false);
@@ -4833,7 +4833,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorL1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorL1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4861,7 +4861,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyn0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorL1 = new ScrollingActor(0, 0, false);
@@ -4869,7 +4869,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorP1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorP1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4893,7 +4893,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorP1 = new ScrollingActor(0, 0, false);
@@ -4902,7 +4902,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Same handling as the other enemy bullets; bodyf0 stays on the stage.
 		if (Collision.overlaps(upperLeftHitArea, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			shootSound.play(1);
 			cRapidoSound.play(1);
 			bullet.remove();
@@ -4916,13 +4916,13 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyA);
 			statusSprite.remove();
 			fullLoadCard4.remove();
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 
 		// Not scored: anchorP0 becomes anchorO0 at its spot. anchorO0 drifts 2000 scaled units
 		// left over 17 s and is scored by the branch that follows.
 		if (Collision.overlaps(anchorP0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorP0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4946,17 +4946,17 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
 			anchorP0 = new ScrollingActor(0, 0, false);
 			anchorP0.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
 		}
 
 		// Scores the anchorO0 from wave 7 or one made by an anchorP0 hit.
 		if (Collision.overlaps(anchorO0, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorO0.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -4975,11 +4975,11 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			backButton.remove();
-			exitButton.remove();
-			backdrop().addActor(exitButton);
-			backdrop().addActor(backButton);
-			exitButton.count += 1;
+			livesCounter.remove();
+			scoreCounter.remove();
+			backdrop().addActor(scoreCounter);
+			backdrop().addActor(livesCounter);
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorO0 = new ScrollingActor(0, 0, false);
@@ -4988,7 +4988,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores anchorI1 directly. If this comes before its 5 s hand-off, no anchorJ0 appears.
 		if (Collision.overlaps(anchorI1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorI1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5007,7 +5007,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyk0.remove();
 			backdrop().addActor(bodyk0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorI1 = new ScrollingActor(0, 0, false);
@@ -5015,7 +5015,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorLowerZ, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorLowerZ.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5029,7 +5029,7 @@ public class LevelScreen2 extends BaseScreen {
 			bodyY.addAction(Actions.sequence(Actions.moveBy(120, -15, 1.3f), Actions.delay(3), Actions.moveBy(-1140, 9990, 0)));
 			backdrop().addActor(bodyY);
 			// Wave 8 only: hitting anchorLowerZ launches a new anchorQ1 from x 1100.
-			if (panelImage.count == 8) {
+			if (currentRound.count == 8) {
 				anchorQ1 = new ScrollingActor(84, 78, true);
 				anchorQ1.setPosition(ScreenScale.getScaleX() * 1100 - anchorQ1.getWidth() / 2,
 						ScreenScale.getScaleY() * 470 - anchorQ1.getHeight() / 2);
@@ -5057,10 +5057,10 @@ public class LevelScreen2 extends BaseScreen {
 				backdrop().addActor(bodyj0);
 				bodyk0.remove();
 				backdrop().addActor(bodyk0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 			}
 			// anchorP0 is restacked whether it is live or parked.
 			anchorP0.remove();
@@ -5073,7 +5073,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorLowerZ = new ScrollingActor(0, 0, false);
@@ -5081,7 +5081,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorO1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorO1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5102,7 +5102,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorO1 = new ScrollingActor(0, 0, false);
@@ -5110,7 +5110,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorQ1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorQ1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5129,7 +5129,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorQ1 = new ScrollingActor(0, 0, false);
@@ -5138,7 +5138,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// The only scoring branch that restacks nothing after adding its wreck.
 		if (Collision.overlaps(anchorK1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorK1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5151,7 +5151,7 @@ public class LevelScreen2 extends BaseScreen {
 			bodya0.setRegion(Assets.regionc9, true, false);
 			bodya0.addAction(Actions.sequence(Actions.moveBy(-60, 5, 1.0f), Actions.delay(5), Actions.moveBy(9960, -920, 0)));
 			backdrop().addActor(bodya0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorK1 = new ScrollingActor(0, 0, false);
@@ -5159,7 +5159,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorR1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorR1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5174,7 +5174,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyZ);
 			// Wave 4 only: anchorF0 is replaced by an anchorU0 at its spot, and that anchorU0
 			// heads 1250 scaled units left.
-			if (panelImage.count == 4) {
+			if (currentRound.count == 4) {
 				anchorF0.remove();
 				anchorU0 = new ScrollingActor(95, 69, true);
 				// anchorU0 reads anchorF0's position before anchorF0 is parked at the end of this
@@ -5198,10 +5198,10 @@ public class LevelScreen2 extends BaseScreen {
 				backdrop().addActor(bodyj0);
 				bodyk0.remove();
 				backdrop().addActor(bodyk0);
-				backButton.remove();
-				exitButton.remove();
-				backdrop().addActor(exitButton);
-				backdrop().addActor(backButton);
+				livesCounter.remove();
+				scoreCounter.remove();
+				backdrop().addActor(scoreCounter);
+				backdrop().addActor(livesCounter);
 				anchorF0 = new ScrollingActor(0, 0, false);
 				anchorF0.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
 			}
@@ -5211,7 +5211,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorR1 = new ScrollingActor(0, 0, false);
@@ -5221,7 +5221,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Scores the wave 1 anchorA1. Its wreck drops 40 over 1.3 s while narrowing, then after 4
 		// s jumps (9990, -930).
 		if (Collision.overlaps(anchorA1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorA1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5242,7 +5242,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorA1 = new ScrollingActor(0, 0, false);
@@ -5251,7 +5251,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores anchorE1 and, in wave 3, switches the wave number to 11.
 		if (Collision.overlaps(anchorE1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorE1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5260,8 +5260,8 @@ public class LevelScreen2 extends BaseScreen {
 			bodys = new SpriteActor(2, 2, false);
 			// In wave 3 the wave number becomes 11, which switches off the wave 3 restacking in
 			// the anchorY0 branch for the rest of the wave.
-			if (panelImage.count == 3) {
-				panelImage.count = 11;
+			if (currentRound.count == 3) {
+				currentRound.count = 11;
 			}
 			bodyW = new SpriteActor(82, 67, true);
 			bodyW.setY(anchorE1.getY() - 5);
@@ -5283,7 +5283,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyn0);
 			bodyl0.remove();
 			backdrop().addActor(bodyl0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorE1 = new ScrollingActor(0, 0, false);
@@ -5292,7 +5292,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Uses a 20x20 replacement shot, like the wave 5 and 8 arrivals below.
 		if (Collision.overlaps(anchorD1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorD1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5313,7 +5313,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorD1 = new ScrollingActor(0, 0, false);
@@ -5322,7 +5322,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// Scores anchorB1. Its wreck starts tilted 20 degrees and settles to 10 as it falls 50.
 		if (Collision.overlaps(anchorB1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorB1.remove();
 			bullet.remove();
 			// This branch and the bullet branch also take the old shot off the stage. Every other
@@ -5350,7 +5350,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorB1 = new ScrollingActor(0, 0, false);
@@ -5358,7 +5358,7 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		if (Collision.overlaps(anchorF1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorF1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5382,7 +5382,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorF1 = new ScrollingActor(0, 0, false);
@@ -5391,7 +5391,7 @@ public class LevelScreen2 extends BaseScreen {
 
 		// anchorN1 and anchorP1 are restacked so they draw over this wreck.
 		if (Collision.overlaps(anchorC1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorC1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5419,7 +5419,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodye0);
 			bodyn0.remove();
 			backdrop().addActor(bodyn0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorC1 = new ScrollingActor(0, 0, false);
@@ -5429,7 +5429,7 @@ public class LevelScreen2 extends BaseScreen {
 		// Scores anchorH1, whether it is the wave 4 hand-off or the wave 8 entry, depending on
 		// which one the field holds.
 		if (Collision.overlaps(anchorH1, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			anchorH1.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5449,7 +5449,7 @@ public class LevelScreen2 extends BaseScreen {
 			backdrop().addActor(bodyc0);
 			backdrop().addActor(bodyd0);
 			backdrop().addActor(bodye0);
-			exitButton.count += 1;
+			scoreCounter.count += 1;
 			comboState.count += 1;
 			hitFlag.count = 1;
 			anchorH1 = new ScrollingActor(0, 0, false);
@@ -5457,9 +5457,9 @@ public class LevelScreen2 extends BaseScreen {
 		}
 
 		// The shot meeting bullet. The bullet leaves, bulletImpact is rebuilt 5 units below and
-		// left of it and drifts 10 up and right over 1.5 s, and backButton drops by one.
+		// left of it and drifts 10 up and right over 1.5 s, and livesCounter drops by one.
 		if (Collision.overlaps(bullet, bodys)) {
-			backgroundFont.count -= 1;
+			shotsCounter.count -= 1;
 			bulletImpact.remove();
 			bullet.remove();
 			shootSound.play(1);
@@ -5472,7 +5472,7 @@ public class LevelScreen2 extends BaseScreen {
 			bulletImpact.setX(bullet.getX() - 5);
 			bulletImpact.addAction(Actions.moveBy(10, 10, 1.5f));
 			backdrop().addActor(bulletImpact);
-			backButton.count -= 1;
+			livesCounter.count -= 1;
 		}
 	}
 }

@@ -173,7 +173,7 @@ public class PlayLevels23To47Test {
                 "anchorF1", "anchorC1", "anchorH1"},
                 new String[] {"tallPropHitArea", "lowerLeftHitArea", "smallPropHitArea", "upperPropHitArea",
                 "upperLeftHitArea"},
-                "backgroundFont", "buttonIcon", new String[] {"rapidCard", "fullLoadCard5", "threeShellsSprite",
+                "shotsCounter", "shotReady", new String[] {"rapidCard", "fullLoadCard5", "threeShellsSprite",
                 "fullLoadCard", "fullLoadCard4", "statusSprite"}, 650);
         assertEquals(33, player.saved());
         assertTrue(player.backAtProgress());
