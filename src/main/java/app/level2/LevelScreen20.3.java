@@ -49,20 +49,20 @@ public class LevelScreen20 extends BaseScreen {
     SpriteActor actorC0Lower;
     SpriteActor actorD0Lower;
     ScrollingActor dot;
-    SoundEffect bgmTrack;
+    SoundEffect shotSound;
     SpriteActor actorE0Lower;
-    SoundEffect dialogE;
+    SoundEffect chargeSound;
     ScrollingActor failBanner;
     SoundEffect chirpSound;
     ScrollingActor ghost;
-    SoundEffect dialogG;
+    SoundEffect quickLoadSound;
     SpriteActor actorH0Lower;
-    SoundEffect dialogH;
+    SoundEffect shotSound2;
     ScrollingActor iconSprite;
     SoundEffect beepSound;
     SpriteActor actorJ0Lower;
     SoundEffect birdSound;
-    SoundEffect dialogK;
+    SoundEffect loadFourSound;
     SoundEffect birdSound2;
     SpriteActor backdrop;
     SpriteActor actorS;
@@ -297,24 +297,24 @@ public class LevelScreen20 extends BaseScreen {
                                                     // and disposed here and in the identical pass block.
                                                     // A new sound field must be added to both blocks.
                                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                                    bgmTrack.stop();
-                                                    bgmTrack.dispose();
-                                                    dialogE.stop();
-                                                    dialogE.dispose();
+                                                    shotSound.stop();
+                                                    shotSound.dispose();
+                                                    chargeSound.stop();
+                                                    chargeSound.dispose();
                                                     chirpSound.stop();
                                                     chirpSound.dispose();
                                                     beepSound.stop();
                                                     beepSound.dispose();
-                                                    dialogH.stop();
-                                                    dialogH.dispose();
+                                                    shotSound2.stop();
+                                                    shotSound2.dispose();
                                                     birdSound.stop();
                                                     birdSound.dispose();
-                                                    dialogK.stop();
-                                                    dialogK.dispose();
+                                                    loadFourSound.stop();
+                                                    loadFourSound.dispose();
                                                     birdSound2.stop();
                                                     birdSound2.dispose();
-                                                    dialogG.stop();
-                                                    dialogG.dispose();
+                                                    quickLoadSound.stop();
+                                                    quickLoadSound.dispose();
                                                 }
                                             })
                                     ));
@@ -348,24 +348,24 @@ public class LevelScreen20 extends BaseScreen {
                                         @Override
                                         public void run() {
                                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                                            bgmTrack.stop();
-                                            bgmTrack.dispose();
-                                            dialogE.stop();
-                                            dialogE.dispose();
+                                            shotSound.stop();
+                                            shotSound.dispose();
+                                            chargeSound.stop();
+                                            chargeSound.dispose();
                                             chirpSound.stop();
                                             chirpSound.dispose();
                                             beepSound.stop();
                                             beepSound.dispose();
-                                            dialogH.stop();
-                                            dialogH.dispose();
+                                            shotSound2.stop();
+                                            shotSound2.dispose();
                                             birdSound.stop();
                                             birdSound.dispose();
-                                            dialogK.stop();
-                                            dialogK.dispose();
+                                            loadFourSound.stop();
+                                            loadFourSound.dispose();
                                             birdSound2.stop();
                                             birdSound2.dispose();
-                                            dialogG.stop();
-                                            dialogG.dispose();
+                                            quickLoadSound.stop();
+                                            quickLoadSound.dispose();
                                         }
                                     })
                             ));

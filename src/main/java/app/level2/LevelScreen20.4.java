@@ -46,27 +46,27 @@ public class LevelScreen20 extends BaseScreen {
 	private BitmapFont fontP;
 	private BitmapFont font2M;
 	private MissesLabel Fallos;
-	private LevelLabel Vidas;
-	private ScoreLabel Bonus1;
-	private ScoreLabel Bonus2;
-	private ShotsLabel Puntos;
-	private PhaseLabel completar;
-	private PhaseLabel completarbonus;
-	private RifleLabel Mejora;
+	private LevelLabel levelNumber;
+	private ScoreLabel pointsCounter;
+	private ScoreLabel waveHits;
+	private ShotsLabel shotsCounter;
+	private PhaseLabel shotReady;
+	private PhaseLabel bonusReady;
+	private RifleLabel rifleMode;
 	private BonusLabel Bonus;
 	ScrollingActor cursor;
-	private SeriesLabel banner;
+	private SeriesLabel seriesCounter;
 	Sound musicaG;
 	SpriteActor effectSprite;
 	ScrollingActor DadoE;
-	Sound dialogE;
+	Sound chargeSound;
 	ScrollingActor dot;
 	Sound dialogF;
 	ScrollingActor ghost;
-	Sound dialogG;
+	Sound quickLoadSound;
 	SpriteActor hitSprite;
 	ScrollingActor DadoH;
-	Sound dialogH;
+	Sound shotSound2;
 	ScrollingActor ghost2;
 	Sound dialogJ;
 	Sound dialogK;
@@ -98,7 +98,7 @@ public class LevelScreen20 extends BaseScreen {
 	
 	/**
 	 * Builds the load buttons and their listeners without adding them to the stage. Each listener
-	 * reads completar, Puntos, Mejora, seleccion and personaje, so these must be set before the
+	 * reads shotReady, shotsCounter, rifleMode, seleccion and personaje, so these must be set before the
 	 * first touch. seleccion must be non-null, because each handler calls remove() on it first.
 	 */
 	public void GenerateSystem() {		
@@ -112,9 +112,9 @@ public class LevelScreen20 extends BaseScreen {
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
 					
-					// completar stays 0 for the whole delay and goes back to 1 only in the
+					// shotReady stays 0 for the whole delay and goes back to 1 only in the
 					// callback that stages the new marker.
-					completar.count = 0;					
+					shotReady.count = 0;					
 					// On later touches this may be the off-screen placeholder, which was never
 					// staged. libGDX treats remove() on an actor with no parent as a no-op.
 					seleccion.remove();
@@ -122,7 +122,7 @@ public class LevelScreen20 extends BaseScreen {
 					choiceButton.remove();
 					loadFourButton.remove();
 					loadOneButton.remove();									
-					dialogE.u();					
+					chargeSound.u();					
 					// the marker is parked off-screen until the reload finishes
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(GameContext.scaleX() * 57300f, GameContext.scaleY() * -15300f);				
@@ -134,11 +134,11 @@ public class LevelScreen20 extends BaseScreen {
 
 						@Override
 						public void run() {
-					dialogE.u();
+					chargeSound.u();
 					personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);
 					// Added, not assigned, so two presses starting from 0 give 2 in total.
-					Puntos.count = Puntos.count+1;					
-					completar.count = 1;
+					shotsCounter.count = shotsCounter.count+1;					
+					shotReady.count = 1;
 					// The visible marker is 45 by 45, centred on 475 by 225.
 					seleccion = new ScrollingActor(45f, 45f, true);
 					seleccion.showImage(Assets.readyMarker, true, true);
@@ -156,13 +156,13 @@ public class LevelScreen20 extends BaseScreen {
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
 					
-					completar.count = 0;
+					shotReady.count = 0;
 					seleccion.remove();
 					loadTwoButton.remove();
 					choiceButton.remove();
 					loadFourButton.remove();
 					loadOneButton.remove();									
-					dialogE.u();					
+					chargeSound.u();					
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(GameContext.scaleX() * 57300f, GameContext.scaleY() * -15300f);				
 					personaje.setAnimations(Assets.loadAnimation, true, Assets.loadArmsAnimation, true, false);
@@ -170,15 +170,15 @@ public class LevelScreen20 extends BaseScreen {
 
 						@Override
 						public void run() {
-					dialogE.u();
+					chargeSound.u();
 					personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);					
 					// From 1 this gives 3, which the check below lifts to 4. From 2 it gives 4
 					// directly, and from 0 it gives 2.
-					Puntos.count = Puntos.count+2;					
-					completar.count = 1;
+					shotsCounter.count = shotsCounter.count+2;					
+					shotReady.count = 1;
 					// three loaded shots are rounded up to four
-					if (Puntos.count == 3){
-						Puntos.count = Puntos.count+1;
+					if (shotsCounter.count == 3){
+						shotsCounter.count = shotsCounter.count+1;
 					}
 					seleccion = new ScrollingActor(45f, 45f, true);
 					seleccion.showImage(Assets.readyMarker, true, true);
@@ -196,26 +196,26 @@ public class LevelScreen20 extends BaseScreen {
 				@Override
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
-					completar.count = 0;
-					// Reset before the delay. The Mejora 1 path then adds 4, giving exactly 4
+					shotReady.count = 0;
+					// Reset before the delay. The rifleMode 1 path then adds 4, giving exactly 4
 					// after 3.1 s.
-					Puntos.count = 0;
+					shotsCounter.count = 0;
 					seleccion.remove();
 					loadTwoButton.remove();
 					choiceButton.remove();
 					loadFourButton.remove();
 					loadOneButton.remove();	
 					extraButton.remove();
-					dialogE.u();					
+					chargeSound.u();					
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(GameContext.scaleX() * 57300f, GameContext.scaleY() * -15300f);
-					// Mejora picks the reload path. Any value other than 1 or 2, including the 0
+					// rifleMode picks the reload path. Any value other than 1 or 2, including the 0
 					// held during a pending reload, runs neither branch: the buttons are removed
-					// and completar stays 0.
-					if (Mejora.count == 1) {
-						// Zeroed before the check below, so a 1 never also enters the Mejora == 2
+					// and shotReady stays 0.
+					if (rifleMode.count == 1) {
+						// Zeroed before the check below, so a 1 never also enters the rifleMode == 2
 						// branch. The callback sets it back to 1 after 3.1 seconds.
-						Mejora.count = 0;
+						rifleMode.count = 0;
 						dialogL.u();					
 						personaje.setAnimations(Assets.loadAnimation, true, Assets.loadArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(3.1f), run(new Runnable() {
@@ -223,9 +223,9 @@ public class LevelScreen20 extends BaseScreen {
 							@Override
 							public void run() {
 						personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);
-						Puntos.count = Puntos.count+4;					
-						completar.count = 1;
-						Mejora.count = 1;
+						shotsCounter.count = shotsCounter.count+4;					
+						shotReady.count = 1;
+						rifleMode.count = 1;
 						seleccion = new ScrollingActor(45f, 45f, true);
 						seleccion.showImage(Assets.readyMarker, true, true);
 						seleccion.setPosition(GameContext.scaleX() * 475f - seleccion.getWidth()/2, GameContext.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -233,10 +233,10 @@ public class LevelScreen20 extends BaseScreen {
 							}
 					})));
 					}
-					if (Mejora.count == 2) {
-						// Swap then reload takes 1.6 s plus 2 s, 3.6 s in all. Mejora then goes
-						// from 2 to 1, and Puntos is set to 4 rather than added to.
-						Mejora.count = 0;
+					if (rifleMode.count == 2) {
+						// Swap then reload takes 1.6 s plus 2 s, 3.6 s in all. rifleMode then goes
+						// from 2 to 1, and shotsCounter is set to 4 rather than added to.
+						rifleMode.count = 0;
 						swapButton.remove();
 						loadFiveButton.remove();														
 						personaje.setAnimations(Assets.swapAnimation, true, Assets.swapArmsAnimation, true, false);
@@ -244,17 +244,17 @@ public class LevelScreen20 extends BaseScreen {
 
 							@Override
 							public void run() {
-						dialogE.u();
+						chargeSound.u();
 						personaje.setAnimations(Assets.reloadAnimation, true, Assets.loadArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(2), run(new Runnable() {
 
 							@Override
 							public void run() {
-								dialogE.u();
+								chargeSound.u();
 								personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);															
-								Mejora.count = 1;
-								completar.count = 1;
-								Puntos.count = 4;					
+								rifleMode.count = 1;
+								shotReady.count = 1;
+								shotsCounter.count = 4;					
 								seleccion = new ScrollingActor(45f, 45f, true);
 								seleccion.showImage(Assets.readyMarker, true, true);
 								seleccion.setPosition(GameContext.scaleX() * 475f - seleccion.getWidth()/2, GameContext.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -273,7 +273,7 @@ public class LevelScreen20 extends BaseScreen {
 				@Override
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
-					completar.count = 0;
+					shotReady.count = 0;
 					seleccion.remove();
 					swapButton.remove();
 					extraButton.remove();
@@ -284,14 +284,14 @@ public class LevelScreen20 extends BaseScreen {
 					loadOneButton.remove();	
 					// Reset first, and both callbacks assign 5 rather than add, so the result is 5
 					// whatever the count was.
-					Puntos.count = 0;															
+					shotsCounter.count = 0;															
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(GameContext.scaleX() * 57300f, GameContext.scaleY() * -15300f);
-					if (Mejora.count == 1) {
+					if (rifleMode.count == 1) {
 						// Swap then reload takes 1.6 s plus 1 s, 2.6 s in all, and ends with
-						// Mejora at 2 and Puntos at 5. Zeroing here keeps the Mejora == 2 check
+						// rifleMode at 2 and shotsCounter at 5. Zeroing here keeps the rifleMode == 2 check
 						// below from also firing on the same touch.
-						Mejora.count = 0;
+						rifleMode.count = 0;
 						personaje.setAnimations(Assets.swapAnimation, true, Assets.swapArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(1.6f), run(new Runnable() {
 
@@ -302,11 +302,11 @@ public class LevelScreen20 extends BaseScreen {
 
 							@Override
 							public void run() {																	
-									dialogG.u();
+									quickLoadSound.u();
 									personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);															
-									Mejora.count = 2;
-									completar.count = 1;
-									Puntos.count = 5;					
+									rifleMode.count = 2;
+									shotReady.count = 1;
+									shotsCounter.count = 5;					
 									seleccion = new ScrollingActor(45f, 45f, true);
 									seleccion.showImage(Assets.readyMarker, true, true);
 									seleccion.setPosition(GameContext.scaleX() * 475f - seleccion.getWidth()/2, GameContext.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -318,25 +318,25 @@ public class LevelScreen20 extends BaseScreen {
 						})));
 						
 					}
-					if (Mejora.count == 2) {
-						Mejora.count = 0;
-						// Aim shows after 1 s, but completar, Puntos and the marker only change
+					if (rifleMode.count == 2) {
+						rifleMode.count = 0;
+						// Aim shows after 1 s, but shotReady, shotsCounter and the marker only change
 						// 1.3 s later, 2.3 s after the touch.
 						personaje.setAnimations(Assets.reloadAnimation, true, Assets.loadArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(1), run(new Runnable() {
 
 							@Override
 							public void run() {
-						dialogG.u();
+						quickLoadSound.u();
 						personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(1.3f), run(new Runnable() {
 
 							@Override
 							public void run() {
 								
-								Mejora.count = 2;
-								completar.count = 1;
-								Puntos.count = 5;					
+								rifleMode.count = 2;
+								shotReady.count = 1;
+								shotsCounter.count = 5;					
 								seleccion = new ScrollingActor(45f, 45f, true);
 								seleccion.showImage(Assets.readyMarker, true, true);
 								seleccion.setPosition(GameContext.scaleX() * 475f - seleccion.getWidth()/2, GameContext.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -402,45 +402,45 @@ public class LevelScreen20 extends BaseScreen {
 		bottomPanel = new SpriteActor(1300f, 200f, true);
 		bottomPanel.setTexture(Assets.blankTexture, false);
 		bottomPanel.setPosition(GameContext.scaleX() * 0f/2, GameContext.scaleY() * 0f/2);		
-		// completar, Bonus2, completarbonus, Mejora and Bonus are not added to the stage in this
+		// shotReady, waveHits, bonusReady, rifleMode and Bonus are not added to the stage in this
 		// method. They sit at unscaled positions and serve through their count fields.
-		completar = new PhaseLabel(new BitmapFont());
-		completar.setPosition(1650f, 1490f);
-		completar.count = 0;
-		Bonus2 = new ScoreLabel(new BitmapFont());
-		Bonus2.setPosition(1650f, 1490f);
-		Bonus2.count = 0;
-		completarbonus = new PhaseLabel(new BitmapFont());
-		completarbonus.setPosition(1650f, 1490f);
-		completarbonus.count = 0;
-		Mejora = new RifleLabel(new BitmapFont());
-		Mejora.setPosition(650f, 490f);
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(1650f, 1490f);
+		shotReady.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650f, 1490f);
+		waveHits.count = 0;
+		bonusReady = new PhaseLabel(new BitmapFont());
+		bonusReady.setPosition(1650f, 1490f);
+		bonusReady.count = 0;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650f, 490f);
 		// Starting at 1 means the first loadFourButton touch takes the 3.1 s path, and the first
 		// loadFiveButton touch takes the swap path.
-		Mejora.count = 1;
+		rifleMode.count = 1;
 		Bonus = new BonusLabel(new BitmapFont());
 		Bonus.setPosition(1650f, 1490f);
 		Bonus.count = 0;
-		banner = new SeriesLabel(new BitmapFont());
-		banner.setPosition(GameContext.scaleX()*(540) - banner.getWidth()/2, GameContext.scaleY()*(95) - banner.getHeight()/2);
-		banner.count = 0;
-		stage().addActor(banner);
+		seriesCounter = new SeriesLabel(new BitmapFont());
+		seriesCounter.setPosition(GameContext.scaleX()*(540) - seriesCounter.getWidth()/2, GameContext.scaleY()*(95) - seriesCounter.getHeight()/2);
+		seriesCounter.count = 0;
+		stage().addActor(seriesCounter);
 		Fallos = new MissesLabel(new BitmapFont());
 		Fallos.setPosition(GameContext.scaleX()*(10) - Fallos.getWidth()/2, GameContext.scaleY()*(540) - Fallos.getHeight()/2);
 		Fallos.count = 10;
 		stage().addActor(Fallos);
-		Bonus1 = new ScoreLabel(new BitmapFont());
-		Bonus1.setPosition(GameContext.scaleX()*(190) - Bonus1.getWidth()/2, GameContext.scaleY()*(540) - Bonus1.getHeight()/2);
-		Bonus1.count = 0;
-		stage().addActor(Bonus1);
-		Puntos = new ShotsLabel(new BitmapFont());
-		Puntos.setPosition(GameContext.scaleX()*(10) - Puntos.getWidth()/2, GameContext.scaleY()*(120) - Puntos.getHeight()/2);
-		Puntos.count = 0;
-		stage().addActor(Puntos);
-		Vidas = new LevelLabel(new BitmapFont());
-		Vidas.setPosition(GameContext.scaleX()*(20) - Vidas.getWidth()/2, GameContext.scaleY()*(505) - Vidas.getHeight()/2);
-		Vidas.count = 54;
-		stage().addActor(Vidas);
+		pointsCounter = new ScoreLabel(new BitmapFont());
+		pointsCounter.setPosition(GameContext.scaleX()*(190) - pointsCounter.getWidth()/2, GameContext.scaleY()*(540) - pointsCounter.getHeight()/2);
+		pointsCounter.count = 0;
+		stage().addActor(pointsCounter);
+		shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(GameContext.scaleX()*(10) - shotsCounter.getWidth()/2, GameContext.scaleY()*(120) - shotsCounter.getHeight()/2);
+		shotsCounter.count = 0;
+		stage().addActor(shotsCounter);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(GameContext.scaleX()*(20) - levelNumber.getWidth()/2, GameContext.scaleY()*(505) - levelNumber.getHeight()/2);
+		levelNumber.count = 54;
+		stage().addActor(levelNumber);
 		prefs = Gdx.app.getPreferences("batida");
 	}
 	
@@ -469,12 +469,12 @@ public class LevelScreen20 extends BaseScreen {
 		font2M.getData().k(GameContext.scaleC() * 0.50f);
 		musicaG = Gdx.audio.newSound(Gdx.files.b("disparo.mp3"));
 		musicaG.setLooping(0, true);
-		dialogH = Gdx.audio.newSound(Gdx.files.b("disparo2.mp3"));
-		dialogH.setLooping(0, true);
-		dialogE = Gdx.audio.newSound(Gdx.files.b("cargar.mp3"));
-		dialogE.setLooping(0, true);
-		dialogG = Gdx.audio.newSound(Gdx.files.b("crapido.mp3"));
-		dialogG.setLooping(0, true);
+		shotSound2 = Gdx.audio.newSound(Gdx.files.b("disparo2.mp3"));
+		shotSound2.setLooping(0, true);
+		chargeSound = Gdx.audio.newSound(Gdx.files.b("cargar.mp3"));
+		chargeSound.setLooping(0, true);
+		quickLoadSound = Gdx.audio.newSound(Gdx.files.b("crapido.mp3"));
+		quickLoadSound.setLooping(0, true);
 		dialogJ = Gdx.audio.newSound(Gdx.files.b("sonido.mp3"));
 		dialogJ.setLooping(0, true);
 		dialogK = Gdx.audio.newSound(Gdx.files.b("zorzal.mp3"));

@@ -42,8 +42,8 @@ import app.level.LevelScreen;
  * addActor calls.
  *
  * Level screen driven by touches: each accepted touch fires the seleccion at the touch point, awards
- * points by the current combo, and then re-arms or ends play depending on Mejora and
- * Puntos. The level is passed at 820 points and lost once Fallos drops to zero or
+ * points by the current combo, and then re-arms or ends play depending on rifleMode and
+ * shotsCounter. The level is passed at 820 points and lost once Fallos drops to zero or
  * below.
  */
 public class LevelScreen20 extends BaseScreen {
@@ -251,32 +251,32 @@ public class LevelScreen20 extends BaseScreen {
 	private BitmapFont font2M;
 	private boolean levelEnded;
 	private MissesLabel Fallos;
-	private LevelLabel Vidas;
-	private ScoreLabel Bonus1;
-	private ScoreLabel Bonus2;
-	private ShotsLabel Puntos;
-	private PhaseLabel completar;
-	private PhaseLabel completarbonus;
-	private RifleLabel Mejora;
+	private LevelLabel levelNumber;
+	private ScoreLabel pointsCounter;
+	private ScoreLabel waveHits;
+	private ShotsLabel shotsCounter;
+	private PhaseLabel shotReady;
+	private PhaseLabel bonusReady;
+	private RifleLabel rifleMode;
 	private BonusLabel Bonus;
 	ScrollingActor cursor;
-	private SeriesLabel banner;
-	Sound bgmTrack;
+	private SeriesLabel seriesCounter;
+	Sound shotSound;
 	SpriteActor effectSprite;
 	ScrollingActor DadoE;
-	Sound dialogE;
+	Sound chargeSound;
 	ScrollingActor dot;
 	Sound chirpSound;
 	ScrollingActor ghost;
-	Sound dialogG;
+	Sound quickLoadSound;
 	SpriteActor hitSprite;
 	ScrollingActor DadoH;
-	Sound dialogH;
+	Sound shotSound2;
 	ScrollingActor ghost2;
 	Sound beepSound;
 	Sound birdSound;
 	SpriteActor coverPanel;
-	Sound dialogK;
+	Sound loadFourSound;
 	SpriteActor dividerLine;
 	ScrollingActor DadoL;
 	Sound birdSound2;
@@ -303,7 +303,7 @@ public class LevelScreen20 extends BaseScreen {
 	
 	/**
 	 * Builds the load buttons and their listeners without adding them to the stage. Each listener
-	 * reads completar, Puntos, Mejora, seleccion and personaje, so these must be set before the
+	 * reads shotReady, shotsCounter, rifleMode, seleccion and personaje, so these must be set before the
 	 * first touch. seleccion must be non-null, because each handler calls remove() on it first.
 	 */
 	public void GenerateSystem() {		
@@ -317,9 +317,9 @@ public class LevelScreen20 extends BaseScreen {
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
 					
-					// completar stays 0 for the whole delay and goes back to 1 only in the
+					// shotReady stays 0 for the whole delay and goes back to 1 only in the
 					// callback that stages the new marker.
-					completar.count = 0;					
+					shotReady.count = 0;					
 					// On later touches this may be the off-screen placeholder, which was never
 					// staged. libGDX treats remove() on an actor with no parent as a no-op.
 					seleccion.remove();
@@ -327,7 +327,7 @@ public class LevelScreen20 extends BaseScreen {
 					choiceButton.remove();
 					loadFourButton.remove();
 					loadOneButton.remove();									
-					dialogE.play();					
+					chargeSound.play();					
 					// the marker is parked off-screen until the reload finishes
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);				
@@ -339,11 +339,11 @@ public class LevelScreen20 extends BaseScreen {
 
 						@Override
 						public void run() {
-					dialogE.play();
+					chargeSound.play();
 					personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);
 					// Added, not assigned, so two presses starting from 0 give 2 in total.
-					Puntos.count = Puntos.count+1;					
-					completar.count = 1;
+					shotsCounter.count = shotsCounter.count+1;					
+					shotReady.count = 1;
 					// The visible marker is 45 by 45, centred on 475 by 225.
 					seleccion = new ScrollingActor(45f, 45f, true);
 					seleccion.showImage(Assets.readyMarker, true, true);
@@ -361,13 +361,13 @@ public class LevelScreen20 extends BaseScreen {
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
 					
-					completar.count = 0;
+					shotReady.count = 0;
 					seleccion.remove();
 					loadTwoButton.remove();
 					choiceButton.remove();
 					loadFourButton.remove();
 					loadOneButton.remove();									
-					dialogE.play();					
+					chargeSound.play();					
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);				
 					personaje.setAnimations(Assets.loadAnimation, true, Assets.loadArmsAnimation, true, false);
@@ -375,15 +375,15 @@ public class LevelScreen20 extends BaseScreen {
 
 						@Override
 						public void run() {
-					dialogE.play();
+					chargeSound.play();
 					personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);					
 					// From 1 this gives 3, which the check below lifts to 4. From 2 it gives 4
 					// directly, and from 0 it gives 2.
-					Puntos.count = Puntos.count+2;					
-					completar.count = 1;
+					shotsCounter.count = shotsCounter.count+2;					
+					shotReady.count = 1;
 					// three loaded shots are rounded up to four
-					if (Puntos.count == 3){
-						Puntos.count = Puntos.count+1;
+					if (shotsCounter.count == 3){
+						shotsCounter.count = shotsCounter.count+1;
 					}
 					seleccion = new ScrollingActor(45f, 45f, true);
 					seleccion.showImage(Assets.readyMarker, true, true);
@@ -401,36 +401,36 @@ public class LevelScreen20 extends BaseScreen {
 				@Override
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
-					completar.count = 0;
-					// Reset before the delay. The Mejora 1 path then adds 4, giving exactly 4
+					shotReady.count = 0;
+					// Reset before the delay. The rifleMode 1 path then adds 4, giving exactly 4
 					// after 3.1 s.
-					Puntos.count = 0;
+					shotsCounter.count = 0;
 					seleccion.remove();
 					loadTwoButton.remove();
 					choiceButton.remove();
 					loadFourButton.remove();
 					loadOneButton.remove();	
 					extraButton.remove();
-					dialogE.play();					
+					chargeSound.play();					
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
-					// Mejora picks the reload path. Any value other than 1 or 2, including the 0
+					// rifleMode picks the reload path. Any value other than 1 or 2, including the 0
 					// held during a pending reload, runs neither branch: the buttons are removed
-					// and completar stays 0.
-					if (Mejora.count == 1) {
-						// Zeroed before the check below, so a 1 never also enters the Mejora == 2
+					// and shotReady stays 0.
+					if (rifleMode.count == 1) {
+						// Zeroed before the check below, so a 1 never also enters the rifleMode == 2
 						// branch. The callback sets it back to 1 after 3.1 seconds.
-						Mejora.count = 0;
-						dialogK.play();					
+						rifleMode.count = 0;
+						loadFourSound.play();					
 						personaje.setAnimations(Assets.loadAnimation, true, Assets.loadArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(3.1f), run(new Runnable() {
 
 							@Override
 							public void run() {
 						personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);
-						Puntos.count = Puntos.count+4;					
-						completar.count = 1;
-						Mejora.count = 1;
+						shotsCounter.count = shotsCounter.count+4;					
+						shotReady.count = 1;
+						rifleMode.count = 1;
 						seleccion = new ScrollingActor(45f, 45f, true);
 						seleccion.showImage(Assets.readyMarker, true, true);
 						seleccion.setPosition(ScreenScale.scaleX() * 475f - seleccion.getWidth()/2, ScreenScale.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -438,10 +438,10 @@ public class LevelScreen20 extends BaseScreen {
 							}
 					})));
 					}
-					if (Mejora.count == 2) {
-						// Swap then reload takes 1.6 s plus 2 s, 3.6 s in all. Mejora then goes
-						// from 2 to 1, and Puntos is set to 4 rather than added to.
-						Mejora.count = 0;
+					if (rifleMode.count == 2) {
+						// Swap then reload takes 1.6 s plus 2 s, 3.6 s in all. rifleMode then goes
+						// from 2 to 1, and shotsCounter is set to 4 rather than added to.
+						rifleMode.count = 0;
 						swapButton.remove();
 						loadFiveButton.remove();														
 						personaje.setAnimations(Assets.swapAnimation, true, Assets.swapArmsAnimation, true, false);
@@ -449,17 +449,17 @@ public class LevelScreen20 extends BaseScreen {
 
 							@Override
 							public void run() {
-						dialogE.play();
+						chargeSound.play();
 						personaje.setAnimations(Assets.reloadAnimation, true, Assets.loadArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(2), Actions.run(new Runnable() {
 
 							@Override
 							public void run() {
-								dialogE.play();
+								chargeSound.play();
 								personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);															
-								Mejora.count = 1;
-								completar.count = 1;
-								Puntos.count = 4;					
+								rifleMode.count = 1;
+								shotReady.count = 1;
+								shotsCounter.count = 4;					
 								seleccion = new ScrollingActor(45f, 45f, true);
 								seleccion.showImage(Assets.readyMarker, true, true);
 								seleccion.setPosition(ScreenScale.scaleX() * 475f - seleccion.getWidth()/2, ScreenScale.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -478,7 +478,7 @@ public class LevelScreen20 extends BaseScreen {
 				@Override
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					super.touchDown(event, x, y, pointer, button);					
-					completar.count = 0;
+					shotReady.count = 0;
 					seleccion.remove();
 					swapButton.remove();
 					extraButton.remove();
@@ -489,14 +489,14 @@ public class LevelScreen20 extends BaseScreen {
 					loadOneButton.remove();	
 					// Reset first, and both callbacks assign 5 rather than add, so the result is 5
 					// whatever the count was.
-					Puntos.count = 0;															
+					shotsCounter.count = 0;															
 					seleccion = new ScrollingActor(0f, 0f, false);
 					seleccion.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
-					if (Mejora.count == 1) {
+					if (rifleMode.count == 1) {
 						// Swap then reload takes 1.6 s plus 1 s, 2.6 s in all, and ends with
-						// Mejora at 2 and Puntos at 5. Zeroing here keeps the Mejora == 2 check
+						// rifleMode at 2 and shotsCounter at 5. Zeroing here keeps the rifleMode == 2 check
 						// below from also firing on the same touch.
-						Mejora.count = 0;
+						rifleMode.count = 0;
 						personaje.setAnimations(Assets.swapAnimation, true, Assets.swapArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(1.6f), run(new Runnable() {
 
@@ -507,11 +507,11 @@ public class LevelScreen20 extends BaseScreen {
 
 							@Override
 							public void run() {																	
-									dialogG.play();
+									quickLoadSound.play();
 									personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);															
-									Mejora.count = 2;
-									completar.count = 1;
-									Puntos.count = 5;					
+									rifleMode.count = 2;
+									shotReady.count = 1;
+									shotsCounter.count = 5;					
 									seleccion = new ScrollingActor(45f, 45f, true);
 									seleccion.showImage(Assets.readyMarker, true, true);
 									seleccion.setPosition(ScreenScale.scaleX() * 475f - seleccion.getWidth()/2, ScreenScale.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -523,25 +523,25 @@ public class LevelScreen20 extends BaseScreen {
 						})));
 						
 					}
-					if (Mejora.count == 2) {
-						Mejora.count = 0;
-						// Aim shows after 1 s, but completar, Puntos and the marker only change
+					if (rifleMode.count == 2) {
+						rifleMode.count = 0;
+						// Aim shows after 1 s, but shotReady, shotsCounter and the marker only change
 						// 1.3 s later, 2.3 s after the touch.
 						personaje.setAnimations(Assets.reloadAnimation, true, Assets.loadArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(1), run(new Runnable() {
 
 							@Override
 							public void run() {
-						dialogG.play();
+						quickLoadSound.play();
 						personaje.setAnimations(Assets.aimAnimation, true, Assets.aimArmsAnimation, true, false);
 						personaje.addAction(sequence(delay(1.3f), Actions.run(new Runnable() {
 
 							@Override
 							public void run() {
 								
-								Mejora.count = 2;
-								completar.count = 1;
-								Puntos.count = 5;					
+								rifleMode.count = 2;
+								shotReady.count = 1;
+								shotsCounter.count = 5;					
 								seleccion = new ScrollingActor(45f, 45f, true);
 								seleccion.showImage(Assets.readyMarker, true, true);
 								seleccion.setPosition(ScreenScale.scaleX() * 475f - seleccion.getWidth()/2, ScreenScale.scaleY() * 225f - seleccion.getHeight()/2);				
@@ -606,45 +606,45 @@ public class LevelScreen20 extends BaseScreen {
 		bottomPanel = new SpriteActor(1300f, 200f, true);
 		bottomPanel.setTexture(Assets.blankTexture, false);
 		bottomPanel.setPosition(ScreenScale.scaleX() * 0f/2, ScreenScale.scaleY() * 0f/2);		
-		// completar, Bonus2, completarbonus, Mejora and Bonus are not added to the stage in this
+		// shotReady, waveHits, bonusReady, rifleMode and Bonus are not added to the stage in this
 		// method. They sit at unscaled positions and serve through their count fields.
-		completar = new PhaseLabel(new BitmapFont());
-		completar.setPosition(1650f, 1490f);
-		completar.count = 0;
-		Bonus2 = new ScoreLabel(new BitmapFont());
-		Bonus2.setPosition(1650f, 1490f);
-		Bonus2.count = 0;
-		completarbonus = new PhaseLabel(new BitmapFont());
-		completarbonus.setPosition(1650f, 1490f);
-		completarbonus.count = 0;
-		Mejora = new RifleLabel(new BitmapFont());
-		Mejora.setPosition(650f, 490f);
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(1650f, 1490f);
+		shotReady.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650f, 1490f);
+		waveHits.count = 0;
+		bonusReady = new PhaseLabel(new BitmapFont());
+		bonusReady.setPosition(1650f, 1490f);
+		bonusReady.count = 0;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650f, 490f);
 		// Starting at 1 means the first loadFourButton touch takes the 3.1 s path, and the first
 		// loadFiveButton touch takes the swap path.
-		Mejora.count = 1;
+		rifleMode.count = 1;
 		Bonus = new BonusLabel(new BitmapFont());
 		Bonus.setPosition(1650f, 1490f);
 		Bonus.count = 0;
-		banner = new SeriesLabel(new BitmapFont());
-		banner.setPosition(ScreenScale.scaleX()*(540) - banner.getWidth()/2, ScreenScale.scaleY()*(95) - banner.getHeight()/2);
-		banner.count = 0;
-		stage().addActor(banner);
+		seriesCounter = new SeriesLabel(new BitmapFont());
+		seriesCounter.setPosition(ScreenScale.scaleX()*(540) - seriesCounter.getWidth()/2, ScreenScale.scaleY()*(95) - seriesCounter.getHeight()/2);
+		seriesCounter.count = 0;
+		stage().addActor(seriesCounter);
 		Fallos = new MissesLabel(new BitmapFont());
 		Fallos.setPosition(ScreenScale.scaleX()*(10) - Fallos.getWidth()/2, ScreenScale.scaleY()*(540) - Fallos.getHeight()/2);
 		Fallos.count = 10;
 		stage().addActor(Fallos);
-		Bonus1 = new ScoreLabel(new BitmapFont());
-		Bonus1.setPosition(ScreenScale.scaleX()*(190) - Bonus1.getWidth()/2, ScreenScale.scaleY()*(540) - Bonus1.getHeight()/2);
-		Bonus1.count = 0;
-		stage().addActor(Bonus1);
-		Puntos = new ShotsLabel(new BitmapFont());
-		Puntos.setPosition(ScreenScale.scaleX()*(10) - Puntos.getWidth()/2, ScreenScale.scaleY()*(120) - Puntos.getHeight()/2);
-		Puntos.count = 0;
-		stage().addActor(Puntos);
-		Vidas = new LevelLabel(new BitmapFont());
-		Vidas.setPosition(ScreenScale.scaleX()*(20) - Vidas.getWidth()/2, ScreenScale.scaleY()*(505) - Vidas.getHeight()/2);
-		Vidas.count = 54;
-		stage().addActor(Vidas);
+		pointsCounter = new ScoreLabel(new BitmapFont());
+		pointsCounter.setPosition(ScreenScale.scaleX()*(190) - pointsCounter.getWidth()/2, ScreenScale.scaleY()*(540) - pointsCounter.getHeight()/2);
+		pointsCounter.count = 0;
+		stage().addActor(pointsCounter);
+		shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.scaleX()*(10) - shotsCounter.getWidth()/2, ScreenScale.scaleY()*(120) - shotsCounter.getHeight()/2);
+		shotsCounter.count = 0;
+		stage().addActor(shotsCounter);
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.scaleX()*(20) - levelNumber.getWidth()/2, ScreenScale.scaleY()*(505) - levelNumber.getHeight()/2);
+		levelNumber.count = 54;
+		stage().addActor(levelNumber);
 		beat = Gdx.app.getPreferences("batida");
 	}
 
@@ -676,22 +676,22 @@ public class LevelScreen20 extends BaseScreen {
 		fontP.getData().setScale(ScreenScale.scaleC() * 0.65f);
 		font2M = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		font2M.getData().setScale(ScreenScale.scaleC() * 0.50f);
-		bgmTrack = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-		bgmTrack.setLooping(0, true);
-		dialogH = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		dialogH.setLooping(0, true);
-		dialogE = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-		dialogE.setLooping(0, true);
-		dialogG = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-		dialogG.setLooping(0, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0, true);
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shotSound2.setLooping(0, true);
+		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		chargeSound.setLooping(0, true);
+		quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		quickLoadSound.setLooping(0, true);
 		beepSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
 		beepSound.setLooping(0, true);
 		birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
 		birdSound.setLooping(0, true);
 		chirpSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		chirpSound.setLooping(0, true);
-		dialogK = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-		dialogK.setLooping(0, true);
+		loadFourSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+		loadFourSound.setLooping(0, true);
 		birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
 		birdSound2.setLooping(0, true);
 	}
@@ -1187,22 +1187,22 @@ public class LevelScreen20 extends BaseScreen {
         personaje.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // initLayout never assigns dialogK, so it must be set before this runnable
+                // initLayout never assigns loadFourSound, so it must be set before this runnable
                 // fires 2.9 s in.
-                dialogK.play();
+                loadFourSound.play();
                 personaje.playAnimationThen(Assets.mainActionAnimation, true, Assets.mainFollowUpAnimation, true, false);
                 personaje.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // initLayout assigns none of Puntos, completar, Vidas, titulo
+                        // initLayout assigns none of shotsCounter, shotReady, levelNumber, titulo
                         // or upperRightBlock to bottomPanel, so each must be set before this
                         // runnable fires. Stage.addActor dereferences its argument and throws on
                         // null.
-                        Puntos.count = 5L;
-                        completar.count = 1L;
+                        shotsCounter.count = 5L;
+                        shotReady.count = 1L;
                         // remove detaches both labels from their parent, but the fields still
                         // point to them.
-                        Vidas.remove();
+                        levelNumber.remove();
                         titulo.remove();
                         personaje.playAnimationThen(Assets.mainReturnAnimation, true, Assets.mainIdleAnimation, true, false);
                         seleccion = new ScrollingActor(45f, 45f, true);
@@ -1293,16 +1293,16 @@ public class LevelScreen20 extends BaseScreen {
                 // instance's fields, so they release the sounds of the screen being left, not
                 // those of the new LevelScreen20.
                 getGame().setScreen(new LevelScreen20(getGame(), ""));
-                bgmTrack.stop();
-                bgmTrack.dispose();
-                dialogE.stop();
-                dialogE.dispose();
+                shotSound.stop();
+                shotSound.dispose();
+                chargeSound.stop();
+                chargeSound.dispose();
                 chirpSound.stop();
                 chirpSound.dispose();
                 beepSound.stop();
                 beepSound.dispose();
-                dialogH.stop();
-                dialogH.dispose();
+                shotSound2.stop();
+                shotSound2.dispose();
             }
         });
         getStage().addActor(restartButton);
@@ -1331,12 +1331,12 @@ public class LevelScreen20 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // completar acts as a one-shot gate: it is cleared here and set back to 1 only by the
+                // shotReady acts as a one-shot gate: it is cleared here and set back to 1 only by the
                 // delayed outcome runnables below. A touch that arrives while a shot is still in
-                // flight is ignored. If Mejora is neither 1 nor 2, this handler never re-arms
+                // flight is ignored. If rifleMode is neither 1 nor 2, this handler never re-arms
                 // the gate.
-                if (completar.count == 1) {
-                    completar.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     LevelScreen20.this.createMoveToAction(x, y, 0);
                     // The seleccion snaps to the touch point within 0.01 s, centered 6 units right of
                     // and 2 units above it. For example, with a scale of 1, a touch at x=100 and a
@@ -1365,43 +1365,43 @@ public class LevelScreen20 extends BaseScreen {
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // completarbonus is consumed only when the combo is between 2
+                                            // bonusReady is consumed only when the combo is between 2
                                             // and 8. For any other combo no points are given and
                                             // the flag stays at 1 for the next shot.
-                                            if (completarbonus.count == 1) {
-                                                // Bonus2 does not change inside this block, so
+                                            if (bonusReady.count == 1) {
+                                                // waveHits does not change inside this block, so
                                                 // at most one branch matches. Points by combo: 2→1,
                                                 // 3→3, 4→7, 5→9, 6→14, 7→19, 8→29.
-                                                if (Bonus2.count == 2) {
-                                                    Bonus1.count += 1;
-                                                    completarbonus.count = 0;
+                                                if (waveHits.count == 2) {
+                                                    pointsCounter.count += 1;
+                                                    bonusReady.count = 0;
                                                 }
-                                                if (Bonus2.count == 3) {
-                                                    Bonus1.count += 3;
-                                                    completarbonus.count = 0;
+                                                if (waveHits.count == 3) {
+                                                    pointsCounter.count += 3;
+                                                    bonusReady.count = 0;
                                                 }
-                                                if (Bonus2.count == 4) {
-                                                    Bonus1.count += 7;
-                                                    completarbonus.count = 0;
+                                                if (waveHits.count == 4) {
+                                                    pointsCounter.count += 7;
+                                                    bonusReady.count = 0;
                                                     beepSound.play(1.0f);
                                                     getStage().addActor(swapButton);
                                                     getStage().addActor(loadFiveButton);
                                                 }
-                                                if (Bonus2.count == 5) {
-                                                    Bonus1.count += 9;
-                                                    completarbonus.count = 0;
+                                                if (waveHits.count == 5) {
+                                                    pointsCounter.count += 9;
+                                                    bonusReady.count = 0;
                                                 }
-                                                if (Bonus2.count == 6) {
-                                                    Bonus1.count += 14;
-                                                    completarbonus.count = 0;
+                                                if (waveHits.count == 6) {
+                                                    pointsCounter.count += 14;
+                                                    bonusReady.count = 0;
                                                 }
-                                                if (Bonus2.count == 7) {
-                                                    Bonus1.count += 19;
-                                                    completarbonus.count = 0;
+                                                if (waveHits.count == 7) {
+                                                    pointsCounter.count += 19;
+                                                    bonusReady.count = 0;
                                                 }
-                                                if (Bonus2.count == 8) {
-                                                    Bonus1.count += 29;
-                                                    completarbonus.count = 0;
+                                                if (waveHits.count == 8) {
+                                                    pointsCounter.count += 29;
+                                                    bonusReady.count = 0;
                                                     birdSound.play(1.0f);
                                                     // Only combo 8 adds to Fallos, which is the
                                                     // counter the loss check reads.
@@ -1414,7 +1414,7 @@ public class LevelScreen20 extends BaseScreen {
                                         }
                                     })
                         ));
-                            if (Mejora.count == 1) {
+                            if (rifleMode.count == 1) {
                                 // These delays count from the marker placement, so the gate
                                 // reopens about 1.3 s after the touch for outcome 1 and about 0.6
                                 // s after it for outcome 2.
@@ -1423,12 +1423,12 @@ public class LevelScreen20 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                completar.count = 1;
+                                                shotReady.count = 1;
                                                 seleccion.remove();
                                                 // Re-adding the seleccion puts it last among the stage's
                                                 // actors, so it is drawn above the others.
                                                 getStage().addActor(seleccion);
-                                                if (Puntos.count == 0){
+                                                if (shotsCounter.count == 0){
                                                     loadOneButton.remove();
                                                     loadTwoButton.remove();
                                                     choiceButton.remove();
@@ -1442,16 +1442,16 @@ public class LevelScreen20 extends BaseScreen {
                                                     seleccion.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
                                                 }
                                                 // T is added before U, so U is drawn above T.
-                                                if (Puntos.count == 1){
+                                                if (shotsCounter.count == 1){
                                                     loadTwoButton.remove();
                                                     choiceButton.remove();
                                                     getStage().addActor(choiceButton);
                                                     getStage().addActor(loadTwoButton);
                                                 }
-                                                if (Puntos.count == 2){
+                                                if (shotsCounter.count == 2){
                                                     getStage().addActor(loadTwoButton);
                                                 }
-                                                if (Puntos.count == 3){
+                                                if (shotsCounter.count == 3){
                                                     loadOneButton.remove();
                                                     getStage().addActor(loadOneButton);
                                                     // S is moved from its 560 position to 670 and
@@ -1462,34 +1462,34 @@ public class LevelScreen20 extends BaseScreen {
                                         })
                             ));
                             }
-                            if (Mejora.count == 2) {
+                            if (rifleMode.count == 2) {
                                 personaje.addAction(Actions.sequence(
                                         Actions.delay(0.5f),
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                completar.count = 1;
+                                                shotReady.count = 1;
                                                 seleccion.remove();
                                                 getStage().addActor(seleccion);
                                                 // Outcome 2 always clears swapButton, which the combo 4
                                                 // and 8 branches add.
                                                 swapButton.remove();
-                                                if (Puntos.count == 0){
+                                                if (shotsCounter.count == 0){
                                                     getStage().addActor(extraButton);
                                                     getStage().addActor(loadFourButton);
                                                     seleccion.remove();
                                                     seleccion = new ScrollingActor(0,0,false);
                                                     seleccion.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
                                                 }
-                                                if (Puntos.count == 1){
+                                                if (shotsCounter.count == 1){
                                                     getStage().addActor(extraButton);
                                                     getStage().addActor(loadFourButton);
                                                 }
-                                            if (Puntos.count == 2){
+                                            if (shotsCounter.count == 2){
                                                 getStage().addActor(extraButton);
                                                 getStage().addActor(loadFourButton);
                                             }
-                                            if (Puntos.count == 3){
+                                            if (shotsCounter.count == 3){
                                                 getStage().addActor(extraButton);
                                                 getStage().addActor(loadFourButton);
                                             }
@@ -1515,7 +1515,7 @@ public class LevelScreen20 extends BaseScreen {
                                 getStage().addActor(restartButton);
                                 // Condition for Lost Game, short of the pass score; only the
                                 // first check that finds an end runs it
-                                if (!levelEnded && Fallos.count <= 0 && Bonus1.count < 820) {
+                                if (!levelEnded && Fallos.count <= 0 && pointsCounter.count < 820) {
                                     levelEnded = true;
                                     loadTwoButton.remove();
                                     loadFourButton.remove();
@@ -1526,7 +1526,7 @@ public class LevelScreen20 extends BaseScreen {
                                     smallTile4.remove();
                                     // Clearing the gate stops further shots while the end message
                                     // is showing.
-                                    completar.count = 0;
+                                    shotReady.count = 0;
                                     seleccion.remove();
                                     seleccion = new ScrollingActor(0, 0, false);
                                     seleccion.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1535,7 +1535,7 @@ public class LevelScreen20 extends BaseScreen {
                                     goalLabel.setText("No lo has conseguido");
                                     getStage().addActor(goalLabel);
                                     // Scoring
-                                    getStage().addActor(Bonus1);
+                                    getStage().addActor(pointsCounter);
                                     getStage().addActor(Fallos);
                                     // Reset
                                     fadeOverlay.addAction(Actions.sequence(
@@ -1547,31 +1547,31 @@ public class LevelScreen20 extends BaseScreen {
                                                     // and disposed here and in the identical pass block.
                                                     // A new sound field must be added to both blocks.
                                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                                    bgmTrack.stop();
-                                                    bgmTrack.dispose();
-                                                    dialogE.stop();
-                                                    dialogE.dispose();
+                                                    shotSound.stop();
+                                                    shotSound.dispose();
+                                                    chargeSound.stop();
+                                                    chargeSound.dispose();
                                                     chirpSound.stop();
                                                     chirpSound.dispose();
                                                     beepSound.stop();
                                                     beepSound.dispose();
-                                                    dialogH.stop();
-                                                    dialogH.dispose();
+                                                    shotSound2.stop();
+                                                    shotSound2.dispose();
                                                     birdSound.stop();
                                                     birdSound.dispose();
-                                                    dialogK.stop();
-                                                    dialogK.dispose();
+                                                    loadFourSound.stop();
+                                                    loadFourSound.dispose();
                                                     birdSound2.stop();
                                                     birdSound2.dispose();
-                                                    dialogG.stop();
-                                                    dialogG.dispose();
+                                                    quickLoadSound.stop();
+                                                    quickLoadSound.dispose();
                                                     disposeFonts();
                                                 }
                                             })
                                     ));
                                 }
                                 // Condition for passing the level
-                                if (!levelEnded && Bonus1.count >= 820) {
+                                if (!levelEnded && pointsCounter.count >= 820) {
                                     levelEnded = true;
                                     loadTwoButton.remove();
                                     loadFourButton.remove();
@@ -1580,7 +1580,7 @@ public class LevelScreen20 extends BaseScreen {
                                     extraButton.remove();
                                     smallTile3.remove();
                                     smallTile4.remove();
-                                    completar.count = 0;
+                                    shotReady.count = 0;
                                     seleccion.remove();
                                     seleccion = new ScrollingActor(0, 0, false);
                                     seleccion.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1599,24 +1599,24 @@ public class LevelScreen20 extends BaseScreen {
                                         @Override
                                         public void run() {
                                             getGame().setScreen(new LevelScreen(getGame(), ""));
-                                            bgmTrack.stop();
-                                            bgmTrack.dispose();
-                                            dialogE.stop();
-                                            dialogE.dispose();
+                                            shotSound.stop();
+                                            shotSound.dispose();
+                                            chargeSound.stop();
+                                            chargeSound.dispose();
                                             chirpSound.stop();
                                             chirpSound.dispose();
                                             beepSound.stop();
                                             beepSound.dispose();
-                                            dialogH.stop();
-                                            dialogH.dispose();
+                                            shotSound2.stop();
+                                            shotSound2.dispose();
                                             birdSound.stop();
                                             birdSound.dispose();
-                                            dialogK.stop();
-                                            dialogK.dispose();
+                                            loadFourSound.stop();
+                                            loadFourSound.dispose();
                                             birdSound2.stop();
                                             birdSound2.dispose();
-                                            dialogG.stop();
-                                            dialogG.dispose();
+                                            quickLoadSound.stop();
+                                            quickLoadSound.dispose();
                                             disposeFonts();
                                         }
                                     })
@@ -1633,13 +1633,13 @@ public class LevelScreen20 extends BaseScreen {
      * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
      * form in the neighbouring levels' pattern: smallTile9 reaching coverPanel starts a wave of eight
      * targets and arms the next wave. A label marker over a target spends a shot, adds a point to
-     * Bonus1, counts the hit for the wave in Bonus2 and sets completarbonus, so the touch handler adds
+     * pointsCounter, counts the hit for the wave in waveHits and sets bonusReady, so the touch handler adds
      * the combo points. A marker left over the seleccion is a miss and costs one of Fallos' lives.
      */
     private void updateState() {
         if (Collision.overlaps(smallTile9, coverPanel)) {
-            Bonus2.count = 0;
-            banner.count++;
+            waveHits.count = 0;
+            seriesCounter.count++;
             smallTile9.remove();
             smallTile9 = new SpriteActor(50, 50, true);
             smallTile9.setImage(Assets.imgNegro, false);
@@ -1664,9 +1664,9 @@ public class LevelScreen20 extends BaseScreen {
         parkedActor8 = checkHit(parkedActor8);
         parkedActor9 = checkHit(parkedActor9);
         if (Collision.overlaps(label, seleccion)) {
-            Puntos.count--;
+            shotsCounter.count--;
             Fallos.count--;
-            bgmTrack.play(1f);
+            shotSound.play(1f);
             label.remove();
             label = new ScrollingActor(5, 5, false);
             label.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1688,11 +1688,11 @@ public class LevelScreen20 extends BaseScreen {
         if (!Collision.overlaps(target, label)) {
             return target;
         }
-        Puntos.count--;
-        Bonus1.count++;
-        Bonus2.count++;
-        completarbonus.count = 1;
-        bgmTrack.play(1f);
+        shotsCounter.count--;
+        pointsCounter.count++;
+        waveHits.count++;
+        bonusReady.count = 1;
+        shotSound.play(1f);
         target.remove();
         label.remove();
         label = new ScrollingActor(5, 5, false);

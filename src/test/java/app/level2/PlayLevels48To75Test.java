@@ -106,7 +106,7 @@ public class PlayLevels48To75Test {
         player.reloadWhenReady = true;
         player.shoot(new String[] {"parkedActor2", "parkedActor3", "parkedActor4", "parkedActor5", "parkedActor6",
                 "parkedActor7", "parkedActor8", "parkedActor9"},
-                "Puntos", "completar",
+                "shotsCounter", "shotReady",
                 new String[] {"loadFiveButton", "loadFourButton", "loadTwoButton", "loadOneButton"}, 420);
         assertEquals(54, player.saved());
         assertTrue(player.backAtProgress());
