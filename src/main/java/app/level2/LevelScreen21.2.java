@@ -60,7 +60,7 @@ public class LevelScreen21 extends BaseScreen {
     ScrollingActor cellN1;
     SpriteActor slantPanel;
     ScrollingActor cellO0;
-    private TextLabel bannerGroup;
+    private TextLabel messageLabel;
     SpriteActor hint;
     ScrollingActor cellP0;
     SpriteActor pillarMidLeft;
@@ -69,7 +69,7 @@ public class LevelScreen21 extends BaseScreen {
     ScrollingActor cellR0;
     SpriteActor slotS;
     ScrollingActor cellS0;
-    private LevelLabel soundBank;
+    private LevelLabel levelNumber;
     SpriteActor ridgeCenter;
     ScrollingActor cellT0;
     SpriteActor ridgeRight;
@@ -80,13 +80,13 @@ public class LevelScreen21 extends BaseScreen {
      * This counter is only written by the 6.0 s callback in this file, so it must be set before
      * that callback fires.
      */
-    private BirdCounter birdCounter;
+    private BirdCounter shotsCounter;
     SpriteActor boxSmall;
     ScrollingActor boxSmallOverlay;
     /**
-     * Like birdCounter, this is written only at the 6.0 s mark and must be non-null by then.
+     * Like shotsCounter, this is written only at the 6.0 s mark and must be non-null by then.
      */
-    private FlagCounter flagCounter;
+    private FlagCounter shotReady;
     SpriteActor boxMid;
     ScrollingActor cellX0;
     SpriteActor boxRight;
@@ -398,11 +398,11 @@ public class LevelScreen21 extends BaseScreen {
         slotLowerA0.setRegion(Assets.imgNegro, false);
         slotLowerA0.setPosition(ScreenScale.scaleX() * 800 - slotLowerA0.getWidth() / 2, ScreenScale.scaleY() * 475 - slotLowerA0.getHeight() / 2);
         getStage().addActor(slotLowerA0);
-        // bannerGroup and soundBank are not created in this method, so both must be built before
+        // messageLabel and levelNumber are not created in this method, so both must be built before
         // buildLayout runs. Added after the imgNegro blocks, they draw above those blocks and
         // below the figure and the lower panels.
-        getStage().addActor(bannerGroup);
-        getStage().addActor(soundBank);
+        getStage().addActor(messageLabel);
+        getStage().addActor(levelNumber);
         animatedFigure = new ScrollingActor(160, 128, true);
         animatedFigure.setPosition(ScreenScale.scaleX() * 450 - animatedFigure.getWidth() / 2, ScreenScale.scaleY() * 190 - animatedFigure.getHeight() / 2);
         animatedFigure.setAnimation(Assets.figureIdleAnimation, true, true);
@@ -423,14 +423,14 @@ public class LevelScreen21 extends BaseScreen {
                     public void run() {
                         // The HUD counters are assigned rather than incremented. If this callback
                         // ran again, they would still read 4 and 1.
-                        birdCounter.count = 4;
-                        flagCounter.count = 1;
-                        // soundBank and bannerGroup must still hold the same instances that were
+                        shotsCounter.count = 4;
+                        shotReady.count = 1;
+                        // levelNumber and messageLabel must still hold the same instances that were
                         // staged during layout. If either field is reassigned before 6.0 s,
                         // remove() detaches the new actor and the staged one stays on screen. A
                         // null field throws here.
-                        soundBank.remove();
-                        bannerGroup.remove();
+                        levelNumber.remove();
+                        messageLabel.remove();
                         // The return animation hands back to the same idle loop the figure started
                         // with. From 6.0 s on, the figure shows its starting animation again.
                         animatedFigure.chainAnimation(Assets.figureReturnAnimation, true, Assets.figureIdleAnimation, true, false);

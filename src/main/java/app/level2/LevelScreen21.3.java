@@ -39,14 +39,14 @@ public class LevelScreen21 extends BaseScreen {
 	ScrollingActor bonusActor;
 	SpriteActor exitActor;
 	// Hud ingame
-	private TextLabel bannerGroup;
+	private TextLabel messageLabel;
 	private MissesLabel lives;
-	private ScoreLabel lifeCounter;
+	private ScoreLabel scoreCounter;
 	private PhaseLabel birdCounter;
 
 	private ScoreLabel hitCounter;
-	private PhaseLabel flagCounter;
-	private RifleLabel outcome;
+	private PhaseLabel shotReady;
+	private RifleLabel rifleMode;
 	private ShotsLabel pendingReward;
 	SpriteActor hint;
 	SpriteActor hintPanel;
@@ -54,17 +54,17 @@ public class LevelScreen21 extends BaseScreen {
 	SpriteActor background;
 	SpriteActor leftWall;
 	// Audio
-	SoundEffect bgTexture;
-	SoundEffect ballTexture;
+	SoundEffect shotSound;
+	SoundEffect chargeSound;
 	SoundEffect chirpSound;
 	SoundEffect fastSound;
-	SoundEffect rimTexture;
-	SoundEffect confettiEffect;
-	SoundEffect burstEffect;
+	SoundEffect shotSound2;
+	SoundEffect noiseSound;
+	SoundEffect birdSound;
 	SoundEffect hurrySound;
 	SpriteActor cradleLeft;
 	SpriteActor goalIcon;
-	private ProgressStore beatSound;
+	private ProgressStore batidaPrefs;
 	SoundEffect scoreBoardSound;
 	private boolean levelEnded;
 
@@ -80,8 +80,8 @@ public class LevelScreen21 extends BaseScreen {
 
 				// A count of 1 arms one shot. Clearing it drops further touches until an outcome
 				// callback sets it back to 1, which only outcomes 1 and 2 do.
-				if (flagCounter.count == 1) {
-					flagCounter.count = 0;
+				if (shotReady.count == 1) {
+					shotReady.count = 0;
 
 					moveTo(x, y, 0);
 					// This centres the marker on the touch point shifted by 6 and 2 scaled units.
@@ -116,42 +116,42 @@ public class LevelScreen21 extends BaseScreen {
 									// gives 9, 6 gives 14, 7 gives 19 and 8 gives 29.
 									if (birdCounter.count == 1) {
 										if (hitCounter.count == 2) {
-											lifeCounter.count = lifeCounter.count + 1;
+											scoreCounter.count = scoreCounter.count + 1;
 											birdCounter.count = 0;
 										}
 										if (hitCounter.count == 3) {
-											lifeCounter.count = lifeCounter.count + 3;
+											scoreCounter.count = scoreCounter.count + 3;
 											birdCounter.count = 0;
 										}
 										if (hitCounter.count == 4) {
-											lifeCounter.count = lifeCounter.count + 7;
+											scoreCounter.count = scoreCounter.count + 7;
 											birdCounter.count = 0;
-											confettiEffect.play(1);
+											noiseSound.play(1);
 
 											getStage().addActor(bonusTarget);
 											getStage().addActor(pieceC);
 										}
 										if (hitCounter.count == 5) {
-											lifeCounter.count = lifeCounter.count + 9;
+											scoreCounter.count = scoreCounter.count + 9;
 											birdCounter.count = 0;
 										}
 										if (hitCounter.count == 6) {
-											lifeCounter.count = lifeCounter.count + 14;
+											scoreCounter.count = scoreCounter.count + 14;
 											birdCounter.count = 0;
 										}
 										if (hitCounter.count == 7) {
-											lifeCounter.count = lifeCounter.count + 19;
+											scoreCounter.count = scoreCounter.count + 19;
 											birdCounter.count = 0;
 										}
 										if (hitCounter.count == 8) {
-											lifeCounter.count = lifeCounter.count + 29;
+											scoreCounter.count = scoreCounter.count + 29;
 											birdCounter.count = 0;
-											burstEffect.play(1);
+											birdSound.play(1);
 											// Eight hits also grant one extra life on top of the
 											// 29 points.
 											lives.count = lives.count + 1;
 											birdCounter.count = 0;
-											confettiEffect.play(1);
+											noiseSound.play(1);
 
 											getStage().addActor(bonusTarget);
 											getStage().addActor(pieceC);
@@ -161,12 +161,12 @@ public class LevelScreen21 extends BaseScreen {
 								}
 							})));
 
-							if (outcome.count == 1) {
+							if (rifleMode.count == 1) {
 
 								backdrop.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										flagCounter.count = 1;
+										shotReady.count = 1;
 										// Removing and re-adding puts the marker last among the
 										// stage's children, so it draws above actors added since.
 										shotMarker.remove();
@@ -211,12 +211,12 @@ public class LevelScreen21 extends BaseScreen {
 								})));
 
 							}
-							if (outcome.count == 2) {
+							if (rifleMode.count == 2) {
 
 								backdrop.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										flagCounter.count = 1;
+										shotReady.count = 1;
 										shotMarker.remove();
 										getStage().addActor(shotMarker);
 										bonusTarget.remove();
@@ -264,7 +264,7 @@ public class LevelScreen21 extends BaseScreen {
 					public void run() {
 						// Only the first end condition met runs its block, once. If lives reach
 						// 0 and the score reaches 830 in the same check, the win block runs.
-						if (lives.count <= 0 && lifeCounter.count < 830 && !levelEnded) {
+						if (lives.count <= 0 && scoreCounter.count < 830 && !levelEnded) {
 							levelEnded = true;
 							pieceB.remove();
 							exitSign.remove();
@@ -275,18 +275,18 @@ public class LevelScreen21 extends BaseScreen {
 							bulkMid.remove();
 
 							// With the flag cleared, touchDown ignores all further touches.
-							flagCounter.count = 0;
+							shotReady.count = 0;
 							shotMarker.remove();
 
 							shotMarker = new ScrollingActor(0, 0, false);
 							shotMarker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							// interfaz mensaje final
-							bannerGroup = new TextLabel(font, 0, 0, false);
+							messageLabel = new TextLabel(font, 0, 0, false);
 
-							bannerGroup.setPosition(ScreenScale.scaleX() * 270 - bannerGroup.getWidth() / 2,
-									ScreenScale.scaleY() * 400 - bannerGroup.getHeight() / 2);
-							bannerGroup.setText("No lo has conseguido");
-							getStage().addActor(bannerGroup);
+							messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2,
+									ScreenScale.scaleY() * 400 - messageLabel.getHeight() / 2);
+							messageLabel.setText("No lo has conseguido");
+							getStage().addActor(messageLabel);
 
 							exitDoor.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 								@Override
@@ -295,18 +295,18 @@ public class LevelScreen21 extends BaseScreen {
 									// stopped and disposed. None of them may be played after this
 									// point.
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									bgTexture.stop();
-									bgTexture.dispose();
-									ballTexture.stop();
-									ballTexture.dispose();
+									shotSound.stop();
+									shotSound.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
 									chirpSound.stop();
 									chirpSound.dispose();
-									confettiEffect.stop();
-									confettiEffect.dispose();
-									rimTexture.stop();
-									rimTexture.dispose();
-									burstEffect.stop();
-									burstEffect.dispose();
+									noiseSound.stop();
+									noiseSound.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									birdSound.stop();
+									birdSound.dispose();
 									hurrySound.stop();
 									hurrySound.dispose();
 									scoreBoardSound.stop();
@@ -317,7 +317,7 @@ public class LevelScreen21 extends BaseScreen {
 							})));
 
 						}
-						if (lifeCounter.count >= 830 && !levelEnded) {
+						if (scoreCounter.count >= 830 && !levelEnded) {
 							levelEnded = true;
 							pieceB.remove();
 							exitSign.remove();
@@ -327,40 +327,40 @@ public class LevelScreen21 extends BaseScreen {
 							bulkLeft.remove();
 							bulkMid.remove();
 
-							flagCounter.count = 0;
+							shotReady.count = 0;
 							shotMarker.remove();
 
 							shotMarker = new ScrollingActor(0, 0, false);
 
 							shotMarker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							// interfaz ganar
-							bannerGroup = new TextLabel(font, 0, 0, false);
+							messageLabel = new TextLabel(font, 0, 0, false);
 
-							bannerGroup.setPosition(ScreenScale.scaleX() * 270 - bannerGroup.getWidth() / 2,
-									ScreenScale.scaleY() * 405 - bannerGroup.getHeight() / 2);
-							bannerGroup.setText("Nivel superado");
-							getStage().addActor(bannerGroup);
+							messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2,
+									ScreenScale.scaleY() * 405 - messageLabel.getHeight() / 2);
+							messageLabel.setText("Nivel superado");
+							getStage().addActor(messageLabel);
 							backdrop.setTexture(Assets.imgWin, true, true);
 							// guarda el progreso
-							beatSound.putLong("batida", 55);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 55);
+							batidaPrefs.flush();
 
 							exitDoor.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									bgTexture.stop();
-									bgTexture.dispose();
-									ballTexture.stop();
-									ballTexture.dispose();
+									shotSound.stop();
+									shotSound.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
 									chirpSound.stop();
 									chirpSound.dispose();
-									confettiEffect.stop();
-									confettiEffect.dispose();
-									rimTexture.stop();
-									rimTexture.dispose();
-									burstEffect.stop();
-									burstEffect.dispose();
+									noiseSound.stop();
+									noiseSound.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									birdSound.stop();
+									birdSound.dispose();
 									hurrySound.stop();
 									hurrySound.dispose();
 									scoreBoardSound.stop();

@@ -33,13 +33,13 @@ public class LevelScreen21 extends BaseScreen
     ScrollingActor marker;
 	ScrollingActor weapon;
 
-	Sound ballTexture;
+	Sound chargeSound;
 	SpriteActor gateRight;
-	Sound rimTexture;
+	Sound shotSound2;
 	SpriteActor panelCenter;
 	SpriteActor panelLeft;
-	Sound confettiEffect;
-	Sound burstEffect;
+	Sound noiseSound;
+	Sound birdSound;
 	Sound chirpSound;
 	Sound altBirdSound;
 	SpriteActor pieceB;
@@ -55,9 +55,9 @@ public class LevelScreen21 extends BaseScreen
 	SpriteActor lowerPanelRight;
 	private BitmapFont font;
 	private PhaseLabel pendingReward;
-    private PhaseLabel flagCounter;
-    private ShotsLabel birdCounter;
-    private LevelLabel soundBank;
+    private PhaseLabel shotReady;
+    private ShotsLabel shotsCounter;
+    private LevelLabel levelNumber;
 	private BitmapFont bodyFont;
 	SpriteActor groundStrip;
 	SpriteActor panelMid;
@@ -66,7 +66,7 @@ public class LevelScreen21 extends BaseScreen
     ScrollingActor upperCell3;
     ScrollingActor upperCell4;
 	SpriteActor bonusTarget;
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	ScrollingActor bulkMidOverlay;
 	SpriteActor gate;
 	ScrollingActor lowerCell4;
@@ -74,32 +74,32 @@ public class LevelScreen21 extends BaseScreen
 	ScrollingActor bonusActor;
 	SpriteActor goalIcon;
 	SpriteActor cradleMid;
-	Sound bgTexture;
+	Sound shotSound;
 	Sound hurrySound;
 	ScrollingActor lowerCell2;
-	private ScoreLabel lifeCounter;
-	private TextLabel bannerGroup;
+	private ScoreLabel scoreCounter;
+	private TextLabel messageLabel;
 	ScrollingActor aimSprite;
     SpriteActor pieceC;
     ScrollingActor lowerCell5;
 	Sound fastSound;
     ScrollingActor lowerCell3;
 	SpriteActor background;
-	private RifleLabel outcome;
+	private RifleLabel rifleMode;
 	SpriteActor bottomPanel;
 	SpriteActor lowerPanelEdge;
     private BonusLabel bonusCounter;
     ScrollingActor lowerCell1;
 	private ScoreLabel hitCounter;
 	SpriteActor extraTarget;
-	private SeriesLabel layoutHelper;
+	private SeriesLabel seriesCounter;
 	SpriteActor menuButton;
 	SpriteActor hintPanel;
 	
 	/**
 	 * Builds the four tappable targets without adding them to the stage. Every handler removes
 	 * itself and the other targets, so a tap can't repeat until they are back on the stage.
-	 * flagCounter.count is 0 from the tap until the delayed run sets it to 1.
+	 * shotReady.count is 0 from the tap until the delayed run sets it to 1.
 	 */
 	public void setupTargets ()
 	{
@@ -115,7 +115,7 @@ public class LevelScreen21 extends BaseScreen
 
 				// Zeroed before the delay and set back to 1 only when the one-second reload
 				// finishes.
-				flagCounter.count = 0;
+				shotReady.count = 0;
 				
 				marker.remove();
 				pieceB.remove();
@@ -124,22 +124,22 @@ public class LevelScreen21 extends BaseScreen
 				
 				gate.remove();
 				
-				ballTexture.u();
+				chargeSound.u();
 				
 				// Keeps marker non-null during the reload. This placeholder is never added to the
 				// stage, so a remove() on it in another handler takes nothing visible away.
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 				
-            	// After a one-second delay the weapon returns to its ready animation, birdCounter
+            	// After a one-second delay the weapon returns to its ready animation, shotsCounter
             	// gains one, and a fresh marker is placed at the scaled point (475, 225).
             	weapon.setAnimation(Assets.chargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {@Override public void run() {
             						
-            						ballTexture.u();
+            						chargeSound.u();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						birdCounter.count = birdCounter.count + 1;
+            						shotsCounter.count = shotsCounter.count + 1;
             						
-            						flagCounter.count = 1;
+            						shotReady.count = 1;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -160,7 +160,7 @@ public class LevelScreen21 extends BaseScreen
 				super.touchDown(event, x, y, pointer, button);
 				
 
-				flagCounter.count = 0;
+				shotReady.count = 0;
 				
 				marker.remove();
 				pieceB.remove();
@@ -169,25 +169,25 @@ public class LevelScreen21 extends BaseScreen
 				
 				gate.remove();
 				
-				ballTexture.u();
+				chargeSound.u();
 				
 				// Same placeholder as in the gate handler; the real marker comes back in the
 				// delayed run.
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 				
-            	// Two-second reload that adds two to birdCounter.
+            	// Two-second reload that adds two to shotsCounter.
             	weapon.setAnimation(Assets.chargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {@Override public void run() {
             						
-            						ballTexture.u();
+            						chargeSound.u();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						birdCounter.count = birdCounter.count + 2;
+            						shotsCounter.count = shotsCounter.count + 2;
             						
-            						flagCounter.count = 1;
+            						shotReady.count = 1;
             						
             						// Count 3 is skipped on this path: from 1, adding two gives 3
             						// and this bumps it to 4. From 0 it stops at 2.
-            						if (birdCounter.count ==3) { birdCounter.count = birdCounter.count + 1; }
+            						if (shotsCounter.count ==3) { shotsCounter.count = shotsCounter.count + 1; }
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -208,9 +208,9 @@ public class LevelScreen21 extends BaseScreen
 				super.touchDown(event, x, y, pointer, button);
 				
 
-				flagCounter.count = 0;
-				// Unlike the gate and pieceB taps, this path starts birdCounter from zero.
-				birdCounter.count = 0;
+				shotReady.count = 0;
+				// Unlike the gate and pieceB taps, this path starts shotsCounter from zero.
+				shotsCounter.count = 0;
 				
 				marker.remove();
 				pieceB.remove();
@@ -220,30 +220,30 @@ public class LevelScreen21 extends BaseScreen
 				gate.remove();
 				
 				extraTarget.remove();
-				ballTexture.u();
+				chargeSound.u();
 				
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 				
             	
-            	// outcome.count holds the current weapon number (1 or 2) and is 0 while a switch
+            	// rifleMode.count holds the current weapon number (1 or 2) and is 0 while a switch
             	// or reload runs. This branch zeroes it first, so the second check below fails in
             	// the same tap and only one branch runs. If the count is neither 1 nor 2, no
             	// branch runs.
-            	if (outcome.count==1) { outcome.count = 0;
+            	if (rifleMode.count==1) { rifleMode.count = 0;
             		
             		hurrySound.u();
             		
-            		// Reload of weapon 1 after 3.1 s: birdCounter goes 0 to 4 and outcome returns
+            		// Reload of weapon 1 after 3.1 s: shotsCounter goes 0 to 4 and rifleMode returns
             		// to 1.
             		weapon.setAnimation(Assets.chargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {
             						
             						
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						birdCounter.count = birdCounter.count + 4;
+            						shotsCounter.count = shotsCounter.count + 4;
             						
-            						flagCounter.count = 1;
-            						outcome.count = 1;
+            						shotReady.count = 1;
+            						rifleMode.count = 1;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -253,24 +253,24 @@ public class LevelScreen21 extends BaseScreen
             	
             	// Switch from weapon 2 to weapon 1, which also takes bonusTarget and pieceA off
             	// the stage.
-            	if (outcome.count==2) { outcome.count = 0;bonusTarget.remove();pieceA.remove();
+            	if (rifleMode.count==2) { rifleMode.count = 0;bonusTarget.remove();pieceA.remove();
             	
             		// The second sequence is added from inside the first run, so the delays chain:
-            		// 1.6 s swap plus 2 s charge is 3.6 s before the marker returns. birdCounter
+            		// 1.6 s swap plus 2 s charge is 3.6 s before the marker returns. shotsCounter
             		// is then set to 4, not added to.
             		weapon.setAnimation(Assets.swapTexture, true, Assets.swapOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {@Override public void run() {
             			
             			
-            			ballTexture.u();
+            			chargeSound.u();
             			weapon.setAnimation(Assets.altChargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {@Override public void run() {
             						
             						
-            						ballTexture.u();
+            						chargeSound.u();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						outcome.count = 1;
-            						flagCounter.count = 1;
-            						birdCounter.count = 4;
+            						rifleMode.count = 1;
+            						shotReady.count = 1;
+            						shotsCounter.count = 4;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -294,7 +294,7 @@ public class LevelScreen21 extends BaseScreen
 				super.touchDown(event, x, y, pointer, button);
 				
 
-				flagCounter.count = 0;
+				shotReady.count = 0;
 				
 				marker.remove();
 				// This tap also removes bonusTarget and extraTarget, which the gate and pieceB
@@ -307,14 +307,14 @@ public class LevelScreen21 extends BaseScreen
 				pieceC.remove();
 				gate.remove();
 				
-				birdCounter.count = 0;
+				shotsCounter.count = 0;
 				
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 				
             	
             	// Switch from weapon 1 to weapon 2: 1.6 s swap, then 1 s charge, 2.6 s in all. It
-            	// ends with outcome 2 and birdCounter set to 5.
-            	if (outcome.count==1) { outcome.count = 0;
+            	// ends with rifleMode 2 and shotsCounter set to 5.
+            	if (rifleMode.count==1) { rifleMode.count = 0;
             	
             		weapon.setAnimation(Assets.swapTexture, true, Assets.swapOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {@Override public void run() {
             			
@@ -323,9 +323,9 @@ public class LevelScreen21 extends BaseScreen
             						fastSound.u();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						outcome.count = 2;
-            						flagCounter.count = 1;
-            						birdCounter.count = 5;
+            						rifleMode.count = 2;
+            						shotReady.count = 1;
+            						shotsCounter.count = 5;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -334,8 +334,8 @@ public class LevelScreen21 extends BaseScreen
 								}})));}})));}
             	
             	// Reload of weapon 2: 1 s, then a further 1.3 s before the marker returns. Weapon
-            	// stays 2 and birdCounter is set to 5.
-            	if (outcome.count==2) { outcome.count = 0;
+            	// stays 2 and shotsCounter is set to 5.
+            	if (rifleMode.count==2) { rifleMode.count = 0;
             	
             		weapon.setAnimation(Assets.altChargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {@Override public void run() {
             			
@@ -344,9 +344,9 @@ public class LevelScreen21 extends BaseScreen
             						
             						
             						
-            						outcome.count = 2;
-            						flagCounter.count = 1;
-            						birdCounter.count = 5;
+            						rifleMode.count = 2;
+            						shotReady.count = 1;
+            						shotsCounter.count = 5;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -367,9 +367,9 @@ public class LevelScreen21 extends BaseScreen
 	 */
 	public void buildLevel ()
 	{
-		bannerGroup = new TextLabel(font, 0f, 0f, false);
-		bannerGroup.setPosition(ScreenScale.scaleX() * 350f - (bannerGroup.getWidth() / 2), ScreenScale.scaleY() * 515f - (bannerGroup.getHeight() / 2));
-		bannerGroup.setText("Superar nivel 830Ptos");
+		messageLabel = new TextLabel(font, 0f, 0f, false);
+		messageLabel.setPosition(ScreenScale.scaleX() * 350f - (messageLabel.getWidth() / 2), ScreenScale.scaleY() * 515f - (messageLabel.getHeight() / 2));
+		messageLabel.setText("Superar nivel 830Ptos");
 		
 		backgroundPanel = new SpriteActor(1300, 850, true);
 		backgroundPanel.setImage(Assets.imgNegro, false);
@@ -426,11 +426,11 @@ public class LevelScreen21 extends BaseScreen
         // 0f / 2 is 0, so the panel sits at the origin.
         bottomPanel.setPosition(ScreenScale.scaleX() * 0f / 2, ScreenScale.scaleY() * 0f / 2);
         
-        // flagCounter, hitCounter, pendingReward, outcome and bonusCounter are not put on the
+        // shotReady, hitCounter, pendingReward, rifleMode and bonusCounter are not put on the
         // stage here. They sit at unscaled coordinates and serve through their count fields.
-        flagCounter = new PhaseLabel (new BitmapFont());
-        flagCounter.setPosition(1650.0F, 1490.0F);
-        flagCounter.count = 0L;
+        shotReady = new PhaseLabel (new BitmapFont());
+        shotReady.setPosition(1650.0F, 1490.0F);
+        shotReady.count = 0L;
         
         hitCounter = new ScoreLabel (new BitmapFont());
         hitCounter.setPosition(1650.0F, 1490.0F);
@@ -440,19 +440,19 @@ public class LevelScreen21 extends BaseScreen
         pendingReward.setPosition(1650.0F, 1490.0F);
         pendingReward.count = 0L;
         
-        outcome = new RifleLabel(new BitmapFont());
-        outcome.setPosition(650.0F, 490.0F);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650.0F, 490.0F);
         // Must be 1 or 2 for a tap on pieceC or pieceA to start a switch or reload.
-        outcome.count = 1L; // aqui se pone el numero del arma inicial
+        rifleMode.count = 1L; // aqui se pone el numero del arma inicial
         
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650.0F, 1490.0F);
         bonusCounter.count = 0L;
         
-        layoutHelper = new SeriesLabel(new BitmapFont());
-        layoutHelper.setPosition(ScreenScale.scaleX() * 540f - (layoutHelper.getWidth() / 2), ScreenScale.scaleY() * 95f - (layoutHelper.getHeight() / 2));
-        layoutHelper.count = 0L;
-        getStage().addActor(layoutHelper);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540f - (seriesCounter.getWidth() / 2), ScreenScale.scaleY() * 95f - (seriesCounter.getHeight() / 2));
+        seriesCounter.count = 0L;
+        getStage().addActor(seriesCounter);
         
         lives = new MissesLabel (new BitmapFont());
         lives.setPosition(ScreenScale.scaleX() * 10f - (lives.getWidth() / 2), ScreenScale.scaleY() * 540f - (lives.getHeight() / 2));
@@ -461,28 +461,28 @@ public class LevelScreen21 extends BaseScreen
         getStage().addActor(lives);
         
         
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 190f - (lifeCounter.getWidth() / 2), ScreenScale.scaleY() * 540f - (lifeCounter.getHeight() / 2));
-        lifeCounter.count = 0L;
-        getStage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190f - (scoreCounter.getWidth() / 2), ScreenScale.scaleY() * 540f - (scoreCounter.getHeight() / 2));
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
         
-        // birdCounter starts at 0. The gate tap adds 1 and the pieceB tap adds 2, while the pieceC
+        // shotsCounter starts at 0. The gate tap adds 1 and the pieceB tap adds 2, while the pieceC
         // and pieceA taps set it to 4 or 5.
-        birdCounter = new ShotsLabel(new BitmapFont());
-        birdCounter.setPosition(ScreenScale.scaleX() * 10f - (birdCounter.getWidth() / 2), ScreenScale.scaleY() * 120f - (birdCounter.getHeight() / 2));
-        birdCounter.count = 0L;
-        getStage().addActor(birdCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - (shotsCounter.getWidth() / 2), ScreenScale.scaleY() * 120f - (shotsCounter.getHeight() / 2));
+        shotsCounter.count = 0L;
+        getStage().addActor(shotsCounter);
         
-        soundBank = new LevelLabel(new BitmapFont());
-        soundBank.setPosition(ScreenScale.scaleX() * 20f - (soundBank.getWidth() / 2), ScreenScale.scaleY() * 505f - (soundBank.getHeight() / 2));
-        soundBank.count = 23L; // <---------------- Cambiar por NIVEL	
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - (levelNumber.getWidth() / 2), ScreenScale.scaleY() * 505f - (levelNumber.getHeight() / 2));
+        levelNumber.count = 23L; // <---------------- Cambiar por NIVEL	
         
-        beatSound = Gdx.app.getPreferences("batida"); // batida es el PREFERENCES 
+        batidaPrefs = Gdx.app.getPreferences("batida"); // batida es el PREFERENCES 
 	}
 
 	/**
 	 * Loads the fade overlay, background, fonts and sounds. It must run before setupTargets
-	 * handlers fire, since they call ballTexture, hurrySound and fastSound.
+	 * handlers fire, since they call chargeSound, hurrySound and fastSound.
 	 */
 	public void loadAssets ()
 	{
@@ -502,12 +502,12 @@ public class LevelScreen21 extends BaseScreen
         
         
         
-        bgTexture = Gdx.audio.newSound(Gdx.files.b("disparo.mp3")); bgTexture.setLooping(0L, true);
-        rimTexture = Gdx.audio.newSound(Gdx.files.b("disparo2.mp3")); rimTexture.setLooping(0L, true);
-        ballTexture = Gdx.audio.newSound(Gdx.files.b("cargar.mp3")); ballTexture.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.b("disparo.mp3")); shotSound.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.b("disparo2.mp3")); shotSound2.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.b("cargar.mp3")); chargeSound.setLooping(0L, true);
         fastSound = Gdx.audio.newSound(Gdx.files.b("crapido.mp3")); fastSound.setLooping(0L, true);
-        confettiEffect = Gdx.audio.newSound(Gdx.files.b("sonido.mp3")); confettiEffect.setLooping(0L, true);
-        burstEffect = Gdx.audio.newSound(Gdx.files.b("zorzal.mp3")); burstEffect.setLooping(0L, true);
+        noiseSound = Gdx.audio.newSound(Gdx.files.b("sonido.mp3")); noiseSound.setLooping(0L, true);
+        birdSound = Gdx.audio.newSound(Gdx.files.b("zorzal.mp3")); birdSound.setLooping(0L, true);
         chirpSound = Gdx.audio.newSound(Gdx.files.b("chillido.mp3")); chirpSound.setLooping(0L, true);
         hurrySound = Gdx.audio.newSound(Gdx.files.b("carga4.mp3")); hurrySound.setLooping(0L, true);
         altBirdSound = Gdx.audio.newSound(Gdx.files.b("zorzalv2.mp3")); altBirdSound.setLooping(0L, true);

@@ -42,7 +42,7 @@ public class LevelScreen21 extends BaseScreen {
 
     private Preferences preferences;
 	// Hud ingame
-    private TextLabel bannerGroup;
+    private TextLabel messageLabel;
     private BitmapFont font;
     private BitmapFont bodyFont;
     private boolean levelEnded;
@@ -50,18 +50,18 @@ public class LevelScreen21 extends BaseScreen {
     private MissesLabel lives;
     private PhaseLabel pendingReward;
     /**
-     * Like birdCounter, this is written only at the 6.0 s mark and must be non-null by then.
+     * Like shotsCounter, this is written only at the 6.0 s mark and must be non-null by then.
      */
-    private PhaseLabel flagCounter;
+    private PhaseLabel shotReady;
     private BonusLabel bonusCounter;
     private ScoreLabel hitCounter;
-    private ScoreLabel lifeCounter;
-    private RifleLabel outcome;
+    private ScoreLabel scoreCounter;
+    private RifleLabel rifleMode;
     /**
      * This counter is only written by the 6.0 s callback in this file, so it must be set before
      * that callback fires.
      */
-    private ShotsLabel birdCounter;
+    private ShotsLabel shotsCounter;
     private SeriesLabel seriesLabel;
     /**
      * These sound fields have no access modifier, so any class in app.level2 can read or replace
@@ -73,8 +73,8 @@ public class LevelScreen21 extends BaseScreen {
      * Played once, at the 2.9 s step of the figure's timeline.
      */
     Sound hurrySound;
-    Sound burstEffect;
-    Sound confettiEffect;
+    Sound birdSound;
+    Sound noiseSound;
     Sound ballSound;
     Sound rimSound;
     Sound backgroundSound;
@@ -232,30 +232,30 @@ public class LevelScreen21 extends BaseScreen {
     ScrollingActor marker;
 	ScrollingActor weapon;
 
-	Sound ballTexture;
-	Sound rimTexture;
+	Sound chargeSound;
+	Sound shotSound2;
 	Sound altBirdSound;
-    private LevelLabel soundBank;
+    private LevelLabel levelNumber;
 	ScrollingActor upperCell1;
     ScrollingActor upperCell2;
     ScrollingActor upperCell3;
     ScrollingActor upperCell4;
 	SpriteActor bonusTarget;
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	ScrollingActor lowerCell4;
 	// Audio
-	Sound bgTexture;
+	Sound shotSound;
 	ScrollingActor lowerCell2;
     ScrollingActor lowerCell5;
     ScrollingActor lowerCell3;
     ScrollingActor lowerCell1;
 	SpriteActor extraTarget;
-	private SeriesLabel layoutHelper;
+	private SeriesLabel seriesCounter;
 	
 	/**
 	 * Builds the four tappable targets without adding them to the stage. Every handler removes
 	 * itself and the other targets, so a tap can't repeat until they are back on the stage.
-	 * flagCounter.count is 0 from the tap until the delayed run sets it to 1.
+	 * shotReady.count is 0 from the tap until the delayed run sets it to 1.
 	 */
 	public void setupTargets ()
 	{
@@ -270,7 +270,7 @@ public class LevelScreen21 extends BaseScreen {
 
 				// Zeroed before the delay and set back to 1 only when the one-second reload
 				// finishes.
-				flagCounter.count = 0;
+				shotReady.count = 0;
 				
 				marker.remove();
 				pieceB.remove();
@@ -279,22 +279,22 @@ public class LevelScreen21 extends BaseScreen {
 				
 				gate.remove();
 				
-				ballTexture.play();
+				chargeSound.play();
 				
 				// Keeps marker non-null during the reload. This placeholder is never added to the
 				// stage, so a remove() on it in another handler takes nothing visible away.
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 				
-            	// After a one-second delay the weapon returns to its ready animation, birdCounter
+            	// After a one-second delay the weapon returns to its ready animation, shotsCounter
             	// gains one, and a fresh marker is placed at the scaled point (475, 225).
             	weapon.setAnimation(Assets.chargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {@Override public void run() {
             						
-            						ballTexture.play();
+            						chargeSound.play();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						birdCounter.count = birdCounter.count + 1;
+            						shotsCounter.count = shotsCounter.count + 1;
             						
-            						flagCounter.count = 1;
+            						shotReady.count = 1;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -313,7 +313,7 @@ public class LevelScreen21 extends BaseScreen {
 			{
 				super.touchDown(event, x, y, pointer, button);
 
-				flagCounter.count = 0;
+				shotReady.count = 0;
 				
 				marker.remove();
 				pieceB.remove();
@@ -322,25 +322,25 @@ public class LevelScreen21 extends BaseScreen {
 				
 				gate.remove();
 				
-				ballTexture.play();
+				chargeSound.play();
 				
 				// Same placeholder as in the gate handler; the real marker comes back in the
 				// delayed run.
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 				
-            	// Two-second reload that adds two to birdCounter.
+            	// Two-second reload that adds two to shotsCounter.
             	weapon.setAnimation(Assets.chargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {@Override public void run() {
             						
-            						ballTexture.play();
+            						chargeSound.play();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						birdCounter.count = birdCounter.count + 2;
+            						shotsCounter.count = shotsCounter.count + 2;
             						
-            						flagCounter.count = 1;
+            						shotReady.count = 1;
             						
             						// Count 3 is skipped on this path: from 1, adding two gives 3
             						// and this bumps it to 4. From 0 it stops at 2.
-            						if (birdCounter.count ==3) { birdCounter.count = birdCounter.count + 1; }
+            						if (shotsCounter.count ==3) { shotsCounter.count = shotsCounter.count + 1; }
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -359,9 +359,9 @@ public class LevelScreen21 extends BaseScreen {
 			{
 				super.touchDown(event, x, y, pointer, button);
 
-				flagCounter.count = 0;
-				// Unlike the gate and pieceB taps, this path starts birdCounter from zero.
-				birdCounter.count = 0;
+				shotReady.count = 0;
+				// Unlike the gate and pieceB taps, this path starts shotsCounter from zero.
+				shotsCounter.count = 0;
 				
 				marker.remove();
 				pieceB.remove();
@@ -371,28 +371,28 @@ public class LevelScreen21 extends BaseScreen {
 				gate.remove();
 				
 				extraTarget.remove();
-				ballTexture.play();
+				chargeSound.play();
 				
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 
-            	// outcome.count holds the current weapon number (1 or 2) and is 0 while a switch
+            	// rifleMode.count holds the current weapon number (1 or 2) and is 0 while a switch
             	// or reload runs. This branch zeroes it first, so the second check below fails in
             	// the same tap and only one branch runs. If the count is neither 1 nor 2, no
             	// branch runs.
-            	if (outcome.count==1) { outcome.count = 0;
+            	if (rifleMode.count==1) { rifleMode.count = 0;
             		
             		hurrySound.play();
             		
-            		// Reload of weapon 1 after 3.1 s: birdCounter goes 0 to 4 and outcome returns
+            		// Reload of weapon 1 after 3.1 s: shotsCounter goes 0 to 4 and rifleMode returns
             		// to 1.
             		weapon.setAnimation(Assets.chargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {
 
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						birdCounter.count = birdCounter.count + 4;
+            						shotsCounter.count = shotsCounter.count + 4;
             						
-            						flagCounter.count = 1;
-            						outcome.count = 1;
+            						shotReady.count = 1;
+            						rifleMode.count = 1;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -402,22 +402,22 @@ public class LevelScreen21 extends BaseScreen {
             	
             	// Switch from weapon 2 to weapon 1, which also takes bonusTarget and pieceA off
             	// the stage.
-            	if (outcome.count==2) { outcome.count = 0;bonusTarget.remove();pieceA.remove();
+            	if (rifleMode.count==2) { rifleMode.count = 0;bonusTarget.remove();pieceA.remove();
             	
             		// The second sequence is added from inside the first run, so the delays chain:
-            		// 1.6 s swap plus 2 s charge is 3.6 s before the marker returns. birdCounter
+            		// 1.6 s swap plus 2 s charge is 3.6 s before the marker returns. shotsCounter
             		// is then set to 4, not added to.
             		weapon.setAnimation(Assets.swapTexture, true, Assets.swapOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {@Override public void run() {
 
-            			ballTexture.play();
+            			chargeSound.play();
             			weapon.setAnimation(Assets.altChargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {@Override public void run() {
 
-            						ballTexture.play();
+            						chargeSound.play();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						outcome.count = 1;
-            						flagCounter.count = 1;
-            						birdCounter.count = 4;
+            						rifleMode.count = 1;
+            						shotReady.count = 1;
+            						shotsCounter.count = 4;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -437,7 +437,7 @@ public class LevelScreen21 extends BaseScreen {
 			{
 				super.touchDown(event, x, y, pointer, button);
 
-				flagCounter.count = 0;
+				shotReady.count = 0;
 				
 				marker.remove();
 				// This tap also removes bonusTarget and extraTarget, which the gate and pieceB
@@ -450,13 +450,13 @@ public class LevelScreen21 extends BaseScreen {
 				pieceC.remove();
 				gate.remove();
 				
-				birdCounter.count = 0;
+				shotsCounter.count = 0;
 				
 				marker = new ScrollingActor(0f, 0f, false);marker.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f );
 
             	// Switch from weapon 1 to weapon 2: 1.6 s swap, then 1 s charge, 2.6 s in all. It
-            	// ends with outcome 2 and birdCounter set to 5.
-            	if (outcome.count==1) { outcome.count = 0;
+            	// ends with rifleMode 2 and shotsCounter set to 5.
+            	if (rifleMode.count==1) { rifleMode.count = 0;
             	
             		weapon.setAnimation(Assets.swapTexture, true, Assets.swapOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {@Override public void run() {
             			
@@ -465,9 +465,9 @@ public class LevelScreen21 extends BaseScreen {
             						fastSound.play();
             						weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false );
             						
-            						outcome.count = 2;
-            						flagCounter.count = 1;
-            						birdCounter.count = 5;
+            						rifleMode.count = 2;
+            						shotReady.count = 1;
+            						shotsCounter.count = 5;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -476,17 +476,17 @@ public class LevelScreen21 extends BaseScreen {
 								}})));}})));}
             	
             	// Reload of weapon 2: 1 s, then a further 1.3 s before the marker returns. Weapon
-            	// stays 2 and birdCounter is set to 5.
-            	if (outcome.count==2) { outcome.count = 0;
+            	// stays 2 and shotsCounter is set to 5.
+            	if (rifleMode.count==2) { rifleMode.count = 0;
             	
             		weapon.setAnimation(Assets.altChargeTexture, true, Assets.chargeOverlayTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {@Override public void run() {
             			
             			fastSound.play();
             			weapon.setAnimation(Assets.readyTexture, true, Assets.bulkMidTexture, true, false ); weapon.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {@Override public void run() {
 
-            						outcome.count = 2;
-            						flagCounter.count = 1;
-            						birdCounter.count = 5;
+            						rifleMode.count = 2;
+            						shotReady.count = 1;
+            						shotsCounter.count = 5;
             						
             						marker = new ScrollingActor (45f, 45f, true);
                 		            marker.setTexture (Assets.markerTexture, true, true);
@@ -505,9 +505,9 @@ public class LevelScreen21 extends BaseScreen {
 	 */
 	public void buildLevel ()
 	{
-		bannerGroup = new TextLabel(font, 0f, 0f, false);
-		bannerGroup.setPosition(ScreenScale.scaleX() * 350f - (bannerGroup.getWidth() / 2), ScreenScale.scaleY() * 515f - (bannerGroup.getHeight() / 2));
-		bannerGroup.setText("Superar nivel 830Ptos");
+		messageLabel = new TextLabel(font, 0f, 0f, false);
+		messageLabel.setPosition(ScreenScale.scaleX() * 350f - (messageLabel.getWidth() / 2), ScreenScale.scaleY() * 515f - (messageLabel.getHeight() / 2));
+		messageLabel.setText("Superar nivel 830Ptos");
 		
 		backgroundPanel = new SpriteActor(1300, 850, true);
 		backgroundPanel.setImage(Assets.imgNegro, false);
@@ -564,11 +564,11 @@ public class LevelScreen21 extends BaseScreen {
         // 0f / 2 is 0, so the panel sits at the origin.
         bottomPanel.setPosition(ScreenScale.scaleX() * 0f / 2, ScreenScale.scaleY() * 0f / 2);
         
-        // flagCounter, hitCounter, pendingReward, outcome and bonusCounter are not put on the
+        // shotReady, hitCounter, pendingReward, rifleMode and bonusCounter are not put on the
         // stage here. They sit at unscaled coordinates and serve through their count fields.
-        flagCounter = new PhaseLabel (new BitmapFont());
-        flagCounter.setPosition(1650.0F, 1490.0F);
-        flagCounter.count = 0L;
+        shotReady = new PhaseLabel (new BitmapFont());
+        shotReady.setPosition(1650.0F, 1490.0F);
+        shotReady.count = 0L;
         
         hitCounter = new ScoreLabel (new BitmapFont());
         hitCounter.setPosition(1650.0F, 1490.0F);
@@ -578,19 +578,19 @@ public class LevelScreen21 extends BaseScreen {
         pendingReward.setPosition(1650.0F, 1490.0F);
         pendingReward.count = 0L;
         
-        outcome = new RifleLabel(new BitmapFont());
-        outcome.setPosition(650.0F, 490.0F);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650.0F, 490.0F);
         // Must be 1 or 2 for a tap on pieceC or pieceA to start a switch or reload.
-        outcome.count = 1L; // aqui se pone el numero del arma inicial
+        rifleMode.count = 1L; // aqui se pone el numero del arma inicial
         
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650.0F, 1490.0F);
         bonusCounter.count = 0L;
         
-        layoutHelper = new SeriesLabel(new BitmapFont());
-        layoutHelper.setPosition(ScreenScale.scaleX() * 540f - (layoutHelper.getWidth() / 2), ScreenScale.scaleY() * 95f - (layoutHelper.getHeight() / 2));
-        layoutHelper.count = 0L;
-        getStage().addActor(layoutHelper);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540f - (seriesCounter.getWidth() / 2), ScreenScale.scaleY() * 95f - (seriesCounter.getHeight() / 2));
+        seriesCounter.count = 0L;
+        getStage().addActor(seriesCounter);
         
         lives = new MissesLabel (new BitmapFont());
         lives.setPosition(ScreenScale.scaleX() * 10f - (lives.getWidth() / 2), ScreenScale.scaleY() * 540f - (lives.getHeight() / 2));
@@ -598,28 +598,28 @@ public class LevelScreen21 extends BaseScreen {
         lives.count = 10L; // vidas iniciales en el nivel		
         getStage().addActor(lives);
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 190f - (lifeCounter.getWidth() / 2), ScreenScale.scaleY() * 540f - (lifeCounter.getHeight() / 2));
-        lifeCounter.count = 0L;
-        getStage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190f - (scoreCounter.getWidth() / 2), ScreenScale.scaleY() * 540f - (scoreCounter.getHeight() / 2));
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
         
-        // birdCounter starts at 0. The gate tap adds 1 and the pieceB tap adds 2, while the pieceC
+        // shotsCounter starts at 0. The gate tap adds 1 and the pieceB tap adds 2, while the pieceC
         // and pieceA taps set it to 4 or 5.
-        birdCounter = new ShotsLabel(new BitmapFont());
-        birdCounter.setPosition(ScreenScale.scaleX() * 10f - (birdCounter.getWidth() / 2), ScreenScale.scaleY() * 120f - (birdCounter.getHeight() / 2));
-        birdCounter.count = 0L;
-        getStage().addActor(birdCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - (shotsCounter.getWidth() / 2), ScreenScale.scaleY() * 120f - (shotsCounter.getHeight() / 2));
+        shotsCounter.count = 0L;
+        getStage().addActor(shotsCounter);
         
-        soundBank = new LevelLabel(new BitmapFont());
-        soundBank.setPosition(ScreenScale.scaleX() * 20f - (soundBank.getWidth() / 2), ScreenScale.scaleY() * 505f - (soundBank.getHeight() / 2));
-        soundBank.count = 23L; // <---------------- Cambiar por NIVEL	
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - (levelNumber.getWidth() / 2), ScreenScale.scaleY() * 505f - (levelNumber.getHeight() / 2));
+        levelNumber.count = 23L; // <---------------- Cambiar por NIVEL	
         
-        beatSound = Gdx.app.getPreferences("batida"); // batida es el PREFERENCES 
+        batidaPrefs = Gdx.app.getPreferences("batida"); // batida es el PREFERENCES 
 	}
 
 	/**
 	 * Loads the fade overlay, background, fonts and sounds. It must run before setupTargets
-	 * handlers fire, since they call ballTexture, hurrySound and fastSound.
+	 * handlers fire, since they call chargeSound, hurrySound and fastSound.
 	 */
 	public void loadAssets ()
 	{
@@ -637,12 +637,12 @@ public class LevelScreen21 extends BaseScreen {
         bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         bodyFont.getData().setScale(ScreenScale.scaleFont() * 0.5f);
 
-        bgTexture = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3")); bgTexture.setLooping(0L, true);
-        rimTexture = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3")); rimTexture.setLooping(0L, true);
-        ballTexture = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3")); ballTexture.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3")); shotSound.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3")); shotSound2.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3")); chargeSound.setLooping(0L, true);
         fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3")); fastSound.setLooping(0L, true);
-        confettiEffect = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3")); confettiEffect.setLooping(0L, true);
-        burstEffect = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3")); burstEffect.setLooping(0L, true);
+        noiseSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3")); noiseSound.setLooping(0L, true);
+        birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3")); birdSound.setLooping(0L, true);
         chirpSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3")); chirpSound.setLooping(0L, true);
         hurrySound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3")); hurrySound.setLooping(0L, true);
         altBirdSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3")); altBirdSound.setLooping(0L, true);
@@ -914,11 +914,11 @@ public class LevelScreen21 extends BaseScreen {
         slotLowerA0.setRegion(Assets.imgNegro, false);
         slotLowerA0.setPosition(ScreenScale.scaleX() * 800 - slotLowerA0.getWidth() / 2, ScreenScale.scaleY() * 475 - slotLowerA0.getHeight() / 2);
         getStage().addActor(slotLowerA0);
-        // bannerGroup and soundBank are not created in this method, so both must be built before
+        // messageLabel and levelNumber are not created in this method, so both must be built before
         // buildLayout runs. Added after the imgNegro blocks, they draw above those blocks and
         // below the figure and the lower panels.
-        getStage().addActor(bannerGroup);
-        getStage().addActor(soundBank);
+        getStage().addActor(messageLabel);
+        getStage().addActor(levelNumber);
         weapon = new ScrollingActor(160, 128, true);
         weapon.setPosition(ScreenScale.scaleX() * 450 - weapon.getWidth() / 2, ScreenScale.scaleY() * 190 - weapon.getHeight() / 2);
         weapon.setAnimation(Assets.figureIdleAnimation, true, true);
@@ -939,14 +939,14 @@ public class LevelScreen21 extends BaseScreen {
                     public void run() {
                         // The HUD counters are assigned rather than incremented. If this callback
                         // ran again, they would still read 4 and 1.
-                        birdCounter.count = 4;
-                        flagCounter.count = 1;
-                        // soundBank and bannerGroup must still hold the same instances that were
+                        shotsCounter.count = 4;
+                        shotReady.count = 1;
+                        // levelNumber and messageLabel must still hold the same instances that were
                         // staged during layout. If either field is reassigned before 6.0 s,
                         // remove() detaches the new actor and the staged one stays on screen. A
                         // null field throws here.
-                        soundBank.remove();
-                        bannerGroup.remove();
+                        levelNumber.remove();
+                        messageLabel.remove();
                         // The return animation hands back to the same idle loop the figure started
                         // with. From 6.0 s on, the figure shows its starting animation again.
                         weapon.chainAnimation(Assets.figureReturnAnimation, true, Assets.figureIdleAnimation, true, false);
@@ -1029,8 +1029,8 @@ public class LevelScreen21 extends BaseScreen {
 
 				// A count of 1 arms one shot. Clearing it drops further touches until an outcome
 				// callback sets it back to 1, which only outcomes 1 and 2 do.
-				if (flagCounter.count == 1) {
-					flagCounter.count = 0;
+				if (shotReady.count == 1) {
+					shotReady.count = 0;
 
 					createMoveAction(x, y, 0);
 					// This centres the marker on the touch point shifted by 6 and 2 scaled units.
@@ -1065,42 +1065,42 @@ public class LevelScreen21 extends BaseScreen {
 									// gives 9, 6 gives 14, 7 gives 19 and 8 gives 29.
 									if (pendingReward.count == 1) {
 										if (hitCounter.count == 2) {
-											lifeCounter.count = lifeCounter.count + 1;
+											scoreCounter.count = scoreCounter.count + 1;
 											pendingReward.count = 0;
 										}
 										if (hitCounter.count == 3) {
-											lifeCounter.count = lifeCounter.count + 3;
+											scoreCounter.count = scoreCounter.count + 3;
 											pendingReward.count = 0;
 										}
 										if (hitCounter.count == 4) {
-											lifeCounter.count = lifeCounter.count + 7;
+											scoreCounter.count = scoreCounter.count + 7;
 											pendingReward.count = 0;
-											confettiEffect.play(1);
+											noiseSound.play(1);
 
 											getStage().addActor(bonusTarget);
 											getStage().addActor(pieceA);
 										}
 										if (hitCounter.count == 5) {
-											lifeCounter.count = lifeCounter.count + 9;
+											scoreCounter.count = scoreCounter.count + 9;
 											pendingReward.count = 0;
 										}
 										if (hitCounter.count == 6) {
-											lifeCounter.count = lifeCounter.count + 14;
+											scoreCounter.count = scoreCounter.count + 14;
 											pendingReward.count = 0;
 										}
 										if (hitCounter.count == 7) {
-											lifeCounter.count = lifeCounter.count + 19;
+											scoreCounter.count = scoreCounter.count + 19;
 											pendingReward.count = 0;
 										}
 										if (hitCounter.count == 8) {
-											lifeCounter.count = lifeCounter.count + 29;
+											scoreCounter.count = scoreCounter.count + 29;
 											pendingReward.count = 0;
-											burstEffect.play(1);
+											birdSound.play(1);
 											// Eight hits also grant one extra life on top of the
 											// 29 points.
 											lives.count = lives.count + 1;
 											pendingReward.count = 0;
-											confettiEffect.play(1);
+											noiseSound.play(1);
 
 											getStage().addActor(bonusTarget);
 											getStage().addActor(pieceA);
@@ -1110,17 +1110,17 @@ public class LevelScreen21 extends BaseScreen {
 								}
 							})));
 
-							if (outcome.count == 1) {
+							if (rifleMode.count == 1) {
 
 								weapon.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										flagCounter.count = 1;
+										shotReady.count = 1;
 										// Removing and re-adding puts the marker last among the
 										// stage's children, so it draws above actors added since.
 										marker.remove();
 										getStage().addActor(marker);
-										if (birdCounter.count == 0) {
+										if (shotsCounter.count == 0) {
 											gate.remove();
 											pieceB.remove();
 											exitSign.remove();
@@ -1137,17 +1137,17 @@ public class LevelScreen21 extends BaseScreen {
 											marker = new ScrollingActor(0, 0, false);
 											marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 										}
-										if (birdCounter.count == 1) {
+										if (shotsCounter.count == 1) {
 											pieceB.remove();
 											exitSign.remove();
 											getStage().addActor(exitSign);
 											getStage().addActor(pieceB);
 										}
-										if (birdCounter.count == 2) {
+										if (shotsCounter.count == 2) {
 
 											getStage().addActor(pieceB);
 										}
-										if (birdCounter.count == 3) {
+										if (shotsCounter.count == 3) {
 											// The gate is re-added so it draws on top, then moved
 											// to x 670.
 											gate.remove();
@@ -1160,16 +1160,16 @@ public class LevelScreen21 extends BaseScreen {
 								})));
 
 							}
-							if (outcome.count == 2) {
+							if (rifleMode.count == 2) {
 
 								weapon.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										flagCounter.count = 1;
+										shotReady.count = 1;
 										marker.remove();
 										getStage().addActor(marker);
 										bonusTarget.remove();
-										if (birdCounter.count == 0) {
+										if (shotsCounter.count == 0) {
 											getStage().addActor(extraTarget);
 											getStage().addActor(pieceC);
 											marker.remove();
@@ -1177,16 +1177,16 @@ public class LevelScreen21 extends BaseScreen {
 											marker = new ScrollingActor(0, 0, false);
 											marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 										}
-										if (birdCounter.count == 1) {
+										if (shotsCounter.count == 1) {
 											getStage().addActor(extraTarget);
 											getStage().addActor(pieceC);
 										}
-										if (birdCounter.count == 2) {
+										if (shotsCounter.count == 2) {
 
 											getStage().addActor(extraTarget);
 											getStage().addActor(pieceC);
 										}
-										if (birdCounter.count == 3) {
+										if (shotsCounter.count == 3) {
 											getStage().addActor(extraTarget);
 											getStage().addActor(pieceC);
 										}
@@ -1213,7 +1213,7 @@ public class LevelScreen21 extends BaseScreen {
 					public void run() {
 						// The lose check needs the score short of 830, so a check that finds both
 						// runs only the win. Once the level has ended, later checks do nothing.
-						if (!levelEnded && lives.count <= 0 && lifeCounter.count < 830) {
+						if (!levelEnded && lives.count <= 0 && scoreCounter.count < 830) {
 							levelEnded = true;
 							pieceB.remove();
 							pieceC.remove();
@@ -1224,18 +1224,18 @@ public class LevelScreen21 extends BaseScreen {
 							bulkMid.remove();
 
 							// With the flag cleared, touchDown ignores all further touches.
-							flagCounter.count = 0;
+							shotReady.count = 0;
 							marker.remove();
 
 							marker = new ScrollingActor(0, 0, false);
 							marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							// interfaz mensaje final
-							bannerGroup = new TextLabel(font, 0, 0, false);
+							messageLabel = new TextLabel(font, 0, 0, false);
 
-							bannerGroup.setPosition(ScreenScale.scaleX() * 270 - bannerGroup.getWidth() / 2,
-									ScreenScale.scaleY() * 400 - bannerGroup.getHeight() / 2);
-							bannerGroup.setText("No lo has conseguido");
-							getStage().addActor(bannerGroup);
+							messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2,
+									ScreenScale.scaleY() * 400 - messageLabel.getHeight() / 2);
+							messageLabel.setText("No lo has conseguido");
+							getStage().addActor(messageLabel);
 
 							exitDoor.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 								@Override
@@ -1244,18 +1244,18 @@ public class LevelScreen21 extends BaseScreen {
 									// stopped and disposed. None of them may be played after this
 									// point.
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									bgTexture.stop();
-									bgTexture.dispose();
-									ballTexture.stop();
-									ballTexture.dispose();
+									shotSound.stop();
+									shotSound.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
 									chirpSound.stop();
 									chirpSound.dispose();
-									confettiEffect.stop();
-									confettiEffect.dispose();
-									rimTexture.stop();
-									rimTexture.dispose();
-									burstEffect.stop();
-									burstEffect.dispose();
+									noiseSound.stop();
+									noiseSound.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									birdSound.stop();
+									birdSound.dispose();
 									hurrySound.stop();
 									hurrySound.dispose();
 									altBirdSound.stop();
@@ -1267,7 +1267,7 @@ public class LevelScreen21 extends BaseScreen {
 							})));
 
 						}
-						if (!levelEnded && lifeCounter.count >= 830) {
+						if (!levelEnded && scoreCounter.count >= 830) {
 							levelEnded = true;
 							pieceB.remove();
 							pieceC.remove();
@@ -1277,40 +1277,40 @@ public class LevelScreen21 extends BaseScreen {
 							bulkLeft.remove();
 							bulkMid.remove();
 
-							flagCounter.count = 0;
+							shotReady.count = 0;
 							marker.remove();
 
 							marker = new ScrollingActor(0, 0, false);
 
 							marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							// interfaz ganar
-							bannerGroup = new TextLabel(font, 0, 0, false);
+							messageLabel = new TextLabel(font, 0, 0, false);
 
-							bannerGroup.setPosition(ScreenScale.scaleX() * 270 - bannerGroup.getWidth() / 2,
-									ScreenScale.scaleY() * 405 - bannerGroup.getHeight() / 2);
-							bannerGroup.setText("Nivel superado");
-							getStage().addActor(bannerGroup);
+							messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2,
+									ScreenScale.scaleY() * 405 - messageLabel.getHeight() / 2);
+							messageLabel.setText("Nivel superado");
+							getStage().addActor(messageLabel);
 							weapon.setTexture(Assets.imgWin, true, true);
 							// guarda el progreso
-							beatSound.putLong("batida", 55);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 55);
+							batidaPrefs.flush();
 
 							exitDoor.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									bgTexture.stop();
-									bgTexture.dispose();
-									ballTexture.stop();
-									ballTexture.dispose();
+									shotSound.stop();
+									shotSound.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
 									chirpSound.stop();
 									chirpSound.dispose();
-									confettiEffect.stop();
-									confettiEffect.dispose();
-									rimTexture.stop();
-									rimTexture.dispose();
-									burstEffect.stop();
-									burstEffect.dispose();
+									noiseSound.stop();
+									noiseSound.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									birdSound.stop();
+									birdSound.dispose();
 									hurrySound.stop();
 									hurrySound.dispose();
 									altBirdSound.stop();
@@ -1333,13 +1333,13 @@ public class LevelScreen21 extends BaseScreen {
      * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
      * form in the neighbouring levels' pattern: cradleMid reaching backgroundPanel starts a wave of
      * eight targets and arms the next wave. An impactFlash over a target spends a shot, adds a point to
-     * lifeCounter, counts the hit for the wave in hitCounter and sets pendingReward, so the touch
+     * scoreCounter, counts the hit for the wave in hitCounter and sets pendingReward, so the touch
      * handler adds the reward. A flash left over the marker is a miss and costs one of the lives.
      */
     private void updateState() {
         if (Collision.overlaps(cradleMid, backgroundPanel)) {
             hitCounter.count = 0;
-            layoutHelper.count++;
+            seriesCounter.count++;
             cradleMid.remove();
             cradleMid = new SpriteActor(50, 50, true);
             cradleMid.setImage(Assets.imgNegro, false);
@@ -1364,9 +1364,9 @@ public class LevelScreen21 extends BaseScreen {
         cellX0 = checkHit(cellX0);
         cellJ0 = checkHit(cellJ0);
         if (Collision.overlaps(impactFlash, marker)) {
-            birdCounter.count--;
+            shotsCounter.count--;
             lives.count--;
-            bgTexture.play(1f);
+            shotSound.play(1f);
             impactFlash.remove();
             impactFlash = new ScrollingActor(5, 5, false);
             impactFlash.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1388,11 +1388,11 @@ public class LevelScreen21 extends BaseScreen {
         if (!Collision.overlaps(target, impactFlash)) {
             return target;
         }
-        birdCounter.count--;
-        lifeCounter.count++;
+        shotsCounter.count--;
+        scoreCounter.count++;
         hitCounter.count++;
         pendingReward.count = 1;
-        bgTexture.play(1f);
+        shotSound.play(1f);
         target.remove();
         impactFlash.remove();
         impactFlash = new ScrollingActor(5, 5, false);

@@ -117,7 +117,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(54);
         player.reloadWhenReady = true;
         player.shoot(new String[] {"cellI0", "cellA1", "cellO0", "cellP0", "cellQ0", "cellR0", "cellX0", "cellJ0"},
-                "birdCounter", "flagCounter", new String[] {"pieceA", "pieceC", "pieceB", "gate"}, 420);
+                "shotsCounter", "shotReady", new String[] {"pieceA", "pieceC", "pieceB", "gate"}, 420);
         assertEquals(55, player.saved());
         assertTrue(player.backAtProgress());
     }
