@@ -109,7 +109,7 @@ public class LevelScreen22 extends BaseScreen {
 
     private BitmapFont labelFont;
     private boolean levelEnded;
-    private Preferences music;
+    private Preferences batidaPrefs;
 
     ScrollingActor hunter;
     ScrollingActor crosshair;
@@ -2793,8 +2793,8 @@ public class LevelScreen22 extends BaseScreen {
                             // Success stores 1 under this key in the preferences opened in
                             // setupLabels, and flush writes it out so it survives the screen
                             // change.
-                            music.putLong("batida", 1L);
-                            music.flush();
+                            batidaPrefs.putLong("batida", 1L);
+                            batidaPrefs.flush();
                             fadeOverlay.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -3163,7 +3163,7 @@ public class LevelScreen22 extends BaseScreen {
         seriesLabel.count = 0;
         getStage().addActor(seriesLabel);
 
-        music = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**
