@@ -19,10 +19,10 @@ import core.TextLabel;
 public class LevelScreen23 extends BaseScreen {
 
     /**
-     * hitCounter and inputEnabled are never assigned in this class. They must be non-null by the
+     * shotsCounter and inputEnabled are never assigned in this class. They must be non-null by the
      * time the intro timer sets their counts, or that callback throws.
      */
-    private ShotsLabel hitCounter;
+    private ShotsLabel shotsCounter;
     private PhaseLabel inputEnabled;
     /**
      * frameK1 and layoutB go on the stage in layoutActors, so both must be assigned before it
@@ -34,7 +34,7 @@ public class LevelScreen23 extends BaseScreen {
     /**
      * Played once, when the first intro delay ends. It must be non-null by then.
      */
-    SoundEffect audioController;
+    SoundEffect loadFourSound;
 
     // textured scenery
     SpriteActor hole;
@@ -568,7 +568,7 @@ public class LevelScreen23 extends BaseScreen {
                     // This runs 2.9 s after hero starts acting on the stage. It starts the sound
                     // and the two-part animation, then schedules the second step on hero.
                     public void run() {
-                        audioController.play();
+                        loadFourSound.play();
                         hero.playAnimationThen(Assets.animFrames1, true, Assets.animFrames2, true, false);
                         // This second delay starts inside the first callback, so its body runs
                         // about 6.0 s (2.9 + 3.1) after hero starts acting.
@@ -580,7 +580,7 @@ public class LevelScreen23 extends BaseScreen {
 
                                         // The counters are set at the same moment the labels are
                                         // removed and the blocks appear.
-                                        hitCounter.count = 5L;
+                                        shotsCounter.count = 5L;
                                         inputEnabled.count = 1L;
 
                                         // Removing an actor that is no longer on the stage has no

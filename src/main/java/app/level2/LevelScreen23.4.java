@@ -47,7 +47,7 @@ public class LevelScreen23 extends BaseScreen {
     private LevelLabel levelLabel;
     private ScoreLabel scoreLabel;
     private ScoreLabel bonusCounter;
-    private ShotsLabel hitCounter;
+    private ShotsLabel shotsCounter;
     private PhaseLabel inputEnabled;
     private PhaseLabel phaseLabel;
     private RifleLabel rifleLabel;
@@ -60,12 +60,12 @@ public class LevelScreen23 extends BaseScreen {
     Sound shotSound2;
     ScrollingActor idleSprite;
     Sound chirpSound;
-    Sound soundBell;
+    Sound birdSound;
     ScrollingActor hurtSprite;
-    Sound audioController;
+    Sound loadFourSound;
     SpriteActor floor;
     ScrollingActor deadSprite;
-    Sound soundBoom;
+    Sound birdSound2;
     SpriteActor floorEdge;
     ScrollingActor leftSprite;
     SpriteActor cover;
@@ -97,7 +97,7 @@ public class LevelScreen23 extends BaseScreen {
     /**
      * Builds the four reload buttons. Each tap clears the input flag, removes the buttons and the
      * ball, and schedules a delayed callback on hero. That callback restores the ready pose, sets
-     * hitCounter.count, re-enables input and adds a fresh ball. hero, inputEnabled, hitCounter,
+     * shotsCounter.count, re-enables input and adds a fresh ball. hero, inputEnabled, shotsCounter,
      * rifleLabel and the sounds must be set before any tap, since the listeners dereference them
      * directly.
      */
@@ -145,7 +145,7 @@ public class LevelScreen23 extends BaseScreen {
                         public void run () {
                             loadSound.u();
                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
-                            hitCounter.count += 1;
+                            shotsCounter.count += 1;
                             inputEnabled.count = 1;
                             // The new ball is centered on design point (475, 225). At scale 1 and
                             // a width of 45, its left edge is at 452.5.
@@ -158,7 +158,7 @@ public class LevelScreen23 extends BaseScreen {
                             // This is true only when the count was 0 before this reload, since the
                             // callback has just added 1. Removing and re-adding puts tray and then
                             // bowl at the end of the stage's child list, so bowl draws over tray.
-                            if (hitCounter.count == 1) {
+                            if (shotsCounter.count == 1) {
                                 bowl.remove();
                                 tray.remove();
                                 getStage().addActor(tray);
@@ -197,12 +197,12 @@ public class LevelScreen23 extends BaseScreen {
                         public void run () {
                             loadSound.u();
                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
-                            hitCounter.count += 2;
+                            shotsCounter.count += 2;
                             inputEnabled.count = 1;
-                            // Worked values: from a hitCounter.count of 1 it ends at 4 (1 + 2 = 3,
+                            // Worked values: from a shotsCounter.count of 1 it ends at 4 (1 + 2 = 3,
                             // then the extra 1). From 0 it ends at 2, and from 2 it ends at 4.
-                            if (hitCounter.count == 3) {
-                                hitCounter.count += 1;
+                            if (shotsCounter.count == 3) {
+                                shotsCounter.count += 1;
                             }
                             ball = new ScrollingActor(45, 45, true);
                             ball.setSprite(Assets.ballSprite, true, true);
@@ -226,7 +226,7 @@ public class LevelScreen23 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 
                 inputEnabled.count = 0;
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
                 ball.remove();
                 bowl.remove();
                 tray.remove();
@@ -244,9 +244,9 @@ public class LevelScreen23 extends BaseScreen {
                 // inputEnabled.count stays 0 and no ball goes on the stage.
                 if (rifleLabel.count == 1) {
                     rifleLabel.count = 0;
-                    audioController.u();
+                    loadFourSound.u();
                     hero.setAnimation(Assets.loadingPose, true, Assets.loadingOverlay, true, false);            
-                    // This is the longest reload at 3.1 seconds. audioController plays once at the
+                    // This is the longest reload at 3.1 seconds. loadFourSound plays once at the
                     // start instead of loadSound at both ends.
                     hero.addAction(Actions.sequence(
                         Actions.delay(3.1f),
@@ -254,7 +254,7 @@ public class LevelScreen23 extends BaseScreen {
                             @Override
                             public void run () {
                                 hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
-                                hitCounter.count += 4;
+                                shotsCounter.count += 4;
                                 inputEnabled.count = 1;
                                 rifleLabel.count = 1;
                                 ball = new ScrollingActor(45, 45, true);
@@ -290,11 +290,11 @@ public class LevelScreen23 extends BaseScreen {
                                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
                                             rifleLabel.count = 1;
                                             inputEnabled.count = 1;
-                                            // This assigns rather than adds. hitCounter.count was
+                                            // This assigns rather than adds. shotsCounter.count was
                                             // set to 0 at touch, so both bucket paths end at 4
                                             // unless something changes the count during the 3.6
                                             // seconds.
-                                            hitCounter.count = 4;
+                                            shotsCounter.count = 4;
                                             ball = new ScrollingActor(45, 45, true);
                                             ball.setSprite(Assets.ballSprite, true, true);
                                             ball.setPosition(475 * ScreenScale.getScaleX() - ball.getWidth() / 2, 225 * ScreenScale.getScaleY() - ball.getHeight() / 2);
@@ -326,7 +326,7 @@ public class LevelScreen23 extends BaseScreen {
                 bowl.remove();
                 bucket.remove();
                 basket.remove();
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(57300 * ScreenScale.getScaleX() , -15300 * ScreenScale.getScaleY() );
                 // Same guard as the bucket. Setting the count to 0 here stops the count == 2 block
@@ -350,9 +350,9 @@ public class LevelScreen23 extends BaseScreen {
                                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
                                             rifleLabel.count = 2;
                                             inputEnabled.count = 1;
-                                            // Crate reloads always leave hitCounter.count at 5 and
+                                            // Crate reloads always leave shotsCounter.count at 5 and
                                             // rifleLabel.count at 2, whichever branch ran.
-                                            hitCounter.count = 5;
+                                            shotsCounter.count = 5;
                                         ball = new ScrollingActor(45, 45, true);
                                             ball.setSprite(Assets.ballSprite, true, true);
                                             ball.setPosition(475 * ScreenScale.getScaleX() - ball.getWidth() / 2, 225 * ScreenScale.getScaleY() - ball.getHeight() / 2);
@@ -386,7 +386,7 @@ public class LevelScreen23 extends BaseScreen {
                                         public void run () {
                                             rifleLabel.count = 2;
                                             inputEnabled.count = 1;
-                                            hitCounter.count = 5;
+                                            shotsCounter.count = 5;
                                             ball = new ScrollingActor(45, 45, true);
                                             ball.setSprite(Assets.ballSprite, true, true);
                                             ball.setPosition(475 * ScreenScale.getScaleX() - ball.getWidth() / 2, 225 * ScreenScale.getScaleY() - ball.getHeight() / 2);
@@ -497,10 +497,10 @@ public class LevelScreen23 extends BaseScreen {
         scoreLabel.count = 0;
         getStage().addActor(scoreLabel);
 
-        hitCounter = new ShotsLabel(new BitmapFont());
-        hitCounter.setPosition(10 * ScreenScale.getScaleX() - hitCounter.getWidth() / 2, 120 * ScreenScale.getScaleY() - hitCounter.getHeight() / 2);
-        hitCounter.count = 0;
-        getStage().addActor(hitCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(10 * ScreenScale.getScaleX() - shotsCounter.getWidth() / 2, 120 * ScreenScale.getScaleY() - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
         levelLabel = new LevelLabel(new BitmapFont());
         levelLabel.setPosition(20 * ScreenScale.getScaleX() - levelLabel.getWidth() / 2, 505 * ScreenScale.getScaleY() - levelLabel.getHeight() / 2);
@@ -544,14 +544,14 @@ public class LevelScreen23 extends BaseScreen {
         fastSound.setLooping(0L, true);
         chirpSound = Gdx.audio.newSound(Gdx.files.b("sonido.mp3"));
         chirpSound.setLooping(0L, true);
-        soundBell = Gdx.audio.newSound(Gdx.files.b("zorzal.mp3"));
-        soundBell.setLooping(0L, true);
+        birdSound = Gdx.audio.newSound(Gdx.files.b("zorzal.mp3"));
+        birdSound.setLooping(0L, true);
         screamSound = Gdx.audio.newSound(Gdx.files.b("chillido.mp3"));
         screamSound.setLooping(0L, true);
-        audioController = Gdx.audio.newSound(Gdx.files.b("carga4.mp3"));
-        audioController.setLooping(0L, true);
-        soundBoom = Gdx.audio.newSound(Gdx.files.b("zorzalv2.mp3"));
-        soundBoom.setLooping(0L, true);
+        loadFourSound = Gdx.audio.newSound(Gdx.files.b("carga4.mp3"));
+        loadFourSound.setLooping(0L, true);
+        birdSound2 = Gdx.audio.newSound(Gdx.files.b("zorzalv2.mp3"));
+        birdSound2.setLooping(0L, true);
     }
 
     @Override

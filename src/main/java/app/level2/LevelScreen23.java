@@ -249,10 +249,10 @@ public class LevelScreen23 extends BaseScreen
     private BitmapFont smallFont;
     private ScoreLabel bonusCounter;
     /**
-     * hitCounter and inputEnabled are never assigned in this class. They must be non-null by the
+     * shotsCounter and inputEnabled are never assigned in this class. They must be non-null by the
      * time the intro timer sets their counts, or that callback throws.
      */
-    private ShotsLabel hitCounter;
+    private ShotsLabel shotsCounter;
     private PhaseLabel inputEnabled;
     private SeriesLabel seriesLabel;
     Sound shotSound;
@@ -262,15 +262,15 @@ public class LevelScreen23 extends BaseScreen
     Sound shotSound2;
     ScrollingActor idleSprite;
     Sound chirpSound;
-    Sound soundBell;
+    Sound birdSound;
     ScrollingActor hurtSprite;
     /**
      * Played once, when the first intro delay ends. It must be non-null by then.
      */
-    Sound audioController;
+    Sound loadFourSound;
     SpriteActor floor;
     ScrollingActor deadSprite;
-    Sound soundBoom;
+    Sound birdSound2;
     SpriteActor floorEdge;
     ScrollingActor leftSprite;
     SpriteActor cover;
@@ -305,7 +305,7 @@ public class LevelScreen23 extends BaseScreen
     /**
      * Builds the four reload buttons. Each tap clears the input flag, removes the buttons and the
      * ball, and schedules a delayed callback on hero. That callback restores the ready pose, sets
-     * hitCounter.count, re-enables input and adds a fresh ball. hero, inputEnabled, hitCounter,
+     * shotsCounter.count, re-enables input and adds a fresh ball. hero, inputEnabled, shotsCounter,
      * rifleLabel and the sounds must be set before any tap, since the listeners dereference them
      * directly.
      */
@@ -353,7 +353,7 @@ public class LevelScreen23 extends BaseScreen
                         public void run () {
                             loadSound.play();
                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
-                            hitCounter.count += 1;
+                            shotsCounter.count += 1;
                             inputEnabled.count = 1;
                             // The new ball is centered on design point (475, 225). At scale 1 and
                             // a width of 45, its left edge is at 452.5.
@@ -366,7 +366,7 @@ public class LevelScreen23 extends BaseScreen
                             // This is true only when the count was 0 before this reload, since the
                             // callback has just added 1. Removing and re-adding puts tray and then
                             // bowl at the end of the stage's child list, so bowl draws over tray.
-                            if (hitCounter.count == 1) {
+                            if (shotsCounter.count == 1) {
                                 bowl.remove();
                                 tray.remove();
                                 getStage().addActor(tray);
@@ -405,12 +405,12 @@ public class LevelScreen23 extends BaseScreen
                         public void run () {
                             loadSound.play();
                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
-                            hitCounter.count += 2;
+                            shotsCounter.count += 2;
                             inputEnabled.count = 1;
-                            // Worked values: from a hitCounter.count of 1 it ends at 4 (1 + 2 = 3,
+                            // Worked values: from a shotsCounter.count of 1 it ends at 4 (1 + 2 = 3,
                             // then the extra 1). From 0 it ends at 2, and from 2 it ends at 4.
-                            if (hitCounter.count == 3) {
-                                hitCounter.count += 1;
+                            if (shotsCounter.count == 3) {
+                                shotsCounter.count += 1;
                             }
                             ball = new ScrollingActor(45, 45, true);
                             ball.setSprite(Assets.ballSprite, true, true);
@@ -434,7 +434,7 @@ public class LevelScreen23 extends BaseScreen
                 super.touchDown(event, x, y, pointer, button);
                 
                 inputEnabled.count = 0;
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
                 ball.remove();
                 bowl.remove();
                 tray.remove();
@@ -452,9 +452,9 @@ public class LevelScreen23 extends BaseScreen
                 // inputEnabled.count stays 0 and no ball goes on the stage.
                 if (rifleLabel.count == 1) {
                     rifleLabel.count = 0;
-                    audioController.play();
+                    loadFourSound.play();
                     hero.setAnimation(Assets.loadingPose, true, Assets.loadingOverlay, true, false);            
-                    // This is the longest reload at 3.1 seconds. audioController plays once at the
+                    // This is the longest reload at 3.1 seconds. loadFourSound plays once at the
                     // start instead of loadSound at both ends.
                     hero.addAction(Actions.sequence(
                         Actions.delay(3.1f),
@@ -462,7 +462,7 @@ public class LevelScreen23 extends BaseScreen
                             @Override
                             public void run () {
                                 hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
-                                hitCounter.count += 4;
+                                shotsCounter.count += 4;
                                 inputEnabled.count = 1;
                                 rifleLabel.count = 1;
                                 ball = new ScrollingActor(45, 45, true);
@@ -498,11 +498,11 @@ public class LevelScreen23 extends BaseScreen
                                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
                                             rifleLabel.count = 1;
                                             inputEnabled.count = 1;
-                                            // This assigns rather than adds. hitCounter.count was
+                                            // This assigns rather than adds. shotsCounter.count was
                                             // set to 0 at touch, so both bucket paths end at 4
                                             // unless something changes the count during the 3.6
                                             // seconds.
-                                            hitCounter.count = 4;
+                                            shotsCounter.count = 4;
                                             ball = new ScrollingActor(45, 45, true);
                                             ball.setSprite(Assets.ballSprite, true, true);
                                             ball.setPosition(475 * ScreenScale.getScaleX() - ball.getWidth() / 2, 225 * ScreenScale.getScaleY() - ball.getHeight() / 2);
@@ -534,7 +534,7 @@ public class LevelScreen23 extends BaseScreen
                 bowl.remove();
                 bucket.remove();
                 basket.remove();
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(57300 * ScreenScale.getScaleX() , -15300 * ScreenScale.getScaleY() );
                 // Same guard as the bucket. Setting the count to 0 here stops the count == 2 block
@@ -558,9 +558,9 @@ public class LevelScreen23 extends BaseScreen
                                             hero.setAnimation(Assets.readyPose, true, Assets.readyOverlay, true, false);
                                             rifleLabel.count = 2;
                                             inputEnabled.count = 1;
-                                            // Crate reloads always leave hitCounter.count at 5 and
+                                            // Crate reloads always leave shotsCounter.count at 5 and
                                             // rifleLabel.count at 2, whichever branch ran.
-                                            hitCounter.count = 5;
+                                            shotsCounter.count = 5;
                                         ball = new ScrollingActor(45, 45, true);
                                             ball.setSprite(Assets.ballSprite, true, true);
                                             ball.setPosition(475 * ScreenScale.getScaleX() - ball.getWidth() / 2, 225 * ScreenScale.getScaleY() - ball.getHeight() / 2);
@@ -594,7 +594,7 @@ public class LevelScreen23 extends BaseScreen
                                         public void run () {
                                             rifleLabel.count = 2;
                                             inputEnabled.count = 1;
-                                            hitCounter.count = 5;
+                                            shotsCounter.count = 5;
                                             ball = new ScrollingActor(45, 45, true);
                                             ball.setSprite(Assets.ballSprite, true, true);
                                             ball.setPosition(475 * ScreenScale.getScaleX() - ball.getWidth() / 2, 225 * ScreenScale.getScaleY() - ball.getHeight() / 2);
@@ -705,10 +705,10 @@ public class LevelScreen23 extends BaseScreen
         scoreLabel.count = 0;
         getStage().addActor(scoreLabel);
 
-        hitCounter = new ShotsLabel(new BitmapFont());
-        hitCounter.setPosition(10 * ScreenScale.getScaleX() - hitCounter.getWidth() / 2, 120 * ScreenScale.getScaleY() - hitCounter.getHeight() / 2);
-        hitCounter.count = 0;
-        getStage().addActor(hitCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(10 * ScreenScale.getScaleX() - shotsCounter.getWidth() / 2, 120 * ScreenScale.getScaleY() - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
         levelLabel = new LevelLabel(new BitmapFont());
         levelLabel.setPosition(20 * ScreenScale.getScaleX() - levelLabel.getWidth() / 2, 505 * ScreenScale.getScaleY() - levelLabel.getHeight() / 2);
@@ -752,14 +752,14 @@ public class LevelScreen23 extends BaseScreen
         fastSound.setLooping(0L, true);
         chirpSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         chirpSound.setLooping(0L, true);
-        soundBell = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        soundBell.setLooping(0L, true);
+        birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        birdSound.setLooping(0L, true);
         screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0L, true);
-        audioController = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        audioController.setLooping(0L, true);
-        soundBoom = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        soundBoom.setLooping(0L, true);
+        loadFourSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        loadFourSound.setLooping(0L, true);
+        birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        birdSound2.setLooping(0L, true);
     }
 
     private void disposeFonts() {
@@ -1218,7 +1218,7 @@ public class LevelScreen23 extends BaseScreen
                     // This runs 2.9 s after hero starts acting on the stage. It starts the sound
                     // and the two-part animation, then schedules the second step on hero.
                     public void run() {
-                        audioController.play();
+                        loadFourSound.play();
                         hero.playAnimationThen(Assets.animFrames1, true, Assets.animFrames2, true, false);
                         // This second delay starts inside the first callback, so its body runs
                         // about 6.0 s (2.9 + 3.1) after hero starts acting.
@@ -1229,7 +1229,7 @@ public class LevelScreen23 extends BaseScreen
 
                                         // The counters are set at the same moment the labels are
                                         // removed and the blocks appear.
-                                        hitCounter.count = 5L;
+                                        shotsCounter.count = 5L;
                                         inputEnabled.count = 1L;
 
                                         // Removing an actor that is no longer on the stage has no
@@ -1426,7 +1426,7 @@ public class LevelScreen23 extends BaseScreen
                                         if (LevelScreen23.this.bonusCounter.count == 8L) {
                                             LevelScreen23.this.scoreLabel.count += 29L;
                                             LevelScreen23.this.phaseLabel.count = 0L;
-                                            LevelScreen23.this.soundBell.play(1.0F);
+                                            LevelScreen23.this.birdSound.play(1.0F);
                                             // A value-8 hit also gives back one shot, so the missesLabel
                                             // count can go up as well as down.
                                             LevelScreen23.this.missesLabel.count += 1L;
@@ -1450,7 +1450,7 @@ public class LevelScreen23 extends BaseScreen
                                         // Removing and re-adding moves the ball to the end of the
                                         // stage's children, so it is drawn above the other actors.
                                         LevelScreen23.this.getStage().addActor(LevelScreen23.this.ball);
-                                        if (LevelScreen23.this.hitCounter.count == 0L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 0L) {
                                             LevelScreen23.this.basket.remove();
                                             LevelScreen23.this.bowl.remove();
                                             LevelScreen23.this.tray.remove();
@@ -1460,13 +1460,13 @@ public class LevelScreen23 extends BaseScreen
                                             LevelScreen23.this.basket.setPosition(ScreenScale.getScaleX() * 560.0F - LevelScreen23.this.basket.getWidth() / 2.0F,
                                                     ScreenScale.getScaleY() * 140.0F - LevelScreen23.this.basket.getHeight() / 2.0F);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.basket);
-                                            // In hitCounter 0 the ball is swapped for a fresh actor
+                                            // In shotsCounter 0 the ball is swapped for a fresh actor
                                             // parked far off screen at (57300, -15300) scaled
                                             // units. It is not added to the stage here.
                                             LevelScreen23.this.ball = new ScrollingActor(0.0F, 0.0F, false);
                                             LevelScreen23.this.ball.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
                                         }
-                                        if (LevelScreen23.this.hitCounter.count == 1L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 1L) {
                                             LevelScreen23.this.bowl.remove();
                                             LevelScreen23.this.tray.remove();
                                             // The lower overlay is added before the upper one so
@@ -1474,10 +1474,10 @@ public class LevelScreen23 extends BaseScreen
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.tray);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.bowl);
                                         }
-                                        if (LevelScreen23.this.hitCounter.count == 2L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 2L) {
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.bowl);
                                         }
-                                        if (LevelScreen23.this.hitCounter.count == 3L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 3L) {
                                             LevelScreen23.this.basket.remove();
                                             // The basket is re-added first so it sits on top, then
                                             // moved to x 670 instead of the usual 560.
@@ -1501,7 +1501,7 @@ public class LevelScreen23 extends BaseScreen
                                         LevelScreen23.this.bag.remove();
                                         LevelScreen23.this.basket.setPosition(ScreenScale.getScaleX() * 560.0F - LevelScreen23.this.basket.getWidth() / 2.0F,
                                                 ScreenScale.getScaleY() * 140.0F - LevelScreen23.this.basket.getHeight() / 2.0F);
-                                        if (LevelScreen23.this.hitCounter.count == 0L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 0L) {
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.box);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.bucket);
                                             LevelScreen23.this.ball.remove();
@@ -1511,17 +1511,17 @@ public class LevelScreen23 extends BaseScreen
                                             LevelScreen23.this.ball = new ScrollingActor(0.0F, 0.0F, false);
                                             LevelScreen23.this.ball.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
                                         }
-                                        if (LevelScreen23.this.hitCounter.count == 1L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 1L) {
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.box);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.bucket);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.basket);
                                         }
-                                        if (LevelScreen23.this.hitCounter.count == 2L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 2L) {
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.box);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.bucket);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.basket);
                                         }
-                                        if (LevelScreen23.this.hitCounter.count == 3L) {
+                                        if (LevelScreen23.this.shotsCounter.count == 3L) {
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.box);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.bucket);
                                             LevelScreen23.this.getStage().addActor(LevelScreen23.this.basket);
@@ -1556,7 +1556,7 @@ public class LevelScreen23 extends BaseScreen
                             // can start another shot during the 3 s wait.
                             LevelScreen23.this.inputEnabled.count = 0L;
                             LevelScreen23.this.ball.remove();
-                            // The ball is parked off screen the same way as in hitCounter 0, so it no
+                            // The ball is parked off screen the same way as in shotsCounter 0, so it no
                             // longer shows on the playfield.
                             LevelScreen23.this.ball = new ScrollingActor(0.0F, 0.0F, false);
                             LevelScreen23.this.ball.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
@@ -1583,12 +1583,12 @@ public class LevelScreen23 extends BaseScreen
                                     LevelScreen23.this.chirpSound.dispose();
                                     LevelScreen23.this.shotSound2.stop();
                                     LevelScreen23.this.shotSound2.dispose();
-                                    LevelScreen23.this.soundBell.stop();
-                                    LevelScreen23.this.soundBell.dispose();
-                                    LevelScreen23.this.audioController.stop();
-                                    LevelScreen23.this.audioController.dispose();
-                                    LevelScreen23.this.soundBoom.stop();
-                                    LevelScreen23.this.soundBoom.dispose();
+                                    LevelScreen23.this.birdSound.stop();
+                                    LevelScreen23.this.birdSound.dispose();
+                                    LevelScreen23.this.loadFourSound.stop();
+                                    LevelScreen23.this.loadFourSound.dispose();
+                                    LevelScreen23.this.birdSound2.stop();
+                                    LevelScreen23.this.birdSound2.dispose();
                                     LevelScreen23.this.fastSound.stop();
                                     LevelScreen23.this.fastSound.dispose();
                                     LevelScreen23.this.disposeFonts();
@@ -1634,12 +1634,12 @@ public class LevelScreen23 extends BaseScreen
                                     LevelScreen23.this.chirpSound.dispose();
                                     LevelScreen23.this.shotSound2.stop();
                                     LevelScreen23.this.shotSound2.dispose();
-                                    LevelScreen23.this.soundBell.stop();
-                                    LevelScreen23.this.soundBell.dispose();
-                                    LevelScreen23.this.audioController.stop();
-                                    LevelScreen23.this.audioController.dispose();
-                                    LevelScreen23.this.soundBoom.stop();
-                                    LevelScreen23.this.soundBoom.dispose();
+                                    LevelScreen23.this.birdSound.stop();
+                                    LevelScreen23.this.birdSound.dispose();
+                                    LevelScreen23.this.loadFourSound.stop();
+                                    LevelScreen23.this.loadFourSound.dispose();
+                                    LevelScreen23.this.birdSound2.stop();
+                                    LevelScreen23.this.birdSound2.dispose();
                                     LevelScreen23.this.fastSound.stop();
                                     LevelScreen23.this.fastSound.dispose();
                                     LevelScreen23.this.disposeFonts();
@@ -1688,7 +1688,7 @@ public class LevelScreen23 extends BaseScreen
         sprite7 = checkHit(sprite7);
         sprite8 = checkHit(sprite8);
         if (Collision.overlaps(point, ball)) {
-            hitCounter.count--;
+            shotsCounter.count--;
             missesLabel.count--;
             shotSound.play(1f);
             point.remove();
@@ -1712,7 +1712,7 @@ public class LevelScreen23 extends BaseScreen
         if (!Collision.overlaps(target, point)) {
             return target;
         }
-        hitCounter.count--;
+        shotsCounter.count--;
         scoreLabel.count++;
         bonusCounter.count++;
         phaseLabel.count = 1;

@@ -139,7 +139,7 @@ public class PlayLevels48To75Test {
         player.reloadWhenReady = true;
         player.shoot(new String[] {"sprite1", "sprite2", "sprite3", "sprite4", "sprite5", "sprite6", "sprite7",
                 "sprite8"},
-                "hitCounter", "inputEnabled", new String[] {"crate", "bucket", "bowl", "basket"}, 420);
+                "shotsCounter", "inputEnabled", new String[] {"crate", "bucket", "bowl", "basket"}, 420);
         assertEquals(57, player.saved());
         assertTrue(player.backAtProgress());
     }
