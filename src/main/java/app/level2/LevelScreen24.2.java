@@ -74,17 +74,17 @@ public class LevelScreen24 extends BaseScreen {
     ScrollingActor labelT3;
     SpriteActor slotU;
     ScrollingActor labelU3;
-    private LevelLabel panel2;
+    private LevelLabel levelNumber;
     SpriteActor slotV;
     ScrollingActor labelV3;
     SpriteActor slotW;
     ScrollingActor labelW0;
     SpriteActor slotX;
     ScrollingActor labelX0;
-    private ShotsLabel menu;
+    private ShotsLabel shotsCounter;
     SpriteActor leftWall;
     ScrollingActor labelY0;
-    private PhaseLabel buttonY;
+    private PhaseLabel shotReady;
     SpriteActor rightWall;
     ScrollingActor labelZ0;
     SpriteActor slotA2;
@@ -108,7 +108,7 @@ public class LevelScreen24 extends BaseScreen {
     ScrollingActor labelJ2;
     SpriteActor platform1;
     ScrollingActor labelK2;
-    SoundEffect cellK;
+    SoundEffect loadFourSound;
     SpriteActor platform2;
     ScrollingActor labelN2;
     SpriteActor platform3;
@@ -148,8 +148,8 @@ public class LevelScreen24 extends BaseScreen {
     ScrollingActor labelZ2;
 
     /**
-     * Builds every actor and adds the visible ones to getLayer(). messageLabel, panel2, menu,
-     * buttonY, cellK, leftWall, bottomBand, backdrop and platform1 to platform10 are used here but
+     * Builds every actor and adds the visible ones to getLayer(). messageLabel, levelNumber, shotsCounter,
+     * shotReady, loadFourSound, leftWall, bottomBand, backdrop and platform1 to platform10 are used here but
      * not assigned here. They must already be non-null when their line runs, because addActor and
      * the calls inside the callbacks use the fields as they are.
      */
@@ -419,7 +419,7 @@ public class LevelScreen24 extends BaseScreen {
         // These two labels go above all the scenery. They stay visible only until the hero's
         // second timed step removes them.
         getLayer().addActor(messageLabel);
-        getLayer().addActor(panel2);
+        getLayer().addActor(levelNumber);
 
         // The hero is centred at design point (450, 180). The sign slotA is created below at the
         // same x and width, 100 design units lower.
@@ -431,7 +431,7 @@ public class LevelScreen24 extends BaseScreen {
             public void run() {
                 // The sound and the switch to the imgHero1/imgHero2 sequence start together at the
                 // 2.9 s mark.
-                cellK.play();
+                loadFourSound.play();
                 hero.playSequence(Assets.imgHero1, true, Assets.imgHero2, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
@@ -439,9 +439,9 @@ public class LevelScreen24 extends BaseScreen {
                         // At the 6.0 s mark, the ShotsLabel count is set to 5 and the PhaseLabel
                         // count to 1. This happens in the same frame that the intro labels are
                         // removed.
-                        menu.count = 5;
-                        buttonY.count = 1;
-                        panel2.remove();
+                        shotsCounter.count = 5;
+                        shotReady.count = 1;
+                        levelNumber.remove();
                         messageLabel.remove();
                         hero.playSequence(Assets.imgHero3, true, Assets.imgHeroIdle, true, false);
                         // This replaces the off-screen placeholder assigned to ball earlier. From

@@ -21,11 +21,11 @@ import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 
 /**
- * One shooting level. Each touch fires a shot that scores by dialogW.count. A release then checks
- * for a loss when bonusCounter.count is 0 or less, and for a win at 860 points.
+ * One shooting level. Each touch fires a shot that scores by waveHits.count. A release then checks
+ * for a loss when livesCounter.count is 0 or less, and for a win at 860 points.
  */
 public class LevelScreen24 extends BaseScreen {
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     ScrollingActor hero;
     SpriteActor panel;
     ScrollingActor ball;
@@ -36,31 +36,31 @@ public class LevelScreen24 extends BaseScreen {
     SpriteActor backdrop2;
     private TextLabel messageLabel;
     private BitmapFont font;
-    private MissesLabel bonusCounter;
-    private ScoreLabel dialogV;
-    private ScoreLabel dialogW;
+    private MissesLabel livesCounter;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHits;
     private RifleLabel menu;
     SpriteActor leftWall;
-    private PhaseLabel buttonY;
+    private PhaseLabel shotReady;
     SpriteActor rightWall;
     private PhaseLabel outcomeFlag;
-    private SeriesLabel meterActor;
+    private SeriesLabel seriesCounter;
     ScrollingActor cloud;
     private ShotsLabel shotsLabel;
     ScrollingActor gem;
-    SoundEffect cellD;
+    SoundEffect shotSound;
     SpriteActor frame;
-    SoundEffect cellE;
+    SoundEffect chargeSound;
     ScrollingActor tile;
-    SoundEffect cellF;
+    SoundEffect screamSound;
     ScrollingActor upperBanner;
-    SoundEffect cellG;
+    SoundEffect quickLoadSound;
     SpriteActor sign;
-    SoundEffect cellH;
+    SoundEffect shotSound2;
     ScrollingActor lowerBanner;
     SoundEffect bonusSound;
     SoundEffect bellSound;
-    SoundEffect cellK;
+    SoundEffect loadFourSound;
     SoundEffect birdSound2;
     SpriteActor backdrop;
     SpriteActor buttonFirst;
@@ -77,11 +77,11 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // buttonY.count acts as the reload gate. It is cleared here and set back to 1 only
-                // by the meterActor.count 1 or 2 callbacks, so with any other meterActor.count no
+                // shotReady.count acts as the reload gate. It is cleared here and set back to 1 only
+                // by the seriesCounter.count 1 or 2 callbacks, so with any other seriesCounter.count no
                 // further shot can fire.
-                if (buttonY.count == 1) {
-                    buttonY.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveAction(x, y, 0);
                     // The ball jumps to the touch point within 10 ms. It is centred on the touch,
                     // then offset 6 scaled units right and 2 up.
@@ -111,45 +111,45 @@ public class LevelScreen24 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     if (outcomeFlag.count == 1) {
-                                        // Points depend on dialogW.count: 2→1, 3→3, 4→7, 5→9,
+                                        // Points depend on waveHits.count: 2→1, 3→3, 4→7, 5→9,
                                         // 6→14, 7→19, 8→29. Any other value adds nothing and
                                         // leaves outcomeFlag.count at 1. Clearing
                                         // outcomeFlag.count in each branch means one shot scores
                                         // at most once.
-                                        if (dialogW.count == 2) {
-                                            dialogV.count += 1;
+                                        if (waveHits.count == 2) {
+                                            scoreCounter.count += 1;
                                             outcomeFlag.count = 0;
                                         }
-                                        if (dialogW.count == 3) {
-                                            dialogV.count += 3;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 3;
                                             outcomeFlag.count = 0;
                                         }
-                                        if (dialogW.count == 4) {
-                                            dialogV.count += 7;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 7;
                                             outcomeFlag.count = 0;
                                             bonusSound.play(1);
                                             overlay().addActor(bonusC);
                                             overlay().addActor(bonusB);
                                         }
-                                        if (dialogW.count == 5) {
-                                            dialogV.count += 9;
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 9;
                                             outcomeFlag.count = 0;
                                         }
-                                        if (dialogW.count == 6) {
-                                            dialogV.count += 14;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 14;
                                             outcomeFlag.count = 0;
                                         }
-                                        if (dialogW.count == 7) {
-                                            dialogV.count += 19;
+                                        if (waveHits.count == 7) {
+                                            scoreCounter.count += 19;
                                             outcomeFlag.count = 0;
                                         }
                                         // Only the top award also adds a bonus, rings the bell and
                                         // shows bonusB and bonusC.
-                                        if (dialogW.count == 8) {
-                                            dialogV.count += 29;
+                                        if (waveHits.count == 8) {
+                                            scoreCounter.count += 29;
                                             outcomeFlag.count = 0;
                                             bellSound.play(1);
-                                            bonusCounter.count += 1;
+                                            livesCounter.count += 1;
                                             outcomeFlag.count = 0;
                                             bonusSound.play(1);
                                             overlay().addActor(bonusC);
@@ -159,14 +159,14 @@ public class LevelScreen24 extends BaseScreen {
                                 }
                             })));
 
-                            if (meterActor.count == 1) {
-                                // The reload delay depends on meterActor.count: 1200 ms here, 500
+                            if (seriesCounter.count == 1) {
+                                // The reload delay depends on seriesCounter.count: 1200 ms here, 500
                                 // ms in the count 2 branch.
                                 hero.addAction(Actions.sequence(Actions.delay(1200.0f / 1000), Actions.run(new Runnable() {
 
                                     @Override
                                     public void run() {
-                                        buttonY.count = 1;
+                                        shotReady.count = 1;
                                         // Removing and re-adding the ball moves it to the end of
                                         // the overlay's children, so it draws above the impact
                                         // mark and bonus actors added since.
@@ -212,12 +212,12 @@ public class LevelScreen24 extends BaseScreen {
                                 ));
                             }
 
-                            if (meterActor.count == 2) {
+                            if (seriesCounter.count == 2) {
                                 hero.addAction(Actions.sequence(Actions.delay(500.0f / 1000), Actions.run(new Runnable() {
 
                                     @Override
                                     public void run() {
-                                        buttonY.count = 1;
+                                        shotReady.count = 1;
                                         ball.remove();
                                         overlay().addActor(ball);
                                         bonusC.remove();
@@ -272,9 +272,9 @@ public class LevelScreen24 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // Loss is decided by bonusCounter.count alone. In this listener it only
-                        // grows, by one on a dialogW.count of 8.
-                        if (bonusCounter.count <= 0) {
+                        // Loss is decided by livesCounter.count alone. In this listener it only
+                        // grows, by one on a waveHits.count of 8.
+                        if (livesCounter.count <= 0) {
                             buttonFirst.remove();
                             buttonSecond.remove();
                             buttonSeventh.remove();
@@ -285,7 +285,7 @@ public class LevelScreen24 extends BaseScreen {
                             leftWall.remove();
                             rightWall.remove();
                             // Clearing the gate blocks new shots while the end message is shown.
-                            buttonY.count = 0;
+                            shotReady.count = 0;
                             ball.remove();
                             // The ball is swapped for an off-screen actor that is never added, so
                             // no further shot shows.
@@ -301,24 +301,24 @@ public class LevelScreen24 extends BaseScreen {
                                     // After 3 s the game returns to a LevelScreen, and the
                                     // screen's sound effects are stopped and disposed.
                                     game().changeScreen(new LevelScreen(game(), ""));
-                                    cellD.stop();
-                                    cellD.dispose();
-                                    cellE.stop();
-                                    cellE.dispose();
-                                    cellF.stop();
-                                    cellF.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    screamSound.stop();
+                                    screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    cellH.stop();
-                                    cellH.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     bellSound.stop();
                                     bellSound.dispose();
-                                    cellK.stop();
-                                    cellK.dispose();
+                                    loadFourSound.stop();
+                                    loadFourSound.dispose();
                                     birdSound2.stop();
                                     birdSound2.dispose();
-                                    cellG.stop();
-                                    cellG.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                 }
                             })
                             ));
@@ -330,7 +330,7 @@ public class LevelScreen24 extends BaseScreen {
 
                         // Win threshold. At the top award of 29 per shot, 860 takes 30 such shots,
                         // since 29 × 29 = 841 falls short.
-                        if (dialogV.count >= 860) {
+                        if (scoreCounter.count >= 860) {
                             buttonFirst.remove();
                             buttonSecond.remove();
                             buttonSeventh.remove();
@@ -340,7 +340,7 @@ public class LevelScreen24 extends BaseScreen {
                             bonusD.remove();
                             leftWall.remove();
                             rightWall.remove();
-                            buttonY.count = 0;
+                            shotReady.count = 0;
                             ball.remove();
                             ball = new ScrollingActor(0, 0, false);
                             ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -351,32 +351,32 @@ public class LevelScreen24 extends BaseScreen {
                             hero.setTexture(Assets.heroWinImage, true, true);
                             // 58 is written under the "batida" key only on a win, and flushed
                             // before the 3 s delay starts.
-                            beatSound.putLong("batida", 58);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 58);
+                            batidaPrefs.flush();
                             // Same exit as on a loss: after 3 s, change screen and release the
                             // sounds.
                             backdrop.addAction(Actions.sequence(Actions.delay(3000.0f / 1000), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     game().changeScreen(new LevelScreen(game(), ""));
-                                    cellD.stop();
-                                    cellD.dispose();
-                                    cellE.stop();
-                                    cellE.dispose();
-                                    cellF.stop();
-                                    cellF.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    screamSound.stop();
+                                    screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    cellH.stop();
-                                    cellH.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     bellSound.stop();
                                     bellSound.dispose();
-                                    cellK.stop();
-                                    cellK.dispose();
+                                    loadFourSound.stop();
+                                    loadFourSound.dispose();
                                     birdSound2.stop();
                                     birdSound2.dispose();
-                                    cellG.stop();
-                                    cellG.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                 }
                             })
                             ));

@@ -24,12 +24,12 @@ import gamecore.TextLabel;
 
 /**
  * Level screen whose buttons start timed load sequences. All shared state lives in the count
- * fields of the HUD labels: menu, buttonY and outcomeFlag.
+ * fields of the HUD labels: shotsCounter, shotReady and rifleMode.
  */
 public class LevelScreen24 extends BaseScreen {
 
     AlphaAction fadeA;
-    private Settings beatSound;
+    private Settings batidaPrefs;
     ScrollingActor hero;
     ScrollingActor ball;
     SpriteActor panel, hud, frame;
@@ -43,20 +43,20 @@ public class LevelScreen24 extends BaseScreen {
     SpriteActor buttonFirst, buttonSecond, buttonThird, buttonFourth, buttonFifth, buttonSixth, buttonSeventh;
     private TextLabel messageLabel;
     private BitmapFont font, bodyFont;
-    private MissesLabel bonusCounter;
-    private LevelLabel panel2;
-    private ScoreLabel dialogV, dialogW;
-    private ShotsLabel menu;
-    private PhaseLabel buttonY, buttonZ;
-    private RifleLabel outcomeFlag;
+    private MissesLabel livesCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter, waveHits;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady, bonusReady;
+    private RifleLabel rifleMode;
     private BonusLabel checkbox;
-    private SeriesLabel meterActor;
-    SoundEffect cellD, cellE, cellF, cellG, cellH, cellK, bonusSound, bellSound, birdSound2;
+    private SeriesLabel seriesCounter;
+    SoundEffect shotSound, chargeSound, screamSound, quickLoadSound, shotSound2, loadFourSound, bonusSound, bellSound, birdSound2;
 
     /**
      * Builds the buttons and their touch handlers. Each handler removes the target and some
      * buttons, then, after a timed animation chain, places a new target centred at (475, 225).
-     * Handlers read hero, ball, menu, buttonY, outcomeFlag and the sounds, so all of these must be
+     * Handlers read hero, ball, shotsCounter, shotReady, rifleMode and the sounds, so all of these must be
      * set before any touch arrives.
      */
     public void setupButtons() {
@@ -71,9 +71,9 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // buttonY.count is 0 for the whole sequence and becomes 1 only when the target
+                // shotReady.count is 0 for the whole sequence and becomes 1 only when the target
                 // reappears.
-                buttonY.count = 0;
+                shotReady.count = 0;
                 // ball must be non-null here. Every handler leaves an unstaged placeholder in ball
                 // rather than null, so this remove() always has an object to call on.
                 ball.remove();
@@ -82,7 +82,7 @@ public class LevelScreen24 extends BaseScreen {
                 buttonThird.remove();
                 buttonFirst.remove();
                 buttonSeventh.remove();
-                cellE.play();
+                chargeSound.play();
                 // target parked off-screen until the reload finishes
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -90,12 +90,12 @@ public class LevelScreen24 extends BaseScreen {
                 hero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        cellE.play();
+                        chargeSound.play();
                         hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
                         // This adds rather than sets, so repeated presses stack: 0 becomes 1, then
                         // 2. buttonThird and buttonFourth reset the count instead.
-                        menu.count += 1;
-                        buttonY.count = 1;
+                        shotsCounter.count += 1;
+                        shotReady.count = 1;
                         ball = new ScrollingActor(45, 45, true);
                         ball.setSprite(Assets.imgTarget, true, true);
                         ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -104,7 +104,7 @@ public class LevelScreen24 extends BaseScreen {
                         // True only when this was the first load from 0. buttonFifth and
                         // buttonSecond are then put back, added after ball so they draw above the
                         // new target.
-                        if (menu.count == 1) {
+                        if (shotsCounter.count == 1) {
                             buttonSecond.remove();
                             buttonFifth.remove();
                             stage().addActor(buttonFifth);
@@ -123,29 +123,29 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                buttonY.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 buttonSecond.remove();
                 buttonFifth.remove();
                 buttonThird.remove();
                 buttonFirst.remove();
-                cellE.play();
+                chargeSound.play();
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 hero.playAnimations(Assets.animLoad, true, Assets.animLoadOverlay, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        cellE.play();
+                        chargeSound.play();
                         hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
                         // Starting from 0 this gives 2. After a buttonFirst load (1) it gives 3,
                         // which the check below raises to 4. Pressing twice from 0 gives 2 and
                         // then 4, with no raise.
-                        menu.count += 2;
-                        buttonY.count = 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
                         // Only the exact sum 3 is raised. Any other total is left as it is.
-                        if (menu.count == 3) {
-                            menu.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
                         ball = new ScrollingActor(45, 45, true);
                         ball.setSprite(Assets.imgTarget, true, true);
@@ -166,33 +166,33 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                buttonY.count = 0;
-                menu.count = 0;
+                shotReady.count = 0;
+                shotsCounter.count = 0;
                 ball.remove();
                 buttonSecond.remove();
                 buttonFifth.remove();
                 buttonThird.remove();
                 buttonFirst.remove();
                 buttonSeventh.remove();
-                cellE.play();
+                chargeSound.play();
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                // This branch sets outcomeFlag to 0 before the check below, so one press never
+                // This branch sets rifleMode to 0 before the check below, so one press never
                 // runs both branches. While a sequence is pending the flag stays 0 and a press
                 // matches neither branch.
-                if (outcomeFlag.count == 1) {
-                    outcomeFlag.count = 0;
-                    cellK.play();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    loadFourSound.play();
                     hero.playAnimations(Assets.animLoad, true, Assets.animLoadOverlay, true, false);
-                    // menu.count was zeroed above, so after the 3.1 s wait the += 4 leaves 4,
+                    // shotsCounter.count was zeroed above, so after the 3.1 s wait the += 4 leaves 4,
                     // unless another sequence changed it in the meantime.
                     hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
-                            menu.count += 4;
-                            buttonY.count = 1;
-                            outcomeFlag.count = 1;
+                            shotsCounter.count += 4;
+                            shotReady.count = 1;
+                            rifleMode.count = 1;
                             ball = new ScrollingActor(45, 45, true);
                             ball.setSprite(Assets.imgTarget, true, true);
                             ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -201,26 +201,26 @@ public class LevelScreen24 extends BaseScreen {
                         }
                     })));
                 }
-                if (outcomeFlag.count == 2) {
-                    outcomeFlag.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     buttonSixth.remove();
                     buttonFourth.remove();
                     hero.playAnimations(Assets.animSwap, true, Assets.animSwapOverlay, true, false);
                     // Two chained waits, 1.6 s then 2.0 s, bring the target back 3.6 s after the
-                    // press. The end state matches the branch above: outcomeFlag 1, menu.count 4.
+                    // press. The end state matches the branch above: rifleMode 1, shotsCounter.count 4.
                     hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            cellE.play();
+                            chargeSound.play();
                             hero.playAnimations(Assets.animLoadQuick, true, Assets.animLoadOverlay, true, false);
                             hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    cellE.play();
+                                    chargeSound.play();
                                     hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
-                                    outcomeFlag.count = 1;
-                                    buttonY.count = 1;
-                                    menu.count = 4;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 4;
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setSprite(Assets.imgTarget, true, true);
                                     ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -242,7 +242,7 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                buttonY.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 buttonSixth.remove();
                 buttonSeventh.remove();
@@ -251,14 +251,14 @@ public class LevelScreen24 extends BaseScreen {
                 buttonSecond.remove();
                 buttonThird.remove();
                 buttonFirst.remove();
-                menu.count = 0;
+                shotsCounter.count = 0;
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 // From state 1 this swaps first, then reloads, taking 1.6 s + 1.0 s = 2.6 s. From
                 // state 2 it only reloads, taking 1.0 s + 1.3 s = 2.3 s. Both paths end with
-                // outcomeFlag 2 and menu.count 5.
-                if (outcomeFlag.count == 1) {
-                    outcomeFlag.count = 0;
+                // rifleMode 2 and shotsCounter.count 5.
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     hero.playAnimations(Assets.animSwap, true, Assets.animSwapOverlay, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
@@ -267,11 +267,11 @@ public class LevelScreen24 extends BaseScreen {
                             hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    cellG.play();
+                                    quickLoadSound.play();
                                     hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
-                                    outcomeFlag.count = 2;
-                                    buttonY.count = 1;
-                                    menu.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setSprite(Assets.imgTarget, true, true);
                                     ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -282,24 +282,24 @@ public class LevelScreen24 extends BaseScreen {
                         }
                     })));
                 }
-                // Branch 1 has already set outcomeFlag to 0, so this check only matches when the
+                // Branch 1 has already set rifleMode to 0, so this check only matches when the
                 // press began in state 2.
-                if (outcomeFlag.count == 2) {
-                    outcomeFlag.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     hero.playAnimations(Assets.animLoadQuick, true, Assets.animLoadOverlay, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            cellG.play();
+                            quickLoadSound.play();
                             hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
                             // The ready animation starts at 1.0 s, but the state and the target
-                            // are set 1.3 s later. buttonY.count stays 0 through that gap.
+                            // are set 1.3 s later. shotReady.count stays 0 through that gap.
                             hero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    outcomeFlag.count = 2;
-                                    buttonY.count = 1;
-                                    menu.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setSprite(Assets.imgTarget, true, true);
                                     ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -408,60 +408,60 @@ public class LevelScreen24 extends BaseScreen {
 
         // These counters are placed at fixed unscaled coordinates and are not added to the stage
         // here. They serve as state holders through count.
-        buttonY = new PhaseLabel(new BitmapFont());
-        buttonY.setPosition(1650, 1490);
-        buttonY.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        dialogW = new ScoreLabel(new BitmapFont());
-        dialogW.setPosition(1650, 1490);
-        dialogW.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        buttonZ = new PhaseLabel(new BitmapFont());
-        buttonZ.setPosition(1650, 1490);
-        buttonZ.count = 0;
+        bonusReady = new PhaseLabel(new BitmapFont());
+        bonusReady.setPosition(1650, 1490);
+        bonusReady.count = 0;
 
-        outcomeFlag = new RifleLabel(new BitmapFont());
-        outcomeFlag.setPosition(650, 490);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
         // This starts at 1, so the first press of buttonThird or buttonFourth takes their
-        // outcomeFlag == 1 branch.
-        outcomeFlag.count = 1;
+        // rifleMode == 1 branch.
+        rifleMode.count = 1;
 
         checkbox = new BonusLabel(new BitmapFont());
         checkbox.setPosition(1650, 1490);
         checkbox.count = 0;
 
-        meterActor = new SeriesLabel(new BitmapFont());
-        meterActor.setPosition(ScreenScale.scaleX() * 540 - meterActor.getWidth() / 2,
-                               ScreenScale.scaleY() * 95 - meterActor.getHeight() / 2);
-        meterActor.count = 0;
-        stage().addActor(meterActor);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540 - seriesCounter.getWidth() / 2,
+                               ScreenScale.scaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        stage().addActor(seriesCounter);
         
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2,
-                               ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
-        // The starting values of bonusCounter (10) and panel2 (58) are the level's initial
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.scaleX() * 10 - livesCounter.getWidth() / 2,
+                               ScreenScale.scaleY() * 540 - livesCounter.getHeight() / 2);
+        // The starting values of livesCounter (10) and levelNumber (58) are the level's initial
         // figures; the rest start at 0.
-        bonusCounter.count = 10;
-        stage().addActor(bonusCounter);
+        livesCounter.count = 10;
+        stage().addActor(livesCounter);
 
-        dialogV = new ScoreLabel(new BitmapFont());
-        dialogV.setPosition(ScreenScale.scaleX() * 190 - dialogV.getWidth() / 2,
-                              ScreenScale.scaleY() * 540 - dialogV.getHeight() / 2);
-        dialogV.count = 0;
-        stage().addActor(dialogV);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2,
+                              ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        stage().addActor(scoreCounter);
         
-        menu = new ShotsLabel(new BitmapFont());
-        menu.setPosition(ScreenScale.scaleX() * 10 - menu.getWidth() / 2,
-                              ScreenScale.scaleY() * 120 - menu.getHeight() / 2);
-        menu.count = 0;
-        stage().addActor(menu);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2,
+                              ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        stage().addActor(shotsCounter);
         
-        panel2 = new LevelLabel(new BitmapFont());
-        panel2.setPosition(ScreenScale.scaleX() * 20 - panel2.getWidth() / 2,
-                           ScreenScale.scaleY() * 505 - panel2.getHeight() / 2);
-        panel2.count = 58;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2,
+                           ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 58;
 
-        beatSound = engine.GameContext.GameSkin.preferences("batida");
+        batidaPrefs = engine.GameContext.GameSkin.preferences("batida");
 
     }
 
@@ -493,19 +493,19 @@ public class LevelScreen24 extends BaseScreen {
                               engine.GameContext.GameFiles.internal("data/font3.png"), false);
         bodyFont.getData().k(ScreenScale.scale() * 0.5f);
 
-        // Every sound is created the same way. cellE is the one played at the start and end of
-        // most load sequences, and cellK and cellG mark specific branches.
-        cellD = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("disparo.mp3"));
-        cellD.setLooping(0, true);
+        // Every sound is created the same way. chargeSound is the one played at the start and end of
+        // most load sequences, and loadFourSound and quickLoadSound mark specific branches.
+        shotSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
 
-        cellH = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("disparo2.mp3"));
-        cellH.setLooping(0, true);
+        shotSound2 = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("disparo2.mp3"));
+        shotSound2.setLooping(0, true);
 
-        cellE = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("cargar.mp3"));
-        cellE.setLooping(0, true);
+        chargeSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("cargar.mp3"));
+        chargeSound.setLooping(0, true);
 
-        cellG = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("crapido.mp3"));
-        cellG.setLooping(0, true);
+        quickLoadSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("crapido.mp3"));
+        quickLoadSound.setLooping(0, true);
 
         bonusSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("sonido.mp3"));
         bonusSound.setLooping(0, true);
@@ -513,11 +513,11 @@ public class LevelScreen24 extends BaseScreen {
         bellSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("zorzal.mp3"));
         bellSound.setLooping(0, true);
 
-        cellF = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("chillido.mp3"));
-        cellF.setLooping(0, true);
+        screamSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("chillido.mp3"));
+        screamSound.setLooping(0, true);
 
-        cellK = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("carga4.mp3"));
-        cellK.setLooping(0, true);
+        loadFourSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("carga4.mp3"));
+        loadFourSound.setLooping(0, true);
 
         birdSound2 = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0, true);

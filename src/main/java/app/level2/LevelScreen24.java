@@ -32,14 +32,14 @@ import app.level.LevelScreen;
  * prepared while the screen is being constructed.
  *
  * Level screen whose buttons start timed load sequences. All shared state lives in the count
- * fields of the HUD labels: menu, buttonY and outcomeFlag.
+ * fields of the HUD labels: shotsCounter, shotReady and rifleMode.
  *
  * Level screen that builds its scene once in buildActors and then runs a timed intro on the hero.
  * Scene2d draws a Group's children in the order they were added, so the order of the addActor
  * calls in this class is also the draw order.
  *
- * One shooting level. Each touch fires a shot that scores by dialogW.count. A release then checks
- * for a loss when bonusCounter.count is 0 or less, and for a win at 860 points.
+ * One shooting level. Each touch fires a shot that scores by waveHits.count. A release then checks
+ * for a loss when livesCounter.count is 0 or less, and for a win at 860 points.
  */
 public class LevelScreen24 extends BaseScreen {
     /**
@@ -219,7 +219,7 @@ public class LevelScreen24 extends BaseScreen {
     }
 
     AlphaAction fadeA;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     ScrollingActor hero;
     ScrollingActor ball;
     SpriteActor panel, hud, frame;
@@ -233,21 +233,21 @@ public class LevelScreen24 extends BaseScreen {
     SpriteActor buttonFirst, buttonSecond, bonusA, bonusB, buttonSeventh, bonusC, bonusD;
     private TextLabel messageLabel;
     private BitmapFont font;
-    private MissesLabel bonusCounter;
-    private LevelLabel panel2;
-    private ScoreLabel dialogV, dialogW;
-    private ShotsLabel menu;
-    private PhaseLabel buttonY, buttonZ;
-    private RifleLabel outcomeFlag;
+    private MissesLabel livesCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter, waveHits;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady, bonusReady;
+    private RifleLabel rifleMode;
     private BonusLabel checkbox;
-    private SeriesLabel meterActor;
+    private SeriesLabel seriesCounter;
     private boolean levelEnded;
-    Sound cellD, cellE, cellF, cellG, cellH, cellK, bonusSound, bellSound, birdSound2;
+    Sound shotSound, chargeSound, screamSound, quickLoadSound, shotSound2, loadFourSound, bonusSound, bellSound, birdSound2;
 
     /**
      * Builds the buttons and their touch handlers. Each handler removes the target and some
      * buttons, then, after a timed animation chain, places a new target centred at (475, 225).
-     * Handlers read hero, ball, menu, buttonY, outcomeFlag and the sounds, so all of these must be
+     * Handlers read hero, ball, shotsCounter, shotReady, rifleMode and the sounds, so all of these must be
      * set before any touch arrives.
      */
     public void setupButtons() {
@@ -262,9 +262,9 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // buttonY.count is 0 for the whole sequence and becomes 1 only when the target
+                // shotReady.count is 0 for the whole sequence and becomes 1 only when the target
                 // reappears.
-                buttonY.count = 0;
+                shotReady.count = 0;
                 // ball must be non-null here. Every handler leaves an unstaged placeholder in ball
                 // rather than null, so this remove() always has an object to call on.
                 ball.remove();
@@ -273,7 +273,7 @@ public class LevelScreen24 extends BaseScreen {
                 bonusA.remove();
                 buttonFirst.remove();
                 bonusD.remove();
-                cellE.play();
+                chargeSound.play();
                 // target parked off-screen until the reload finishes
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -281,12 +281,12 @@ public class LevelScreen24 extends BaseScreen {
                 hero.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        cellE.play();
+                        chargeSound.play();
                         hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
                         // This adds rather than sets, so repeated presses stack: 0 becomes 1, then
                         // 2. bonusA and bonusB reset the count instead.
-                        menu.count += 1;
-                        buttonY.count = 1;
+                        shotsCounter.count += 1;
+                        shotReady.count = 1;
                         ball = new ScrollingActor(45, 45, true);
                         ball.setSprite(Assets.imgTarget, true, true);
                         ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -295,7 +295,7 @@ public class LevelScreen24 extends BaseScreen {
                         // True only when this was the first load from 0. buttonSeventh and
                         // buttonSecond are then put back, added after ball so they draw above the
                         // new target.
-                        if (menu.count == 1) {
+                        if (shotsCounter.count == 1) {
                             buttonSecond.remove();
                             buttonSeventh.remove();
                             stage().addActor(buttonSeventh);
@@ -314,29 +314,29 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                buttonY.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 buttonSecond.remove();
                 buttonSeventh.remove();
                 bonusA.remove();
                 buttonFirst.remove();
-                cellE.play();
+                chargeSound.play();
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 hero.playAnimations(Assets.animLoad, true, Assets.animLoadOverlay, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        cellE.play();
+                        chargeSound.play();
                         hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
                         // Starting from 0 this gives 2. After a buttonFirst load (1) it gives 3,
                         // which the check below raises to 4. Pressing twice from 0 gives 2 and
                         // then 4, with no raise.
-                        menu.count += 2;
-                        buttonY.count = 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
                         // Only the exact sum 3 is raised. Any other total is left as it is.
-                        if (menu.count == 3) {
-                            menu.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
                         ball = new ScrollingActor(45, 45, true);
                         ball.setSprite(Assets.imgTarget, true, true);
@@ -357,33 +357,33 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                buttonY.count = 0;
-                menu.count = 0;
+                shotReady.count = 0;
+                shotsCounter.count = 0;
                 ball.remove();
                 buttonSecond.remove();
                 buttonSeventh.remove();
                 bonusA.remove();
                 buttonFirst.remove();
                 bonusD.remove();
-                cellE.play();
+                chargeSound.play();
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                // This branch sets outcomeFlag to 0 before the check below, so one press never
+                // This branch sets rifleMode to 0 before the check below, so one press never
                 // runs both branches. While a sequence is pending the flag stays 0 and a press
                 // matches neither branch.
-                if (outcomeFlag.count == 1) {
-                    outcomeFlag.count = 0;
-                    cellK.play();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
+                    loadFourSound.play();
                     hero.playAnimations(Assets.animLoad, true, Assets.animLoadOverlay, true, false);
-                    // menu.count was zeroed above, so after the 3.1 s wait the += 4 leaves 4,
+                    // shotsCounter.count was zeroed above, so after the 3.1 s wait the += 4 leaves 4,
                     // unless another sequence changed it in the meantime.
                     hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
-                            menu.count += 4;
-                            buttonY.count = 1;
-                            outcomeFlag.count = 1;
+                            shotsCounter.count += 4;
+                            shotReady.count = 1;
+                            rifleMode.count = 1;
                             ball = new ScrollingActor(45, 45, true);
                             ball.setSprite(Assets.imgTarget, true, true);
                             ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -392,26 +392,26 @@ public class LevelScreen24 extends BaseScreen {
                         }
                     })));
                 }
-                if (outcomeFlag.count == 2) {
-                    outcomeFlag.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     bonusC.remove();
                     bonusB.remove();
                     hero.playAnimations(Assets.animSwap, true, Assets.animSwapOverlay, true, false);
                     // Two chained waits, 1.6 s then 2.0 s, bring the target back 3.6 s after the
-                    // press. The end state matches the branch above: outcomeFlag 1, menu.count 4.
+                    // press. The end state matches the branch above: rifleMode 1, shotsCounter.count 4.
                     hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            cellE.play();
+                            chargeSound.play();
                             hero.playAnimations(Assets.animLoadQuick, true, Assets.animLoadOverlay, true, false);
                             hero.addAction(Actions.sequence(Actions.delay(2.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    cellE.play();
+                                    chargeSound.play();
                                     hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
-                                    outcomeFlag.count = 1;
-                                    buttonY.count = 1;
-                                    menu.count = 4;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 4;
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setSprite(Assets.imgTarget, true, true);
                                     ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -433,7 +433,7 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                buttonY.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 bonusC.remove();
                 bonusD.remove();
@@ -442,14 +442,14 @@ public class LevelScreen24 extends BaseScreen {
                 buttonSecond.remove();
                 bonusA.remove();
                 buttonFirst.remove();
-                menu.count = 0;
+                shotsCounter.count = 0;
                 ball = new ScrollingActor(0, 0, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 // From state 1 this swaps first, then reloads, taking 1.6 s + 1.0 s = 2.6 s. From
                 // state 2 it only reloads, taking 1.0 s + 1.3 s = 2.3 s. Both paths end with
-                // outcomeFlag 2 and menu.count 5.
-                if (outcomeFlag.count == 1) {
-                    outcomeFlag.count = 0;
+                // rifleMode 2 and shotsCounter.count 5.
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0;
                     hero.playAnimations(Assets.animSwap, true, Assets.animSwapOverlay, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
@@ -458,11 +458,11 @@ public class LevelScreen24 extends BaseScreen {
                             hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    cellG.play();
+                                    quickLoadSound.play();
                                     hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
-                                    outcomeFlag.count = 2;
-                                    buttonY.count = 1;
-                                    menu.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setSprite(Assets.imgTarget, true, true);
                                     ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -473,24 +473,24 @@ public class LevelScreen24 extends BaseScreen {
                         }
                     })));
                 }
-                // Branch 1 has already set outcomeFlag to 0, so this check only matches when the
+                // Branch 1 has already set rifleMode to 0, so this check only matches when the
                 // press began in state 2.
-                if (outcomeFlag.count == 2) {
-                    outcomeFlag.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     hero.playAnimations(Assets.animLoadQuick, true, Assets.animLoadOverlay, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            cellG.play();
+                            quickLoadSound.play();
                             hero.playAnimations(Assets.animReady, true, Assets.animReadyOverlay, true, false);
                             // The ready animation starts at 1.0 s, but the state and the target
-                            // are set 1.3 s later. buttonY.count stays 0 through that gap.
+                            // are set 1.3 s later. shotReady.count stays 0 through that gap.
                             hero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    outcomeFlag.count = 2;
-                                    buttonY.count = 1;
-                                    menu.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setSprite(Assets.imgTarget, true, true);
                                     ball.setPosition(ScreenScale.scaleX() * 475 - ball.getWidth() / 2,
@@ -597,60 +597,60 @@ public class LevelScreen24 extends BaseScreen {
 
         // These counters are placed at fixed unscaled coordinates and are not added to the stage
         // here. They serve as state holders through count.
-        buttonY = new PhaseLabel(new BitmapFont());
-        buttonY.setPosition(1650, 1490);
-        buttonY.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        dialogW = new ScoreLabel(new BitmapFont());
-        dialogW.setPosition(1650, 1490);
-        dialogW.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        buttonZ = new PhaseLabel(new BitmapFont());
-        buttonZ.setPosition(1650, 1490);
-        buttonZ.count = 0;
+        bonusReady = new PhaseLabel(new BitmapFont());
+        bonusReady.setPosition(1650, 1490);
+        bonusReady.count = 0;
 
-        outcomeFlag = new RifleLabel(new BitmapFont());
-        outcomeFlag.setPosition(650, 490);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
         // This starts at 1, so the first press of bonusA or bonusB takes their
-        // outcomeFlag == 1 branch.
-        outcomeFlag.count = 1;
+        // rifleMode == 1 branch.
+        rifleMode.count = 1;
 
         checkbox = new BonusLabel(new BitmapFont());
         checkbox.setPosition(1650, 1490);
         checkbox.count = 0;
 
-        meterActor = new SeriesLabel(new BitmapFont());
-        meterActor.setPosition(ScreenScale.scaleX() * 540 - meterActor.getWidth() / 2,
-                               ScreenScale.scaleY() * 95 - meterActor.getHeight() / 2);
-        meterActor.count = 0;
-        stage().addActor(meterActor);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540 - seriesCounter.getWidth() / 2,
+                               ScreenScale.scaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        stage().addActor(seriesCounter);
         
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2,
-                               ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
-        // The starting values of bonusCounter (10) and panel2 (58) are the level's initial
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.scaleX() * 10 - livesCounter.getWidth() / 2,
+                               ScreenScale.scaleY() * 540 - livesCounter.getHeight() / 2);
+        // The starting values of livesCounter (10) and levelNumber (58) are the level's initial
         // figures; the rest start at 0.
-        bonusCounter.count = 10;
-        stage().addActor(bonusCounter);
+        livesCounter.count = 10;
+        stage().addActor(livesCounter);
 
-        dialogV = new ScoreLabel(new BitmapFont());
-        dialogV.setPosition(ScreenScale.scaleX() * 190 - dialogV.getWidth() / 2,
-                              ScreenScale.scaleY() * 540 - dialogV.getHeight() / 2);
-        dialogV.count = 0;
-        stage().addActor(dialogV);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2,
+                              ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        stage().addActor(scoreCounter);
         
-        menu = new ShotsLabel(new BitmapFont());
-        menu.setPosition(ScreenScale.scaleX() * 10 - menu.getWidth() / 2,
-                              ScreenScale.scaleY() * 120 - menu.getHeight() / 2);
-        menu.count = 0;
-        stage().addActor(menu);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2,
+                              ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        stage().addActor(shotsCounter);
         
-        panel2 = new LevelLabel(new BitmapFont());
-        panel2.setPosition(ScreenScale.scaleX() * 20 - panel2.getWidth() / 2,
-                           ScreenScale.scaleY() * 505 - panel2.getHeight() / 2);
-        panel2.count = 58;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2,
+                           ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 58;
 
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 
@@ -682,19 +682,19 @@ public class LevelScreen24 extends BaseScreen {
                               Gdx.files.internal("data/font3.png"), false);
         bodyFont.getData().setScale(ScreenScale.scale() * 0.5f);
 
-        // Every sound is created the same way. cellE is the one played at the start and end of
-        // most load sequences, and cellK and cellG mark specific branches.
-        cellD = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        cellD.setLooping(0, true);
+        // Every sound is created the same way. chargeSound is the one played at the start and end of
+        // most load sequences, and loadFourSound and quickLoadSound mark specific branches.
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
 
-        cellH = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        cellH.setLooping(0, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0, true);
 
-        cellE = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        cellE.setLooping(0, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0, true);
 
-        cellG = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        cellG.setLooping(0, true);
+        quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        quickLoadSound.setLooping(0, true);
 
         bonusSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         bonusSound.setLooping(0, true);
@@ -702,11 +702,11 @@ public class LevelScreen24 extends BaseScreen {
         bellSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         bellSound.setLooping(0, true);
 
-        cellF = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        cellF.setLooping(0, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0, true);
 
-        cellK = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        cellK.setLooping(0, true);
+        loadFourSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        loadFourSound.setLooping(0, true);
 
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0, true);
@@ -819,8 +819,8 @@ public class LevelScreen24 extends BaseScreen {
     ScrollingActor labelZ2;
 
     /**
-     * Builds every actor and adds the visible ones to getLayer(). messageLabel, panel2, menu,
-     * buttonY, cellK, leftWall, bottomBand, backdrop and platform1 to platform10 are used here but
+     * Builds every actor and adds the visible ones to getLayer(). messageLabel, levelNumber, shotsCounter,
+     * shotReady, loadFourSound, leftWall, bottomBand, backdrop and platform1 to platform10 are used here but
      * not assigned here. They must already be non-null when their line runs, because addActor and
      * the calls inside the callbacks use the fields as they are.
      */
@@ -1090,7 +1090,7 @@ public class LevelScreen24 extends BaseScreen {
         // These two labels go above all the scenery. They stay visible only until the hero's
         // second timed step removes them.
         getLayer().addActor(messageLabel);
-        getLayer().addActor(panel2);
+        getLayer().addActor(levelNumber);
 
         // The hero is centred at design point (450, 180). The sign slotA is created below at the
         // same x and width, 100 design units lower.
@@ -1102,7 +1102,7 @@ public class LevelScreen24 extends BaseScreen {
             public void run() {
                 // The sound and the switch to the imgHero1/imgHero2 sequence start together at the
                 // 2.9 s mark.
-                cellK.play();
+                loadFourSound.play();
                 hero.playSequence(Assets.imgHero1, true, Assets.imgHero2, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
@@ -1110,9 +1110,9 @@ public class LevelScreen24 extends BaseScreen {
                         // At the 6.0 s mark, the ShotsLabel count is set to 5 and the PhaseLabel
                         // count to 1. This happens in the same frame that the intro labels are
                         // removed.
-                        menu.count = 5;
-                        buttonY.count = 1;
-                        panel2.remove();
+                        shotsCounter.count = 5;
+                        shotReady.count = 1;
+                        levelNumber.remove();
                         messageLabel.remove();
                         hero.playSequence(Assets.imgHero3, true, Assets.imgHeroIdle, true, false);
                         // This replaces the off-screen placeholder assigned to ball earlier. From
@@ -1191,11 +1191,11 @@ public class LevelScreen24 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // buttonY.count acts as the reload gate. It is cleared here and set back to 1 only
-                // by the outcomeFlag.count 1 or 2 callbacks, so with any other outcomeFlag.count no
+                // shotReady.count acts as the reload gate. It is cleared here and set back to 1 only
+                // by the rifleMode.count 1 or 2 callbacks, so with any other rifleMode.count no
                 // further shot can fire.
-                if (buttonY.count == 1) {
-                    buttonY.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveAction(x, y, 0);
                     // The ball jumps to the touch point within 10 ms. It is centred on the touch,
                     // then offset 6 scaled units right and 2 up.
@@ -1224,47 +1224,47 @@ public class LevelScreen24 extends BaseScreen {
 
                                 @Override
                                 public void run() {
-                                    if (buttonZ.count == 1) {
-                                        // Points depend on dialogW.count: 2→1, 3→3, 4→7, 5→9,
+                                    if (bonusReady.count == 1) {
+                                        // Points depend on waveHits.count: 2→1, 3→3, 4→7, 5→9,
                                         // 6→14, 7→19, 8→29. Any other value adds nothing and
-                                        // leaves buttonZ.count at 1. Clearing
-                                        // buttonZ.count in each branch means one shot scores
+                                        // leaves bonusReady.count at 1. Clearing
+                                        // bonusReady.count in each branch means one shot scores
                                         // at most once.
-                                        if (dialogW.count == 2) {
-                                            dialogV.count += 1;
-                                            buttonZ.count = 0;
+                                        if (waveHits.count == 2) {
+                                            scoreCounter.count += 1;
+                                            bonusReady.count = 0;
                                         }
-                                        if (dialogW.count == 3) {
-                                            dialogV.count += 3;
-                                            buttonZ.count = 0;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 3;
+                                            bonusReady.count = 0;
                                         }
-                                        if (dialogW.count == 4) {
-                                            dialogV.count += 7;
-                                            buttonZ.count = 0;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 7;
+                                            bonusReady.count = 0;
                                             bonusSound.play(1);
                                             overlay().addActor(bonusC);
                                             overlay().addActor(bonusB);
                                         }
-                                        if (dialogW.count == 5) {
-                                            dialogV.count += 9;
-                                            buttonZ.count = 0;
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 9;
+                                            bonusReady.count = 0;
                                         }
-                                        if (dialogW.count == 6) {
-                                            dialogV.count += 14;
-                                            buttonZ.count = 0;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 14;
+                                            bonusReady.count = 0;
                                         }
-                                        if (dialogW.count == 7) {
-                                            dialogV.count += 19;
-                                            buttonZ.count = 0;
+                                        if (waveHits.count == 7) {
+                                            scoreCounter.count += 19;
+                                            bonusReady.count = 0;
                                         }
                                         // Only the top award also adds a bonus, rings the bell and
                                         // shows bonusB and bonusC.
-                                        if (dialogW.count == 8) {
-                                            dialogV.count += 29;
-                                            buttonZ.count = 0;
+                                        if (waveHits.count == 8) {
+                                            scoreCounter.count += 29;
+                                            bonusReady.count = 0;
                                             bellSound.play(1);
-                                            bonusCounter.count += 1;
-                                            buttonZ.count = 0;
+                                            livesCounter.count += 1;
+                                            bonusReady.count = 0;
                                             bonusSound.play(1);
                                             overlay().addActor(bonusC);
                                             overlay().addActor(bonusB);
@@ -1273,23 +1273,23 @@ public class LevelScreen24 extends BaseScreen {
                                 }
                             })));
 
-                            if (outcomeFlag.count == 1) {
-                                // The reload delay depends on outcomeFlag.count: 1200 ms here, 500
+                            if (rifleMode.count == 1) {
+                                // The reload delay depends on rifleMode.count: 1200 ms here, 500
                                 // ms in the count 2 branch.
                                 hero.addAction(Actions.sequence(Actions.delay(1200.0f / 1000), Actions.run(new Runnable() {
 
                                     @Override
                                     public void run() {
-                                        buttonY.count = 1;
+                                        shotReady.count = 1;
                                         // Removing and re-adding the ball moves it to the end of
                                         // the overlay's children, so it draws above the impact
                                         // mark and bonus actors added since.
                                         ball.remove();
                                         overlay().addActor(ball);
-                                        // With menu.count 0 the shot buttons are cleared, and
+                                        // With shotsCounter.count 0 the shot buttons are cleared, and
                                         // buttonFirst is shown alone with the alternate texture at
                                         // x 560. The ball is then swapped for the off-screen one.
-                                        if (menu.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             buttonFirst.remove();
                                             buttonSecond.remove();
                                             buttonSeventh.remove();
@@ -1306,17 +1306,17 @@ public class LevelScreen24 extends BaseScreen {
                                             ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
 
-                                        if (menu.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             buttonSecond.remove();
                                             buttonSeventh.remove();
                                             overlay().addActor(buttonSeventh);
                                             overlay().addActor(buttonSecond);
                                         }
-                                        if (menu.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             overlay().addActor(buttonSecond);
                                         }
-                                        // menu.count 3 moves buttonFirst to x 670 instead of 560.
-                                        if (menu.count == 3) {
+                                        // shotsCounter.count 3 moves buttonFirst to x 670 instead of 560.
+                                        if (shotsCounter.count == 3) {
                                             buttonFirst.remove();
                                             overlay().addActor(buttonFirst);
                                             buttonFirst.setPosition(ScreenScale.scaleX() * 670 - buttonFirst.getWidth() / 2.0f, ScreenScale.scaleY() * 140 - buttonFirst.getHeight() / 2.0f);
@@ -1326,20 +1326,20 @@ public class LevelScreen24 extends BaseScreen {
                                 ));
                             }
 
-                            if (outcomeFlag.count == 2) {
+                            if (rifleMode.count == 2) {
                                 hero.addAction(Actions.sequence(Actions.delay(500.0f / 1000), Actions.run(new Runnable() {
 
                                     @Override
                                     public void run() {
-                                        buttonY.count = 1;
+                                        shotReady.count = 1;
                                         ball.remove();
                                         overlay().addActor(ball);
                                         bonusC.remove();
-                                        // buttonFirst is placed at x 560 before the menu.count
+                                        // buttonFirst is placed at x 560 before the shotsCounter.count
                                         // branches, so every branch below shows it at that
                                         // position.
                                         buttonFirst.setPosition(ScreenScale.scaleX() * 560 - buttonFirst.getWidth() / 2.0f, ScreenScale.scaleY() * 140 - buttonFirst.getHeight() / 2.0f);
-                                        if (menu.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             overlay().addActor(bonusD);
                                             overlay().addActor(bonusA);
                                             ball.remove();
@@ -1349,18 +1349,18 @@ public class LevelScreen24 extends BaseScreen {
 
                                         }
 
-                                        if (menu.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             overlay().addActor(bonusD);
                                             overlay().addActor(bonusA);
                                             overlay().addActor(buttonFirst);
                                         }
-                                        if (menu.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             overlay().addActor(bonusD);
                                             overlay().addActor(bonusA);
                                             overlay().addActor(buttonFirst);
                                         }
 
-                                        if (menu.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             overlay().addActor(bonusD);
                                             overlay().addActor(bonusA);
                                             overlay().addActor(buttonFirst);
@@ -1389,9 +1389,9 @@ public class LevelScreen24 extends BaseScreen {
                         if (levelEnded) {
                             return;
                         }
-                        // Loss is decided by bonusCounter.count, unless 860 is reached too. In this
-                        // listener it only grows, by one on a dialogW.count of 8.
-                        if (bonusCounter.count <= 0 && dialogV.count < 860) {
+                        // Loss is decided by livesCounter.count, unless 860 is reached too. In this
+                        // listener it only grows, by one on a waveHits.count of 8.
+                        if (livesCounter.count <= 0 && scoreCounter.count < 860) {
                             levelEnded = true;
                             buttonFirst.remove();
                             buttonSecond.remove();
@@ -1403,7 +1403,7 @@ public class LevelScreen24 extends BaseScreen {
                             leftWall.remove();
                             rightWall.remove();
                             // Clearing the gate blocks new shots while the end message is shown.
-                            buttonY.count = 0;
+                            shotReady.count = 0;
                             ball.remove();
                             // The ball is swapped for an off-screen actor that is never added, so
                             // no further shot shows.
@@ -1419,24 +1419,24 @@ public class LevelScreen24 extends BaseScreen {
                                     // After 3 s the game returns to a LevelScreen, and the
                                     // screen's sound effects are stopped and disposed.
                                     game().setScreen(new LevelScreen(game(), ""));
-                                    cellD.stop();
-                                    cellD.dispose();
-                                    cellE.stop();
-                                    cellE.dispose();
-                                    cellF.stop();
-                                    cellF.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    screamSound.stop();
+                                    screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    cellH.stop();
-                                    cellH.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     bellSound.stop();
                                     bellSound.dispose();
-                                    cellK.stop();
-                                    cellK.dispose();
+                                    loadFourSound.stop();
+                                    loadFourSound.dispose();
                                     birdSound2.stop();
                                     birdSound2.dispose();
-                                    cellG.stop();
-                                    cellG.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })
@@ -1449,7 +1449,7 @@ public class LevelScreen24 extends BaseScreen {
 
                         // Win threshold. At the top award of 29 per shot, 860 takes 30 such shots,
                         // since 29 × 29 = 841 falls short.
-                        if (!levelEnded && dialogV.count >= 860) {
+                        if (!levelEnded && scoreCounter.count >= 860) {
                             levelEnded = true;
                             buttonFirst.remove();
                             buttonSecond.remove();
@@ -1460,7 +1460,7 @@ public class LevelScreen24 extends BaseScreen {
                             bonusD.remove();
                             leftWall.remove();
                             rightWall.remove();
-                            buttonY.count = 0;
+                            shotReady.count = 0;
                             ball.remove();
                             ball = new ScrollingActor(0, 0, false);
                             ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1471,32 +1471,32 @@ public class LevelScreen24 extends BaseScreen {
                             hero.setTexture(Assets.heroWinImage, true, true);
                             // 58 is written under the "batida" key only on a win, and flushed
                             // before the 3 s delay starts.
-                            beatSound.putLong("batida", 58);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 58);
+                            batidaPrefs.flush();
                             // Same exit as on a loss: after 3 s, change screen and release the
                             // sounds.
                             backdrop.addAction(Actions.sequence(Actions.delay(3000.0f / 1000), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     game().setScreen(new LevelScreen(game(), ""));
-                                    cellD.stop();
-                                    cellD.dispose();
-                                    cellE.stop();
-                                    cellE.dispose();
-                                    cellF.stop();
-                                    cellF.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    screamSound.stop();
+                                    screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    cellH.stop();
-                                    cellH.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     bellSound.stop();
                                     bellSound.dispose();
-                                    cellK.stop();
-                                    cellK.dispose();
+                                    loadFourSound.stop();
+                                    loadFourSound.dispose();
                                     birdSound2.stop();
                                     birdSound2.dispose();
-                                    cellG.stop();
-                                    cellG.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })
@@ -1513,14 +1513,14 @@ public class LevelScreen24 extends BaseScreen {
     /**
      * No piece of the first commit holds this per-frame step (act() calls it). This is its shortest
      * form in the neighbouring levels' pattern: slotC2 reaching bgPanel starts a wave of eight targets
-     * and arms the next wave. An impactMark over a target spends a shot, adds a point to dialogV, counts
-     * the hit for the wave in dialogW and sets buttonZ, so the touch handler adds the award. A mark left
-     * over the ball is a miss and costs one of bonusCounter's lives.
+     * and arms the next wave. An impactMark over a target spends a shot, adds a point to scoreCounter, counts
+     * the hit for the wave in waveHits and sets bonusReady, so the touch handler adds the award. A mark left
+     * over the ball is a miss and costs one of livesCounter's lives.
      */
     private void updateProgress() {
         if (Collision.overlaps(slotC2, bgPanel)) {
-            dialogW.count = 0;
-            meterActor.count++;
+            waveHits.count = 0;
+            seriesCounter.count++;
             slotC2.remove();
             slotC2 = new SpriteActor(50, 50, true);
             slotC2.setImage(Assets.imgNegro, false);
@@ -1545,9 +1545,9 @@ public class LevelScreen24 extends BaseScreen {
         labelN0 = checkHit(labelN0);
         labelD1 = checkHit(labelD1);
         if (Collision.overlaps(impactMark, ball)) {
-            menu.count--;
-            bonusCounter.count--;
-            cellD.play(1f);
+            shotsCounter.count--;
+            livesCounter.count--;
+            shotSound.play(1f);
             impactMark.remove();
             impactMark = new ScrollingActor(5, 5, false);
             impactMark.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1569,11 +1569,11 @@ public class LevelScreen24 extends BaseScreen {
         if (!Collision.overlaps(target, impactMark)) {
             return target;
         }
-        menu.count--;
-        dialogV.count++;
-        dialogW.count++;
-        buttonZ.count = 1;
-        cellD.play(1f);
+        shotsCounter.count--;
+        scoreCounter.count++;
+        waveHits.count++;
+        bonusReady.count = 1;
+        shotSound.play(1f);
         target.remove();
         impactMark.remove();
         impactMark = new ScrollingActor(5, 5, false);

@@ -150,7 +150,7 @@ public class PlayLevels48To75Test {
         player.reloadWhenReady = true;
         player.shoot(new String[] {"labelF0", "labelC1", "labelB", "hintBubbleC", "hintBubbleD", "labelM0", "labelN0",
                 "labelD1"},
-                "menu", "buttonY", new String[] {"bonusB", "bonusA", "buttonSecond", "buttonFirst"}, 420);
+                "shotsCounter", "shotReady", new String[] {"bonusB", "bonusA", "buttonSecond", "buttonFirst"}, 420);
         assertEquals(58, player.saved());
         assertTrue(player.backAtProgress());
     }
