@@ -93,7 +93,7 @@ public class LevelScreen25 extends BaseScreen {
     ScrollingActor labelY0;
     SpriteActor widgetZ;
     ScrollingActor labelZ0;
-    private LevelLabel fadeOverlay;
+    private LevelLabel levelNumber;
     SpriteActor widgetLowerA0;
     ScrollingActor labelSmallA1;
     SpriteActor widgetLowerB0;
@@ -461,7 +461,7 @@ public class LevelScreen25 extends BaseScreen {
         // null actor. They are added after every image and blocking sprite, so they draw above all
         // of those until the callback at the six-second mark removes them.
         getStage().addActor(dialogOverlay);
-        getStage().addActor(fadeOverlay);
+        getStage().addActor(levelNumber);
 
         // ball and widgetA are both 160x128 and centred at x = 450. The ball's centre is at y =
         // 180, 100 units above widgetA's. Because the ball is added after the overlays, it draws
@@ -503,7 +503,7 @@ public class LevelScreen25 extends BaseScreen {
                                 // Actor.remove returns false without error when the actor has no
                                 // parent, so this does no harm if an overlay is already gone.
                                 // Removing both uncovers everything drawn beneath them.
-                                fadeOverlay.remove();
+                                levelNumber.remove();
                                 dialogOverlay.remove();
 
                                 // The second animation is imgC1, the same one the ball was given

@@ -65,14 +65,14 @@ public class LevelScreen25 extends BaseScreen {
 	SpriteActor decoration;
 	SoundEffect alertSound;
 	ScrollingActor hintActor;
-	SoundEffect animatorI2;
-	SoundEffect animatorJ2;
-	SoundEffect animatorK2;
-	SoundEffect animatorL2;
-	SoundEffect animatorM2;
-	SoundEffect animatorO2;
-	SoundEffect animatorP2;
-	SoundEffect animatorQ2;
+	SoundEffect disparoSound;
+	SoundEffect cargarSound;
+	SoundEffect chillidoSound;
+	SoundEffect crapidoSound;
+	SoundEffect disparo2Sound;
+	SoundEffect zorzalSound;
+	SoundEffect carga4Sound;
+	SoundEffect zorzalv2Sound;
 
 	/**
 	 * Registered on the backdrop, so touches anywhere on it fire a shot. Timings run in order: the
@@ -164,7 +164,7 @@ public class LevelScreen25 extends BaseScreen {
 														if (branchCounter.e == 8) {
 															effectA.e += 29;
 															bonusReady.e = 0;
-															animatorO2
+															zorzalSound
 																	.play(1);
 															// Branch 8 is the only place in this screen that
 															// raises lifeGauge.e.
@@ -449,24 +449,24 @@ public class LevelScreen25 extends BaseScreen {
 																			game(),
 																			""));
 
-															animatorI2.stop();
-															animatorI2.dispose();
-															animatorJ2.stop();
-															animatorJ2.dispose();
-															animatorK2.stop();
-															animatorK2.dispose();
+															disparoSound.stop();
+															disparoSound.dispose();
+															cargarSound.stop();
+															cargarSound.dispose();
+															chillidoSound.stop();
+															chillidoSound.dispose();
 															alertSound.stop();
 															alertSound.dispose();
-															animatorM2.stop();
-															animatorM2.dispose();
-															animatorO2.stop();
-															animatorO2.dispose();
-															animatorP2.stop();
-															animatorP2.dispose();
-															animatorQ2.stop();
-															animatorQ2.dispose();
-															animatorL2.stop();
-															animatorL2.dispose();
+															disparo2Sound.stop();
+															disparo2Sound.dispose();
+															zorzalSound.stop();
+															zorzalSound.dispose();
+															carga4Sound.stop();
+															carga4Sound.dispose();
+															zorzalv2Sound.stop();
+															zorzalv2Sound.dispose();
+															crapidoSound.stop();
+															crapidoSound.dispose();
 														}
 													})));
 									// Added to the backdrop so the stage updates it and its queued
@@ -524,24 +524,24 @@ public class LevelScreen25 extends BaseScreen {
 																			game(),
 																			""));
 
-															animatorI2.stop();
-															animatorI2.dispose();
-															animatorJ2.stop();
-															animatorJ2.dispose();
-															animatorK2.stop();
-															animatorK2.dispose();
+															disparoSound.stop();
+															disparoSound.dispose();
+															cargarSound.stop();
+															cargarSound.dispose();
+															chillidoSound.stop();
+															chillidoSound.dispose();
 															alertSound.stop();
 															alertSound.dispose();
-															animatorM2.stop();
-															animatorM2.dispose();
-															animatorO2.stop();
-															animatorO2.dispose();
-															animatorP2.stop();
-															animatorP2.dispose();
-															animatorQ2.stop();
-															animatorQ2.dispose();
-															animatorL2.stop();
-															animatorL2.dispose();
+															disparo2Sound.stop();
+															disparo2Sound.dispose();
+															zorzalSound.stop();
+															zorzalSound.dispose();
+															carga4Sound.stop();
+															carga4Sound.dispose();
+															zorzalv2Sound.stop();
+															zorzalv2Sound.dispose();
+															crapidoSound.stop();
+															crapidoSound.dispose();
 														}
 													})));
 								}

@@ -45,7 +45,7 @@ public class LevelScreen25 extends BaseScreen {
 	private ScoreLabel hiddenScoreLabel;
 	private ShotsLabel shotsCounter;
 	private SeriesLabel seriesLabel;
-	private LevelLabel fadeOverlay;
+	private LevelLabel levelNumber;
 	private MissesLabel lifeGauge;
 	private RifleLabel branchCounter;
 
@@ -447,9 +447,9 @@ public class LevelScreen25 extends BaseScreen {
 		shotsCounter.setPosition(ScreenScale.getScaleX() *  10.00f - shotsCounter.getWidth() / 2.00f, ScreenScale.getScaleY() * 120.00f - shotsCounter.getHeight() / 2.00f);
 		shotsCounter.count = 0L;
 		getStage().addActor(shotsCounter);
-		fadeOverlay = new LevelLabel(new BitmapFont());
-		fadeOverlay.setPosition(ScreenScale.getScaleX() *  20.00f - fadeOverlay.getWidth() / 2.00f, ScreenScale.getScaleY() * 505.00f - fadeOverlay.getHeight() / 2.00f);
-		fadeOverlay.count = 59L;
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.getScaleX() *  20.00f - levelNumber.getWidth() / 2.00f, ScreenScale.getScaleY() * 505.00f - levelNumber.getHeight() / 2.00f);
+		levelNumber.count = 59L;
 		assetPack = Gdx.app.getPreferences("batida");
 
 	}

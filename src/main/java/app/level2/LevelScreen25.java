@@ -130,7 +130,7 @@ public class LevelScreen25 extends BaseScreen {
     private MissesLabel lifeGauge;
     SpriteActor widgetZ;
     ScrollingActor labelZ0;
-    private LevelLabel fadeOverlay;
+    private LevelLabel levelNumber;
     SpriteActor widgetLowerA0;
     ScrollingActor labelSmallA1;
     private ScoreLabel effectA;
@@ -163,31 +163,31 @@ public class LevelScreen25 extends BaseScreen {
     private SeriesLabel effectH;
     SpriteActor widgetLowerI3;
     ScrollingActor cueActorH;
-    Sound animatorI2;
+    Sound disparoSound;
     SpriteActor widgetLowerJ0;
     ScrollingActor labelSmallJ1;
-    Sound animatorJ2;
+    Sound cargarSound;
     SpriteActor widgetLowerK0;
     ScrollingActor labelSmallK1;
-    Sound animatorK2;
+    Sound chillidoSound;
     SpriteActor bottomPanel;
     ScrollingActor cueActorI;
-    Sound animatorL2;
+    Sound crapidoSound;
     SpriteActor lowerBar;
     ScrollingActor labelSmallM1;
-    Sound animatorM2;
+    Sound disparo2Sound;
     SpriteActor widgetLowerN0;
     ScrollingActor labelSmallN1;
     Sound alertSound;
     SpriteActor basePanel;
     ScrollingActor labelSmallO1;
-    Sound animatorO2;
+    Sound zorzalSound;
     SpriteActor platformRight;
     ScrollingActor labelSmallP1;
-    Sound animatorP2;
+    Sound carga4Sound;
     SpriteActor platformMidRight;
     ScrollingActor cueActorJ;
-    Sound animatorQ2;
+    Sound zorzalv2Sound;
     SpriteActor exitActor;
     SpriteActor platformA;
     ScrollingActor labelSmallR1;
@@ -287,7 +287,7 @@ public class LevelScreen25 extends BaseScreen {
 				gate.remove();
 				optionOne.remove();
 				optionSeven.remove();
-				animatorJ2.play();
+				cargarSound.play();
 				// placeholder parked far off-screen until the next ball is ready
 				ball = new ScrollingActor(0.0f, 0.0f, false);
 				ball.setPosition(ScreenScale.getScaleX() * 57300.00f, ScreenScale.getScaleY() * -15300.00f);
@@ -295,7 +295,7 @@ public class LevelScreen25 extends BaseScreen {
 				dialogActor.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						animatorJ2.play();
+						cargarSound.play();
 						dialogActor.setAnimation(Assets.readyImage, true, Assets.readyBackImage, true, false);
 						shotsCounter.count = shotsCounter.count + 1L; //va dando disparos
 						ballReady.count = 1L;
@@ -331,14 +331,14 @@ public class LevelScreen25 extends BaseScreen {
 				leftWall.remove();
 				gate.remove();
 				optionOne.remove();
-				animatorJ2.play();
+				cargarSound.play();
 				ball = new ScrollingActor(0.0f, 0.0f, false);
 				ball.setPosition(ScreenScale.getScaleX() * 57300.00f, ScreenScale.getScaleY() * -15300.00f);
 				dialogActor.setAnimation(Assets.loadImage, true, Assets.loadBackImage, true, false);
 				dialogActor.addAction(Actions.sequence(Actions.delay(2.f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						animatorJ2.play();
+						cargarSound.play();
 						dialogActor.setAnimation(Assets.readyImage, true, Assets.readyBackImage, true, false);
 						shotsCounter.count = shotsCounter.count + 2L; //va dando disparos
 						ballReady.count = 1L;
@@ -376,14 +376,14 @@ public class LevelScreen25 extends BaseScreen {
 				gate.remove();
 				optionOne.remove();
 				optionSeven.remove();
-				animatorJ2.play();
+				cargarSound.play();
 				ball = new ScrollingActor(0.0f, 0.0f, false);
 				ball.setPosition(ScreenScale.getScaleX() * 57300.00f, ScreenScale.getScaleY() * -15300.00f);
 				if (branchCounter.count == 1L) {
 					// Set to 0 before the 3.1 s delay so the check on 2 below skips this touch;
 					// restored to 1 only when the new ball appears.
 					branchCounter.count = 0L;
-					animatorP2.play();
+					carga4Sound.play();
 					dialogActor.setAnimation(Assets.loadImage, true, Assets.loadBackImage, true, false);
 					dialogActor.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 						@Override
@@ -411,12 +411,12 @@ public class LevelScreen25 extends BaseScreen {
 					dialogActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							animatorJ2.play();
+							cargarSound.play();
 							dialogActor.setAnimation(Assets.reloadImage, true, Assets.loadBackImage, true, false);
 							dialogActor.addAction(Actions.sequence(Actions.delay(2.f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									animatorJ2.play();
+									cargarSound.play();
 									dialogActor.setAnimation(Assets.readyImage, true, Assets.readyBackImage, true, false);
 									branchCounter.count = 1L;
 									ballReady.count = 1L;
@@ -465,7 +465,7 @@ public class LevelScreen25 extends BaseScreen {
 							dialogActor.addAction(Actions.sequence(Actions.delay(1.f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									animatorL2.play();
+									crapidoSound.play();
 									dialogActor.setAnimation(Assets.readyImage, true, Assets.readyBackImage, true, false);
 									branchCounter.count = 2L;
 									ballReady.count = 1L;
@@ -488,7 +488,7 @@ public class LevelScreen25 extends BaseScreen {
 					dialogActor.addAction(Actions.sequence(Actions.delay(1.f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							animatorL2.play();
+							crapidoSound.play();
 							dialogActor.setAnimation(Assets.readyImage, true, Assets.readyBackImage, true, false);
 							dialogActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 								@Override
@@ -602,9 +602,9 @@ public class LevelScreen25 extends BaseScreen {
 		shotsCounter.setPosition(ScreenScale.getScaleX() *  10.00f - shotsCounter.getWidth() / 2.00f, ScreenScale.getScaleY() * 120.00f - shotsCounter.getHeight() / 2.00f);
 		shotsCounter.count = 0L;
 		getStage().addActor(shotsCounter);
-		fadeOverlay = new LevelLabel(new BitmapFont());
-		fadeOverlay.setPosition(ScreenScale.getScaleX() *  20.00f - fadeOverlay.getWidth() / 2.00f, ScreenScale.getScaleY() * 505.00f - fadeOverlay.getHeight() / 2.00f);
-		fadeOverlay.count = 59L;
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.getScaleX() *  20.00f - levelNumber.getWidth() / 2.00f, ScreenScale.getScaleY() * 505.00f - levelNumber.getHeight() / 2.00f);
+		levelNumber.count = 59L;
 		assetPack = Gdx.app.getPreferences("batida");
 
 	}
@@ -630,24 +630,24 @@ public class LevelScreen25 extends BaseScreen {
 		bodyFont.getData().setScale(ScreenScale.getScale() * 0.5f);
 
 		// sonidos efectos
-		animatorI2 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-		animatorI2.setLooping(0L, true);
-		animatorM2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		animatorM2.setLooping(0L, true);
-		animatorJ2 = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-		animatorJ2.setLooping(0L, true);
-		animatorL2 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-		animatorL2.setLooping(0L, true);
+		disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		disparoSound.setLooping(0L, true);
+		disparo2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		disparo2Sound.setLooping(0L, true);
+		cargarSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		cargarSound.setLooping(0L, true);
+		crapidoSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		crapidoSound.setLooping(0L, true);
 		alertSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
 		alertSound.setLooping(0L, true);
-		animatorO2 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-		animatorO2.setLooping(0L, true);
-		animatorK2 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-		animatorK2.setLooping(0L, true);
-		animatorP2 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-		animatorP2.setLooping(0L, true);
-		animatorQ2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-		animatorQ2.setLooping(0L, true);
+		zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+		zorzalSound.setLooping(0L, true);
+		chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		chillidoSound.setLooping(0L, true);
+		carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+		carga4Sound.setLooping(0L, true);
+		zorzalv2Sound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+		zorzalv2Sound.setLooping(0L, true);
 	}
 
 	@Override
@@ -972,7 +972,7 @@ public class LevelScreen25 extends BaseScreen {
         // null actor. They are added after every image and blocking sprite, so they draw above all
         // of those until the callback at the six-second mark removes them.
         getStage().addActor(dialogOverlay);
-        getStage().addActor(fadeOverlay);
+        getStage().addActor(levelNumber);
 
         // dialogActor and widgetA are both 160x128 and centred at x = 450. The dialogActor's centre is at y =
         // 180, 100 units above widgetA's. Because the dialogActor is added after the overlays, it draws
@@ -983,7 +983,7 @@ public class LevelScreen25 extends BaseScreen {
         dialogActor.setAnimation(Assets.imgC1, true, true);
 
         // The timeline counts from the first stage act after the dialogActor joins the stage. At 2.9 s
-        // the animatorP2 starts and the dialogActor switches animation. The inner sequence then waits 3.1 s
+        // the carga4Sound starts and the dialogActor switches animation. The inner sequence then waits 3.1 s
         // more, so the reveal step runs at 6.0 s. Both callbacks run inside Stage.act on the
         // render thread, so they can change the stage directly.
         dialogActor.addAction(Actions.sequence(
@@ -992,9 +992,9 @@ public class LevelScreen25 extends BaseScreen {
                 @Override
                 public void run() {
 
-                    // animatorP2 is dereferenced here, 2.9 s into the timeline, so it has to be
+                    // carga4Sound is dereferenced here, 2.9 s into the timeline, so it has to be
                     // assigned by then or this throws.
-                    animatorP2.play();
+                    carga4Sound.play();
 
                     dialogActor.setAnimations(Assets.imgI0, true, Assets.imgJ0, true, false);
                     // This is queued on the dialogActor as a separate action. The outer sequence finishes
@@ -1014,7 +1014,7 @@ public class LevelScreen25 extends BaseScreen {
                                 // Actor.remove returns false without error when the actor has no
                                 // parent, so this does no harm if an overlay is already gone.
                                 // Removing both uncovers everything drawn beneath them.
-                                fadeOverlay.remove();
+                                levelNumber.remove();
                                 dialogOverlay.remove();
 
                                 // The second animation is imgC1, the same one the dialogActor was given
@@ -1191,7 +1191,7 @@ public class LevelScreen25 extends BaseScreen {
 														if (hiddenScoreLabel.count == 8) {
 															scoreLabel.count += 29;
 															bonusReady.count = 0;
-															animatorO2
+															zorzalSound
 																	.play(1);
 															// Branch 8 is the only place in this screen that
 															// raises lifeGauge.count.
@@ -1484,24 +1484,24 @@ public class LevelScreen25 extends BaseScreen {
 																			game(),
 																			""));
 
-															animatorI2.stop();
-															animatorI2.dispose();
-															animatorJ2.stop();
-															animatorJ2.dispose();
-															animatorK2.stop();
-															animatorK2.dispose();
+															disparoSound.stop();
+															disparoSound.dispose();
+															cargarSound.stop();
+															cargarSound.dispose();
+															chillidoSound.stop();
+															chillidoSound.dispose();
 															alertSound.stop();
 															alertSound.dispose();
-															animatorM2.stop();
-															animatorM2.dispose();
-															animatorO2.stop();
-															animatorO2.dispose();
-															animatorP2.stop();
-															animatorP2.dispose();
-															animatorQ2.stop();
-															animatorQ2.dispose();
-															animatorL2.stop();
-															animatorL2.dispose();
+															disparo2Sound.stop();
+															disparo2Sound.dispose();
+															zorzalSound.stop();
+															zorzalSound.dispose();
+															carga4Sound.stop();
+															carga4Sound.dispose();
+															zorzalv2Sound.stop();
+															zorzalv2Sound.dispose();
+															crapidoSound.stop();
+															crapidoSound.dispose();
 															titleFont.dispose();
 															bodyFont.dispose();
 														}
@@ -1561,24 +1561,24 @@ public class LevelScreen25 extends BaseScreen {
 																			game(),
 																			""));
 
-															animatorI2.stop();
-															animatorI2.dispose();
-															animatorJ2.stop();
-															animatorJ2.dispose();
-															animatorK2.stop();
-															animatorK2.dispose();
+															disparoSound.stop();
+															disparoSound.dispose();
+															cargarSound.stop();
+															cargarSound.dispose();
+															chillidoSound.stop();
+															chillidoSound.dispose();
 															alertSound.stop();
 															alertSound.dispose();
-															animatorM2.stop();
-															animatorM2.dispose();
-															animatorO2.stop();
-															animatorO2.dispose();
-															animatorP2.stop();
-															animatorP2.dispose();
-															animatorQ2.stop();
-															animatorQ2.dispose();
-															animatorL2.stop();
-															animatorL2.dispose();
+															disparo2Sound.stop();
+															disparo2Sound.dispose();
+															zorzalSound.stop();
+															zorzalSound.dispose();
+															carga4Sound.stop();
+															carga4Sound.dispose();
+															zorzalv2Sound.stop();
+															zorzalv2Sound.dispose();
+															crapidoSound.stop();
+															crapidoSound.dispose();
 															titleFont.dispose();
 															bodyFont.dispose();
 														}
@@ -1631,7 +1631,7 @@ public class LevelScreen25 extends BaseScreen {
         if (Collision.overlaps(hintActor, ball)) {
             shotsCounter.count--;
             lifeGauge.count--;
-            animatorI2.play(1f);
+            disparoSound.play(1f);
             hintActor.remove();
             hintActor = new ScrollingActor(5, 5, false);
             hintActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1657,7 +1657,7 @@ public class LevelScreen25 extends BaseScreen {
         scoreLabel.count++;
         hiddenScoreLabel.count++;
         bonusReady.count = 1;
-        animatorI2.play(1f);
+        disparoSound.play(1f);
         target.remove();
         hintActor.remove();
         hintActor = new ScrollingActor(5, 5, false);
