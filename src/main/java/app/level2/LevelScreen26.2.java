@@ -123,7 +123,7 @@ public class LevelScreen26 extends BaseScreen {
      * This is a MissesLabel despite the field name. Every miss branch and the actorr0 branch
      * subtract 1 from its e, and no shown code raises it.
      */
-    private MissesLabel bonusCounter;
+    private MissesLabel livesCounter;
     SpriteActor bodyk0;
     SpriteActor bodyl0;
     /**
@@ -157,10 +157,10 @@ public class LevelScreen26 extends BaseScreen {
      */
     ScrollingActor actorr0;
     /**
-     * hitCounter.e counts wave changes and, unlike stageCounter.e, keeps rising through the cycle.
-     * The ninth change sets stageCounter.e back to 4, by which time hitCounter.e has risen by 9.
+     * waveChangeCounter.e counts wave changes and, unlike stageCounter.e, keeps rising through the cycle.
+     * The ninth change sets stageCounter.e back to 4, by which time waveChangeCounter.e has risen by 9.
      */
-    private SeriesLabel hitCounter;
+    private SeriesLabel waveChangeCounter;
     /**
      * Every hit, miss and ammo test is made against bodys. After a hit or miss it is swapped for a
      * new SpriteActor that is never added, so later tests in the same call use the replacement,
@@ -218,7 +218,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyz, backdrop)) {
             stageCounter.e = 1;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             // The debris slots and layers are removed first so the addActor calls below rebuild
             // the stacking from scratch around the new wave. The order of those calls is the depth
             // order, earliest at the back.
@@ -286,10 +286,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyk0);
             // The two labels are taken out and appended last so they draw above everything added
             // in this block.
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             // The old trigger is disabled, and the field gets a fresh SpriteActor that is never
             // added, so this block cannot fire again on later calls.
             bodyz.J(Assets.s, false);
@@ -307,7 +307,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyA, backdrop)) {
             stageCounter.e = 2;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -431,10 +431,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyA.J(Assets.s, false);
             // bodyB arms wave 3 for 15 s later.
             bodyA = new SpriteActor(2.0F, 2.0F, false);
@@ -449,7 +449,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyB, backdrop)) {
             stageCounter.e = 3;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -492,10 +492,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyi0);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyB.J(Assets.s, false);
             bodyB = new SpriteActor(2.0F, 2.0F, false);
             // bodyC arms wave 4 for 15 s later. Wave 8 re-arms bodyC too, so this is not the only
@@ -511,7 +511,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyC, backdrop)) {
             stageCounter.e = 4;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -585,10 +585,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyi0);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyC.J(Assets.s, false);
             bodyC = new SpriteActor(2.0F, 2.0F, false);
             bodyD = new SpriteActor(50.0F, 50.0F, true);
@@ -604,7 +604,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyD, backdrop)) {
             stageCounter.e = 5;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -719,10 +719,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyD.J(Assets.s, false);
             bodyD = new SpriteActor(2.0F, 2.0F, false);
             bodyE = new SpriteActor(50.0F, 50.0F, true);
@@ -737,7 +737,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyE, backdrop)) {
             stageCounter.e = 6;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -897,10 +897,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyE.J(Assets.s, false);
             bodyE = new SpriteActor(2.0F, 2.0F, false);
             bodyF = new SpriteActor(50.0F, 50.0F, true);
@@ -915,7 +915,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyF, backdrop)) {
             stageCounter.e = 7;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -1002,10 +1002,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyF.J(Assets.s, false);
             bodyF = new SpriteActor(2.0F, 2.0F, false);
             bodyG = new SpriteActor(50.0F, 50.0F, true);
@@ -1019,7 +1019,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyG, backdrop)) {
             stageCounter.e = 8;
             stageHitCounter.e = 0;
-            hitCounter.e += 1;
+            waveChangeCounter.e += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -1113,10 +1113,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyG.J(Assets.s, false);
             bodyG = new SpriteActor(2.0F, 2.0F, false);
             // Wave 8 re-arms bodyC, the wave-4 trigger, so wave 4 starts again 12 s later. From
@@ -1361,7 +1361,7 @@ public class LevelScreen26 extends BaseScreen {
         }
         // Miss branch, shared word for word by bodyf0, bodyl0, bodyj0, bodyd0 and bodyc0.
         // shotsCounter.e drops, both shot sounds play, bodyy appears where actorr0 was, and
-        // bonusCounter.e drops by 1. No target is touched and collectCounter.e is unchanged.
+        // livesCounter.e drops by 1. No target is touched and collectCounter.e is unchanged.
         if (Collision.a(bodyf0, bodys)) {
             shotsCounter.e -= 1;
             disparoSound.n(1.0F);
@@ -1385,7 +1385,7 @@ public class LevelScreen26 extends BaseScreen {
             // of the tree has no effect, so only the first miss actually takes them out.
             blockerActor.remove();
             bodyw.remove();
-            bonusCounter.e -= 1;
+            livesCounter.e -= 1;
         }
         // Same miss handling as bodyf0.
         if (Collision.a(bodyl0, bodys)) {
@@ -1403,7 +1403,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             bodyw.remove();
-            bonusCounter.e -= 1;
+            livesCounter.e -= 1;
         }
         // Same miss handling as bodyf0.
         if (Collision.a(bodyj0, bodys)) {
@@ -1421,7 +1421,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             bodyw.remove();
-            bonusCounter.e -= 1;
+            livesCounter.e -= 1;
         }
         // Scoring hit. Every target branch below follows this order: spend a shot, remove the
         // target and actorr0, clear one debris slot, swap bodys, and build debris at the target's
@@ -2130,7 +2130,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             bodyw.remove();
-            bonusCounter.e -= 1;
+            livesCounter.e -= 1;
         }
         // Debris goes in slot bodyV.
         if (Collision.a(actorL0, bodys)) {
@@ -2337,7 +2337,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             bodyw.remove();
-            bonusCounter.e -= 1;
+            livesCounter.e -= 1;
         }
         // Debris goes in slot bodyT with no exit jump. It stays where its 0.5 s move ends until
         // the slot is reused or a wave change removes it.
@@ -2756,7 +2756,7 @@ public class LevelScreen26 extends BaseScreen {
             actorT0 = new ScrollingActor(0, 0, false);
             actorT0.setPosition(ScreenScale.a() * 5300, ScreenScale.b() * 5300);
         }
-        // Contact with actorr0 itself. A shot is spent and bonusCounter.e drops as in a miss, but
+        // Contact with actorr0 itself. A shot is spent and livesCounter.e drops as in a miss, but
         // actors0 is shown instead of bodyy, and bodyw and blockerActor stay.
         if (Collision.a(actorr0, bodys)) {
             shotsCounter.e -= 1;
@@ -2774,7 +2774,7 @@ public class LevelScreen26 extends BaseScreen {
             actors0.setX(actorr0.getX() - 5.0F);
             actors0.addAction(Actions.moveBy(10.0F, 10.0F, 1.5F));
             K().addActor(actors0);
-            bonusCounter.e -= 1;
+            livesCounter.e -= 1;
         }
     }
 }

@@ -26,8 +26,8 @@ import storage.SaveData;
  */
 public class LevelScreen26 extends BaseScreen {
 
-    SoundEffect itemOneFade;
-    SoundEffect itemTwoFade;
+    SoundEffect sonidoSound;
+    SoundEffect zorzalSound;
     SpriteActor extraSprite;
     SpriteActor upperCoverRight;
     SpriteActor banner;
@@ -53,7 +53,7 @@ public class LevelScreen26 extends BaseScreen {
     SpriteActor panel;
     private BitmapFont font;
     SpriteActor panelCover;
-    private MissesLabel bonusCounter;
+    private MissesLabel livesCounter;
     SpriteActor bar;
     SpriteActor barCover;
     private ScoreLabel collectCounter;
@@ -433,7 +433,7 @@ public class LevelScreen26 extends BaseScreen {
                     public void run() {
 
                         // Out of chances: show the failure text and leave the level
-                        if (bonusCounter.count <= 0) {
+                        if (livesCounter.count <= 0) {
 
                             blockerActor.remove();
 
@@ -473,10 +473,10 @@ public class LevelScreen26 extends BaseScreen {
                                     chillidoSound.dispose();
                                     disparo2Sound.stop();
                                     disparo2Sound.dispose();
-                                    itemOneFade.stop();
-                                    itemOneFade.dispose();
-                                    itemTwoFade.stop();
-                                    itemTwoFade.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                 }
                             })));
                         }
@@ -520,10 +520,10 @@ public class LevelScreen26 extends BaseScreen {
                                     chillidoSound.dispose();
                                     disparo2Sound.stop();
                                     disparo2Sound.dispose();
-                                    itemOneFade.stop();
-                                    itemOneFade.dispose();
-                                    itemTwoFade.stop();
-                                    itemTwoFade.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                 }
                             })));
                         }

@@ -40,7 +40,7 @@ public class LevelScreen26 extends BaseScreen {
 	SpriteActor coverSprite;
 	TextLabel itemThirtyFourGroup;
 	private BitmapFont font;
-	private MissesLabel bonusCounter;
+	private MissesLabel livesCounter;
 	private LevelLabel introEffect;
 	private ScoreLabel collectCounter;
 	SpriteActor frameTop;
@@ -55,7 +55,7 @@ public class LevelScreen26 extends BaseScreen {
 	private BonusLabel itemFortyThreeStyle;
 	SpriteActor background;
 	ScrollingActor targetActor;
-	private SeriesLabel hitCounter;
+	private SeriesLabel waveChangeCounter;
 	SpriteActor markerSprite;
 	private ScoreLabel itemFortyFiveStyle;
 	SpriteActor buttonA;
@@ -71,8 +71,8 @@ public class LevelScreen26 extends BaseScreen {
 	Sound disparo2Sound;
 	Sound crapidoSound;
 	Sound chillidoSound;
-	Sound itemOneFade;
-	Sound itemTwoFade;
+	Sound sonidoSound;
+	Sound zorzalSound;
 
 	/**
 	 * Wires the tap handlers. Each handler hides the other controls, plays a timed player
@@ -405,13 +405,13 @@ public class LevelScreen26 extends BaseScreen {
 		bottomStrip.setTexture(Assets.imgNegro, true);
 		getStage().addActor(bottomStrip);
 
-		bonusCounter = new MissesLabel(new BitmapFont());
-		bonusCounter.setPosition(10 * ScreenScale.scaleX() - bonusCounter.getWidth() / 2, 540
-				* ScreenScale.scaleY() - bonusCounter.getHeight() / 2);
+		livesCounter = new MissesLabel(new BitmapFont());
+		livesCounter.setPosition(10 * ScreenScale.scaleX() - livesCounter.getWidth() / 2, 540
+				* ScreenScale.scaleY() - livesCounter.getHeight() / 2);
 		// Counters start at fixed values: 9 for this one, 12 for the level label and 0 for the
 		// rest.
-		bonusCounter.count= 9L;
-		getStage().addActor(bonusCounter);
+		livesCounter.count= 9L;
+		getStage().addActor(livesCounter);
 
 		collectCounter = new ScoreLabel(new BitmapFont());
 		collectCounter.setPosition(210 * ScreenScale.scaleX() - collectCounter.getWidth() / 2, 540
@@ -458,11 +458,11 @@ public class LevelScreen26 extends BaseScreen {
 		itemFortyThreeStyle = new BonusLabel(new com.badlogic.gdx.graphics.g2d.BitmapFont());
 		itemFortyThreeStyle.setPosition(1650, 1490);
 		itemFortyThreeStyle.count= 00;
-		hitCounter = new SeriesLabel(new BitmapFont());
-		hitCounter.setPosition(540 * ScreenScale.scaleX() - hitCounter.getWidth() / 2, 95 * ScreenScale.scaleY()
-				- hitCounter.getHeight() / 2);
-		hitCounter.count= 00;
-		getStage().addActor(hitCounter);
+		waveChangeCounter = new SeriesLabel(new BitmapFont());
+		waveChangeCounter.setPosition(540 * ScreenScale.scaleX() - waveChangeCounter.getWidth() / 2, 95 * ScreenScale.scaleY()
+				- waveChangeCounter.getHeight() / 2);
+		waveChangeCounter.count= 00;
+		getStage().addActor(waveChangeCounter);
 		// Opens the named preferences store; nothing is read or written to it here.
 		beatSound = Gdx.app.getPreferences("batida");
 	}
@@ -500,10 +500,10 @@ public class LevelScreen26 extends BaseScreen {
 		carga4Sound.setLooping(0, true);
 		chillidoSound = Gdx.audio.D(Gdx.files.b("chillido.mp3"));
 		chillidoSound.setLooping(0, true);
-		itemOneFade = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
-		itemOneFade.setLooping(0, true);
-		itemTwoFade = Gdx.audio.D(Gdx.files.b("zorzal.mp3"));
-		itemTwoFade.setLooping(0, true);
+		sonidoSound = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
+		sonidoSound.setLooping(0, true);
+		zorzalSound = Gdx.audio.D(Gdx.files.b("zorzal.mp3"));
+		zorzalSound.setLooping(0, true);
 	}
 
 	@Override

@@ -110,7 +110,7 @@ public class LevelScreen26 extends BaseScreen {
     SpriteActor bodyG03;
     private TextLabel introOverlay;
     SpriteActor bodyh0;
-    Sound itemTwoFade;
+    Sound zorzalSound;
     SpriteActor bodyI03;
     private BitmapFont font;
     private boolean levelEnded;
@@ -187,7 +187,7 @@ public class LevelScreen26 extends BaseScreen {
 	SpriteActor itemFortyFour;
 	SpriteActor spareButton;
 	SpriteActor altButton;
-	Sound itemOneFade;
+	Sound sonidoSound;
 
 	/**
 	 * Wires the tap handlers. Each handler hides the other controls, plays a timed player
@@ -522,13 +522,13 @@ public class LevelScreen26 extends BaseScreen {
 		bottomStrip.setTexture(Assets.imgNegro, true);
 		getStage().addActor(bottomStrip);
 
-		bonusCounter = new MissesLabel(new BitmapFont());
-		bonusCounter.setPosition(10 * ScreenScale.scaleX() - bonusCounter.getWidth() / 2, 540
-				* ScreenScale.scaleY() - bonusCounter.getHeight() / 2);
+		livesCounter = new MissesLabel(new BitmapFont());
+		livesCounter.setPosition(10 * ScreenScale.scaleX() - livesCounter.getWidth() / 2, 540
+				* ScreenScale.scaleY() - livesCounter.getHeight() / 2);
 		// Counters start at fixed values: 9 for this one, 12 for the level label and 0 for the
 		// rest.
-		bonusCounter.count= 9L;
-		getStage().addActor(bonusCounter);
+		livesCounter.count= 9L;
+		getStage().addActor(livesCounter);
 
 		collectCounter = new ScoreLabel(new BitmapFont());
 		collectCounter.setPosition(210 * ScreenScale.scaleX() - collectCounter.getWidth() / 2, 540
@@ -575,11 +575,11 @@ public class LevelScreen26 extends BaseScreen {
 		stageCounter = new BonusLabel(new com.badlogic.gdx.graphics.g2d.BitmapFont());
 		stageCounter.setPosition(1650, 1490);
 		stageCounter.count= 00;
-		hitCounter = new SeriesLabel(new BitmapFont());
-		hitCounter.setPosition(540 * ScreenScale.scaleX() - hitCounter.getWidth() / 2, 95 * ScreenScale.scaleY()
-				- hitCounter.getHeight() / 2);
-		hitCounter.count= 00;
-		getStage().addActor(hitCounter);
+		waveChangeCounter = new SeriesLabel(new BitmapFont());
+		waveChangeCounter.setPosition(540 * ScreenScale.scaleX() - waveChangeCounter.getWidth() / 2, 95 * ScreenScale.scaleY()
+				- waveChangeCounter.getHeight() / 2);
+		waveChangeCounter.count= 00;
+		getStage().addActor(waveChangeCounter);
 		// Opens the named preferences store; nothing is read or written to it here.
 		beatSound = Gdx.app.getPreferences("batida");
 	}
@@ -617,10 +617,10 @@ public class LevelScreen26 extends BaseScreen {
 		carga4Sound.setLooping(0, true);
 		chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		chillidoSound.setLooping(0, true);
-		itemOneFade = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-		itemOneFade.setLooping(0, true);
-		itemTwoFade = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-		itemTwoFade.setLooping(0, true);
+		sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+		sonidoSound.setLooping(0, true);
+		zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+		zorzalSound.setLooping(0, true);
 	}
 
 	@Override
@@ -1001,7 +1001,7 @@ public class LevelScreen26 extends BaseScreen {
                     public void run() {
 
                         // Out of chances: show the failure text and leave the level
-                        if (!levelEnded && bonusCounter.count <= 0 && collectCounter.count < 170) {
+                        if (!levelEnded && livesCounter.count <= 0 && collectCounter.count < 170) {
                             levelEnded = true;
 
                             blockerActor.remove();
@@ -1042,10 +1042,10 @@ public class LevelScreen26 extends BaseScreen {
                                     chillidoSound.dispose();
                                     disparo2Sound.stop();
                                     disparo2Sound.dispose();
-                                    itemOneFade.stop();
-                                    itemOneFade.dispose();
-                                    itemTwoFade.stop();
-                                    itemTwoFade.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                     font.dispose();
                                 }
                             })));
@@ -1091,10 +1091,10 @@ public class LevelScreen26 extends BaseScreen {
                                     chillidoSound.dispose();
                                     disparo2Sound.stop();
                                     disparo2Sound.dispose();
-                                    itemOneFade.stop();
-                                    itemOneFade.dispose();
-                                    itemTwoFade.stop();
-                                    itemTwoFade.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                     font.dispose();
                                 }
                             })));
@@ -1401,7 +1401,7 @@ public class LevelScreen26 extends BaseScreen {
      * This is a MissesLabel despite the field name. Every miss branch and the actorr0 branch
      * subtract 1 from its e, and no shown code raises it.
      */
-    private MissesLabel bonusCounter;
+    private MissesLabel livesCounter;
     /**
      * collectCounter.count rises by 1 on each scoring hit, across all waves, and is never reset here.
      */
@@ -1432,10 +1432,10 @@ public class LevelScreen26 extends BaseScreen {
      */
     ScrollingActor actorr0;
     /**
-     * hitCounter.count counts wave changes and, unlike stageCounter.count, keeps rising through the cycle.
-     * The ninth change sets stageCounter.count back to 4, by which time hitCounter.count has risen by 9.
+     * waveChangeCounter.count counts wave changes and, unlike stageCounter.count, keeps rising through the cycle.
+     * The ninth change sets stageCounter.count back to 4, by which time waveChangeCounter.count has risen by 9.
      */
-    private SeriesLabel hitCounter;
+    private SeriesLabel waveChangeCounter;
     /**
      * Every hit, miss and ammo test is made against bodys. After a hit or miss it is swapped for a
      * new SpriteActor that is never added, so later tests in the same call use the replacement,
@@ -1480,7 +1480,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(blackTile, backdrop)) {
             stageCounter.count = 1;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             // The debris slots and layers are removed first so the addActor calls below rebuild
             // the stacking from scratch around the new wave. The order of those calls is the depth
             // order, earliest at the back.
@@ -1548,10 +1548,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyk0);
             // The two labels are taken out and appended last so they draw above everything added
             // in this block.
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             // The old trigger is disabled, and the field gets a fresh SpriteActor that is never
             // added, so this block cannot fire again on later calls.
             blackTile.J(Assets.s, false);
@@ -1569,7 +1569,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyA, backdrop)) {
             stageCounter.count = 2;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -1693,10 +1693,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyA.J(Assets.s, false);
             // bodyB arms wave 3 for 15 s later.
             bodyA = new SpriteActor(2.0F, 2.0F, false);
@@ -1711,7 +1711,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyB, backdrop)) {
             stageCounter.count = 3;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -1754,10 +1754,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyi0);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyB.J(Assets.s, false);
             bodyB = new SpriteActor(2.0F, 2.0F, false);
             // bodyC arms wave 4 for 15 s later. Wave 8 re-arms bodyC too, so this is not the only
@@ -1773,7 +1773,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyC, backdrop)) {
             stageCounter.count = 4;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -1847,10 +1847,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyi0);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyC.J(Assets.s, false);
             bodyC = new SpriteActor(2.0F, 2.0F, false);
             bodyD = new SpriteActor(50.0F, 50.0F, true);
@@ -1866,7 +1866,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyD, backdrop)) {
             stageCounter.count = 5;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -1981,10 +1981,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyD.J(Assets.s, false);
             bodyD = new SpriteActor(2.0F, 2.0F, false);
             bodyE = new SpriteActor(50.0F, 50.0F, true);
@@ -1999,7 +1999,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyE, backdrop)) {
             stageCounter.count = 6;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -2159,10 +2159,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyE.J(Assets.s, false);
             bodyE = new SpriteActor(2.0F, 2.0F, false);
             bodyF = new SpriteActor(50.0F, 50.0F, true);
@@ -2177,7 +2177,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyF, backdrop)) {
             stageCounter.count = 7;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -2264,10 +2264,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyF.J(Assets.s, false);
             bodyF = new SpriteActor(2.0F, 2.0F, false);
             bodyG = new SpriteActor(50.0F, 50.0F, true);
@@ -2281,7 +2281,7 @@ public class LevelScreen26 extends BaseScreen {
         if (Collision.a(bodyG, backdrop)) {
             stageCounter.count = 8;
             stageHitCounter.count = 0;
-            hitCounter.count += 1;
+            waveChangeCounter.count += 1;
             bodyT.remove();
             bodyU.remove();
             bodyV.remove();
@@ -2375,10 +2375,10 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bigBlock);
             K().addActor(bodyb0);
             K().addActor(bodyk0);
-            bonusCounter.remove();
+            livesCounter.remove();
             collectCounter.remove();
             K().addActor(collectCounter);
-            K().addActor(bonusCounter);
+            K().addActor(livesCounter);
             bodyG.J(Assets.s, false);
             bodyG = new SpriteActor(2.0F, 2.0F, false);
             // Wave 8 re-arms bodyC, the wave-4 trigger, so wave 4 starts again 12 s later. From
@@ -2625,7 +2625,7 @@ public class LevelScreen26 extends BaseScreen {
         }
         // Miss branch, shared word for word by tallCover, barCover, panelCover, narrowCover and highCover.
         // shotsCounter.count drops, both shot sounds play, bodyy appears where actorr0 was, and
-        // bonusCounter.count drops by 1. No target is touched and collectCounter.count is unchanged.
+        // livesCounter.count drops by 1. No target is touched and collectCounter.count is unchanged.
         if (Collision.a(tallCover, bodys)) {
             shotsCounter.count -= 1;
             disparoSound.play(1.0F);
@@ -2649,7 +2649,7 @@ public class LevelScreen26 extends BaseScreen {
             // of the tree has no effect, so only the first miss actually takes them out.
             blockerActor.remove();
             altButton.remove();
-            bonusCounter.count -= 1;
+            livesCounter.count -= 1;
         }
         // Same miss handling as tallCover.
         if (Collision.a(barCover, bodys)) {
@@ -2667,7 +2667,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             altButton.remove();
-            bonusCounter.count -= 1;
+            livesCounter.count -= 1;
         }
         // Same miss handling as tallCover.
         if (Collision.a(panelCover, bodys)) {
@@ -2685,7 +2685,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             altButton.remove();
-            bonusCounter.count -= 1;
+            livesCounter.count -= 1;
         }
         // Scoring hit. Every target branch below follows this order: spend a shot, remove the
         // target and actorr0, clear one debris slot, swap bodys, and build debris at the target's
@@ -3394,7 +3394,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             altButton.remove();
-            bonusCounter.count -= 1;
+            livesCounter.count -= 1;
         }
         // Debris goes in slot bodyV.
         if (Collision.a(actorL0, bodys)) {
@@ -3601,7 +3601,7 @@ public class LevelScreen26 extends BaseScreen {
             K().addActor(bodyy);
             blockerActor.remove();
             altButton.remove();
-            bonusCounter.count -= 1;
+            livesCounter.count -= 1;
         }
         // Debris goes in slot bodyT with no exit jump. It stays where its 0.5 s move ends until
         // the slot is reused or a wave change removes it.
@@ -4020,7 +4020,7 @@ public class LevelScreen26 extends BaseScreen {
             actorT0 = new ScrollingActor(0, 0, false);
             actorT0.setPosition(ScreenScale.a() * 5300, ScreenScale.b() * 5300);
         }
-        // Contact with actorr0 itself. A shot is spent and bonusCounter.count drops as in a miss, but
+        // Contact with actorr0 itself. A shot is spent and livesCounter.count drops as in a miss, but
         // actors0 is shown instead of bodyy, and altButton and blockerActor stay.
         if (Collision.a(actorr0, bodys)) {
             shotsCounter.count -= 1;
@@ -4038,7 +4038,7 @@ public class LevelScreen26 extends BaseScreen {
             actors0.setX(actorr0.getX() - 5.0F);
             actors0.addAction(Actions.moveBy(10.0F, 10.0F, 1.5F));
             K().addActor(actors0);
-            bonusCounter.count -= 1;
+            livesCounter.count -= 1;
         }
     }
 }
