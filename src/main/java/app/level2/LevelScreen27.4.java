@@ -29,7 +29,7 @@ public class LevelScreen27 extends BaseScreen {
     private ShotsLabel cardETrack; private MissesLabel cardBTrack; private RifleLabel ammoCounter;
     private ScoreLabel cardDTrack, comboCounter; private PhaseLabel levelDone, bonusCounter;
     private BonusLabel gameState; private SaveData batidaSound;
-    SoundEffect levelAsset7, effectB, carga5Sound, effectE, carga4Sound, levelAsset9, effectD, effectA, effectF;
+    SoundEffect levelAsset7, cargaSound, carga5Sound, effectE, carga4Sound, chillidoSound, effectD, zorzalSound, sonidoSound;
     SpriteActor enemyB, hero, buttonT, buttonU, buttonV, buttonW, buttonX, buttonY;
     private TextLabel badgeY0; private BitmapFont font;
     ScrollingActor actorN0, player;
@@ -243,8 +243,8 @@ public class LevelScreen27 extends BaseScreen {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
                                     levelAsset7.stop();
                                     levelAsset7.dispose();
-                                    effectB.stop();
-                                    effectB
+                                    cargaSound.stop();
+                                    cargaSound
                                             .dispose();
                                     carga5Sound.stop();
                                     carga5Sound
@@ -255,16 +255,16 @@ public class LevelScreen27 extends BaseScreen {
                                     carga4Sound.stop();
                                     carga4Sound
                                             .dispose();
-                                    levelAsset9.stop();
-                                    levelAsset9
+                                    chillidoSound.stop();
+                                    chillidoSound
                                             .dispose();
                                     effectD.stop();
                                     effectD
                                             .dispose();
-                                    effectF.stop();
-                                    effectF.dispose();
-                                    effectA.stop();
-                                    effectA
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound
                                             .dispose();
                                 }
                             })));
@@ -298,8 +298,8 @@ public class LevelScreen27 extends BaseScreen {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
                                     levelAsset7.stop();
                                     levelAsset7.dispose();
-                                    effectB.stop();
-                                    effectB
+                                    cargaSound.stop();
+                                    cargaSound
                                             .dispose();
                                     carga5Sound.stop();
                                     carga5Sound
@@ -310,16 +310,16 @@ public class LevelScreen27 extends BaseScreen {
                                     carga4Sound.stop();
                                     carga4Sound
                                             .dispose();
-                                    levelAsset9.stop();
-                                    levelAsset9
+                                    chillidoSound.stop();
+                                    chillidoSound
                                             .dispose();
                                     effectD.stop();
                                     effectD
                                             .dispose();
-                                    effectF.stop();
-                                    effectF.dispose();
-                                    effectA.stop();
-                                    effectA
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound
                                             .dispose();
                                 }
                             })));

@@ -145,12 +145,12 @@ public class LevelScreen27 extends BaseScreen {
 	AlphaAction fadeAction;
 	Sound shotSound;
 	Sound missSound;
-	Sound effectB;
+	Sound cargaSound;
 	Sound actionSound;
 	Sound carga4Sound;
-	Sound levelAsset9;
-	Sound effectF;
-	Sound effectA;
+	Sound chillidoSound;
+	Sound sonidoSound;
+	Sound zorzalSound;
 	private Preferences batidaSound;
     SpriteActor upperRightBlock;
     SpriteActor wallTopBlock;
@@ -310,7 +310,7 @@ public class LevelScreen27 extends BaseScreen {
 					cargaButton.remove();
 					extraButton.remove();
 					bonusButton.remove();
-					effectB.play();
+					cargaSound.play();
 
 					ammoCounter.count = 0L;
 					shooter.setImages(Assets.playerLoad, true, Assets.playerLoadBase, true, false);
@@ -596,8 +596,8 @@ public class LevelScreen27 extends BaseScreen {
 		missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		missSound.setLooping(0L, true);
 
-		effectB = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
-		effectB.setLooping(0L, true);
+		cargaSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
+		cargaSound.setLooping(0L, true);
 
 		actionSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
 		actionSound.setLooping(0L, true);
@@ -608,14 +608,14 @@ public class LevelScreen27 extends BaseScreen {
 		carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
 		carga4Sound.setLooping(0L, true);
 
-		levelAsset9 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-		levelAsset9.setLooping(0L, true);
+		chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		chillidoSound.setLooping(0L, true);
 
-		effectF = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-		effectF.setLooping(0L, true);
+		sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+		sonidoSound.setLooping(0L, true);
 
-		effectA = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-		effectA.setLooping(0L, true);
+		zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+		zorzalSound.setLooping(0L, true);
 	}
 
     /**
@@ -1119,8 +1119,8 @@ public class LevelScreen27 extends BaseScreen {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    effectB.stop();
-                                    effectB
+                                    cargaSound.stop();
+                                    cargaSound
                                             .dispose();
                                     carga5Sound.stop();
                                     carga5Sound
@@ -1131,16 +1131,16 @@ public class LevelScreen27 extends BaseScreen {
                                     carga4Sound.stop();
                                     carga4Sound
                                             .dispose();
-                                    levelAsset9.stop();
-                                    levelAsset9
+                                    chillidoSound.stop();
+                                    chillidoSound
                                             .dispose();
                                     missSound.stop();
                                     missSound
                                             .dispose();
-                                    effectF.stop();
-                                    effectF.dispose();
-                                    effectA.stop();
-                                    effectA
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound
                                             .dispose();
                                     font.dispose();
                                 }
@@ -1176,8 +1176,8 @@ public class LevelScreen27 extends BaseScreen {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
-                                    effectB.stop();
-                                    effectB
+                                    cargaSound.stop();
+                                    cargaSound
                                             .dispose();
                                     carga5Sound.stop();
                                     carga5Sound
@@ -1188,16 +1188,16 @@ public class LevelScreen27 extends BaseScreen {
                                     carga4Sound.stop();
                                     carga4Sound
                                             .dispose();
-                                    levelAsset9.stop();
-                                    levelAsset9
+                                    chillidoSound.stop();
+                                    chillidoSound
                                             .dispose();
                                     missSound.stop();
                                     missSound
                                             .dispose();
-                                    effectF.stop();
-                                    effectF.dispose();
-                                    effectA.stop();
-                                    effectA
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound
                                             .dispose();
                                     font.dispose();
                                 }
