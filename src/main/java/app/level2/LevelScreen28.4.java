@@ -85,7 +85,7 @@ public class LevelScreen28 extends BaseScreen {
     ScrollingActor effectTwelve;
     ScrollingActor cloud;
 
-    private SeriesLabel ammoMeter;
+    private SeriesLabel waveCounter;
 
     private BitmapFont font;
     private BitmapFont labelFont;
@@ -95,10 +95,10 @@ public class LevelScreen28 extends BaseScreen {
     Sound birdSound;
     Sound birdSound2;
     Sound eighthClip;
-    Sound pulseS1;
+    Sound screechSound;
     Sound loadSound;
     Sound fastSound;
-    Sound pulseV1;
+    Sound alertSound;
 
     private Preferences audioQueue;
 
@@ -532,11 +532,11 @@ public class LevelScreen28 extends BaseScreen {
         bonusMeter.setPosition(1650f, 1490f);
         bonusMeter.count = 0;
 
-        ammoMeter = new SeriesLabel(new BitmapFont());
-        ammoMeter.setPosition(ScreenScale.scaleX() * 540 - ammoMeter.getWidth() / 2, ScreenScale.scaleY() * 95 - ammoMeter.getHeight() / 2);
-        ammoMeter.count = 0;
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
 
-        getStage().addActor(ammoMeter);
+        getStage().addActor(waveCounter);
 
         counterG1 = new MissesLabel(new BitmapFont());
         counterG1.setPosition(ScreenScale.scaleX() * 10 - counterG1.getWidth() / 2, ScreenScale.scaleY() * 540 - counterG1.getHeight() / 2);
@@ -603,14 +603,14 @@ public class LevelScreen28 extends BaseScreen {
         this.fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         this.fastSound.setLooping(0L, true);
 
-        this.pulseV1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        this.pulseV1.setLooping(0L, true);
+        this.alertSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        this.alertSound.setLooping(0L, true);
 
         this.birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         this.birdSound.setLooping(0L, true);
 
-        this.pulseS1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        this.pulseS1.setLooping(0L, true);
+        this.screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        this.screechSound.setLooping(0L, true);
 
         this.eighthClip = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         this.eighthClip.setLooping(0L, true);

@@ -45,7 +45,7 @@ public class LevelScreen28 extends BaseScreen {
     private RifleLabel counterN1;
     private PhaseLabel counterL1, comboMeter;
     private BonusLabel bonusMeter;
-    private SeriesLabel ammoMeter;
+    private SeriesLabel waveCounter;
     private ScoreLabel counterI1, counterJ1;
     private LevelLabel counterH1;
     private MissesLabel counterG1;
@@ -220,10 +220,10 @@ public class LevelScreen28 extends BaseScreen {
     Sound birdSound;
     Sound birdSound2;
     Sound eighthClip;
-    Sound pulseS1;
+    Sound screechSound;
     Sound loadSound;
     Sound fastSound;
-    Sound pulseV1;
+    Sound alertSound;
 
     private Preferences audioQueue;
 
@@ -653,11 +653,11 @@ public class LevelScreen28 extends BaseScreen {
         bonusMeter.setPosition(1650f, 1490f);
         bonusMeter.count = 0;
 
-        ammoMeter = new SeriesLabel(new BitmapFont());
-        ammoMeter.setPosition(ScreenScale.scaleX() * 540 - ammoMeter.getWidth() / 2, ScreenScale.scaleY() * 95 - ammoMeter.getHeight() / 2);
-        ammoMeter.count = 0;
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
 
-        getStage().addActor(ammoMeter);
+        getStage().addActor(waveCounter);
 
         counterG1 = new MissesLabel(new BitmapFont());
         counterG1.setPosition(ScreenScale.scaleX() * 10 - counterG1.getWidth() / 2, ScreenScale.scaleY() * 540 - counterG1.getHeight() / 2);
@@ -723,14 +723,14 @@ public class LevelScreen28 extends BaseScreen {
         this.fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         this.fastSound.setLooping(0L, true);
 
-        this.pulseV1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        this.pulseV1.setLooping(0L, true);
+        this.alertSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        this.alertSound.setLooping(0L, true);
 
         this.birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         this.birdSound.setLooping(0L, true);
 
-        this.pulseS1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        this.pulseS1.setLooping(0L, true);
+        this.screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        this.screechSound.setLooping(0L, true);
 
         this.eighthClip = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         this.eighthClip.setLooping(0L, true);
@@ -1218,7 +1218,7 @@ public class LevelScreen28 extends BaseScreen {
 											if (counterJ1.count == 5) {
 												counterI1.count += 9;
 												comboMeter.count = 0;
-												pulseV1.play(1);
+												alertSound.play(1);
 											   getStage().addActor(buttonF);
 											   getStage().addActor(brick);
 											}
@@ -1243,7 +1243,7 @@ public class LevelScreen28 extends BaseScreen {
 												birdSound.play(1);
 											counterG1.count += 1;
 											comboMeter.count = 0;
-										pulseV1.play(1);
+										alertSound.play(1);
 											   getStage().addActor(buttonF);
 											   getStage().addActor(brick);
                                         }
@@ -1374,8 +1374,8 @@ public void run() {
 							getGame().setScreen(new LevelScreen(getGame(), ""));
 			firstClip.stop();firstClip.dispose();
 			loadSound.stop();loadSound.dispose();
-			pulseS1.stop();pulseS1.dispose();
-			pulseV1.stop();pulseV1.dispose();
+			screechSound.stop();screechSound.dispose();
+			alertSound.stop();alertSound.dispose();
 			fifthClip.stop();fifthClip.dispose();
 			birdSound.stop();birdSound.dispose();
 			eighthClip.stop();eighthClip.dispose();
@@ -1419,8 +1419,8 @@ if (!levelEnded && counterI1.count >= 880) {
 				getGame().setScreen(new LevelScreen(getGame(), ""));
 		firstClip.stop();firstClip.dispose();
 		loadSound.stop();loadSound.dispose();
-		pulseS1.stop();pulseS1.dispose();
-		pulseV1.stop();pulseV1.dispose();
+		screechSound.stop();screechSound.dispose();
+		alertSound.stop();alertSound.dispose();
 		fifthClip.stop();fifthClip.dispose();
 		birdSound.stop();birdSound.dispose();
 		eighthClip.stop();eighthClip.dispose();
@@ -1446,7 +1446,7 @@ if (!levelEnded && counterI1.count >= 880) {
     private void updateTriggers() {
         if (Collision.overlaps(cube8, bridgeY)) {
             counterJ1.count = 0;
-            ammoMeter.count++;
+            waveCounter.count++;
             cube8.remove();
             cube8 = new SpriteActor(50, 50, true);
             cube8.setImage(Assets.imgNegro, false);
