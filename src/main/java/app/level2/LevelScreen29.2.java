@@ -61,7 +61,7 @@ public class LevelScreen29 extends BaseScreen {
     private PhaseLabel hudLabel;
     SpriteActor optionButton1;
     ScrollingActor bubbleKilo;
-    private SeriesLabel bonusTextLabel;
+    private SeriesLabel waveCountLabel;
     SpriteActor optionButton2;
     ScrollingActor bubbleLima;
     private ScoreLabel waveHitsLabel;
@@ -171,7 +171,7 @@ public class LevelScreen29 extends BaseScreen {
     // Starts the next wave when its trigger reaches the sensor, and reacts to the crosshair hitting targets.
     private void updateTargets() {
         // Every wave block follows the same order: show the wave number in hudLabel, reset the
-        // per-wave hit count, add one to bonusTextLabel, detach the six body slots and the seven
+        // per-wave hit count, add one to waveCountLabel, detach the six body slots and the seven
         // panels, build and stage this wave's actors, and re-add the panels between them to set
         // depth. It then lifts the two labels to the top, retires this trigger and arms the next.
         // A trigger armed here is tested again further down this same call, while it still waits
@@ -179,7 +179,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave1Trigger, markerSecondary)) {
             hudLabel.value = 1L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -344,7 +344,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave2Trigger, markerSecondary)) {
             hudLabel.value = 2L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -462,7 +462,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave3Trigger, markerSecondary)) {
             hudLabel.value = 3L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -562,7 +562,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave4Trigger, markerSecondary)) {
             hudLabel.value = 4L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -652,7 +652,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave5Trigger, markerSecondary)) {
             hudLabel.value = 5L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -886,7 +886,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave6Trigger, markerSecondary)) {
             hudLabel.value = 6L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -1052,7 +1052,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave7Trigger, markerSecondary)) {
             hudLabel.value = 7L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -1224,7 +1224,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave8Trigger, markerSecondary)) {
             hudLabel.value = 8L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -1408,7 +1408,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave9Trigger, markerSecondary)) {
             hudLabel.value = 9L;
             waveHitsLabel.value = 0L;
-            bonusTextLabel.value += 1L;
+            waveCountLabel.value += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();

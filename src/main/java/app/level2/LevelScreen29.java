@@ -230,7 +230,7 @@ public class LevelScreen29 extends BaseScreen {
     private BonusLabel hudLabel;
     SpriteActor frontSprite;
     ScrollingActor idleActor;
-    private SeriesLabel bonusTextLabel;
+    private SeriesLabel waveCountLabel;
     ScrollingActor spareActor;
     private ScoreLabel waveHitsLabel;
     Sound hitSound;
@@ -630,10 +630,10 @@ public class LevelScreen29 extends BaseScreen {
         this.hudLabel = new BonusLabel(new BitmapFont());
         this.hudLabel.setPosition(1650.0f, 1490.0f);
         this.hudLabel.count = 0;
-        this.bonusTextLabel = new SeriesLabel(new BitmapFont());
-        this.bonusTextLabel.setPosition((ScreenScale.widthFactor() * 540.0f) - (this.bonusTextLabel.getWidth() / 2.0f), (ScreenScale.heightFactor() * 95.0f) - (this.bonusTextLabel.getHeight() / 2.0f));
-        this.bonusTextLabel.count = 0;
-        getStage().addActor(this.bonusTextLabel);
+        this.waveCountLabel = new SeriesLabel(new BitmapFont());
+        this.waveCountLabel.setPosition((ScreenScale.widthFactor() * 540.0f) - (this.waveCountLabel.getWidth() / 2.0f), (ScreenScale.heightFactor() * 95.0f) - (this.waveCountLabel.getHeight() / 2.0f));
+        this.waveCountLabel.count = 0;
+        getStage().addActor(this.waveCountLabel);
         // libGDX returns the same store for the same name, so any screen that opens "batida"
         // shares these values.
         this.beatMusic = Gdx.app.getPreferences("batida");
@@ -1498,7 +1498,7 @@ public class LevelScreen29 extends BaseScreen {
     // Starts the next wave when its trigger reaches the sensor, and reacts to the crosshair hitting targets.
     private void updateTargets() {
         // Every wave block follows the same order: show the wave number in hudLabel, reset the
-        // per-wave hit count, add one to bonusTextLabel, detach the six body slots and the seven
+        // per-wave hit count, add one to waveCountLabel, detach the six body slots and the seven
         // panels, build and stage this wave's actors, and re-add the panels between them to set
         // depth. It then lifts the two labels to the top, retires this trigger and arms the next.
         // A trigger armed here is tested again further down this same call, while it still waits
@@ -1506,7 +1506,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(markerRight, markerSecondary)) {
             hudLabel.count = 1L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -1671,7 +1671,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave2Trigger, markerSecondary)) {
             hudLabel.count = 2L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -1789,7 +1789,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave3Trigger, markerSecondary)) {
             hudLabel.count = 3L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -1889,7 +1889,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave4Trigger, markerSecondary)) {
             hudLabel.count = 4L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -1979,7 +1979,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave5Trigger, markerSecondary)) {
             hudLabel.count = 5L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -2213,7 +2213,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave6Trigger, markerSecondary)) {
             hudLabel.count = 6L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -2379,7 +2379,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave7Trigger, markerSecondary)) {
             hudLabel.count = 7L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -2551,7 +2551,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave8Trigger, markerSecondary)) {
             hudLabel.count = 8L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
@@ -2735,7 +2735,7 @@ public class LevelScreen29 extends BaseScreen {
         if (Collision.overlaps(wave9Trigger, markerSecondary)) {
             hudLabel.count = 9L;
             waveHitsLabel.count = 0L;
-            bonusTextLabel.count += 1L;
+            waveCountLabel.count += 1L;
             fallenActor1.remove();
             fallenActor2.remove();
             fallenActor3.remove();
