@@ -66,14 +66,14 @@ public class LevelScreen3 extends BaseScreen {
      * Every wave start adds one to this count. The first pass through waves 1 to 8 adds 8. Each
      * later pass through waves 4 to 8 adds 5.
      */
-    private SeriesLabel bonusCounter;
+    private SeriesLabel waveCounter;
     SpriteActor wave5Timer;
     ScrollingActor target11;
     /**
      * Every wave start resets this to 0, and each scoring hit adds one. It therefore counts
      * scoring hits within the current wave only. Wounding shots and innocent hits leave it alone.
      */
-    private ScoreLabel bonusCounter2;
+    private ScoreLabel waveHitCounter;
     SpriteActor wave6Timer;
     ScrollingActor target12;
     SoundEffect shotSound;
@@ -221,8 +221,8 @@ public class LevelScreen3 extends BaseScreen {
             // Records the wave number used by the stage-keyed reactions, and restarts the per-wave
             // tally of scoring hits at zero.
             stageCounter.count = 1L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             // Clears the previous wave's corpses and takes every scenery layer off the stage. The
             // layers can then be added back after this wave's walkers and drawn over them.
             // remove() on an actor that is already off the stage does nothing.
@@ -416,8 +416,8 @@ public class LevelScreen3 extends BaseScreen {
         // add one to the wave count, clear the corpses and lift off the layers.
         if (Collision.overlaps(wave2Timer, waveGate)) {
             stageCounter.count = 2L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -547,8 +547,8 @@ public class LevelScreen3 extends BaseScreen {
         }
         if (Collision.overlaps(wave3Timer, waveGate)) {
             stageCounter.count = 3L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -676,8 +676,8 @@ public class LevelScreen3 extends BaseScreen {
         // Wave 4 opens both the first pass and every later loop through waves 4 to 8.
         if (Collision.overlaps(wave4Timer, waveGate)) {
             stageCounter.count = 4L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -776,8 +776,8 @@ public class LevelScreen3 extends BaseScreen {
         // On every loop, wave 5 follows wave 4 after 20 s.
         if (Collision.overlaps(wave5Timer, waveGate)) {
             stageCounter.count = 5L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -950,8 +950,8 @@ public class LevelScreen3 extends BaseScreen {
         // target17, that sits among the front layers.
         if (Collision.overlaps(wave6Timer, waveGate)) {
             stageCounter.count = 6L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -1128,8 +1128,8 @@ public class LevelScreen3 extends BaseScreen {
         // actor.
         if (Collision.overlaps(wave7Timer, waveGate)) {
             stageCounter.count = 7L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -1407,8 +1407,8 @@ public class LevelScreen3 extends BaseScreen {
         // Wave 8 is the last new wave. It ends by restarting the wave-4 timer.
         if (Collision.overlaps(wave8Timer, waveGate)) {
             stageCounter.count = 8L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -1978,7 +1978,7 @@ public class LevelScreen3 extends BaseScreen {
             // Every scoring branch ends with the same three updates: one point, one toward this
             // wave's tally, and the hit flag.
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             // Parking the field stops this check from matching the removed target45 on a later
             // call.
@@ -2091,7 +2091,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target1 = new ScrollingActor(0.0F, 0.0F, false);
             target1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2124,7 +2124,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target3 = new ScrollingActor(0.0F, 0.0F, false);
             target3.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2160,7 +2160,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target19 = new ScrollingActor(0.0F, 0.0F, false);
             target19.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2189,7 +2189,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target20 = new ScrollingActor(0.0F, 0.0F, false);
             target20.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2223,7 +2223,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target4 = new ScrollingActor(0.0F, 0.0F, false);
             target4.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2253,7 +2253,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target6 = new ScrollingActor(0.0F, 0.0F, false);
             target6.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2362,7 +2362,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target7 = new ScrollingActor(0.0F, 0.0F, false);
             target7.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2404,7 +2404,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer5);
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target24 = new ScrollingActor(0.0F, 0.0F, false);
             target24.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2508,7 +2508,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target9 = new ScrollingActor(0.0F, 0.0F, false);
             target9.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2580,7 +2580,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer5);
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target26 = new ScrollingActor(0.0F, 0.0F, false);
             target26.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2647,7 +2647,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target11 = new ScrollingActor(0.0F, 0.0F, false);
             target11.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2687,7 +2687,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target12 = new ScrollingActor(0.0F, 0.0F, false);
             target12.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2727,7 +2727,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target13 = new ScrollingActor(0.0F, 0.0F, false);
             target13.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2797,7 +2797,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target29 = new ScrollingActor(0.0F, 0.0F, false);
             target29.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2835,7 +2835,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target14 = new ScrollingActor(0.0F, 0.0F, false);
             target14.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2880,7 +2880,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target31 = new ScrollingActor(0.0F, 0.0F, false);
             target31.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2950,7 +2950,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target15 = new ScrollingActor(0.0F, 0.0F, false);
             target15.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -2980,7 +2980,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target32 = new ScrollingActor(0.0F, 0.0F, false);
             target32.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3098,7 +3098,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target46 = new ScrollingActor(0.0F, 0.0F, false);
             target46.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3136,7 +3136,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target28 = new ScrollingActor(0.0F, 0.0F, false);
             target28.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3174,7 +3174,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target35 = new ScrollingActor(0.0F, 0.0F, false);
             target35.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3206,7 +3206,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target18 = new ScrollingActor(0.0F, 0.0F, false);
             target18.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3238,7 +3238,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target34 = new ScrollingActor(0.0F, 0.0F, false);
             target34.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3301,7 +3301,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target40 = new ScrollingActor(0.0F, 0.0F, false);
             target40.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3339,7 +3339,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target23 = new ScrollingActor(0.0F, 0.0F, false);
             target23.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3376,7 +3376,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target16 = new ScrollingActor(0.0F, 0.0F, false);
             target16.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3404,7 +3404,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target17 = new ScrollingActor(0.0F, 0.0F, false);
             target17.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3437,7 +3437,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target43 = new ScrollingActor(0.0F, 0.0F, false);
             target43.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3471,7 +3471,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target44 = new ScrollingActor(0.0F, 0.0F, false);
             target44.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3503,7 +3503,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target48 = new ScrollingActor(0.0F, 0.0F, false);
             target48.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3586,7 +3586,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target21 = new ScrollingActor(0.0F, 0.0F, false);
             target21.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3615,7 +3615,7 @@ public class LevelScreen3 extends BaseScreen {
             midLayer2.remove();
             getStage().addActor(midLayer2);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target42 = new ScrollingActor(0.0F, 0.0F, false);
             target42.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3646,7 +3646,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target5 = new ScrollingActor(0.0F, 0.0F, false);
             target5.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3674,7 +3674,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target47 = new ScrollingActor(0.0F, 0.0F, false);
             target47.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3749,7 +3749,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target33 = new ScrollingActor(0.0F, 0.0F, false);
             target33.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3777,7 +3777,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target49 = new ScrollingActor(0.0F, 0.0F, false);
             target49.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3805,7 +3805,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target50 = new ScrollingActor(0.0F, 0.0F, false);
             target50.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3834,7 +3834,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target36 = new ScrollingActor(0.0F, 0.0F, false);
             target36.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3870,7 +3870,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target37 = new ScrollingActor(0.0F, 0.0F, false);
             target37.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3900,7 +3900,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target39 = new ScrollingActor(0.0F, 0.0F, false);
             target39.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3933,7 +3933,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target38 = new ScrollingActor(0.0F, 0.0F, false);
             target38.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3961,7 +3961,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             hitFlag.count = 1L;
             target41 = new ScrollingActor(0.0F, 0.0F, false);
             target41.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);

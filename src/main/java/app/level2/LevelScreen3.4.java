@@ -42,7 +42,7 @@ public class LevelScreen3 extends BaseScreen {
 	private PhaseLabel comboFlag;
 	private BonusLabel stageCounter;
 	private ShotsLabel shotsLabel;
-	private ScoreLabel bonusCounter2;
+	private ScoreLabel waveHitCounter;
 	private ScoreLabel comboCounter;
 	private MissesLabel missesCounter;
 	private BitmapFont font;
@@ -112,27 +112,27 @@ public class LevelScreen3 extends BaseScreen {
 							// Bonus levels 2 to 6 add level minus one, and level 7 adds 8. Any
 							// other level adds nothing and leaves comboFlag at 1, so a later touch
 							// tries again.
-							if ((bonusCounter2).count == 2) {
+							if ((waveHitCounter).count == 2) {
 								(comboCounter).count += 1;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 3) {
+							if ((waveHitCounter).count == 3) {
 								(comboCounter).count += 2;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 4) {
+							if ((waveHitCounter).count == 4) {
 								(comboCounter).count += 3;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 5) {
+							if ((waveHitCounter).count == 5) {
 								(comboCounter).count += 4;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 6) {
+							if ((waveHitCounter).count == 6) {
 								(comboCounter).count += 5;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 7) {
+							if ((waveHitCounter).count == 7) {
 								(comboCounter).count += 8;
 								comboFlag.count = 0;
 							}

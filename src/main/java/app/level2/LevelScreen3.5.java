@@ -34,8 +34,8 @@ public class LevelScreen3 extends BaseScreen {
     private PhaseLabel comboFlag;
     SpriteActor coverImage;
     private BonusLabel stageCounter;
-    private SeriesLabel bonusCounter;
-    private ScoreLabel bonusCounter2;
+    private SeriesLabel waveCounter;
+    private ScoreLabel waveHitCounter;
     SoundEffect shotSound;
     SoundEffect reloadSound;
     SpriteActor boardImage;
@@ -414,7 +414,7 @@ public class LevelScreen3 extends BaseScreen {
 
     /**
      * Builds the HUD labels, the panels and the shooter, and puts most of them on the stage.
-     * bonusCounter2, comboFlag and stageCounter are configured but never added, and their fixed
+     * waveHitCounter, comboFlag and stageCounter are configured but never added, and their fixed
      * positions are not scaled.
      */
     public void buildHud() {
@@ -471,9 +471,9 @@ public class LevelScreen3 extends BaseScreen {
         hitFlag.setPosition(ScreenScale.scaleX() * 1750 - hitFlag.getWidth() / 2, ScreenScale.scaleY() * 1490 - hitFlag.getHeight() / 2);
         hitFlag.count = 0;
         getStage().addActor(hitFlag);
-        bonusCounter2 = new ScoreLabel(new BitmapFont());
-        bonusCounter2.setPosition(1650, 1490);
-        bonusCounter2.count = 0;
+        waveHitCounter = new ScoreLabel(new BitmapFont());
+        waveHitCounter.setPosition(1650, 1490);
+        waveHitCounter.count = 0;
         comboFlag = new PhaseLabel(new BitmapFont());
         comboFlag.setPosition(1650, 1490);
         comboFlag.count = 0;
@@ -486,10 +486,10 @@ public class LevelScreen3 extends BaseScreen {
         stageCounter = new BonusLabel(new BitmapFont());
         stageCounter.setPosition(1650, 1490);
         stageCounter.count = 0;
-        bonusCounter = new SeriesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 540 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - bonusCounter.getHeight() / 2);
-        bonusCounter.count = 0;
-        getStage().addActor(bonusCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
         storage = Core.app.openStorage("batida");
     }
 

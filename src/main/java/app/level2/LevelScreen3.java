@@ -230,14 +230,14 @@ public class LevelScreen3 extends BaseScreen {
      * Every wave start adds one to this count. The first pass through waves 1 to 8 adds 8. Each
      * later pass through waves 4 to 8 adds 5.
      */
-    private SeriesLabel bonusCounter;
+    private SeriesLabel waveCounter;
     SpriteActor wave5Timer;
     ScrollingActor target11;
     /**
      * Every wave start resets this to 0, and each scoring hit adds one. It therefore counts
      * scoring hits within the current wave only. Wounding shots and innocent hits leave it alone.
      */
-    private ScoreLabel bonusCounter2;
+    private ScoreLabel waveHitCounter;
     SpriteActor wave6Timer;
     ScrollingActor target12;
     SpriteActor wave7Timer;
@@ -556,7 +556,7 @@ public class LevelScreen3 extends BaseScreen {
 
     /**
      * Builds the HUD labels, the panels and the shooter, and puts most of them on the stage.
-     * bonusCounter2, comboFlag and stageCounter are configured but never added, and their fixed
+     * waveHitCounter, comboFlag and stageCounter are configured but never added, and their fixed
      * positions are not scaled.
      */
     public void buildHud() {
@@ -613,9 +613,9 @@ public class LevelScreen3 extends BaseScreen {
         hitFlag.setPosition(ScreenScale.scaleX() * 1750 - hitFlag.getWidth() / 2, ScreenScale.scaleY() * 1490 - hitFlag.getHeight() / 2);
         hitFlag.count = 0;
         getStage().addActor(hitFlag);
-        bonusCounter2 = new ScoreLabel(new BitmapFont());
-        bonusCounter2.setPosition(1650, 1490);
-        bonusCounter2.count = 0;
+        waveHitCounter = new ScoreLabel(new BitmapFont());
+        waveHitCounter.setPosition(1650, 1490);
+        waveHitCounter.count = 0;
         comboFlag = new PhaseLabel(new BitmapFont());
         comboFlag.setPosition(1650, 1490);
         comboFlag.count = 0;
@@ -628,10 +628,10 @@ public class LevelScreen3 extends BaseScreen {
         stageCounter = new BonusLabel(new BitmapFont());
         stageCounter.setPosition(1650, 1490);
         stageCounter.count = 0;
-        bonusCounter = new SeriesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 540 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - bonusCounter.getHeight() / 2);
-        bonusCounter.count = 0;
-        getStage().addActor(bonusCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
         preferences = Gdx.app.getPreferences("batida");
     }
 
@@ -1180,27 +1180,27 @@ public class LevelScreen3 extends BaseScreen {
 							// Bonus levels 2 to 6 add level minus one, and level 7 adds 8. Any
 							// other level adds nothing and leaves comboFlag at 1, so a later touch
 							// tries again.
-							if ((bonusCounter2).count == 2) {
+							if ((waveHitCounter).count == 2) {
 								(scoreLabel).count += 1;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 3) {
+							if ((waveHitCounter).count == 3) {
 								(scoreLabel).count += 2;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 4) {
+							if ((waveHitCounter).count == 4) {
 								(scoreLabel).count += 3;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 5) {
+							if ((waveHitCounter).count == 5) {
 								(scoreLabel).count += 4;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 6) {
+							if ((waveHitCounter).count == 6) {
 								(scoreLabel).count += 5;
 								comboFlag.count = 0;
 							}
-							if ((bonusCounter2).count == 7) {
+							if ((waveHitCounter).count == 7) {
 								(scoreLabel).count += 8;
 								comboFlag.count = 0;
 							}
@@ -1475,8 +1475,8 @@ public class LevelScreen3 extends BaseScreen {
             // Records the wave number used by the stage-keyed reactions, and restarts the per-wave
             // tally of scoring hits at zero.
             stageCounter.count = 1L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             // Clears the previous wave's corpses and takes every scenery layer off the stage. The
             // layers can then be added back after this wave's walkers and drawn over them.
             // remove() on an actor that is already off the stage does nothing.
@@ -1670,8 +1670,8 @@ public class LevelScreen3 extends BaseScreen {
         // add one to the wave count, clear the corpses and lift off the layers.
         if (Collision.overlaps(wave2Timer, waveGate)) {
             stageCounter.count = 2L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -1801,8 +1801,8 @@ public class LevelScreen3 extends BaseScreen {
         }
         if (Collision.overlaps(wave3Timer, waveGate)) {
             stageCounter.count = 3L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -1930,8 +1930,8 @@ public class LevelScreen3 extends BaseScreen {
         // Wave 4 opens both the first pass and every later loop through waves 4 to 8.
         if (Collision.overlaps(wave4Timer, waveGate)) {
             stageCounter.count = 4L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -2030,8 +2030,8 @@ public class LevelScreen3 extends BaseScreen {
         // On every loop, wave 5 follows wave 4 after 20 s.
         if (Collision.overlaps(wave5Timer, waveGate)) {
             stageCounter.count = 5L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -2204,8 +2204,8 @@ public class LevelScreen3 extends BaseScreen {
         // target17, that sits among the front layers.
         if (Collision.overlaps(wave6Timer, waveGate)) {
             stageCounter.count = 6L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -2382,8 +2382,8 @@ public class LevelScreen3 extends BaseScreen {
         // actor.
         if (Collision.overlaps(wave7Timer, waveGate)) {
             stageCounter.count = 7L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -2661,8 +2661,8 @@ public class LevelScreen3 extends BaseScreen {
         // Wave 8 is the last new wave. It ends by restarting the wave-4 timer.
         if (Collision.overlaps(wave8Timer, waveGate)) {
             stageCounter.count = 8L;
-            bonusCounter2.count = 0L;
-            bonusCounter.count += 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             hitSprite1.remove();
             hitSprite2.remove();
             hitSprite3.remove();
@@ -3234,7 +3234,7 @@ public class LevelScreen3 extends BaseScreen {
             // Every scoring branch ends with the same three updates: one point, one toward this
             // wave's tally, and the hit flag.
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             // Parking the field stops this check from matching the removed target45 on a later
             // call.
@@ -3347,7 +3347,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target1 = new ScrollingActor(0.0F, 0.0F, false);
             target1.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3380,7 +3380,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target3 = new ScrollingActor(0.0F, 0.0F, false);
             target3.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3416,7 +3416,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target19 = new ScrollingActor(0.0F, 0.0F, false);
             target19.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3445,7 +3445,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target20 = new ScrollingActor(0.0F, 0.0F, false);
             target20.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3479,7 +3479,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target4 = new ScrollingActor(0.0F, 0.0F, false);
             target4.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3509,7 +3509,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target6 = new ScrollingActor(0.0F, 0.0F, false);
             target6.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3618,7 +3618,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target7 = new ScrollingActor(0.0F, 0.0F, false);
             target7.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3660,7 +3660,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer5);
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target24 = new ScrollingActor(0.0F, 0.0F, false);
             target24.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3764,7 +3764,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target9 = new ScrollingActor(0.0F, 0.0F, false);
             target9.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3836,7 +3836,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer5);
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target26 = new ScrollingActor(0.0F, 0.0F, false);
             target26.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3903,7 +3903,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target11 = new ScrollingActor(0.0F, 0.0F, false);
             target11.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3943,7 +3943,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target12 = new ScrollingActor(0.0F, 0.0F, false);
             target12.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -3983,7 +3983,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target13 = new ScrollingActor(0.0F, 0.0F, false);
             target13.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4053,7 +4053,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target29 = new ScrollingActor(0.0F, 0.0F, false);
             target29.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4091,7 +4091,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target14 = new ScrollingActor(0.0F, 0.0F, false);
             target14.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4136,7 +4136,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target31 = new ScrollingActor(0.0F, 0.0F, false);
             target31.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4206,7 +4206,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target15 = new ScrollingActor(0.0F, 0.0F, false);
             target15.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4236,7 +4236,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target32 = new ScrollingActor(0.0F, 0.0F, false);
             target32.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4354,7 +4354,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target46 = new ScrollingActor(0.0F, 0.0F, false);
             target46.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4392,7 +4392,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target28 = new ScrollingActor(0.0F, 0.0F, false);
             target28.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4430,7 +4430,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target35 = new ScrollingActor(0.0F, 0.0F, false);
             target35.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4462,7 +4462,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target18 = new ScrollingActor(0.0F, 0.0F, false);
             target18.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4494,7 +4494,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target34 = new ScrollingActor(0.0F, 0.0F, false);
             target34.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4557,7 +4557,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target40 = new ScrollingActor(0.0F, 0.0F, false);
             target40.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4595,7 +4595,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target23 = new ScrollingActor(0.0F, 0.0F, false);
             target23.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4632,7 +4632,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target16 = new ScrollingActor(0.0F, 0.0F, false);
             target16.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4660,7 +4660,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target17 = new ScrollingActor(0.0F, 0.0F, false);
             target17.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4693,7 +4693,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target43 = new ScrollingActor(0.0F, 0.0F, false);
             target43.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4727,7 +4727,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target44 = new ScrollingActor(0.0F, 0.0F, false);
             target44.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4759,7 +4759,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target48 = new ScrollingActor(0.0F, 0.0F, false);
             target48.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4842,7 +4842,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target21 = new ScrollingActor(0.0F, 0.0F, false);
             target21.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4871,7 +4871,7 @@ public class LevelScreen3 extends BaseScreen {
             midLayer2.remove();
             getStage().addActor(midLayer2);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target42 = new ScrollingActor(0.0F, 0.0F, false);
             target42.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4902,7 +4902,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer4.remove();
             getStage().addActor(frontLayer4);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target5 = new ScrollingActor(0.0F, 0.0F, false);
             target5.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -4930,7 +4930,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target47 = new ScrollingActor(0.0F, 0.0F, false);
             target47.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5005,7 +5005,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target33 = new ScrollingActor(0.0F, 0.0F, false);
             target33.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5033,7 +5033,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target49 = new ScrollingActor(0.0F, 0.0F, false);
             target49.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5061,7 +5061,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target50 = new ScrollingActor(0.0F, 0.0F, false);
             target50.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5090,7 +5090,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target36 = new ScrollingActor(0.0F, 0.0F, false);
             target36.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5126,7 +5126,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer3);
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target37 = new ScrollingActor(0.0F, 0.0F, false);
             target37.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5156,7 +5156,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target39 = new ScrollingActor(0.0F, 0.0F, false);
             target39.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5189,7 +5189,7 @@ public class LevelScreen3 extends BaseScreen {
             frontLayer5.remove();
             getStage().addActor(frontLayer5);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target38 = new ScrollingActor(0.0F, 0.0F, false);
             target38.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
@@ -5217,7 +5217,7 @@ public class LevelScreen3 extends BaseScreen {
             getStage().addActor(frontLayer2);
             getStage().addActor(frontLayer3);
             scoreLabel.count += 1L;
-            bonusCounter2.count += 1L;
+            waveHitCounter.count += 1L;
             comboFlag.count = 1L;
             target41 = new ScrollingActor(0.0F, 0.0F, false);
             target41.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
