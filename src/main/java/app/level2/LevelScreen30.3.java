@@ -32,11 +32,11 @@ public class LevelScreen30 extends BaseScreen {
     SoundEffect shootSound;
     SoundEffect chargeSound;
     SoundEffect screamSound;
-    SoundEffect texture6;
+    SoundEffect alertSound;
     SoundEffect shoot2Sound;
-    SoundEffect texture7;
+    SoundEffect birdSound;
     SoundEffect loadSound;
-    SoundEffect texture9;
+    SoundEffect bird2Sound;
     ScrollingActor characterImage;
     SoundEffect rapidSound;
 
@@ -133,12 +133,12 @@ ScrollingActor bonusActor;
                                             bonusCounter.count += 7;
                                             comboCounter.count = 0;
                                         }
-                                        // Besides its bonus, level 5 plays texture6 and puts itemB
+                                        // Besides its bonus, level 5 plays alertSound and puts itemB
                                         // and itemA on stage.
                                         if (progressCounter.count == 5) {
                                             bonusCounter.count += 9;
                                             comboCounter.count = 0;
-                                            texture6.play(1.0f);
+                                            alertSound.play(1.0f);
                                             getStage().addActor(itemB);
                                             getStage().addActor(itemA);
                                         }
@@ -154,15 +154,15 @@ ScrollingActor bonusActor;
                                             bonusCounter.count += 29;
                                             comboCounter.count = 0;
                                         }
-                                        // Level 9 also gives one extra life, plays both texture7
-                                        // and texture6, and shows itemB and itemA.
+                                        // Level 9 also gives one extra life, plays both birdSound
+                                        // and alertSound, and shows itemB and itemA.
                                         if (progressCounter.count == 9) {
                                             bonusCounter.count += 39;
                                             comboCounter.count = 0;
-                                            texture7.play(1.0f);
+                                            birdSound.play(1.0f);
                                             livesCounter.count += 1;
                                             comboCounter.count = 0;
-                                            texture6.play(1.0f);
+                                            alertSound.play(1.0f);
                                             getStage().addActor(itemB);
                                             getStage().addActor(itemA);
                                         }
@@ -304,16 +304,16 @@ ScrollingActor bonusActor;
                                     chargeSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
-                                    texture6.stop();
-                                    texture6.dispose();
+                                    alertSound.stop();
+                                    alertSound.dispose();
                                     shoot2Sound.stop();
                                     shoot2Sound.dispose();
-                                    texture7.stop();
-                                    texture7.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    texture9.stop();
-                                    texture9.dispose();
+                                    bird2Sound.stop();
+                                    bird2Sound.dispose();
                                     rapidSound.stop();
                                     rapidSound.dispose();
                                 }
@@ -350,16 +350,16 @@ ScrollingActor bonusActor;
                                     chargeSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
-                                    texture6.stop();
-                                    texture6.dispose();
+                                    alertSound.stop();
+                                    alertSound.dispose();
                                     shoot2Sound.stop();
                                     shoot2Sound.dispose();
-                                    texture7.stop();
-                                    texture7.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    texture9.stop();
-                                    texture9.dispose();
+                                    bird2Sound.stop();
+                                    bird2Sound.dispose();
                                     rapidSound.stop();
                                     rapidSound.dispose();
                                 }

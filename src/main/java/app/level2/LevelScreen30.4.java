@@ -55,7 +55,7 @@ public class LevelScreen30 extends BaseScreen {
         private RifleLabel outcomeCounter;
         ScrollingActor hintImage;
         private BonusLabel pointCounter;
-        private SeriesLabel speedCounter;
+        private SeriesLabel waveCounter;
 		ScrollingActor lostImage;
 		Sound shootSound;
 		SpriteActor bgPanel;
@@ -435,11 +435,11 @@ public class LevelScreen30 extends BaseScreen {
 			(pointCounter = new BonusLabel(new BitmapFont())).setPosition(1650, 1490);
 			pointCounter.count = 0L;
 					
-			(speedCounter = new SeriesLabel(new BitmapFont()))
+			(waveCounter = new SeriesLabel(new BitmapFont()))
 			
-			.setPosition(ScreenScale.getScaleX() * 540 - speedCounter.getWidth() / 2.0F, ScreenScale.getScaleY() * 95 - speedCounter.getHeight() / 2.0F);
-			speedCounter.count = 0L;
-			getStage().addActor(speedCounter);
+			.setPosition(ScreenScale.getScaleX() * 540 - waveCounter.getWidth() / 2.0F, ScreenScale.getScaleY() * 95 - waveCounter.getHeight() / 2.0F);
+			waveCounter.count = 0L;
+			getStage().addActor(waveCounter);
 					
 			(livesCounter = new MissesLabel(new BitmapFont()))
 			

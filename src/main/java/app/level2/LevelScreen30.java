@@ -163,7 +163,7 @@ public class LevelScreen30 extends BaseScreen {
     private BonusLabel pointCounter;
     SpriteActor buttonD0Alt;
     ScrollingActor bonusActor;
-    private SeriesLabel speedCounter;
+    private SeriesLabel waveCounter;
     SpriteActor bgLabel;
     ScrollingActor lostImage;
     Sound shootSound;
@@ -181,16 +181,16 @@ public class LevelScreen30 extends BaseScreen {
     Sound shoot2Sound;
     SpriteActor buttonJ0;
     ScrollingActor spriteJ1Alt;
-    Sound texture6;
+    Sound alertSound;
     SpriteActor floorPanel;
     ScrollingActor spriteK1Alt;
-    Sound texture7;
+    Sound birdSound;
     SpriteActor wallPanel;
     ScrollingActor hurtImage;
     Sound loadSound;
     SpriteActor buttonM0;
     ScrollingActor spriteM1Alt;
-    Sound texture9;
+    Sound bird2Sound;
     SpriteActor bottomPanel;
     ScrollingActor spriteN1Alt;
     SpriteActor buttonO0;
@@ -582,11 +582,11 @@ public class LevelScreen30 extends BaseScreen {
 			(pointCounter = new BonusLabel(new BitmapFont())).setPosition(1650, 1490);
 			pointCounter.count = 0L;
 					
-			(speedCounter = new SeriesLabel(new BitmapFont()))
+			(waveCounter = new SeriesLabel(new BitmapFont()))
 			
-			.setPosition(ScreenScale.getScaleX() * 540 - speedCounter.getWidth() / 2.0F, ScreenScale.getScaleY() * 95 - speedCounter.getHeight() / 2.0F);
-			speedCounter.count = 0L;
-			getStage().addActor(speedCounter);
+			.setPosition(ScreenScale.getScaleX() * 540 - waveCounter.getWidth() / 2.0F, ScreenScale.getScaleY() * 95 - waveCounter.getHeight() / 2.0F);
+			waveCounter.count = 0L;
+			getStage().addActor(waveCounter);
 					
 			(livesCounter = new MissesLabel(new BitmapFont()))
 			
@@ -637,11 +637,11 @@ public class LevelScreen30 extends BaseScreen {
 			(shoot2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"))).setLooping(0L, true);
 			(chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"))).setLooping(0L, true);
 			(rapidSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"))).setLooping(0L, true);
-			(texture6 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"))).setLooping(0L, true);
-			(texture7 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"))).setLooping(0L, true);
+			(alertSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"))).setLooping(0L, true);
+			(birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"))).setLooping(0L, true);
 			(screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"))).setLooping(0L, true);
 			(loadSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"))).setLooping(0L, true);
-			(texture9 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"))).setLooping(0L, true);
+			(bird2Sound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"))).setLooping(0L, true);
         }
 
         @Override
@@ -1235,12 +1235,12 @@ public class LevelScreen30 extends BaseScreen {
                                             bonusCounter.count += 7;
                                             comboCounter.count = 0;
                                         }
-                                        // Besides its bonus, level 5 plays texture6 and puts ammoItem
+                                        // Besides its bonus, level 5 plays alertSound and puts ammoItem
                                         // and rapidButton on stage.
                                         if (progressCounter.count == 5) {
                                             bonusCounter.count += 9;
                                             comboCounter.count = 0;
-                                            texture6.play(1.0f);
+                                            alertSound.play(1.0f);
                                             getStage().addActor(ammoItem);
                                             getStage().addActor(rapidButton);
                                         }
@@ -1256,15 +1256,15 @@ public class LevelScreen30 extends BaseScreen {
                                             bonusCounter.count += 29;
                                             comboCounter.count = 0;
                                         }
-                                        // Level 9 also gives one extra life, plays both texture7
-                                        // and texture6, and shows ammoItem and rapidButton.
+                                        // Level 9 also gives one extra life, plays both birdSound
+                                        // and alertSound, and shows ammoItem and rapidButton.
                                         if (progressCounter.count == 9) {
                                             bonusCounter.count += 39;
                                             comboCounter.count = 0;
-                                            texture7.play(1.0f);
+                                            birdSound.play(1.0f);
                                             livesCounter.count += 1;
                                             comboCounter.count = 0;
-                                            texture6.play(1.0f);
+                                            alertSound.play(1.0f);
                                             getStage().addActor(ammoItem);
                                             getStage().addActor(rapidButton);
                                         }
@@ -1412,16 +1412,16 @@ public class LevelScreen30 extends BaseScreen {
                                     chargeSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
-                                    texture6.stop();
-                                    texture6.dispose();
+                                    alertSound.stop();
+                                    alertSound.dispose();
                                     shoot2Sound.stop();
                                     shoot2Sound.dispose();
-                                    texture7.stop();
-                                    texture7.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    texture9.stop();
-                                    texture9.dispose();
+                                    bird2Sound.stop();
+                                    bird2Sound.dispose();
                                     rapidSound.stop();
                                     rapidSound.dispose();
                                     font.dispose();
@@ -1461,16 +1461,16 @@ public class LevelScreen30 extends BaseScreen {
                                     chargeSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
-                                    texture6.stop();
-                                    texture6.dispose();
+                                    alertSound.stop();
+                                    alertSound.dispose();
                                     shoot2Sound.stop();
                                     shoot2Sound.dispose();
-                                    texture7.stop();
-                                    texture7.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    texture9.stop();
-                                    texture9.dispose();
+                                    bird2Sound.stop();
+                                    bird2Sound.dispose();
                                     rapidSound.stop();
                                     rapidSound.dispose();
                                     font.dispose();
@@ -1495,7 +1495,7 @@ public class LevelScreen30 extends BaseScreen {
     private void updateState() {
         if (Collision.overlaps(readyLabel, floorPanel)) {
             progressCounter.count = 0;
-            speedCounter.count++;
+            waveCounter.count++;
             readyLabel.remove();
             readyLabel = new SpriteActor(50, 50, true);
             readyLabel.setImage(Assets.imgNegro, false);
