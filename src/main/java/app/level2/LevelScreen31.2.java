@@ -99,7 +99,7 @@ public class LevelScreen31 extends BaseScreen {
     private TextLabel goalLabel;
     SpriteActor metalHole;
     TextLabel dialog;
-    private LevelLabel banner;
+    private LevelLabel levelNumber;
     SpriteActor frontSprite;
     SpriteActor slot1;
     ScrollingActor animatedActor;
@@ -229,7 +229,7 @@ public class LevelScreen31 extends BaseScreen {
         parkedActor38 = new ScrollingActor(0.0F, 0.0F, false);
         parkedActor38.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         // The chain is queued on animatedActor, so animatedActor must already exist when this
-        // runs. sound31, dialog, banner, goalLabel, shotsLabel, rifleLabel, phaseLabel and
+        // runs. sound31, dialog, levelNumber, goalLabel, shotsLabel, rifleLabel, phaseLabel and
         // overlaySprite are read only inside the callbacks, so they must be set before those fire.
         // The delays add up: the first step fires 1.0 s after the actor starts acting, the second
         // at 4.5 s and the last at 5.8 s.
@@ -246,9 +246,9 @@ public class LevelScreen31 extends BaseScreen {
                     @Override
                     public void run() {
                         // The intro text is removed 4.5 s in. The chain keeps running on
-                        // animatedActor after dialog and banner leave the stage.
+                        // animatedActor after dialog and levelNumber leave the stage.
                         LevelScreen31.this.dialog.remove();
-                        LevelScreen31.this.banner.remove();
+                        LevelScreen31.this.levelNumber.remove();
                         LevelScreen31.this.animatedActor.setAnimationPair(Assets.imgGreen, true, Assets.imgCoin, true, false);
                         LevelScreen31.this.animatedActor.addAction(Actions.sequence(Actions.delay(1.3F), Actions.run(new Runnable() {
                             @Override

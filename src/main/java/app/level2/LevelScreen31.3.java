@@ -35,7 +35,7 @@ public class LevelScreen31 extends BaseScreen {
 
 	SpriteActor timerActor;
 
-	private MissesLabel levelCounter;
+	private MissesLabel livesCounter;
 	private Preferences prefs;
 	private ScoreLabel scoreLabel;
 	SpriteActor bulletHole;
@@ -252,9 +252,9 @@ public class LevelScreen31 extends BaseScreen {
 					@Override
 					public void run() {
 						if (levelEnded) return;
-						// Failure when levelCounter reaches 0 or below. Clearing shotReady blocks
+						// Failure when livesCounter reaches 0 or below. Clearing shotReady blocks
 						// shooting during the 3 s message.
-						if (levelCounter.count <= 0) {
+						if (livesCounter.count <= 0) {
 							levelEnded = true;
 							weaponSprite.remove();
 							secondWeaponSprite.remove();

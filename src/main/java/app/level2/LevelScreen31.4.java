@@ -35,7 +35,7 @@ public class LevelScreen31 extends BaseScreen {
 
     // Actores
     private ScoreLabel scoreLabel, comboCounter;
-    private MissesLabel levelCounter;
+    private MissesLabel livesCounter;
     private ShotsLabel shotsLabel;
     private PhaseLabel cooldownFlag;
     private TextLabel goalLabel;
@@ -59,7 +59,7 @@ public class LevelScreen31 extends BaseScreen {
 
     AlphaAction fadeAction;
     private Preferences preferences;
-    private LevelLabel banner;
+    private LevelLabel levelNumber;
 
     // Sonidos
     Sound shotSound, secondShotSound, loadSound, quickLoadSound, fullLoadSound, longLoadSound,
@@ -535,10 +535,10 @@ public class LevelScreen31 extends BaseScreen {
         getRoot().addActor(bottomBar);
 
         // The HUD labels each get their own default BitmapFont rather than the scaled font3.
-        levelCounter = new MissesLabel(new BitmapFont());
-        levelCounter.setPosition(ScreenScale.scaleX() * 10 - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - levelCounter.getHeight() / 2);
-        levelCounter.count = 9;
-        getRoot().addActor(levelCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.scaleX() * 10 - livesCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - livesCounter.getHeight() / 2);
+        livesCounter.count = 9;
+        getRoot().addActor(livesCounter);
 
         scoreLabel = new ScoreLabel(new BitmapFont());
         scoreLabel.setPosition(ScreenScale.scaleX() * 210 - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreLabel.getHeight() / 2);
@@ -548,10 +548,10 @@ public class LevelScreen31 extends BaseScreen {
         shotsLabel.setPosition(ScreenScale.scaleX() * 10 - shotsLabel.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsLabel.getHeight() / 2);
         shotsLabel.count = 0;
         getRoot().addActor(shotsLabel);
-        banner = new LevelLabel(new BitmapFont());
-        banner.setPosition(ScreenScale.scaleX() * 50 - banner.getWidth() / 2, ScreenScale.scaleY() * 490 - banner.getHeight() / 2);
-        banner.count = 15;
-        getRoot().addActor(banner);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 15;
+        getRoot().addActor(levelNumber);
         rifleLabel= new RifleLabel(new BitmapFont());
         rifleLabel.setPosition(ScreenScale.scaleX() * 1650 - rifleLabel.getWidth() / 2, ScreenScale.scaleY() * 1490 - rifleLabel.getHeight() / 2);
         rifleLabel.count = 0;

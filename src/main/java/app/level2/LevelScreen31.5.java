@@ -30,17 +30,17 @@ import audio.SoundEffect;
      * Loses one on each scenery miss and on each hit on actorT23. Nothing in this method adds to
      * it.
      */
-    private MissesLabel levelCounter;
+    private MissesLabel livesCounter;
     /**
      * Goes up by one on each scoring hit. At every wave start it is re-added just before
-     * levelCounter, so both labels draw on top.
+     * livesCounter, so both labels draw on top.
      */
-    private ScoreLabel eventR1;
+    private ScoreLabel scoreCounter;
     /**
      * Goes down by one for every shot that lands on any checked scenery or target actor, scoring
      * or not. The rifle selectors do not touch it.
      */
-    private ShotsLabel animationS1;
+    private ShotsLabel shotsCounter;
     /**
      * Picks the selector animations: 1 and 2 each have their own timing, and other values do
      * nothing.
@@ -54,11 +54,11 @@ import audio.SoundEffect;
      * The running wave number. It is 1, 2 or 3 once each, then cycles 4 to 8 while the trigger
      * chain loops.
      */
-    private BonusLabel iconW1;
+    private BonusLabel waveNumber;
     /**
      * Goes up by one at every wave start and is never reset here, so it counts repeated waves too.
      */
-    private SeriesLabel gridX1;
+    private SeriesLabel waveCounter;
     /**
      * Goes up by one on each scoring hit and back to 0 at every wave start. Misses leave it
      * unchanged.
@@ -69,7 +69,7 @@ import audio.SoundEffect;
 	 * Played at full volume on every hit and every miss tested below, including the non-scoring
 	 * swaps.
 	 */
-	SoundEffect backgroundTexture;
+	SoundEffect shotSound;
 	/**
 	 * Runs every check in one pass, in source order, and that order matters. A block can create,
 	 * replace or park actors that later blocks in the same call test. The actorO2 hit builds
@@ -79,12 +79,12 @@ import audio.SoundEffect;
 	private void checkTriggers(){
 		// Wave triggers: each one that reaches actorJ starts the next wave of actors
 		if(Collision.overlaps(this.actorB,this.actorJ)){
-            // A wave starts here. iconW1 stores the wave number (1 to 8), and the hit blocks below
+            // A wave starts here. waveNumber stores the wave number (1 to 8), and the hit blocks below
             // test it to tie a neighbour reaction to one wave. comboCounter goes back to 0 at
-            // every wave start. gridX1 counts every wave started, repeats included.
-            this.iconW1.count = (long) (1);
+            // every wave start. waveCounter counts every wave started, repeats included.
+            this.waveNumber.count = (long) (1);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             // At the start of each wave, every shared layer and debris actor is taken off the
             // stage. Calling remove() on an actor that has no parent returns false and changes
             // nothing, so this works whatever the previous wave left. The debris slots actorV to
@@ -233,10 +233,10 @@ import audio.SoundEffect;
             // The two HUD labels are taken off and added back last, so they draw over everything
             // this wave added. If this step is skipped, the labels stay under the new targets and
             // overlays.
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             // The spent trigger gets Assets.imgNegro as its texture. Its field is then pointed at
             // a fresh 2×2 actor that is never added to the stage, so this block runs once per
             // trigger. The next trigger, actorC, starts at (0, -1300) and jumps to (300, 300)
@@ -258,9 +258,9 @@ import audio.SoundEffect;
             // Wave 2 starts; see the actorB block for the shared removal and layering rules.
             // actorLowerJ0 is re-added before any target, so every target in this wave draws over
             // it.
-            this.iconW1.count = (long) (2);
+            this.waveNumber.count = (long) (2);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -348,10 +348,10 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorC.setTexture(Assets.imgNegro,false);
             this.actorC = new SpriteActor((float) (2), (float) (2), false);
             this.actorD = new SpriteActor((float) (50), (float) (50), true);
@@ -364,9 +364,9 @@ import audio.SoundEffect;
 		if(Collision.overlaps(this.actorD,this.actorJ)){
             // Wave 3 starts. Its targets are added between actorLowerJ0 and actorI0x3, in the
             // order of the addActor lines, not the order they are built.
-            this.iconW1.count = (long) (3);
+            this.waveNumber.count = (long) (3);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -442,10 +442,10 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerK0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorD.setTexture(Assets.imgNegro,false);
             this.actorD = new SpriteActor((float) (2), (float) (2), false);
             this.actorE = new SpriteActor((float) (50), (float) (50), true);
@@ -459,9 +459,9 @@ import audio.SoundEffect;
 		if(Collision.overlaps(this.actorE,this.actorJ)){
             // Wave 4 starts, and later cycles of the loop come back here. Both layers go back at
             // once, so every target in this wave draws over actorI0x3 and actorLowerJ0.
-            this.iconW1.count = (long) (4);
+            this.waveNumber.count = (long) (4);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -503,7 +503,7 @@ import audio.SoundEffect;
                     Actions.moveTo((float) ((ScreenScale.scaleY()) * (450)) - this.actorF2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (280)) - this.actorF2.getHeight() / 2, 2.9f),
                     Actions.parallel(Actions.moveTo((float) ((ScreenScale.scaleY()) * (1300)) - this.actorF2.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (420)) - this.actorF2.getHeight() / 2, 3.5f),
                     Actions.rotateTo(10.0f, 0.5f))));
-            // actorH2 is reused here. The actorF2 block, when iconW1 is 4, turns this actorH2 into
+            // actorH2 is reused here. The actorF2 block, when waveNumber is 4, turns this actorH2 into
             // a fleeing actorX2.
             this.actorH2 = new ScrollingActor((float) (95), (float) (60), true);
             this.actorH2.setPosition((float) ((ScreenScale.scaleX()) * (-100)) - this.actorH2.getWidth(), (float) ((ScreenScale.scaleY()) * (300)) - this.actorH2.getHeight() / 2);
@@ -538,10 +538,10 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorE.setTexture(Assets.imgNegro,false);
             this.actorE = new SpriteActor((float) (2), (float) (2), false);
             this.actorF = new SpriteActor((float) (50), (float) (50), true);
@@ -554,9 +554,9 @@ import audio.SoundEffect;
 		if(Collision.overlaps(this.actorF,this.actorJ)){
             // Wave 5 starts. actorQ2, actorP2 and actorLowerK walk part way, then a run action
             // queues their next legs. A hit before that point stops the rest from running.
-            this.iconW1.count = (long) (5);
+            this.waveNumber.count = (long) (5);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -668,10 +668,10 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorF.setTexture(Assets.imgNegro,false);
             this.actorF = new SpriteActor((float) (2), (float) (2), false);
             this.actorG = new SpriteActor((float) (50), (float) (50), true);
@@ -684,9 +684,9 @@ import audio.SoundEffect;
 		if(Collision.overlaps(this.actorG,this.actorJ)){
             // Wave 6 starts. actorI0x3 goes back before any target, and actorLowerJ0 goes back
             // after actorC2 and actorLowerG, so only those two draw under it.
-            this.iconW1.count = (long) (6);
+            this.waveNumber.count = (long) (6);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -808,10 +808,10 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorG.setTexture(Assets.imgNegro,false);
             this.actorG = new SpriteActor((float) (2), (float) (2), false);
             this.actorH = new SpriteActor((float) (50), (float) (50), true);
@@ -824,9 +824,9 @@ import audio.SoundEffect;
 		if(Collision.overlaps(this.actorH,this.actorJ)){
             // Wave 7 starts. Its actorZ23 path chains three handovers: actorZ23, then actorLowerE,
             // then actorS2. Each step runs only if the previous actor was not shot first.
-            this.iconW1.count = (long) (7);
+            this.waveNumber.count = (long) (7);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -919,8 +919,8 @@ import audio.SoundEffect;
                     })));
             this.getStage().addActor(this.actorLowerL);
             this.getStage().addActor(this.actorI0x3);
-            // actorN is reassigned here. From now until the next wave, the iconW1 == 5 reaction no
-            // longer applies, because iconW1 is 7.
+            // actorN is reassigned here. From now until the next wave, the waveNumber == 5 reaction no
+            // longer applies, because waveNumber is 7.
             this.actorN = new ScrollingActor((float) (90), (float) (70), true);
             this.actorN.setPosition((float) ((ScreenScale.scaleX()) * (1300)) - this.actorN.getWidth() / 2, (float) ((ScreenScale.scaleY()) * (410)) - this.actorN.getHeight() / 2);
             this.actorN.setAnimation(Assets.E8, true, true);
@@ -975,10 +975,10 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorH.setTexture(Assets.imgNegro,false);
             this.actorH = new SpriteActor((float) (2), (float) (2), false);
             this.actorI = new SpriteActor((float) (50), (float) (50), true);
@@ -991,10 +991,10 @@ import audio.SoundEffect;
         }
 		if(Collision.overlaps(this.actorI,this.actorJ)){
             // Wave 8 starts. Unlike the earlier waves, it builds the next trigger in actorE, not
-            // in a new field. That sends the chain back to the block that sets iconW1 to 4.
-            this.iconW1.count = (long) (8);
+            // in a new field. That sends the chain back to the block that sets waveNumber to 4.
+            this.waveNumber.count = (long) (8);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -1097,15 +1097,15 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorI.setTexture(Assets.imgNegro,false);
             this.actorI = new SpriteActor((float) (2), (float) (2), false);
             // After the eighth wave the chain loops. actorE is rebuilt with a 13 s delay, so the
-            // actorE block, which sets iconW1 to 4, runs again. Waves 4 to 8 then repeat for as
-            // long as the screen runs. iconW1 cycles through 4..8 while gridX1 keeps counting
+            // actorE block, which sets waveNumber to 4, runs again. Waves 4 to 8 then repeat for as
+            // long as the screen runs. waveNumber cycles through 4..8 while waveCounter keeps counting
             // every wave started.
             this.actorE = new SpriteActor((float) (50), (float) (50), true);
             this.actorE.setTexture(Assets.imgNegro,false);
@@ -1121,7 +1121,7 @@ import audio.SoundEffect;
             // queued action sets actorS23 back to Assets.d1.
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.b1, true, Assets.O0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1140,13 +1140,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorT,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.a1, true, Assets.N0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1162,13 +1162,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorS,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.Z0, true, Assets.N0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1184,13 +1184,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorR1,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.Y0, true, Assets.M0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1206,13 +1206,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorQ,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.X0, true, Assets.M0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1228,13 +1228,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorP,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.W0, true, Assets.O0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1250,13 +1250,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorO,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.V0, true, Assets.N0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1272,13 +1272,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorN3,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.U0, true, Assets.N0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1294,13 +1294,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorM,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.T0, true, Assets.N0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1316,13 +1316,13 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		if(Collision.overlaps(this.actorL,this.actorS22)){
             if (this.frameT1.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.S0, true, Assets.M0, true, false);
-                this.buttonE1.start();
+                this.quickLoadSound.start();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1338,17 +1338,17 @@ import audio.SoundEffect;
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.start();
+                this.quickLoadSound.start();
             }
         }
 		// Shots that hit scenery instead of a target
 		if(Collision.overlaps(this.actorLowerH0,this.actorS22)){
-            // A shot on scenery costs one shot (animationS1) and one levelCounter point, and
+            // A shot on scenery costs one shot (shotsCounter) and one livesCounter point, and
             // scores nothing. comboCounter is not reset here. The shot field is replaced exactly
             // as in the hit blocks, so one shot is used up once.
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -1362,14 +1362,14 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorA);
             this.actorV22.remove();
             this.actorY22.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		// Same handling as the actorLowerH0 block. All five scenery actors use this pattern:
 		// actorLowerH0, actorLowerN0, actorLowerL0, actorLowerF0 and actorLowerE0.
 		if(Collision.overlaps(this.actorLowerN0,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -1381,12 +1381,12 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorA);
             this.actorV22.remove();
             this.actorY22.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		if(Collision.overlaps(this.actorLowerL0,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -1398,27 +1398,27 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorA);
             this.actorV22.remove();
             this.actorY22.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		// Shots that hit a target
 		if(Collision.overlaps(this.actorLowerI,this.actorS22)){
-            // A scoring hit costs one shot like a miss. It then adds one to eventR1 and
+            // A scoring hit costs one shot like a miss. It then adds one to scoreCounter and
             // comboCounter and sets cooldownFlag to 1. The steps keep one order: remove the
             // target, build debris at its last position, raise the overlays, update the counters,
             // and park the target field last. Parking last lets the lines before it still read the
             // target's position.
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerI.remove();
             // actorT23 is taken off the stage on every hit and miss. The miss blocks still read
             // its position afterwards, which works because remove() keeps x and y.
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             // Before any later check runs, the shot field is pointed at a fresh actor that is
             // never added to the stage. So one shot is used up by at most one miss or hit block:
             // the first match in source order. Without this, a shot overlapping two targets would
-            // score both, lower animationS1 twice, and could also hit actors that earlier blocks
+            // score both, lower shotsCounter twice, and could also hit actors that earlier blocks
             // in this call just built.
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
             this.actorLowerA0 = new SpriteActor((float) (75), (float) (62), true);
@@ -1468,7 +1468,7 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             // These three counter steps are what make this a scoring hit. Blocks that leave them
             // out, such as actorO2, actorR and actorV2, only change the target.
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             // Every check reads the target field again on each call. So after a hit, the field is
@@ -1480,10 +1480,10 @@ import audio.SoundEffect;
             this.actorLowerI.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorV23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorV23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -1509,17 +1509,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorV23 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorV23.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorW23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorW23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -1542,17 +1542,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorW23 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorW23.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorL2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorL2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -1574,17 +1574,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorL2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorL2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorM2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorM2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1601,22 +1601,22 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorM2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorM2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorO2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorO2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
             // A hit on actorO2 changes no score. The target is swapped for actorN, which runs off
-            // left over 14 s and is itself a target. eventR1, comboCounter and cooldownFlag change
-            // only if actorN is hit later. animationS1 still loses one, so the swap costs a shot.
+            // left over 14 s and is itself a target. scoreCounter, comboCounter and cooldownFlag change
+            // only if actorN is hit later. shotsCounter still loses one, so the swap costs a shot.
             this.actorN = new ScrollingActor((float) (87), (float) (61), true);
             this.actorN.setY(this.actorO2.getY());
             this.actorN.setX(this.actorO2.getX());
@@ -1646,10 +1646,10 @@ import audio.SoundEffect;
             this.actorO2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorN,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorN.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1667,17 +1667,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorN = new ScrollingActor((float) (0), (float) (0), false);
             this.actorN.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorZ23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorZ23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1697,17 +1697,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorZ23 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorZ23.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorQ2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorQ2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1736,20 +1736,20 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorQ2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorQ2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorR,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorR.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
-            // buttonF1 plays only in the non-scoring swaps, here and in the actorV2 block. The
+            this.shotSound.play(1.0f);
+            // screechSound plays only in the non-scoring swaps, here and in the actorV2 block. The
             // actorO2 swap plays just the shared shot sound.
-            this.buttonF1.play(1.0f);
+            this.screechSound.play(1.0f);
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
             // Like actorO2, a hit on actorR changes no score and turns it into a fleeing target,
@@ -1779,10 +1779,10 @@ import audio.SoundEffect;
             this.actorR.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorB2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorB2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1807,17 +1807,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorB2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorB2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorS2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorS2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1838,11 +1838,11 @@ import audio.SoundEffect;
                         }
                     })));
             this.getStage().addActor(this.actorY);
-            // This neighbour reaction runs only while iconW1 is 3. That value is set once, by the
+            // This neighbour reaction runs only while waveNumber is 3. That value is set once, by the
             // actorD block, and replaced when actorE fires; the loop never returns to 3. In that
             // wave actorS2 and actorX2 are both this wave's targets. Other waves reuse the same
             // fields for unrelated actors, which the gate keeps out.
-            if (this.iconW1.count == 3) {
+            if (this.waveNumber.count == 3) {
                 this.actorX2.remove();
                 // actorX2 was removed on the line above, but remove() keeps its x and y. So the
                 // fleeing actorH2 starts exactly where actorX2 stood. actorX2 is parked only after
@@ -1867,17 +1867,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorS2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorS2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorC2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorC2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1897,17 +1897,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorC2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorC2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorD2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorD2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1936,17 +1936,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorD2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorD2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorT2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorT2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -1972,17 +1972,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorT2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorT2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorE2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorE2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2011,17 +2011,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorE2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorE2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorF2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorF2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2040,11 +2040,11 @@ import audio.SoundEffect;
                             LevelScreen31.this.actorLowerA0.setAnimationSequence(Assets.u3, true, Assets.u3, true, false);
                         }
                     })));
-            // Runs only while iconW1 is 4, the value set each time actorE fires. Since the loop
+            // Runs only while waveNumber is 4, the value set each time actorE fires. Since the loop
             // revisits that wave, this reaction happens on every cycle. actorH2 is read for its
             // position after remove(), which keeps the coordinates, and parked only once actorX2
             // has copied them.
-            if (this.iconW1.count == 4) {
+            if (this.waveNumber.count == 4) {
                 this.actorH2.remove();
                 this.actorX2 = new ScrollingActor((float) (95), (float) (60), true);
                 this.actorX2.setY(this.actorH2.getY());
@@ -2067,17 +2067,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorF2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorF2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorG2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorG2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2102,17 +2102,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorG2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorG2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorW2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorW2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2142,17 +2142,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorW2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorW2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorH2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorH2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2170,17 +2170,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorH2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorH2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorX2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorX2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2199,17 +2199,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorX2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorX2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorY2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorY2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2219,10 +2219,10 @@ import audio.SoundEffect;
             this.actorY.setAnimation(Assets.k6, true, false);
             this.actorY.addAction(Actions.sequence(Actions.moveBy((float) (-100), (float) (-5), 1.2f), Actions.delay(6.0f),
                     Actions.moveBy((float) (9970), (float) (-9), 0.0f)));
-            // Runs only while iconW1 is 5, when actorN is that wave's target from the actorF
-            // block. In the wave where iconW1 is 7, actorN holds a different actor and is left
+            // Runs only while waveNumber is 5, when actorN is that wave's target from the actorF
+            // block. In the wave where waveNumber is 7, actorN holds a different actor and is left
             // alone. actorI2 copies actorN's last position before actorN is parked.
-            if (this.iconW1.count == 5) {
+            if (this.waveNumber.count == 5) {
                 this.actorN.remove();
                 this.actorI2 = new ScrollingActor((float) (98), (float) (68), true);
                 this.actorI2.setY(this.actorN.getY());
@@ -2256,17 +2256,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorY2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorY2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorK2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorK2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2287,17 +2287,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorK2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorK2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerD,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerD.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2316,17 +2316,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerD = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerD.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerE,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerE.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2343,17 +2343,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerE = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerE.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerF,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerF.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2367,17 +2367,17 @@ import audio.SoundEffect;
             this.actorD0x3.remove();
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerF = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerF.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerJ,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerJ.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2408,17 +2408,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerJ = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerJ.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorZ2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorZ2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2446,16 +2446,16 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorZ2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorZ2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerF0,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -2467,13 +2467,13 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorA);
             this.actorV22.remove();
             this.actorY22.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		if(Collision.overlaps(this.actorP2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorP2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2495,17 +2495,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorP2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorP2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorA2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorA2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2532,17 +2532,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorA2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorA2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorJ2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorJ2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2559,17 +2559,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorJ2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorJ2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerG,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerG.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2590,17 +2590,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerG = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerG.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerH,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerH.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2627,17 +2627,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerH = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerH.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerK,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerK.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2658,16 +2658,16 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerK = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerK.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerE0,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -2679,13 +2679,13 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorA);
             this.actorV22.remove();
             this.actorY22.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		if(Collision.overlaps(this.actorX23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorX23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2701,17 +2701,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorX23 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorX23.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorY23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorY23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2730,18 +2730,18 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorY23 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorY23.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorV2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorV2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
-            this.buttonF1.play(1.0f);
+            this.shotSound.play(1.0f);
+            this.screechSound.play(1.0f);
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
             // A hit on actorV2 changes no score and hands over to actorU2, which starts 5 units to
@@ -2767,10 +2767,10 @@ import audio.SoundEffect;
             this.actorV2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorU2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorU2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2789,17 +2789,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorU2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorU2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorI2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorI2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2818,17 +2818,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerM0.remove();
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorI2 = new ScrollingActor((float) (0), (float) (0), false);
             this.actorI2.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerL,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerL.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2845,17 +2845,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerL = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerL.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerA,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerA.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2873,20 +2873,20 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerA = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerA.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerB,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerB.remove();
             this.actorT23.remove();
             // This block and the actorT23 block take actorS22 off the stage before changing its
             // texture. The other hit blocks only change the texture of the old shot actor.
             this.actorS22.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -2908,17 +2908,17 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerB = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerB.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerC,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerC.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (20), (float) (20), false);
@@ -2937,23 +2937,23 @@ import audio.SoundEffect;
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerM0.remove();
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerC = new ScrollingActor((float) (0), (float) (0), false);
             this.actorLowerC.setPosition((float) ((ScreenScale.scaleX()) * (5300)), (float) ((ScreenScale.scaleY()) * (5300)));
         }
-		// Hitting actorT23 costs a shot and a levelCounter point, the same as the scenery blocks,
+		// Hitting actorT23 costs a shot and a livesCounter point, the same as the scenery blocks,
 		// and scores nothing. actorU23 is rebuilt at actorT23's position, moved 5 units down and
 		// left. actorT23's field is not reassigned, so the next shot tests the same, now removed,
 		// actor.
 		if(Collision.overlaps(this.actorT23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             // The previous actorU23 comes off before the field is reassigned. Without this, each
             // hit would leave one more copy on the stage.
             this.actorU23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorS22.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((float) (2), (float) (2), false);
@@ -2963,7 +2963,7 @@ import audio.SoundEffect;
             this.actorU23.setX(this.actorT23.getX() - 5);
             this.actorU23.addAction(Actions.moveBy((float) (10), (float) (10), 1.5f));
             this.getStage().addActor(this.actorU23);
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 	}
     /**
@@ -2982,13 +2982,13 @@ import audio.SoundEffect;
     SoundEffect buttonC1;
     SpriteActor actorD;
     ScrollingActor actorD2;
-    SoundEffect buttonD1;
+    SoundEffect secondShotSound;
     SpriteActor actorE;
     ScrollingActor actorE2;
-    SoundEffect buttonE1;
+    SoundEffect quickLoadSound;
     SpriteActor actorF;
     ScrollingActor actorF2;
-    SoundEffect buttonF1;
+    SoundEffect screechSound;
     SpriteActor actorG;
     ScrollingActor actorG2;
     SpriteActor actorH;

@@ -207,10 +207,10 @@ public class LevelScreen31 extends BaseScreen {
     AlphaAction fadeAction;
     private Preferences prefs;
     private boolean levelEnded;
-    private LevelLabel banner;
+    private LevelLabel levelNumber;
     // Sonidos
-    Sound buttonD1, loadSound, buttonE1, fullLoadSound, reloadSound,
-            buttonF1, ambientSound, birdSound;
+    Sound secondShotSound, loadSound, quickLoadSound, fullLoadSound, reloadSound,
+            screechSound, ambientSound, birdSound;
 
     /**
      * Builds the touch area and the six load buttons with their listeners. None of them is added
@@ -233,7 +233,7 @@ public class LevelScreen31 extends BaseScreen {
 
                 actorS23.changeSprite(Assets.animCarga2, true, Assets.spriteCarga2,
                         true, false);
-                buttonE1.play();
+                quickLoadSound.play();
                 // The old actorT23 must leave the stage before the field is reassigned. Otherwise it
                 // would stay drawn with nothing left referring to it.
                 actorT23.remove();
@@ -287,7 +287,7 @@ public class LevelScreen31 extends BaseScreen {
                 fullLoadButton.remove();
                 shortLoadButton.remove();
                 mediumLoadButton.remove();
-                animationS1.count = 0;
+                shotsCounter.count = 0;
 
                     quickLoadButton.remove();
                     spareButton.remove();
@@ -317,7 +317,7 @@ public class LevelScreen31 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                buttonE1.play();
+                                                quickLoadSound.play();
                                                 actorS23.changeSprite(Assets.animReady, true, Assets.spriteIdle, true, false);
                                                 actorS23.addAction(Actions.sequence(
 
@@ -327,7 +327,7 @@ public class LevelScreen31 extends BaseScreen {
                                                             public void run() {
                                                                 rifleLabel.count = 2;
                                                                 phaseLabel.count = 1;
-                                                                animationS1.count = 5;
+                                                                shotsCounter.count = 5;
                                                                 // This adds whatever actorT23 points to now. If the
                                                                 // touch area was used during the delay, that is the
                                                                 // newer instance made in touchUp.
@@ -385,7 +385,7 @@ public class LevelScreen31 extends BaseScreen {
                                                 // A single load adds one shot instead of setting the
                                                 // count. For example, starting from 0 it becomes 1,
                                                 // which re-adds longLoadButton.
-                                                animationS1.count += 1;
+                                                shotsCounter.count += 1;
                                                 getRoot().addActor(actorT23);
                                                 phaseLabel.count = 1;
                                                 // Only when rifleLabel is 1 do the load buttons come
@@ -396,10 +396,10 @@ public class LevelScreen31 extends BaseScreen {
                                                 if (rifleLabel.count == 1 )
 
                                                 {
-                                                    if (animationS1.count == 4) {
+                                                    if (shotsCounter.count == 4) {
                                                         getRoot().addActor(singleLoadButton);
                                                     }
-                                                    if (animationS1.count == 1) {
+                                                    if (shotsCounter.count == 1) {
                                                         getRoot().addActor(longLoadButton);
 
                                                     }
@@ -408,11 +408,11 @@ public class LevelScreen31 extends BaseScreen {
                                                     // shortLoadButton at the same spot. shortLoadButton
                                                     // is added last, so it is drawn on top and scene2d's
                                                     // hit test finds it first.
-                                                    if (animationS1.count == 3) {
+                                                    if (shotsCounter.count == 3) {
 
                                                         getRoot().addActor(mediumLoadButton);
                                                     }
-                                                    if (animationS1.count == 3) {
+                                                    if (shotsCounter.count == 3) {
 
                                                         getRoot().addActor(shortLoadButton);
                                                     }
@@ -421,7 +421,7 @@ public class LevelScreen31 extends BaseScreen {
                                                 // When rifleLabel is 2 (set by the quick load), a
                                                 // single load fills straight to 5 shots.
                                                 if (rifleLabel.count == 2) {
-                                                    animationS1.count = 5;
+                                                    shotsCounter.count = 5;
                                                 }
 
                                             }
@@ -469,7 +469,7 @@ public class LevelScreen31 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                animationS1.count = 5;
+                                                shotsCounter.count = 5;
                                                 getRoot().addActor(actorT23);
                                                 rifleLabel.count = 1;
                                                 phaseLabel.count = 1;
@@ -517,7 +517,7 @@ public class LevelScreen31 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                animationS1.count = 5;
+                                                shotsCounter.count = 5;
                                                 getRoot().addActor(actorT23);
                                                 rifleLabel.count = 1;
                                                 phaseLabel.count = 1;
@@ -570,7 +570,7 @@ public class LevelScreen31 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                animationS1.count = 5;
+                                                shotsCounter.count = 5;
                                                 getRoot().addActor(actorT23);
                                                 rifleLabel.count = 1;
                                                 phaseLabel.count = 1;
@@ -620,7 +620,7 @@ public class LevelScreen31 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                animationS1.count = 5;
+                                                shotsCounter.count = 5;
                                                 getRoot().addActor(actorT23);
                                                 rifleLabel.count = 1;
                                                 phaseLabel.count = 1;
@@ -682,23 +682,23 @@ public class LevelScreen31 extends BaseScreen {
         getRoot().addActor(bottomBar);
 
         // The HUD labels each get their own default BitmapFont rather than the scaled font3.
-        levelCounter = new MissesLabel(new BitmapFont());
-        levelCounter.setPosition(ScreenScale.scaleX() * 10 - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - levelCounter.getHeight() / 2);
-        levelCounter.count = 9;
-        getRoot().addActor(levelCounter);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.scaleX() * 10 - livesCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - livesCounter.getHeight() / 2);
+        livesCounter.count = 9;
+        getRoot().addActor(livesCounter);
 
-        eventR1 = new ScoreLabel(new BitmapFont());
-        eventR1.setPosition(ScreenScale.scaleX() * 210 - eventR1.getWidth() / 2, ScreenScale.scaleY() * 540 - eventR1.getHeight() / 2);
-        eventR1.count = 0;
-        getRoot().addActor(eventR1);
-        animationS1 = new ShotsLabel(new BitmapFont());
-        animationS1.setPosition(ScreenScale.scaleX() * 10 - animationS1.getWidth() / 2, ScreenScale.scaleY() * 120 - animationS1.getHeight() / 2);
-        animationS1.count = 0;
-        getRoot().addActor(animationS1);
-        banner = new LevelLabel(new BitmapFont());
-        banner.setPosition(ScreenScale.scaleX() * 50 - banner.getWidth() / 2, ScreenScale.scaleY() * 490 - banner.getHeight() / 2);
-        banner.count = 15;
-        getRoot().addActor(banner);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 210 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getRoot().addActor(scoreCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getRoot().addActor(shotsCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 15;
+        getRoot().addActor(levelNumber);
         rifleLabel= new RifleLabel(new BitmapFont());
         rifleLabel.setPosition(ScreenScale.scaleX() * 1650 - rifleLabel.getWidth() / 2, ScreenScale.scaleY() * 1490 - rifleLabel.getHeight() / 2);
         rifleLabel.count = 0;
@@ -707,7 +707,7 @@ public class LevelScreen31 extends BaseScreen {
         phaseLabel.setPosition(ScreenScale.scaleX() * 1750 - phaseLabel.getWidth() / 2, ScreenScale.scaleY() * 1490 - phaseLabel.getHeight() / 2);
         phaseLabel.count = 0;
         getRoot().addActor(phaseLabel);
-        // comboCounter, cooldownFlag and iconW1 use raw, unscaled coordinates and are not
+        // comboCounter, cooldownFlag and waveNumber use raw, unscaled coordinates and are not
         // added to the stage.
         comboCounter= new ScoreLabel(new BitmapFont());
         comboCounter.setPosition(1650, 1490);
@@ -721,13 +721,13 @@ public class LevelScreen31 extends BaseScreen {
         rifleLabel= new RifleLabel(new BitmapFont());
         rifleLabel.setPosition(650, 490);
         rifleLabel.count = 1;
-        iconW1= new BonusLabel(new BitmapFont());
-        iconW1.setPosition(1650, 1490);
-        iconW1.count = 0;
-        gridX1= new SeriesLabel(new BitmapFont());
-        gridX1.setPosition(ScreenScale.scaleX() * 540 - gridX1.getWidth() / 2, ScreenScale.scaleY() * 95 - gridX1.getHeight() / 2);
-        gridX1.count = 0;
-        getRoot().addActor(gridX1);
+        waveNumber= new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650, 1490);
+        waveNumber.count = 0;
+        waveCounter= new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getRoot().addActor(waveCounter);
 
         prefs = Gdx.app.getPreferences("batida");
     }
@@ -763,20 +763,20 @@ public class LevelScreen31 extends BaseScreen {
         font.getData().setScale(ScreenScale.scaleFont() * 0.65f);
 
         //Sonidos
-        backgroundTexture = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        backgroundTexture.setLooping(0L, true);
-        buttonD1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        buttonD1.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        secondShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        secondShotSound.setLooping(0L, true);
         loadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
         loadSound.setLooping(0L, true);
-        buttonE1 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        buttonE1.setLooping(0L, true);
+        quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        quickLoadSound.setLooping(0L, true);
         fullLoadSound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
         fullLoadSound.setLooping(0L, true);
         reloadSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         reloadSound.setLooping(0L, true);
-        buttonF1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        buttonF1.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
         ambientSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         ambientSound.setLooping(0L, true);
 
@@ -932,7 +932,7 @@ public class LevelScreen31 extends BaseScreen {
         actorLowerL = new ScrollingActor(0.0F, 0.0F, false);
         actorLowerL.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         // The chain is queued on actorS23, so actorS23 must already exist when this
-        // runs. fullLoadSound, dialog, banner, goalLabel, animationS1, rifleLabel, phaseLabel and
+        // runs. fullLoadSound, dialog, levelNumber, goalLabel, shotsCounter, rifleLabel, phaseLabel and
         // touchArea are read only inside the callbacks, so they must be set before those fire.
         // The delays add up: the first step fires 1.0 s after the actor starts acting, the second
         // at 4.5 s and the last at 5.8 s.
@@ -949,14 +949,14 @@ public class LevelScreen31 extends BaseScreen {
                     @Override
                     public void run() {
                         // The intro text is removed 4.5 s in. The chain keeps running on
-                        // actorS23 after dialog and banner leave the stage.
+                        // actorS23 after dialog and levelNumber leave the stage.
                         LevelScreen31.this.dialog.remove();
-                        LevelScreen31.this.banner.remove();
+                        LevelScreen31.this.levelNumber.remove();
                         LevelScreen31.this.actorS23.setAnimationPair(Assets.imgGreen, true, Assets.imgCoin, true, false);
                         LevelScreen31.this.actorS23.addAction(Actions.sequence(Actions.delay(1.3F), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                LevelScreen31.this.animationS1.count = 5;
+                                LevelScreen31.this.shotsCounter.count = 5;
                                 LevelScreen31.this.goalLabel.remove();
                                 // This replaces the parked actorT23 from initSlots with a visible
                                 // 45 x 45 one. Only this new instance is added to the stage.
@@ -1153,29 +1153,29 @@ public class LevelScreen31 extends BaseScreen {
 								// A combo of n from 2 to 6 adds n-1 points, e.g. a combo of 4 adds
 								// 3. Any other combo adds nothing and leaves cooldownFlag set.
 								if (comboCounter.count == 2) {
-									eventR1.count += 1;
+									scoreCounter.count += 1;
 									cooldownFlag.count = 0;
 								}
 								if (comboCounter.count == 3) {
-									eventR1.count += 2;
+									scoreCounter.count += 2;
 									cooldownFlag.count = 0;
 								}
 								if (comboCounter.count == 4) {
-									eventR1.count += 3;
+									scoreCounter.count += 3;
 									cooldownFlag.count = 0;
 								}
 								if (comboCounter.count == 5) {
-									eventR1.count += 4;
+									scoreCounter.count += 4;
 									cooldownFlag.count = 0;
 								}
 								if (comboCounter.count == 6) {
-									eventR1.count += 5;
+									scoreCounter.count += 5;
 									cooldownFlag.count = 0;
 								}
 								// From 70 points the bonus sprite is shown. The ammo fields are
 								// swapped for fresh blank actors that are not on the stage, so
 								// later addActor calls show the blank ones.
-								if (eventR1.count >= 70) {
+								if (scoreCounter.count >= 70) {
 									getStage().addActor(fullLoadButton);
 									spareButton.remove();
 									longLoadButton.remove();
@@ -1214,7 +1214,7 @@ public class LevelScreen31 extends BaseScreen {
 								getStage().addActor(actorT23);
 								// With no shots left phaseLabel goes back to 0, so touches stay
 								// ignored. The empty-ammo sprite is shown instead of a count.
-								if (animationS1.count == 0) {
+								if (shotsCounter.count == 0) {
 									singleLoadButton.remove();
 									phaseLabel.count = 0;
 									actorS22.setImage(Assets.imgNegro, false);
@@ -1224,22 +1224,22 @@ public class LevelScreen31 extends BaseScreen {
 									getStage().addActor(spareButton);
 									getStage().addActor(singleLoadButton);
 								}
-								if (animationS1.count == 1) {
+								if (shotsCounter.count == 1) {
 									getStage().addActor(longLoadButton);
 									getStage().addActor(singleLoadButton);
 
 								}
-								if (animationS1.count == 2) {
+								if (shotsCounter.count == 2) {
 									getStage().addActor(singleLoadButton);
 									getStage().addActor(mediumLoadButton);
 
 								}
-								if (animationS1.count == 3) {
+								if (shotsCounter.count == 3) {
 									getStage().addActor(singleLoadButton);
 									getStage().addActor(shortLoadButton);
 
 								}
-								if (animationS1.count == 4) {
+								if (shotsCounter.count == 4) {
 									getStage().addActor(singleLoadButton);
 
 								}
@@ -1263,7 +1263,7 @@ public class LevelScreen31 extends BaseScreen {
 								actorA.setImage(Assets.imgNegro, false);
 								actorA = new SpriteActor(5f, 5f, false);
 								getStage().addActor(actorT23);
-								if (animationS1.count == 0) {
+								if (shotsCounter.count == 0) {
 									singleLoadButton.remove();
 									actorS22.remove();
 									phaseLabel.count = 0;
@@ -1274,22 +1274,22 @@ public class LevelScreen31 extends BaseScreen {
 									getStage().addActor(quickLoadButton);
 									getStage().addActor(singleLoadButton);
 								}
-								if (animationS1.count == 1) {
+								if (shotsCounter.count == 1) {
 									getStage().addActor(quickLoadButton);
 									getStage().addActor(singleLoadButton);
 
 								}
-								if (animationS1.count == 2) {
+								if (shotsCounter.count == 2) {
 									getStage().addActor(quickLoadButton);
 									getStage().addActor(singleLoadButton);
 
 								}
-								if (animationS1.count == 3) {
+								if (shotsCounter.count == 3) {
 									getStage().addActor(quickLoadButton);
 									getStage().addActor(singleLoadButton);
 
 								}
-								if (animationS1.count == 4) {
+								if (shotsCounter.count == 4) {
 									getStage().addActor(quickLoadButton);
 									getStage().addActor(singleLoadButton);
 
@@ -1308,10 +1308,10 @@ public class LevelScreen31 extends BaseScreen {
 				actorS23.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// Failure when levelCounter reaches 0 or below, short of the 190 that wins.
+						// Failure when livesCounter reaches 0 or below, short of the 190 that wins.
 						// Clearing phaseLabel blocks shooting during the 3 s message.
 						if (levelEnded) return;
-						if (levelCounter.count <= 0 && eventR1.count < 190) {
+						if (livesCounter.count <= 0 && scoreCounter.count < 190) {
 							levelEnded = true;
 							singleLoadButton.remove();
 							quickLoadButton.remove();
@@ -1331,20 +1331,20 @@ public class LevelScreen31 extends BaseScreen {
 									// disposed, so this screen's sounds are released on the way
 									// out.
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									backgroundTexture.stop();
-									backgroundTexture.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									loadSound.stop();
 									loadSound.dispose();
 									fullLoadSound.stop();
 									fullLoadSound.dispose();
-									buttonE1.stop();
-									buttonE1.dispose();
+									quickLoadSound.stop();
+									quickLoadSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
-									buttonF1.stop();
-									buttonF1.dispose();
-									buttonD1.stop();
-									buttonD1.dispose();
+									screechSound.stop();
+									screechSound.dispose();
+									secondShotSound.stop();
+									secondShotSound.dispose();
 									ambientSound.stop();
 									ambientSound.dispose();
 									birdSound.stop();
@@ -1354,7 +1354,7 @@ public class LevelScreen31 extends BaseScreen {
 							})));
 						}
 						// Success from 190 points. Shooting is locked as on failure.
-						if (!levelEnded && eventR1.count >= 190) {
+						if (!levelEnded && scoreCounter.count >= 190) {
 							levelEnded = true;
 							singleLoadButton.remove();
 							quickLoadButton.remove();
@@ -1375,20 +1375,20 @@ public class LevelScreen31 extends BaseScreen {
 								@Override
 								public void run() {
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									backgroundTexture.stop();
-									backgroundTexture.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									loadSound.stop();
 									loadSound.dispose();
 									fullLoadSound.stop();
 									fullLoadSound.dispose();
-									buttonE1.stop();
-									buttonE1.dispose();
+									quickLoadSound.stop();
+									quickLoadSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
-									buttonF1.stop();
-									buttonF1.dispose();
-									buttonD1.stop();
-									buttonD1.dispose();
+									screechSound.stop();
+									screechSound.dispose();
+									secondShotSound.stop();
+									secondShotSound.dispose();
 									ambientSound.stop();
 									ambientSound.dispose();
 									birdSound.stop();
@@ -1408,17 +1408,17 @@ public class LevelScreen31 extends BaseScreen {
      * Loses one on each scenery miss and on each hit on actorT23. Nothing in this method adds to
      * it.
      */
-    private MissesLabel levelCounter;
+    private MissesLabel livesCounter;
     /**
      * Goes up by one on each scoring hit. At every wave start it is re-added just before
-     * levelCounter, so both labels draw on top.
+     * livesCounter, so both labels draw on top.
      */
-    private ScoreLabel eventR1;
+    private ScoreLabel scoreCounter;
     /**
      * Goes down by one for every shot that lands on any checked scenery or target actor, scoring
      * or not. The rifle selectors do not touch it.
      */
-    private ShotsLabel animationS1;
+    private ShotsLabel shotsCounter;
     /**
      * Picks the selector animations: 1 and 2 each have their own timing, and other values do
      * nothing.
@@ -1432,11 +1432,11 @@ public class LevelScreen31 extends BaseScreen {
      * The running wave number. It is 1, 2 or 3 once each, then cycles 4 to 8 while the trigger
      * chain loops.
      */
-    private BonusLabel iconW1;
+    private BonusLabel waveNumber;
     /**
      * Goes up by one at every wave start and is never reset here, so it counts repeated waves too.
      */
-    private SeriesLabel gridX1;
+    private SeriesLabel waveCounter;
     /**
      * Goes up by one on each scoring hit and back to 0 at every wave start. Misses leave it
      * unchanged.
@@ -1447,7 +1447,7 @@ public class LevelScreen31 extends BaseScreen {
 	 * Played at full volume on every hit and every miss tested below, including the non-scoring
 	 * swaps.
 	 */
-	Sound backgroundTexture;
+	Sound shotSound;
 	/**
 	 * Runs every check in one pass, in source order, and that order matters. A block can create,
 	 * replace or park actors that later blocks in the same call test. The actorO2 hit builds
@@ -1457,12 +1457,12 @@ public class LevelScreen31 extends BaseScreen {
 	private void checkTriggers(){
 		// Wave triggers: each one that reaches actorJ starts the next wave of actors
 		if(Collision.overlaps(this.actorB,this.actorJ)){
-            // A wave starts here. iconW1 stores the wave number (1 to 8), and the hit blocks below
+            // A wave starts here. waveNumber stores the wave number (1 to 8), and the hit blocks below
             // test it to tie a neighbour reaction to one wave. comboCounter goes back to 0 at
-            // every wave start. gridX1 counts every wave started, repeats included.
-            this.iconW1.count = (long) (1);
+            // every wave start. waveCounter counts every wave started, repeats included.
+            this.waveNumber.count = (long) (1);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             // At the start of each wave, every shared layer and debris actor is taken off the
             // stage. Calling remove() on an actor that has no parent returns false and changes
             // nothing, so this works whatever the previous wave left. The debris slots actorV to
@@ -1611,10 +1611,10 @@ public class LevelScreen31 extends BaseScreen {
             // The two HUD labels are taken off and added back last, so they draw over everything
             // this wave added. If this step is skipped, the labels stay under the new targets and
             // overlays.
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             // The spent trigger gets Assets.imgNegro as its texture. Its field is then pointed at
             // a fresh 2×2 actor that is never added to the stage, so this block runs once per
             // trigger. The next trigger, actorC, starts at (0, -1300) and jumps to (300, 300)
@@ -1636,9 +1636,9 @@ public class LevelScreen31 extends BaseScreen {
             // Wave 2 starts; see the actorB block for the shared removal and layering rules.
             // actorLowerJ0 is re-added before any target, so every target in this wave draws over
             // it.
-            this.iconW1.count = (long) (2);
+            this.waveNumber.count = (long) (2);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -1726,10 +1726,10 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorC.setTexture(Assets.imgNegro,false);
             this.actorC = new SpriteActor((2), (2), false);
             this.actorD = new SpriteActor((50), (50), true);
@@ -1742,9 +1742,9 @@ public class LevelScreen31 extends BaseScreen {
 		if(Collision.overlaps(this.actorD,this.actorJ)){
             // Wave 3 starts. Its targets are added between actorLowerJ0 and actorI0x3, in the
             // order of the addActor lines, not the order they are built.
-            this.iconW1.count = (long) (3);
+            this.waveNumber.count = (long) (3);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -1820,10 +1820,10 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerK0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorD.setTexture(Assets.imgNegro,false);
             this.actorD = new SpriteActor((2), (2), false);
             this.actorE = new SpriteActor((50), (50), true);
@@ -1837,9 +1837,9 @@ public class LevelScreen31 extends BaseScreen {
 		if(Collision.overlaps(this.actorE,this.actorJ)){
             // Wave 4 starts, and later cycles of the loop come back here. Both layers go back at
             // once, so every target in this wave draws over actorI0x3 and actorLowerJ0.
-            this.iconW1.count = (long) (4);
+            this.waveNumber.count = (long) (4);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -1881,7 +1881,7 @@ public class LevelScreen31 extends BaseScreen {
                     Actions.moveTo(((ScreenScale.scaleX()) * (450)) - this.actorF2.getWidth() / 2, ((ScreenScale.scaleY()) * (280)) - this.actorF2.getHeight() / 2, 2.9f),
                     Actions.parallel(Actions.moveTo(((ScreenScale.scaleX()) * (1300)) - this.actorF2.getWidth() / 2, ((ScreenScale.scaleY()) * (420)) - this.actorF2.getHeight() / 2, 3.5f),
                     Actions.rotateTo(10.0f, 0.5f))));
-            // actorH2 is reused here. The actorF2 block, when iconW1 is 4, turns this actorH2 into
+            // actorH2 is reused here. The actorF2 block, when waveNumber is 4, turns this actorH2 into
             // a fleeing actorX2.
             this.actorH2 = new ScrollingActor((95), (60), true);
             this.actorH2.setPosition(((ScreenScale.scaleX()) * (-100)) - this.actorH2.getWidth(), ((ScreenScale.scaleY()) * (300)) - this.actorH2.getHeight() / 2);
@@ -1916,10 +1916,10 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorE.setTexture(Assets.imgNegro,false);
             this.actorE = new SpriteActor((2), (2), false);
             this.actorF = new SpriteActor((50), (50), true);
@@ -1932,9 +1932,9 @@ public class LevelScreen31 extends BaseScreen {
 		if(Collision.overlaps(this.actorF,this.actorJ)){
             // Wave 5 starts. actorQ2, actorP2 and actorLowerK walk part way, then a run action
             // queues their next legs. A hit before that point stops the rest from running.
-            this.iconW1.count = (long) (5);
+            this.waveNumber.count = (long) (5);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -2046,10 +2046,10 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorF.setTexture(Assets.imgNegro,false);
             this.actorF = new SpriteActor((2), (2), false);
             this.actorG = new SpriteActor((50), (50), true);
@@ -2062,9 +2062,9 @@ public class LevelScreen31 extends BaseScreen {
 		if(Collision.overlaps(this.actorG,this.actorJ)){
             // Wave 6 starts. actorI0x3 goes back before any target, and actorLowerJ0 goes back
             // after actorC2 and actorLowerG, so only those two draw under it.
-            this.iconW1.count = (long) (6);
+            this.waveNumber.count = (long) (6);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -2186,10 +2186,10 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorG.setTexture(Assets.imgNegro,false);
             this.actorG = new SpriteActor((2), (2), false);
             this.actorH = new SpriteActor((50), (50), true);
@@ -2202,9 +2202,9 @@ public class LevelScreen31 extends BaseScreen {
 		if(Collision.overlaps(this.actorH,this.actorJ)){
             // Wave 7 starts. Its actorZ23 path chains three handovers: actorZ23, then actorLowerE,
             // then actorS2. Each step runs only if the previous actor was not shot first.
-            this.iconW1.count = (long) (7);
+            this.waveNumber.count = (long) (7);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -2297,8 +2297,8 @@ public class LevelScreen31 extends BaseScreen {
                     })));
             this.getStage().addActor(this.actorLowerL);
             this.getStage().addActor(this.actorI0x3);
-            // actorN is reassigned here. From now until the next wave, the iconW1 == 5 reaction no
-            // longer applies, because iconW1 is 7.
+            // actorN is reassigned here. From now until the next wave, the waveNumber == 5 reaction no
+            // longer applies, because waveNumber is 7.
             this.actorN = new ScrollingActor((90), (70), true);
             this.actorN.setPosition(((ScreenScale.scaleX()) * (1300)) - this.actorN.getWidth() / 2, ((ScreenScale.scaleY()) * (410)) - this.actorN.getHeight() / 2);
             this.actorN.setAnimation(Assets.E8, true, true);
@@ -2353,10 +2353,10 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorH.setTexture(Assets.imgNegro,false);
             this.actorH = new SpriteActor((2), (2), false);
             this.actorI = new SpriteActor((50), (50), true);
@@ -2369,10 +2369,10 @@ public class LevelScreen31 extends BaseScreen {
         }
 		if(Collision.overlaps(this.actorI,this.actorJ)){
             // Wave 8 starts. Unlike the earlier waves, it builds the next trigger in actorE, not
-            // in a new field. That sends the chain back to the block that sets iconW1 to 4.
-            this.iconW1.count = (long) (8);
+            // in a new field. That sends the chain back to the block that sets waveNumber to 4.
+            this.waveNumber.count = (long) (8);
             this.comboCounter.count = (long) (0);
-            this.gridX1.count = (long) ((this.gridX1.count) + (1));
+            this.waveCounter.count = (long) ((this.waveCounter.count) + (1));
             this.actorV.remove();
             this.actorW.remove();
             this.actorX.remove();
@@ -2475,15 +2475,15 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.levelCounter.remove();
-            this.eventR1.remove();
-            this.getStage().addActor(this.eventR1);
-            this.getStage().addActor(this.levelCounter);
+            this.livesCounter.remove();
+            this.scoreCounter.remove();
+            this.getStage().addActor(this.scoreCounter);
+            this.getStage().addActor(this.livesCounter);
             this.actorI.setTexture(Assets.imgNegro,false);
             this.actorI = new SpriteActor((2), (2), false);
             // After the eighth wave the chain loops. actorE is rebuilt with a 13 s delay, so the
-            // actorE block, which sets iconW1 to 4, runs again. Waves 4 to 8 then repeat for as
-            // long as the screen runs. iconW1 cycles through 4..8 while gridX1 keeps counting
+            // actorE block, which sets waveNumber to 4, runs again. Waves 4 to 8 then repeat for as
+            // long as the screen runs. waveNumber cycles through 4..8 while waveCounter keeps counting
             // every wave started.
             this.actorE = new SpriteActor((50), (50), true);
             this.actorE.setTexture(Assets.imgNegro,false);
@@ -2501,7 +2501,7 @@ public class LevelScreen31 extends BaseScreen {
             // queued action sets actorS23 back to Assets.d1.
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.b1, true, Assets.O0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2520,13 +2520,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.lowerBlock4,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.a1, true, Assets.N0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2542,13 +2542,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.lowerBlock3,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.Z0, true, Assets.N0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2564,13 +2564,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.lowerBlock2,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.Y0, true, Assets.M0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2586,13 +2586,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.lowerBlock1,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.X0, true, Assets.M0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2608,13 +2608,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.upperBlock5,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.W0, true, Assets.O0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2630,13 +2630,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.upperBlock4,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.V0, true, Assets.N0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2652,13 +2652,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.upperBlock3,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.U0, true, Assets.N0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2674,13 +2674,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.upperBlock2,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.T0, true, Assets.N0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2696,13 +2696,13 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		if(newShot && Collision.overlaps(this.upperBlock1,this.actorS22)){
             if (this.rifleLabel.count == 1) {
                 this.actorS23.setAnimationSequence(Assets.S0, true, Assets.M0, true, false);
-                this.buttonE1.play();
+                this.quickLoadSound.play();
                 this.actorS23.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2718,17 +2718,17 @@ public class LevelScreen31 extends BaseScreen {
                         LevelScreen31.this.actorS23.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                this.buttonE1.play();
+                this.quickLoadSound.play();
             }
         }
 		// Shots that hit scenery instead of a target
 		if(Collision.overlaps(this.grassGap,this.actorS22)){
-            // A shot on scenery costs one shot (animationS1) and one levelCounter point, and
+            // A shot on scenery costs one shot (shotsCounter) and one livesCounter point, and
             // scores nothing. comboCounter is not reset here. The shot field is replaced exactly
             // as in the hit blocks, so one shot is used up once.
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -2742,14 +2742,14 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorA);
             this.singleLoadButton.remove();
             this.longLoadButton.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		// Same handling as the grassGap block. All five scenery actors use this pattern:
 		// grassGap, metalHole, brickHole, stoneGap and upperHole.
 		if(Collision.overlaps(this.metalHole,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -2761,12 +2761,12 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorA);
             this.singleLoadButton.remove();
             this.longLoadButton.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		if(Collision.overlaps(this.brickHole,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -2778,27 +2778,27 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorA);
             this.singleLoadButton.remove();
             this.longLoadButton.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		// Shots that hit a target
 		if(Collision.overlaps(this.actorLowerI,this.actorS22)){
-            // A scoring hit costs one shot like a miss. It then adds one to eventR1 and
+            // A scoring hit costs one shot like a miss. It then adds one to scoreCounter and
             // comboCounter and sets cooldownFlag to 1. The steps keep one order: remove the
             // target, build debris at its last position, raise the overlays, update the counters,
             // and park the target field last. Parking last lets the lines before it still read the
             // target's position.
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerI.remove();
             // actorT23 is taken off the stage on every hit and miss. The miss blocks still read
             // its position afterwards, which works because remove() keeps x and y.
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             // Before any later check runs, the shot field is pointed at a fresh actor that is
             // never added to the stage. So one shot is used up by at most one miss or hit block:
             // the first match in source order. Without this, a shot overlapping two targets would
-            // score both, lower animationS1 twice, and could also hit actors that earlier blocks
+            // score both, lower shotsCounter twice, and could also hit actors that earlier blocks
             // in this call just built.
             this.actorS22 = new SpriteActor((2), (2), false);
             this.actorLowerA0 = new SpriteActor((75), (62), true);
@@ -2848,7 +2848,7 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             // These three counter steps are what make this a scoring hit. Blocks that leave them
             // out, such as actorO2, actorR and actorV2, only change the target.
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             // Every check reads the target field again on each call. So after a hit, the field is
@@ -2860,10 +2860,10 @@ public class LevelScreen31 extends BaseScreen {
             this.actorLowerI.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorV23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorV23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -2889,17 +2889,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorV23 = new ScrollingActor((0), (0), false);
             this.actorV23.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorW23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorW23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -2922,17 +2922,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorW23 = new ScrollingActor((0), (0), false);
             this.actorW23.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorL2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorL2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -2954,17 +2954,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorL2 = new ScrollingActor((0), (0), false);
             this.actorL2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorM2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorM2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -2981,22 +2981,22 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorM2 = new ScrollingActor((0), (0), false);
             this.actorM2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorO2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorO2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
             // A hit on actorO2 changes no score. The target is swapped for actorN, which runs off
-            // left over 14 s and is itself a target. eventR1, comboCounter and cooldownFlag change
-            // only if actorN is hit later. animationS1 still loses one, so the swap costs a shot.
+            // left over 14 s and is itself a target. scoreCounter, comboCounter and cooldownFlag change
+            // only if actorN is hit later. shotsCounter still loses one, so the swap costs a shot.
             this.actorN = new ScrollingActor((87), (61), true);
             this.actorN.setY(this.actorO2.getY());
             this.actorN.setX(this.actorO2.getX());
@@ -3026,10 +3026,10 @@ public class LevelScreen31 extends BaseScreen {
             this.actorO2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorN,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorN.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3047,17 +3047,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorN = new ScrollingActor((0), (0), false);
             this.actorN.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorZ23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorZ23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3077,17 +3077,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorZ23 = new ScrollingActor((0), (0), false);
             this.actorZ23.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorQ2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorQ2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3116,20 +3116,20 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorQ2 = new ScrollingActor((0), (0), false);
             this.actorQ2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorR,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorR.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
-            // buttonF1 plays only in the non-scoring swaps, here and in the actorV2 block. The
+            this.shotSound.play(1.0f);
+            // screechSound plays only in the non-scoring swaps, here and in the actorV2 block. The
             // actorO2 swap plays just the shared shot sound.
-            this.buttonF1.play(1.0f);
+            this.screechSound.play(1.0f);
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
             // Like actorO2, a hit on actorR changes no score and turns it into a fleeing target,
@@ -3159,10 +3159,10 @@ public class LevelScreen31 extends BaseScreen {
             this.actorR.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorB2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorB2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3187,17 +3187,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorB2 = new ScrollingActor((0), (0), false);
             this.actorB2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorS2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorS2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3218,11 +3218,11 @@ public class LevelScreen31 extends BaseScreen {
                         }
                     })));
             this.getStage().addActor(this.actorY);
-            // This neighbour reaction runs only while iconW1 is 3. That value is set once, by the
+            // This neighbour reaction runs only while waveNumber is 3. That value is set once, by the
             // actorD block, and replaced when actorE fires; the loop never returns to 3. In that
             // wave actorS2 and actorX2 are both this wave's targets. Other waves reuse the same
             // fields for unrelated actors, which the gate keeps out.
-            if (this.iconW1.count == 3) {
+            if (this.waveNumber.count == 3) {
                 this.actorX2.remove();
                 // actorX2 was removed on the line above, but remove() keeps its x and y. So the
                 // fleeing actorH2 starts exactly where actorX2 stood. actorX2 is parked only after
@@ -3247,17 +3247,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorS2 = new ScrollingActor((0), (0), false);
             this.actorS2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorC2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorC2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3277,17 +3277,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorC2 = new ScrollingActor((0), (0), false);
             this.actorC2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorD2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorD2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorW.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3316,17 +3316,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorD2 = new ScrollingActor((0), (0), false);
             this.actorD2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorT2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorT2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3352,17 +3352,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorT2 = new ScrollingActor((0), (0), false);
             this.actorT2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorE2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorE2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3391,17 +3391,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorE2 = new ScrollingActor((0), (0), false);
             this.actorE2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorF2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorF2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3420,11 +3420,11 @@ public class LevelScreen31 extends BaseScreen {
                             LevelScreen31.this.actorLowerA0.setAnimationSequence(Assets.u3, true, Assets.u3, true, false);
                         }
                     })));
-            // Runs only while iconW1 is 4, the value set each time actorE fires. Since the loop
+            // Runs only while waveNumber is 4, the value set each time actorE fires. Since the loop
             // revisits that wave, this reaction happens on every cycle. actorH2 is read for its
             // position after remove(), which keeps the coordinates, and parked only once actorX2
             // has copied them.
-            if (this.iconW1.count == 4) {
+            if (this.waveNumber.count == 4) {
                 this.actorH2.remove();
                 this.actorX2 = new ScrollingActor((95), (60), true);
                 this.actorX2.setY(this.actorH2.getY());
@@ -3447,17 +3447,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorF2 = new ScrollingActor((0), (0), false);
             this.actorF2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorG2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorG2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3482,17 +3482,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorG2 = new ScrollingActor((0), (0), false);
             this.actorG2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorW2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorW2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3522,17 +3522,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorW2 = new ScrollingActor((0), (0), false);
             this.actorW2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorH2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorH2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3550,17 +3550,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorH2 = new ScrollingActor((0), (0), false);
             this.actorH2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorX2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorX2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3579,17 +3579,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorX2 = new ScrollingActor((0), (0), false);
             this.actorX2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorY2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorY2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3599,10 +3599,10 @@ public class LevelScreen31 extends BaseScreen {
             this.actorY.setAnimation(Assets.k6, true, false);
             this.actorY.addAction(Actions.sequence(Actions.moveBy((-100), (-5), 1.2f), Actions.delay(6.0f),
                     Actions.moveBy((9970), (-9), 0.0f)));
-            // Runs only while iconW1 is 5, when actorN is that wave's target from the actorF
-            // block. In the wave where iconW1 is 7, actorN holds a different actor and is left
+            // Runs only while waveNumber is 5, when actorN is that wave's target from the actorF
+            // block. In the wave where waveNumber is 7, actorN holds a different actor and is left
             // alone. actorI2 copies actorN's last position before actorN is parked.
-            if (this.iconW1.count == 5) {
+            if (this.waveNumber.count == 5) {
                 this.actorN.remove();
                 this.actorI2 = new ScrollingActor((98), (68), true);
                 this.actorI2.setY(this.actorN.getY());
@@ -3636,17 +3636,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorY2 = new ScrollingActor((0), (0), false);
             this.actorY2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorK2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorK2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3667,17 +3667,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorK2 = new ScrollingActor((0), (0), false);
             this.actorK2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerD,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerD.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3696,17 +3696,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerD = new ScrollingActor((0), (0), false);
             this.actorLowerD.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerE,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerE.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3723,17 +3723,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerE = new ScrollingActor((0), (0), false);
             this.actorLowerE.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerF,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerF.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3747,17 +3747,17 @@ public class LevelScreen31 extends BaseScreen {
             this.actorD0x3.remove();
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerF = new ScrollingActor((0), (0), false);
             this.actorLowerF.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerJ,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerJ.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3788,17 +3788,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerJ = new ScrollingActor((0), (0), false);
             this.actorLowerJ.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorZ2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorZ2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3826,16 +3826,16 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorZ2 = new ScrollingActor((0), (0), false);
             this.actorZ2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.stoneGap,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -3847,13 +3847,13 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorA);
             this.singleLoadButton.remove();
             this.longLoadButton.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		if(Collision.overlaps(this.actorP2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorP2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3875,17 +3875,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorP2 = new ScrollingActor((0), (0), false);
             this.actorP2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorA2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorA2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3912,17 +3912,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorA2 = new ScrollingActor((0), (0), false);
             this.actorA2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorJ2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorJ2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorLowerA0.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3939,17 +3939,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorJ2 = new ScrollingActor((0), (0), false);
             this.actorJ2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerG,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerG.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -3970,17 +3970,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerG = new ScrollingActor((0), (0), false);
             this.actorLowerG.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerH,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerH.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4007,17 +4007,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerM0);
             this.actorLowerK0.remove();
             this.getStage().addActor(this.actorLowerK0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerH = new ScrollingActor((0), (0), false);
             this.actorLowerH.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerK,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerK.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4038,16 +4038,16 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerK = new ScrollingActor((0), (0), false);
             this.actorLowerK.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.upperHole,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
-            this.backgroundTexture.play(1.0f);
-            this.buttonD1.play(1.0f);
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
+            this.shotSound.play(1.0f);
+            this.secondShotSound.play(1.0f);
             this.actorT23.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -4059,13 +4059,13 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorA);
             this.singleLoadButton.remove();
             this.longLoadButton.remove();
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 		if(Collision.overlaps(this.actorX23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorX23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4081,17 +4081,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorX23 = new ScrollingActor((0), (0), false);
             this.actorX23.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorY23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorY23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4110,18 +4110,18 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorY23 = new ScrollingActor((0), (0), false);
             this.actorY23.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorV2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorV2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
-            this.buttonF1.play(1.0f);
+            this.shotSound.play(1.0f);
+            this.screechSound.play(1.0f);
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
             // A hit on actorV2 changes no score and hands over to actorU2, which starts 5 units to
@@ -4147,10 +4147,10 @@ public class LevelScreen31 extends BaseScreen {
             this.actorV2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorU2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorU2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4169,17 +4169,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorU2 = new ScrollingActor((0), (0), false);
             this.actorU2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorI2,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorI2.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4198,17 +4198,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerM0.remove();
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorI2 = new ScrollingActor((0), (0), false);
             this.actorI2.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerL,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerL.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorX.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4225,17 +4225,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerL = new ScrollingActor((0), (0), false);
             this.actorLowerL.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerA,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerA.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorZ.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4253,20 +4253,20 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerB0);
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerA = new ScrollingActor((0), (0), false);
             this.actorLowerA.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerB,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerB.remove();
             this.actorT23.remove();
             // This block and the actorT23 block take actorS22 off the stage before changing its
             // texture. The other hit blocks only change the texture of the old shot actor.
             this.actorS22.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorV.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -4288,17 +4288,17 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorLowerC0);
             this.getStage().addActor(this.actorD0x3);
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerB = new ScrollingActor((0), (0), false);
             this.actorLowerB.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
 		if(Collision.overlaps(this.actorLowerC,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             this.actorLowerC.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorY.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((20), (20), false);
@@ -4317,23 +4317,23 @@ public class LevelScreen31 extends BaseScreen {
             this.getStage().addActor(this.actorD0x3);
             this.actorLowerM0.remove();
             this.getStage().addActor(this.actorLowerM0);
-            this.eventR1.count = (long) ((this.eventR1.count) + (1));
+            this.scoreCounter.count = (long) ((this.scoreCounter.count) + (1));
             this.comboCounter.count = (long) ((this.comboCounter.count) + (1));
             this.cooldownFlag.count = (long) (1);
             this.actorLowerC = new ScrollingActor((0), (0), false);
             this.actorLowerC.setPosition(((ScreenScale.scaleX()) * (5300)), ((ScreenScale.scaleY()) * (5300)));
         }
-		// Hitting actorT23 costs a shot and a levelCounter point, the same as the scenery blocks,
+		// Hitting actorT23 costs a shot and a livesCounter point, the same as the scenery blocks,
 		// and scores nothing. actorU23 is rebuilt at actorT23's position, moved 5 units down and
 		// left. actorT23's field is not reassigned, so the next shot tests the same, now removed,
 		// actor.
 		if(Collision.overlaps(this.actorT23,this.actorS22)){
-            this.animationS1.count = (long) ((this.animationS1.count) - (1));
+            this.shotsCounter.count = (long) ((this.shotsCounter.count) - (1));
             // The previous actorU23 comes off before the field is reassigned. Without this, each
             // hit would leave one more copy on the stage.
             this.actorU23.remove();
             this.actorT23.remove();
-            this.backgroundTexture.play(1.0f);
+            this.shotSound.play(1.0f);
             this.actorS22.remove();
             this.actorS22.setTexture(Assets.imgNegro,false);
             this.actorS22 = new SpriteActor((2), (2), false);
@@ -4343,7 +4343,7 @@ public class LevelScreen31 extends BaseScreen {
             this.actorU23.setX(this.actorT23.getX() - 5);
             this.actorU23.addAction(Actions.moveBy((10), (10), 1.5f));
             this.getStage().addActor(this.actorU23);
-            this.levelCounter.count = (long) ((this.levelCounter.count) - (1));
+            this.livesCounter.count = (long) ((this.livesCounter.count) - (1));
         }
 	}
     Sound buttonA1;

@@ -311,10 +311,10 @@ public class PlayLevels0To22Test {
         // Below 70 points an empty gun is offered only the one-shell button; at one shot left the
         // clip button (five shells) is staged, so the player reloads there.
         for (int second = 0; second < 600 && !player.backAtProgress(); second++) {
-            if (player.count("animationS1") == 1 && player.count("eventR1") < 70 && player.tap("longLoadButton")) {
+            if (player.count("shotsCounter") == 1 && player.count("scoreCounter") < 70 && player.tap("longLoadButton")) {
                 player.play(5);
             } else {
-                player.shoot(targets, cover, "animationS1", "phaseLabel",
+                player.shoot(targets, cover, "shotsCounter", "phaseLabel",
                         new String[] {"fullLoadButton", "singleLoadButton"}, 1);
             }
         }
