@@ -41,16 +41,16 @@ public class LevelScreen32 extends BaseScreen {
      */
     private MissesLabel counter;
     /**
-     * damageCounter drops by one on every target, hazard or dragHero contact. The combo zones
+     * shotsCounter drops by one on every target, hazard or dragHero contact. The combo zones
      * leave it alone.
      */
-    private ShotsLabel damageCounter;
+    private ShotsLabel shotsCounter;
     /**
-     * ammoCounter is reset to 0 at each wave start and counts scoring hits within the wave.
-     * buttonStyle gets the same increments but is not reset here. For example, 3 hits in wave 1
-     * and 2 in wave 2 leave ammoCounter at 2 and buttonStyle 5 above its start.
+     * waveHitCounter is reset to 0 at each wave start and counts scoring hits within the wave.
+     * scoreCounter gets the same increments but is not reset here. For example, 3 hits in wave 1
+     * and 2 in wave 2 leave waveHitCounter at 2 and scoreCounter 5 above its start.
      */
-    private ScoreLabel ammoCounter, buttonStyle;
+    private ScoreLabel waveHitCounter, scoreCounter;
     /**
      * Only the values 1 and 2 of branchCounter pick a combo animation. Any other value makes the
      * combo branches do nothing.
@@ -60,11 +60,11 @@ public class LevelScreen32 extends BaseScreen {
      * Holds the running wave number, 1 to 8. Hit branches compare it to pick which wave's
      * neighbour reacts.
      */
-    private BonusLabel coinCounter;
+    private BonusLabel waveNumber;
     /**
      * Counts wave starts, reruns included. The first rerun of wave 4 takes it to 9.
      */
-    private SeriesLabel gloomCounter;
+    private SeriesLabel waveCounter;
     /**
      * Set to 1 by every scoring hit and not cleared anywhere in checkHits.
      */
@@ -119,13 +119,13 @@ public class LevelScreen32 extends BaseScreen {
     private void checkHits() {
         // Each timed marker that reaches actorJ starts the next wave of targets.
         if (Collision.check(actorB, actorJ)) {
-            // coinCounter holds the running wave number, 1 here and up to 8 below. The hit
-            // branches compare it to decide which wave's neighbour reacts. ammoCounter restarts at
-            // 0 so it counts hits within this wave. gloomCounter counts every wave start, reruns
+            // waveNumber holds the running wave number, 1 here and up to 8 below. The hit
+            // branches compare it to decide which wave's neighbour reacts. waveHitCounter restarts at
+            // 0 so it counts hits within this wave. waveCounter counts every wave start, reruns
             // included.
-            coinCounter.value = 1L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 1L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             // Clears the previous wave's falling sprites and the slot actors before this wave
             // re-adds them in its own order. actorV to actorZ and actorSlotA0 are not re-added, so
             // leftover falling sprites vanish at each wave start. remove() on an actor with no
@@ -256,10 +256,10 @@ public class LevelScreen32 extends BaseScreen {
             // The two labels are removed first so that re-adding them appends them at the end of
             // the stage's child list. Scene2d draws children in list order, so the labels end up
             // above everything this block just added. counter goes in last and draws above
-            // buttonStyle.
+            // scoreCounter.
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // The spent marker keeps its place on the stage but gets the imgNegro texture. The
@@ -282,12 +282,12 @@ public class LevelScreen32 extends BaseScreen {
             ));
             stage().addActor(actorC);
         }
-        // Wave 2 (coinCounter 2) lasts 25 s. All six targets come from the right: effectW, effectX
+        // Wave 2 (waveNumber 2) lasts 25 s. All six targets come from the right: effectW, effectX
         // and actorY0 within the first second, and actorS0, effectQ and actorT0 after 12 to 13 s.
         if (Collision.check(actorC, actorJ)) {
-            coinCounter.value = 2L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 2L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -307,7 +307,7 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotJ0);
 
             // This actorY0 is the actor that a wave-2 hit on effectX turns around. That branch
-            // checks coinCounter == 2 for it.
+            // checks waveNumber == 2 for it.
             actorY0 = new ScrollingActor(95f, 60f, true);
             actorY0.setPosition(1300 * ScreenScale.scaleX() - actorY0.getWidth(), 400 * ScreenScale.scaleY() - actorY0.getHeight() / 2);
             actorY0.setFrame(Assets.actorY0Frame, true, true);
@@ -400,8 +400,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-2 marker the same way as actorB above.
@@ -418,13 +418,13 @@ public class LevelScreen32 extends BaseScreen {
             ));
             stage().addActor(actorD);
         }
-        // Wave 3 (coinCounter 3) lasts 22 s. effectE, actorA0 and actorZ0 enter from the left
+        // Wave 3 (waveNumber 3) lasts 22 s. effectE, actorA0 and actorZ0 enter from the left
         // within 0.8 s, and actorX0 and effectYLow follow from the left after about 12 s. actorP0
         // enters from the right after 9.2 s.
         if (Collision.check(actorD, actorJ)) {
-            coinCounter.value = 3L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 3L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -535,8 +535,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-3 marker.
@@ -554,14 +554,14 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorE);
         }
 
-        // Wave 4 (coinCounter 4) lasts 24 s. effectALow and effectR come from the right at once.
+        // Wave 4 (waveNumber 4) lasts 24 s. effectALow and effectR come from the right at once.
         // effectFLow, effectF, actorH0 and actorJ0 come from the left after 10 to 11 s. actorJ0
         // from this wave is the neighbour that the effectF and effectG branches turn while
-        // coinCounter is 4.
+        // waveNumber is 4.
         if (Collision.check(actorE, actorJ)) {
-            coinCounter.value = 4L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 4L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -686,8 +686,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-4 marker.
@@ -705,13 +705,13 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorF);
         }
 
-        // Wave 5 (coinCounter 5) lasts 17 s. effectR, actorU0, effectQ and crownActor come from
+        // Wave 5 (waveNumber 5) lasts 17 s. effectR, actorU0, effectQ and crownActor come from
         // the right, and effectVLow and actorL0 from the left, all within 1 s. Their paths run
         // through nested runnables, and each stage starts only when the move before it completes.
         if (Collision.check(actorF, actorJ)) {
-            coinCounter.value = 5L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 5L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -767,7 +767,7 @@ public class LevelScreen32 extends BaseScreen {
             // actorSlotI03 goes in after effectR so effectR draws behind it.
             stage().addActor(actorSlotI03);
 
-            // actorU0 is the neighbour that the effectR branch turns around while coinCounter is
+            // actorU0 is the neighbour that the effectR branch turns around while waveNumber is
             // 5. Each nested runnable sets the frame or animation for the next leg, so the look
             // changes only when the previous moveTo has finished.
             actorU0 = new ScrollingActor(90f, 71f, true);
@@ -905,8 +905,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-5 marker.
@@ -924,13 +924,13 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorG);
         }
 
-        // Wave 6 (coinCounter 6) lasts 20 s. effectO, effectN and arrowActor come from the right
+        // Wave 6 (waveNumber 6) lasts 20 s. effectO, effectN and arrowActor come from the right
         // at once, and arrowActor starts nearer, at design x 1200. effectD, effectELow and
         // effectGLow come from the left after 8 to 9.2 s.
         if (Collision.check(actorG, actorJ)) {
-            coinCounter.value = 6L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 6L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -1118,8 +1118,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-6 marker.
@@ -1136,13 +1136,13 @@ public class LevelScreen32 extends BaseScreen {
             ));
             stage().addActor(actorH);
         }
-        // Wave 7 (coinCounter 7) lasts 16 s. Every target comes from the left within 1.7 s.
+        // Wave 7 (waveNumber 7) lasts 16 s. Every target comes from the left within 1.7 s.
         // effectWLow, effectVLow and actorZ0 are the group the effectWLow branch rebuilds. The
-        // coinCounter == 7 checks in the effectN and effectK branches refer to this wave.
+        // waveNumber == 7 checks in the effectN and effectK branches refer to this wave.
         if (Collision.check(actorH, actorJ)) {
-            coinCounter.value = 7L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 7L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -1315,8 +1315,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-7 marker.
@@ -1334,13 +1334,13 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorI);
         }
 
-        // Wave 8 (coinCounter 8) lasts 13 s before actorE jumps and wave 4 runs again. effectJLow,
+        // Wave 8 (waveNumber 8) lasts 13 s before actorE jumps and wave 4 runs again. effectJLow,
         // effectV, effectZ and actorP0 come from the right and effectM from the left, all within 1
         // s.
         if (Collision.check(actorI, actorJ)) {
-            coinCounter.value = 8L;
-            ammoCounter.value = 0L;
-            gloomCounter.value += 1L;
+            waveNumber.value = 8L;
+            waveHitCounter.value = 0L;
+            waveCounter.value += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -1502,8 +1502,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-8 marker.
@@ -1511,9 +1511,9 @@ public class LevelScreen32 extends BaseScreen {
             actorI = new SpriteActor(2.0f, 2.0f, false);
 
             // The last wave rearms actorE instead of adding a new marker. After 13 s the actorE
-            // branch above runs again: coinCounter goes back to 4, wave 4's targets are rebuilt,
-            // and its marker actorF starts the chain F, G, H, I, E once more. gloomCounter keeps
-            // climbing and reads 9 at the first rerun, so it no longer matches coinCounter.
+            // branch above runs again: waveNumber goes back to 4, wave 4's targets are rebuilt,
+            // and its marker actorF starts the chain F, G, H, I, E once more. waveCounter keeps
+            // climbing and reads 9 at the first rerun, so it no longer matches waveNumber.
             actorE = new SpriteActor(50, 50, true);
             actorE.setTexture(Assets.imgNegro, false);
             actorE.setPosition(0, -1300);
@@ -1529,7 +1529,7 @@ public class LevelScreen32 extends BaseScreen {
             // branchCounter picks the variant. With 1, effectS plays the zone's one-shot animation
             // and goes back to img1 after 1.2 s. With 2, it plays the two-shot animation and goes
             // back after 0.6 s. Other values leave effectS as it is. The combo branches do not
-            // replace actorS2 or touch damageCounter, so they run on every call while the marker
+            // replace actorS2 or touch shotsCounter, so they run on every call while the marker
             // overlaps the zone.
             if (branchCounter.value == 1L) {
                 // The end frame depends on the zone. U and P end on the "up" frames. T, S, O, N3
@@ -1822,10 +1822,10 @@ public class LevelScreen32 extends BaseScreen {
 
         // Hazards: touching one costs a life.
         if (Collision.check(actorSlotH0, actorS2)) {
-            // A hazard contact costs one damageCounter and one counter. It plays coinSnd and
+            // A hazard contact costs one shotsCounter and one counter. It plays coinSnd and
             // enemySnd together and removes actorV2 and actorY2. It adds nothing to the score. The
             // same body is repeated for actorN0, effectL, actorSlotF0 and actorSlotE0.
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -1853,7 +1853,7 @@ public class LevelScreen32 extends BaseScreen {
         }
         // Same hazard response as actorSlotH0 above, for actorN0.
         if (Collision.check(actorN0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -1873,7 +1873,7 @@ public class LevelScreen32 extends BaseScreen {
         }
         // Same hazard response, for effectL.
         if (Collision.check(effectL, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -1894,10 +1894,10 @@ public class LevelScreen32 extends BaseScreen {
 
         // Hit targets: each is swapped for its falling sprite.
         if (Collision.check(effectGLow, actorS2)) {
-            // A scoring hit costs one damageCounter and raises buttonStyle and ammoCounter by one,
+            // A scoring hit costs one shotsCounter and raises scoreCounter and waveHitCounter by one,
             // and sets bonusCounter to 1. The target leaves the stage and a falling sprite starts
             // from its position. The same pattern is repeated for every target below.
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectGLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -1934,8 +1934,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
 
             // Retires the target. The field now holds a 0x0 ScrollingActor at (5300·scaleX,
@@ -1950,7 +1950,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectVLow's falling sprite keeps playing its hit animation. It slides 50 units right in
         // 0.5 s, waits 3 s, then jumps 9960 units right and 920 down in one step.
         if (Collision.check(effectVLow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectVLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -1983,8 +1983,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectVLow = new ScrollingActor(0, 0, false);
             effectVLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -1993,11 +1993,11 @@ public class LevelScreen32 extends BaseScreen {
         // Besides scoring, this hit rebuilds two wave-7 neighbours. effectVLow is swapped for an
         // effectN that turns and walks left. actorZ0 is swapped for an actorA0 that later becomes
         // dimActor and then actorS0. Every replacement sits in a field that has its own hit
-        // branch, so it can still be shot. There is no coinCounter check here. If effectVLow or
+        // branch, so it can still be shot. There is no waveNumber check here. If effectVLow or
         // actorZ0 was already hit, its field is a parked placeholder and the replacement starts
         // from (5300·scaleX, 5300·scaleY).
         if (Collision.check(effectWLow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectWLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2146,8 +2146,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectWLow = new ScrollingActor(0, 0, false);
             effectWLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2156,7 +2156,7 @@ public class LevelScreen32 extends BaseScreen {
         // When effectN is hit, actorV takes its place and slides 90 units left. effectO is
         // re-added so it draws over the new sprite.
         if (Collision.check(effectN, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectN.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2181,7 +2181,7 @@ public class LevelScreen32 extends BaseScreen {
 
             // Only in wave 7 is actorA0 also brought to the front here. That wave is the one whose
             // effectWLow branch builds an actorA0.
-            if (coinCounter.value == 7L) {
+            if (waveNumber.value == 7L) {
                 actorA0.remove();
                 stage().addActor(actorA0);
             }
@@ -2196,8 +2196,8 @@ public class LevelScreen32 extends BaseScreen {
             actorK0.remove();
             stage().addActor(actorK0);
 
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectN = new ScrollingActor(0, 0, false);
             effectN.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2206,7 +2206,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectO's falling sprite leaves actorSlotC0 where it is. Only B0, D03 and M0 are raised
         // above it.
         if (Collision.check(effectO, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectO.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2231,8 +2231,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectO = new ScrollingActor(0, 0, false);
             effectO.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2241,7 +2241,7 @@ public class LevelScreen32 extends BaseScreen {
         // This falling sprite has no delayed jump. It stays where its 0.5 s move ends until the
         // next wave start or the next hit that reuses actorV removes it.
         if (Collision.check(actorX0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorX0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2262,8 +2262,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorX0 = new ScrollingActor(0, 0, false);
             actorX0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2272,7 +2272,7 @@ public class LevelScreen32 extends BaseScreen {
         // actorP0's falling sprite also has no delayed jump. It rests after moving 70 left and 5
         // down in 0.8 s.
         if (Collision.check(actorP0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorP0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2295,15 +2295,15 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorP0 = new ScrollingActor(0, 0, false);
             actorP0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // actorZ0 reuses effectVLow's hit frames for its falling sprite.
         if (Collision.check(actorZ0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorZ0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2332,15 +2332,15 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorZ0 = new ScrollingActor(0, 0, false);
             actorZ0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
         if (Collision.check(effectR, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectR.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2372,8 +2372,8 @@ public class LevelScreen32 extends BaseScreen {
             ));
             stage().addActor(actorW);
             // actorU0 is only built by wave 5. In other waves the field holds a leftover wave-5
-            // actor or a parked placeholder, so the turn-around runs only while coinCounter is 5.
-            if (coinCounter.value == 5L) {
+            // actor or a parked placeholder, so the turn-around runs only while waveNumber is 5.
+            if (waveNumber.value == 5L) {
                 actorU0.remove();
                 // effectK takes over actorU0's spot 5 units lower, carries on 70 units left, then
                 // turns and leaves to the right. effectK has its own scoring branch, so the new
@@ -2414,8 +2414,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectR = new ScrollingActor(0, 0, false);
             effectR.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2423,9 +2423,9 @@ public class LevelScreen32 extends BaseScreen {
 
         // This first hit costs a shot and plays bubbleSnd but adds no score. effectC becomes
         // effectB, which keeps the hit animation and drifts right. Only hitting effectB afterwards
-        // raises buttonStyle, ammoCounter and bonusCounter.
+        // raises scoreCounter, waveHitCounter and bonusCounter.
         if (Collision.check(effectC, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectC.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2466,7 +2466,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectB's sprite falls 120 right and 10 down, then 10 more. The runnable then adds a
         // 20-unit slide and fixes the end frame.
         if (Collision.check(effectB, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectB.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2502,8 +2502,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
 
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectB = new ScrollingActor(0, 0, false);
             effectB.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2512,7 +2512,7 @@ public class LevelScreen32 extends BaseScreen {
         // actorS0's falling sprite slides left in two steps. The runnable then adds a 0.3 s slide
         // with a grow to 1.1 x 1.08 and switches to the end animation.
         if (Collision.check(actorS0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorS0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2550,8 +2550,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorS0 = new ScrollingActor(0, 0, false);
             actorS0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2559,7 +2559,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectD's sprite moves 90 and then 30 units right, waits 3 s, then jumps 9925 units
         // right in one step.
         if (Collision.check(effectD, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectD.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2589,8 +2589,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
 
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectD = new ScrollingActor(0, 0, false);
             effectD.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2599,7 +2599,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectE's sprite shows the effectD hit frame under its own hit animation. The 3 s wait
         // and the jump are queued only after the first 1.4 s move.
         if (Collision.check(effectE, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectE.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2640,8 +2640,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectE = new ScrollingActor(0, 0, false);
             effectE.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2650,7 +2650,7 @@ public class LevelScreen32 extends BaseScreen {
         // actorT0's sprite falls 140 left and 25 down over 1.2 s. The runnable then shows the end
         // frame and adds a last 10-unit step.
         if (Collision.check(actorT0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorT0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2683,8 +2683,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorT0 = new ScrollingActor(0, 0, false);
             actorT0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2692,7 +2692,7 @@ public class LevelScreen32 extends BaseScreen {
         // actorU0's sprite moves 130 left and 10 up over 1.1 s, then switches to the end animation
         // with a 10-unit step.
         if (Collision.check(actorU0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorU0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2725,15 +2725,15 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
 
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorU0 = new ScrollingActor(0, 0, false);
             actorU0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
         if (Collision.check(effectF, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectF.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2763,7 +2763,7 @@ public class LevelScreen32 extends BaseScreen {
             // Only in wave 4 is actorJ0 swapped for an actorY0. It first moves 150 right with
             // effectF's sprite, then turns and leaves 1250·scaleY units left over 6 s. actorY0 has
             // its own scoring branch, so the new actor can still be shot.
-            if (coinCounter.value == 4L) {
+            if (waveNumber.value == 4L) {
                 actorJ0.remove();
                 actorY0 = new ScrollingActor(95f, 60f, true);
                 actorY0.setY(actorJ0.getY());
@@ -2804,8 +2804,8 @@ public class LevelScreen32 extends BaseScreen {
 
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectF = new ScrollingActor(0, 0, false);
             effectF.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2813,7 +2813,7 @@ public class LevelScreen32 extends BaseScreen {
         // In this method effectG is only built by the actorH0 branch, so this is the second,
         // scoring hit on that target.
         if (Collision.check(effectG, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectG.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2845,7 +2845,7 @@ public class LevelScreen32 extends BaseScreen {
             ));
             // Same wave-4 turn of actorJ0 as in the effectF branch, but actorY0 goes straight into
             // the turn animation without the 150-unit carry.
-            if (coinCounter.value == 4L) {
+            if (waveNumber.value == 4L) {
                 actorJ0.remove();
                 actorY0 = new ScrollingActor(95f, 60f, true);
                 actorY0.setY(actorJ0.getY());
@@ -2875,8 +2875,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectG = new ScrollingActor(0, 0, false);
             effectG.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -2886,7 +2886,7 @@ public class LevelScreen32 extends BaseScreen {
         // right and then 2000·scaleX right and 100·scaleY up over 12.5 s. The effectG branch gives
         // the score when it is hit again.
         if (Collision.check(actorH0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorH0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2921,7 +2921,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectI's sprite falls 180 right and 15 down over 1.9 s. The runnable then adds 40 more
         // and switches to the end animation.
         if (Collision.check(effectI, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectI.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2953,14 +2953,14 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectI = new ScrollingActor(0, 0, false);
             effectI.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectX, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectX.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -2994,9 +2994,9 @@ public class LevelScreen32 extends BaseScreen {
             ));
             stage().addActor(actorSlotA0);
             // actorY0 is built by wave 2, and in wave 4 by the turn branches above. The
-            // coinCounter == 2 check keeps this reaction to wave 2. The new actorJ0 turns right
+            // waveNumber == 2 check keeps this reaction to wave 2. The new actorJ0 turns right
             // and leaves 1250·scaleY units over 6 s.
-            if (coinCounter.value == 2L) {
+            if (waveNumber.value == 2L) {
                 actorY0.remove();
                 actorJ0 = new ScrollingActor(95f, 60f, true);
                 actorJ0.setY(actorY0.getY());
@@ -3027,14 +3027,14 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectX = new ScrollingActor(0, 0, false);
             effectX.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(actorJ0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorJ0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3065,14 +3065,14 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorJ0 = new ScrollingActor(0, 0, false);
             actorJ0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(actorY0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorY0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3099,14 +3099,14 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorY0 = new ScrollingActor(0, 0, false);
             actorY0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectZ, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectZ.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3135,14 +3135,14 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectZ = new ScrollingActor(0, 0, false);
             effectZ.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectM, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectM.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3171,8 +3171,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectM = new ScrollingActor(0, 0, false);
             effectM.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3180,7 +3180,7 @@ public class LevelScreen32 extends BaseScreen {
         // dimActor only exists during the 0.9 s rise in the effectWLow chain. Removing it here
         // also cancels its pending runnable, so no actorS0 follows this hit.
         if (Collision.check(dimActor, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             dimActor.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3206,8 +3206,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             dimActor = new ScrollingActor(0, 0, false);
             dimActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3215,7 +3215,7 @@ public class LevelScreen32 extends BaseScreen {
         // arrowActor's sprite falls left in two steps. The runnable then grows it to 1.1, waits 5
         // s and jumps it 9920 units left.
         if (Collision.check(arrowActor, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             arrowActor.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3257,8 +3257,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             arrowActor = new ScrollingActor(0, 0, false);
             arrowActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3266,7 +3266,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectALow's sprite falls 190 left and 25 down over 1.9 s, adds 40 more, waits 3 s, then
         // jumps 9960 right and 920 down.
         if (Collision.check(effectALow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectALow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3304,8 +3304,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectALow = new ScrollingActor(0, 0, false);
             effectALow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3313,7 +3313,7 @@ public class LevelScreen32 extends BaseScreen {
 
         // Same hazard response, for actorSlotF0.
         if (Collision.check(actorSlotF0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -3335,7 +3335,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectQ's sprite shows the effectN hit frames. actorT0 is moved to the top afterwards so
         // it stays over the sprite.
         if (Collision.check(effectQ, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectQ.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3367,8 +3367,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectQ = new ScrollingActor(0, 0, false);
             effectQ.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3376,7 +3376,7 @@ public class LevelScreen32 extends BaseScreen {
         // actorA0's sprite slides 50 right and 8 down, shows the end frame after 3 s, and jumps
         // 9970 units right after 5 s more. actorZ0 is moved to the top afterwards.
         if (Collision.check(actorA0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorA0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3413,14 +3413,14 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorA0 = new ScrollingActor(0, 0, false);
             actorA0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectK, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectK.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3441,7 +3441,7 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorZ);
             // Only in wave 7 is actorL0 brought to the front here. That is the small actor or the
             // large one that replaces it partway along its path.
-            if (coinCounter.value == 7L) {
+            if (waveNumber.value == 7L) {
                 actorL0.remove();
                 stage().addActor(actorL0);
             }
@@ -3453,8 +3453,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             actorM0.remove();
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectK = new ScrollingActor(0, 0, false);
             effectK.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3462,7 +3462,7 @@ public class LevelScreen32 extends BaseScreen {
         // actorL0's sprite slides 90 right and 15 down while shrinking to 0.97, waits 3 s, then
         // jumps 9970 units right.
         if (Collision.check(actorL0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             actorL0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3490,15 +3490,15 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             actorL0 = new ScrollingActor(0, 0, false);
             actorL0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // effectELow's sprite also raises actorSlotJ0 and actorK0, so they draw over it.
         if (Collision.check(effectELow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectELow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3528,8 +3528,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectELow = new ScrollingActor(0, 0, false);
             effectELow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3537,7 +3537,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectFLow's sprite is placed, then actorH0 and actorJ0 are moved to the top so the
         // other wave-4 actors stay over it.
         if (Collision.check(effectFLow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectFLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3572,8 +3572,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectFLow = new ScrollingActor(0, 0, false);
             effectFLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3581,7 +3581,7 @@ public class LevelScreen32 extends BaseScreen {
         // crownActor's sprite slides 80 left while shrinking to 0.95 x 0.98, waits 5 s, then jumps
         // 9960 right and 920 down.
         if (Collision.check(crownActor, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             crownActor.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3613,15 +3613,15 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             crownActor = new ScrollingActor(0, 0, false);
             crownActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // Same hazard response, for actorSlotE0.
         if (Collision.check(actorSlotE0, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -3642,7 +3642,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectYLow's sprite has no delayed jump. It rests after moving 120 right and 15 down in
         // 1.3 s.
         if (Collision.check(effectYLow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectYLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3665,8 +3665,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectYLow = new ScrollingActor(0, 0, false);
             effectYLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3675,7 +3675,7 @@ public class LevelScreen32 extends BaseScreen {
         // then drifts 2000·scaleX left over 10 s. The effectV branch gives the score when it is
         // hit again.
         if (Collision.check(effectW, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectW.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3707,7 +3707,7 @@ public class LevelScreen32 extends BaseScreen {
         }
         // effectV's sprite falls 60 left. effectZ is moved to the top so it stays over the sprite.
         if (Collision.check(effectV, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectV.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3738,8 +3738,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectV = new ScrollingActor(0, 0, false);
             effectV.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3747,7 +3747,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectJLow's sprite falls 70 left and 15 down, waits 5 s, then jumps 9960 right and 920
         // down.
         if (Collision.check(effectJLow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectJLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3772,8 +3772,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectJLow = new ScrollingActor(0, 0, false);
             effectJLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3781,7 +3781,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectCLow's sprite moves 50 left and 30 down over 1.3 s while it shrinks over the first
         // 0.9 s.
         if (Collision.check(effectCLow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectCLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3811,8 +3811,8 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectCLow = new ScrollingActor(0, 0, false);
             effectCLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3820,7 +3820,7 @@ public class LevelScreen32 extends BaseScreen {
         // effectBLow's sprite tilts to -10 degrees at once, then falls 50 left and 70 down over
         // 1.2 s.
         if (Collision.check(effectBLow, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectBLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3848,17 +3848,17 @@ public class LevelScreen32 extends BaseScreen {
             stage().addActor(actorSlotD03);
             actorM0.remove();
             stage().addActor(actorM0);
-            buttonStyle.value += 1L;
-            ammoCounter.value += 1L;
+            scoreCounter.value += 1L;
+            waveHitCounter.value += 1L;
             bonusCounter.value = 1L;
             effectBLow = new ScrollingActor(0, 0, false);
             effectBLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
-        // Touching dragHero costs one damageCounter and one counter, like a hazard, but no
+        // Touching dragHero costs one shotsCounter and one counter, like a hazard, but no
         // lose-life sprite appears and actorV2 and actorY2 stay. The marker is taken off the stage
         // as well as replaced.
         if (Collision.check(dragHero, actorS2)) {
-            damageCounter.value -= 1L;
+            shotsCounter.value -= 1L;
             effectULow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);

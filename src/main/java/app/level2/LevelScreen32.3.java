@@ -92,8 +92,8 @@ public class LevelScreen32 extends BaseScreen {
     TextLabel overlayL;
     SpriteActor actorM0;
     SpriteActor actorN0;
-    private LevelLabel labelStyle;
-    private ShotsLabel damageCounter;
+    private LevelLabel levelNumber;
+    private ShotsLabel shotsCounter;
     SpriteActor actorRoot;
     private RifleLabel branchCounter;
     SpriteActor actorS2;
@@ -218,7 +218,7 @@ public class LevelScreen32 extends BaseScreen {
         crownActor.setPosition(ScreenScale.widthScale() * 5300.0f, ScreenScale.heightScale() * 5300.0f);
         // The three steps below run 1.0 s, 4.5 s and 5.8 s after this action is added (1.0, then
         // 3.5 more, then 1.3 more), counted in stage time. They advance only while the stage acts.
-        // buttonHero, clipI, overlayL, labelStyle, messageLabel, damageCounter, branchCounter,
+        // buttonHero, clipI, overlayL, levelNumber, messageLabel, shotsCounter, branchCounter,
         // flagCounter and actorK are not assigned here, so each must be non-null by the time its
         // step runs.
         buttonHero.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
@@ -235,15 +235,15 @@ public class LevelScreen32 extends BaseScreen {
                         // Removing these detaches them from their parent. The same actors are not
                         // used again in this chain.
                         LevelScreen32.this.overlayL.remove();
-                        LevelScreen32.this.labelStyle.remove();
+                        LevelScreen32.this.levelNumber.remove();
                         LevelScreen32.this.buttonHero.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         LevelScreen32.this.buttonHero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 // These counters are written directly with no other call in the
-                                // shown code: 5 for damageCounter, 1 for branchCounter and
+                                // shown code: 5 for shotsCounter, 1 for branchCounter and
                                 // flagCounter.
-                                LevelScreen32.this.damageCounter.count = 5L;
+                                LevelScreen32.this.shotsCounter.count = 5L;
                                 LevelScreen32.this.messageLabel.remove();
                                 // This replaces the offscreen placeholder created earlier with a
                                 // new 45x45 instance instead of reusing it. Only the new one is

@@ -56,36 +56,36 @@ public class LevelScreen32 extends BaseScreen {
 							getStage().addActor(actorS2);
 						}
 					})));
-					// Scoring runs at 0.2 seconds, after the marker. An ammoCounter value n from 2
+					// Scoring runs at 0.2 seconds, after the marker. An waveHitCounter value n from 2
 					// to 6 adds n - 1 points; for example, 4 adds 3. Any other value leaves
 					// bonusCounter at 1 and adds nothing.
 					actorRoot.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
 						public void run() {
 							if (bonusCounter.value == 1) {
-								if (ammoCounter.value == 2) {
-									buttonStyle.value += 1;
+								if (waveHitCounter.value == 2) {
+									scoreCounter.value += 1;
 									bonusCounter.value = 0;
 								}
-								if (ammoCounter.value == 3) {
-									buttonStyle.value += 2;
+								if (waveHitCounter.value == 3) {
+									scoreCounter.value += 2;
 									bonusCounter.value = 0;
 								}
-								if (ammoCounter.value == 4) {
-									buttonStyle.value += 3;
+								if (waveHitCounter.value == 4) {
+									scoreCounter.value += 3;
 									bonusCounter.value = 0;
 								}
-								if (ammoCounter.value == 5) {
-									buttonStyle.value += 4;
+								if (waveHitCounter.value == 5) {
+									scoreCounter.value += 4;
 									bonusCounter.value = 0;
 								}
-								if (ammoCounter.value == 6) {
-									buttonStyle.value += 5;
+								if (waveHitCounter.value == 6) {
+									scoreCounter.value += 5;
 									bonusCounter.value = 0;
 								}
 								// Once the score reaches 70, actorZ2 is shown and the four target
 								// actors are replaced by new 5x5 sprites that are not added to the
 								// stage.
-								if (buttonStyle.value >= 70) {
+								if (scoreCounter.value >= 70) {
 									getStage().addActor(actorZ2);
 									actorT2.remove();
 									actorY2.remove();
@@ -121,9 +121,9 @@ public class LevelScreen32 extends BaseScreen {
 								// stage's children, so it is drawn on top.
 								dragHero.remove();
 								getStage().addActor(dragHero);
-								// When damageCounter is 0, the shot stays disabled, because
+								// When shotsCounter is 0, the shot stays disabled, because
 								// flagCounter is cleared again after being re-armed.
-								if (damageCounter.value == 0) {
+								if (shotsCounter.value == 0) {
 									actorV2.remove();
 									flagCounter.value = 0;
 									actorS2.setImage(Assets.imgNegro, false);
@@ -133,19 +133,19 @@ public class LevelScreen32 extends BaseScreen {
 									getStage().addActor(actorT2);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.value == 1) {
+								if (shotsCounter.value == 1) {
 									getStage().addActor(actorY2);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.value == 2) {
+								if (shotsCounter.value == 2) {
 									getStage().addActor(actorV2);
 									getStage().addActor(actorX2);
 								}
-								if (damageCounter.value == 3) {
+								if (shotsCounter.value == 3) {
 									getStage().addActor(actorV2);
 									getStage().addActor(actorW2);
 								}
-								if (damageCounter.value == 4) {
+								if (shotsCounter.value == 4) {
 									getStage().addActor(actorV2);
 								}
 							}
@@ -164,7 +164,7 @@ public class LevelScreen32 extends BaseScreen {
 								actorA.setImage(Assets.imgNegro, false);
 								actorA = new SpriteActor(5, 5, false);
 								getStage().addActor(dragHero);
-								if (damageCounter.value == 0) {
+								if (shotsCounter.value == 0) {
 									actorV2.remove();
 									actorS2.remove();
 									flagCounter.value = 0;
@@ -175,19 +175,19 @@ public class LevelScreen32 extends BaseScreen {
 									getStage().addActor(actorU2);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.value == 1) {
+								if (shotsCounter.value == 1) {
 									getStage().addActor(actorU2);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.value == 2) {
+								if (shotsCounter.value == 2) {
 									getStage().addActor(actorU2);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.value == 3) {
+								if (shotsCounter.value == 3) {
 									getStage().addActor(actorU2);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.value == 4) {
+								if (shotsCounter.value == 4) {
 									getStage().addActor(actorU2);
 									getStage().addActor(actorV2);
 								}
@@ -243,7 +243,7 @@ public class LevelScreen32 extends BaseScreen {
 							})));
 						}
 						// The level is won once the score reaches 200.
-						if (buttonStyle.value >= 200) {
+						if (scoreCounter.value >= 200) {
 							actorV2.remove();
 							actorU2.remove();
 							actorW2.remove();
@@ -290,9 +290,9 @@ public class LevelScreen32 extends BaseScreen {
 		});
 	}
 
-	private ScoreLabel buttonStyle, ammoCounter;
+	private ScoreLabel scoreCounter, waveHitCounter;
 	private MissesLabel counter;
-	private ShotsLabel damageCounter;
+	private ShotsLabel shotsCounter;
 	private PhaseLabel bonusCounter, flagCounter;
 	private RifleLabel branchCounter;
 	private TextLabel messageLabel;

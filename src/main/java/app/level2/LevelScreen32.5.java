@@ -25,7 +25,7 @@ import game.ui.TextLabel;
 
 /**
  * Level screen in which each target's tap handler removes the targets, plays a timed chain of hero
- * animations and then restores counters and actors. branchCounter, flagCounter and damageCounter
+ * animations and then restores counters and actors. branchCounter, flagCounter and shotsCounter
  * carry the state between chains.
  */
 public class LevelScreen32 extends BaseScreen {
@@ -36,12 +36,12 @@ public class LevelScreen32 extends BaseScreen {
     TextLabel overlayL;
     private BitmapFont font; 
     private MissesLabel counter;   
-    private ShotsLabel damageCounter;   
+    private ShotsLabel shotsCounter;   
     private RifleLabel branchCounter; 
-    private ScoreLabel buttonStyle, ammoCounter;
-    private LevelLabel labelStyle;
-    private BonusLabel coinCounter;
-    private SeriesLabel gloomCounter;
+    private ScoreLabel scoreCounter, waveHitCounter;
+    private LevelLabel levelNumber;
+    private BonusLabel waveNumber;
+    private SeriesLabel waveCounter;
     private PhaseLabel  bonusCounter, flagCounter;
 
     Sound shotSound;
@@ -123,7 +123,7 @@ public class LevelScreen32 extends BaseScreen {
                 damageTarget.remove();
                 arrowTarget.remove();
                 crownTarget.remove();
-                damageCounter.count = 0L;
+                shotsCounter.count = 0L;
                 bossTarget.remove();
                 lowerTarget.remove();
                 marker.setRegion(Assets.imgNegro,false);
@@ -147,7 +147,7 @@ public class LevelScreen32 extends BaseScreen {
                 public void run() {
                 branchCounter.count = 2L;
                 flagCounter.count = 1L;
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 // Stage.addActor takes the actor from any parent it already has, so adding
                 // dragHero again moves it rather than duplicating it.
                 getStage().addActor(dragHero);
@@ -185,34 +185,34 @@ public class LevelScreen32 extends BaseScreen {
                 buttonHero.addAction(Actions.sequence (
                 Actions.delay(1),Actions.run(new Runnable() {
                 public void run() {
-                // Each completed beatTarget chain raises damageCounter by one. When branchCounter
+                // Each completed beatTarget chain raises shotsCounter by one. When branchCounter
                 // is 1, that value picks what returns: 1 re-adds bonusTarget, 3 re-adds
                 // crownTarget and arrowTarget, 4 re-adds beatTarget. Any other value re-adds no
                 // target.
-                damageCounter.count = damageCounter.count + 1L; 
+                shotsCounter.count = shotsCounter.count + 1L; 
                 getStage().addActor(dragHero);
                 flagCounter.count = 1L; 
                 // branchCounter is not reset by this handler, so the branch taken depends on the
                 // last chain that finished. The other targets leave it at 1 and bossTarget leaves
                 // it at 2.
                 if (branchCounter.count == 1L) {
-                if (damageCounter.count == 4L) {
+                if (shotsCounter.count == 4L) {
                 getStage().addActor(beatTarget);
                 }
-                if (damageCounter.count == 1L) {
+                if (shotsCounter.count == 1L) {
                 getStage().addActor(bonusTarget);
                 }
-                if (damageCounter.count == 3L) {
+                if (shotsCounter.count == 3L) {
                 getStage().addActor(crownTarget);
                 }
-                if (damageCounter.count == 3L) {
+                if (shotsCounter.count == 3L) {
                 getStage().addActor(arrowTarget);
                     }
                    } 
                 // On branch 2 the count is pinned at 5, so the step check above cannot match on
                 // later taps.
                 if (branchCounter.count == 2L) {
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                    }
                 }}))); 
                 }}))); 
@@ -234,7 +234,7 @@ public class LevelScreen32 extends BaseScreen {
                 bonusTarget.remove();
                 crownTarget.remove();
                 chargeSound.u();
-                // Unlike beatTarget, this chain ends with branchCounter 1 and damageCounter 5.
+                // Unlike beatTarget, this chain ends with branchCounter 1 and shotsCounter 5.
                 // Total delay is 2 + 1.3 = 3.3 s.
                 branchCounter.count = 0L;
                 flagCounter.count = 0L;
@@ -248,7 +248,7 @@ public class LevelScreen32 extends BaseScreen {
                 public void run() { 
                 // Setting 5 here, together with branch 1, means the next beatTarget chain raises
                 // the count to 6, which matches none of the step values.
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -283,7 +283,7 @@ public class LevelScreen32 extends BaseScreen {
                 buttonHero.addAction(Actions.sequence (
                 Actions.delay(1.3F),Actions.run(new Runnable() {
                 public void run() { 
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -320,7 +320,7 @@ public class LevelScreen32 extends BaseScreen {
                 buttonHero.addAction(Actions.sequence (
                 Actions.delay(1.3F),Actions.run(new Runnable() {
                 public void run() { 
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -357,7 +357,7 @@ public class LevelScreen32 extends BaseScreen {
                 buttonHero.addAction(Actions.sequence (
                 Actions.delay(1.3F),Actions.run(new Runnable() {
                 public void run() { 
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -427,21 +427,21 @@ public class LevelScreen32 extends BaseScreen {
         counter.count = 9L;
         getStage().addActor(counter);
         
-        buttonStyle = new ScoreLabel(new BitmapFont());
-        buttonStyle.setPosition(ScreenScale.scaleX() * 210 - buttonStyle.getWidth() / 2, ScreenScale.scaleY() * 540 - buttonStyle.getHeight() / 2);
-        buttonStyle.count = 0L;
-        getStage().addActor(buttonStyle);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 210 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
 
         // counter
-        damageCounter = new ShotsLabel(new BitmapFont());
-        damageCounter.setPosition(ScreenScale.scaleX() * 10 - damageCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - damageCounter.getHeight() / 2);
-        damageCounter.count = 0L;
-        getStage().addActor(damageCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0L;
+        getStage().addActor(shotsCounter);
 
-        labelStyle = new LevelLabel (new BitmapFont());
-        labelStyle.setPosition(ScreenScale.scaleX() * 50 - labelStyle.getWidth() / 2, ScreenScale.scaleY() * 490 - labelStyle.getHeight() / 2);
-        labelStyle.count = 16L;
-        getStage().addActor(labelStyle);
+        levelNumber = new LevelLabel (new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 16L;
+        getStage().addActor(levelNumber);
       
         branchCounter = new RifleLabel(new BitmapFont());
         branchCounter.setPosition(ScreenScale.scaleX() * 1650 - branchCounter.getWidth() / 2, ScreenScale.scaleY() * 1490 - branchCounter.getHeight() / 2);   
@@ -453,9 +453,9 @@ public class LevelScreen32 extends BaseScreen {
         flagCounter.count = 0L;
         getStage().addActor(flagCounter);
 
-        ammoCounter = new ScoreLabel (new BitmapFont());
-        ammoCounter.setPosition(1650,1490);
-        ammoCounter.count = 0L;
+        waveHitCounter = new ScoreLabel (new BitmapFont());
+        waveHitCounter.setPosition(1650,1490);
+        waveHitCounter.count = 0L;
 
         bonusCounter = new PhaseLabel (new BitmapFont()); 
         bonusCounter.setPosition(1650,1490);
@@ -465,14 +465,14 @@ public class LevelScreen32 extends BaseScreen {
         branchCounter.setPosition(650,490);
         branchCounter.count = 1L;
 
-        coinCounter = new BonusLabel(new BitmapFont());
-        coinCounter.setPosition(1650,1490);
-        coinCounter.count = 0L;
+        waveNumber = new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650,1490);
+        waveNumber.count = 0L;
        
-        gloomCounter = new SeriesLabel(new BitmapFont());
-        gloomCounter.setPosition(ScreenScale.scaleX() * 540 - gloomCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - gloomCounter.getHeight() / 2);
-        gloomCounter.count = 0L;
-        getStage().addActor(gloomCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0L;
+        getStage().addActor(waveCounter);
 
         // preferences
         beatTrack = Gdx.app.getPreferences("batida");

@@ -38,7 +38,7 @@ import engine.Collision;
  * A level screen whose setup all happens in the constructor. Nothing is built lazily later.
  *
  * Level screen in which each target's tap handler removes the targets, plays a timed chain of hero
- * animations and then restores counters and actors. branchCounter, flagCounter and damageCounter
+ * animations and then restores counters and actors. branchCounter, flagCounter and shotsCounter
  * carry the state between chains.
  *
  * Level screen whose tap handler drives a shooting round; the HUD label values act as shared state
@@ -80,10 +80,10 @@ public class LevelScreen32
 
     private BitmapFont font;
     private boolean levelEnded;
-    private LevelLabel labelStyle;
-    private ScoreLabel buttonStyle;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
     private PhaseLabel flagCounter;
-    private ScoreLabel ammoCounter;
+    private ScoreLabel waveHitCounter;
 
     Sound clipA, clipB, clipC, clipD, clipE, clipF, clipG, clipH, clipI;
     AlphaAction fadeAction;
@@ -185,7 +185,7 @@ public class LevelScreen32
                 damageTarget.remove();
                 arrowTarget.remove();
                 crownTarget.remove();
-                damageCounter.count = 0L;
+                shotsCounter.count = 0L;
                 bossTarget.remove();
                 lowerTarget.remove();
                 actorS2.setRegion(Assets.imgNegro,false);
@@ -209,7 +209,7 @@ public class LevelScreen32
                 public void run() {
                 branchCounter.count = 2L;
                 flagCounter.count = 1L;
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 // Stage.addActor takes the actor from any parent it already has, so adding
                 // dragHero again moves it rather than duplicating it.
                 getStage().addActor(dragHero);
@@ -247,34 +247,34 @@ public class LevelScreen32
                 effectS.addAction(Actions.sequence (
                 Actions.delay(1),Actions.run(new Runnable() {
                 public void run() {
-                // Each completed actorV2 chain raises damageCounter by one. When branchCounter
+                // Each completed actorV2 chain raises shotsCounter by one. When branchCounter
                 // is 1, that value picks what returns: 1 re-adds actorY2, 3 re-adds
                 // crownTarget and arrowTarget, 4 re-adds actorV2. Any other value re-adds no
                 // target.
-                damageCounter.count = damageCounter.count + 1L; 
+                shotsCounter.count = shotsCounter.count + 1L; 
                 getStage().addActor(dragHero);
                 flagCounter.count = 1L; 
                 // branchCounter is not reset by this handler, so the branch taken depends on the
                 // last chain that finished. The other targets leave it at 1 and bossTarget leaves
                 // it at 2.
                 if (branchCounter.count == 1L) {
-                if (damageCounter.count == 4L) {
+                if (shotsCounter.count == 4L) {
                 getStage().addActor(actorV2);
                 }
-                if (damageCounter.count == 1L) {
+                if (shotsCounter.count == 1L) {
                 getStage().addActor(actorY2);
                 }
-                if (damageCounter.count == 3L) {
+                if (shotsCounter.count == 3L) {
                 getStage().addActor(crownTarget);
                 }
-                if (damageCounter.count == 3L) {
+                if (shotsCounter.count == 3L) {
                 getStage().addActor(arrowTarget);
                     }
                    } 
                 // On branch 2 the count is pinned at 5, so the step check above cannot match on
                 // later taps.
                 if (branchCounter.count == 2L) {
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                    }
                 }}))); 
                 }}))); 
@@ -296,7 +296,7 @@ public class LevelScreen32
                 actorY2.remove();
                 crownTarget.remove();
                 chargeSound.play();
-                // Unlike actorV2, this chain ends with branchCounter 1 and damageCounter 5.
+                // Unlike actorV2, this chain ends with branchCounter 1 and shotsCounter 5.
                 // Total delay is 2 + 1.3 = 3.3 s.
                 branchCounter.count = 0L;
                 flagCounter.count = 0L;
@@ -310,7 +310,7 @@ public class LevelScreen32
                 public void run() { 
                 // Setting 5 here, together with branch 1, means the next actorV2 chain raises
                 // the count to 6, which matches none of the step values.
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -345,7 +345,7 @@ public class LevelScreen32
                 effectS.addAction(Actions.sequence (
                 Actions.delay(1.3F),Actions.run(new Runnable() {
                 public void run() { 
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -382,7 +382,7 @@ public class LevelScreen32
                 effectS.addAction(Actions.sequence (
                 Actions.delay(1.3F),Actions.run(new Runnable() {
                 public void run() { 
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -419,7 +419,7 @@ public class LevelScreen32
                 effectS.addAction(Actions.sequence (
                 Actions.delay(1.3F),Actions.run(new Runnable() {
                 public void run() { 
-                damageCounter.count = 5L;
+                shotsCounter.count = 5L;
                 getStage().addActor(dragHero);
                 branchCounter.count = 1L;
                 flagCounter.count = 1L;
@@ -489,21 +489,21 @@ public class LevelScreen32
         counter.count = 9L;
         getStage().addActor(counter);
         
-        buttonStyle = new ScoreLabel(new BitmapFont());
-        buttonStyle.setPosition(ScreenScale.scaleX() * 210 - buttonStyle.getWidth() / 2, ScreenScale.scaleY() * 540 - buttonStyle.getHeight() / 2);
-        buttonStyle.count = 0L;
-        getStage().addActor(buttonStyle);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 210 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
 
         // counter
-        damageCounter = new ShotsLabel(new BitmapFont());
-        damageCounter.setPosition(ScreenScale.scaleX() * 10 - damageCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - damageCounter.getHeight() / 2);
-        damageCounter.count = 0L;
-        getStage().addActor(damageCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0L;
+        getStage().addActor(shotsCounter);
 
-        labelStyle = new LevelLabel (new BitmapFont());
-        labelStyle.setPosition(ScreenScale.scaleX() * 50 - labelStyle.getWidth() / 2, ScreenScale.scaleY() * 490 - labelStyle.getHeight() / 2);
-        labelStyle.count = 16L;
-        getStage().addActor(labelStyle);
+        levelNumber = new LevelLabel (new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);
+        levelNumber.count = 16L;
+        getStage().addActor(levelNumber);
       
         branchCounter = new RifleLabel(new BitmapFont());
         branchCounter.setPosition(ScreenScale.scaleX() * 1650 - branchCounter.getWidth() / 2, ScreenScale.scaleY() * 1490 - branchCounter.getHeight() / 2);   
@@ -515,9 +515,9 @@ public class LevelScreen32
         flagCounter.count = 0L;
         getStage().addActor(flagCounter);
 
-        ammoCounter = new ScoreLabel (new BitmapFont());
-        ammoCounter.setPosition(1650,1490);
-        ammoCounter.count = 0L;
+        waveHitCounter = new ScoreLabel (new BitmapFont());
+        waveHitCounter.setPosition(1650,1490);
+        waveHitCounter.count = 0L;
 
         bonusCounter = new PhaseLabel (new BitmapFont()); 
         bonusCounter.setPosition(1650,1490);
@@ -527,14 +527,14 @@ public class LevelScreen32
         branchCounter.setPosition(650,490);
         branchCounter.count = 1L;
 
-        coinCounter = new BonusLabel(new BitmapFont());
-        coinCounter.setPosition(1650,1490);
-        coinCounter.count = 0L;
+        waveNumber = new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650,1490);
+        waveNumber.count = 0L;
        
-        gloomCounter = new SeriesLabel(new BitmapFont());
-        gloomCounter.setPosition(ScreenScale.scaleX() * 540 - gloomCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - gloomCounter.getHeight() / 2);
-        gloomCounter.count = 0L;
-        getStage().addActor(gloomCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0L;
+        getStage().addActor(waveCounter);
 
         // preferences
         beatTrack = Gdx.app.getPreferences("batida");
@@ -719,7 +719,7 @@ public class LevelScreen32
         crownActor.setPosition(ScreenScale.widthScale() * 5300.0f, ScreenScale.heightScale() * 5300.0f);
         // The three steps below run 1.0 s, 4.5 s and 5.8 s after this action is added (1.0, then
         // 3.5 more, then 1.3 more), counted in stage time. They advance only while the stage acts.
-        // effectS, clipC, overlayL, labelStyle, messageLabel, damageCounter, branchCounter,
+        // effectS, clipC, overlayL, levelNumber, messageLabel, shotsCounter, branchCounter,
         // flagCounter and actorK are not assigned here, so each must be non-null by the time its
         // step runs.
         effectS.addAction(Actions.sequence(Actions.delay(1.0f), Actions.run(new Runnable() {
@@ -736,15 +736,15 @@ public class LevelScreen32
                         // Removing these detaches them from their parent. The same actors are not
                         // used again in this chain.
                         LevelScreen32.this.overlayL.remove();
-                        LevelScreen32.this.labelStyle.remove();
+                        LevelScreen32.this.levelNumber.remove();
                         LevelScreen32.this.effectS.setSprites(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         LevelScreen32.this.effectS.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 // These counters are written directly with no other call in the
-                                // shown code: 5 for damageCounter, 1 for branchCounter and
+                                // shown code: 5 for shotsCounter, 1 for branchCounter and
                                 // flagCounter.
-                                LevelScreen32.this.damageCounter.count = 5L;
+                                LevelScreen32.this.shotsCounter.count = 5L;
                                 LevelScreen32.this.messageLabel.remove();
                                 // This replaces the offscreen placeholder created earlier with a
                                 // new 45x45 instance instead of reusing it. Only the new one is
@@ -927,36 +927,36 @@ public class LevelScreen32
 							getStage().addActor(actorS2);
 						}
 					})));
-					// Scoring runs at 0.2 seconds, after the marker. An ammoCounter value n from 2
+					// Scoring runs at 0.2 seconds, after the marker. An waveHitCounter value n from 2
 					// to 6 adds n - 1 points; for example, 4 adds 3. Any other value leaves
 					// bonusCounter at 1 and adds nothing.
 					actorRoot.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
 						public void run() {
 							if (bonusCounter.count == 1) {
-								if (ammoCounter.count == 2) {
-									buttonStyle.count += 1;
+								if (waveHitCounter.count == 2) {
+									scoreCounter.count += 1;
 									bonusCounter.count = 0;
 								}
-								if (ammoCounter.count == 3) {
-									buttonStyle.count += 2;
+								if (waveHitCounter.count == 3) {
+									scoreCounter.count += 2;
 									bonusCounter.count = 0;
 								}
-								if (ammoCounter.count == 4) {
-									buttonStyle.count += 3;
+								if (waveHitCounter.count == 4) {
+									scoreCounter.count += 3;
 									bonusCounter.count = 0;
 								}
-								if (ammoCounter.count == 5) {
-									buttonStyle.count += 4;
+								if (waveHitCounter.count == 5) {
+									scoreCounter.count += 4;
 									bonusCounter.count = 0;
 								}
-								if (ammoCounter.count == 6) {
-									buttonStyle.count += 5;
+								if (waveHitCounter.count == 6) {
+									scoreCounter.count += 5;
 									bonusCounter.count = 0;
 								}
 								// Once the score reaches 70, damageTarget is shown and the four target
 								// actors are replaced by new 5x5 sprites that are not added to the
 								// stage.
-								if (buttonStyle.count >= 70) {
+								if (scoreCounter.count >= 70) {
 									getStage().addActor(damageTarget);
 									lowerTarget.remove();
 									actorY2.remove();
@@ -992,9 +992,9 @@ public class LevelScreen32
 								// stage's children, so it is drawn on top.
 								dragHero.remove();
 								getStage().addActor(dragHero);
-								// When damageCounter is 0, the shot stays disabled, because
+								// When shotsCounter is 0, the shot stays disabled, because
 								// flagCounter is cleared again after being re-armed.
-								if (damageCounter.count == 0) {
+								if (shotsCounter.count == 0) {
 									actorV2.remove();
 									flagCounter.count = 0;
 									actorS2.setImage(Assets.imgNegro, false);
@@ -1004,19 +1004,19 @@ public class LevelScreen32
 									getStage().addActor(lowerTarget);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.count == 1) {
+								if (shotsCounter.count == 1) {
 									getStage().addActor(actorY2);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.count == 2) {
+								if (shotsCounter.count == 2) {
 									getStage().addActor(actorV2);
 									getStage().addActor(crownTarget);
 								}
-								if (damageCounter.count == 3) {
+								if (shotsCounter.count == 3) {
 									getStage().addActor(actorV2);
 									getStage().addActor(arrowTarget);
 								}
-								if (damageCounter.count == 4) {
+								if (shotsCounter.count == 4) {
 									getStage().addActor(actorV2);
 								}
 							}
@@ -1035,7 +1035,7 @@ public class LevelScreen32
 								actorA.setImage(Assets.imgNegro, false);
 								actorA = new SpriteActor(5, 5, false);
 								getStage().addActor(dragHero);
-								if (damageCounter.count == 0) {
+								if (shotsCounter.count == 0) {
 									actorV2.remove();
 									actorS2.remove();
 									flagCounter.count = 0;
@@ -1046,19 +1046,19 @@ public class LevelScreen32
 									getStage().addActor(bossTarget);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.count == 1) {
+								if (shotsCounter.count == 1) {
 									getStage().addActor(bossTarget);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.count == 2) {
+								if (shotsCounter.count == 2) {
 									getStage().addActor(bossTarget);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.count == 3) {
+								if (shotsCounter.count == 3) {
 									getStage().addActor(bossTarget);
 									getStage().addActor(actorV2);
 								}
-								if (damageCounter.count == 4) {
+								if (shotsCounter.count == 4) {
 									getStage().addActor(bossTarget);
 									getStage().addActor(actorV2);
 								}
@@ -1076,7 +1076,7 @@ public class LevelScreen32
 					public void run() {
 						// The level fails once counter is zero or below, unless the score has
 						// reached 200. Once either end has run, neither runs again.
-						if (!levelEnded && counter.count <= 0 && buttonStyle.count < 200) {
+						if (!levelEnded && counter.count <= 0 && scoreCounter.count < 200) {
 							levelEnded = true;
 							actorV2.remove();
 							bossTarget.remove();
@@ -1117,7 +1117,7 @@ public class LevelScreen32
 							})));
 						}
 						// The level is won once the score reaches 200.
-						if (!levelEnded && buttonStyle.count >= 200) {
+						if (!levelEnded && scoreCounter.count >= 200) {
 							levelEnded = true;
 							actorV2.remove();
 							bossTarget.remove();
@@ -1172,10 +1172,10 @@ public class LevelScreen32
      */
     private MissesLabel counter;
     /**
-     * damageCounter drops by one on every target, hazard or dragHero contact. The combo zones
+     * shotsCounter drops by one on every target, hazard or dragHero contact. The combo zones
      * leave it alone.
      */
-    private ShotsLabel damageCounter;
+    private ShotsLabel shotsCounter;
     /**
      * Only the values 1 and 2 of branchCounter pick a combo animation. Any other value makes the
      * combo branches do nothing.
@@ -1185,11 +1185,11 @@ public class LevelScreen32
      * Holds the running wave number, 1 to 8. Hit branches compare it to pick which wave's
      * neighbour reacts.
      */
-    private BonusLabel coinCounter;
+    private BonusLabel waveNumber;
     /**
      * Counts wave starts, reruns included. The first rerun of wave 4 takes it to 9.
      */
-    private SeriesLabel gloomCounter;
+    private SeriesLabel waveCounter;
     /**
      * Set to 1 by every scoring hit and not cleared anywhere in checkHits.
      */
@@ -1223,13 +1223,13 @@ public class LevelScreen32
     private void checkHits() {
         // Each timed marker that reaches actorJ starts the next wave of targets.
         if (Collision.check(actorB, actorJ)) {
-            // coinCounter holds the running wave number, 1 here and up to 8 below. The hit
-            // branches compare it to decide which wave's neighbour reacts. ammoCounter restarts at
-            // 0 so it counts hits within this wave. gloomCounter counts every wave start, reruns
+            // waveNumber holds the running wave number, 1 here and up to 8 below. The hit
+            // branches compare it to decide which wave's neighbour reacts. waveHitCounter restarts at
+            // 0 so it counts hits within this wave. waveCounter counts every wave start, reruns
             // included.
-            coinCounter.count = 1L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 1L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             // Clears the previous wave's falling sprites and the slot actors before this wave
             // re-adds them in its own order. actorV to actorZ and actorSlotA0 are not re-added, so
             // leftover falling sprites vanish at each wave start. remove() on an actor with no
@@ -1360,10 +1360,10 @@ public class LevelScreen32
             // The two labels are removed first so that re-adding them appends them at the end of
             // the stage's child list. Scene2d draws children in list order, so the labels end up
             // above everything this block just added. counter goes in last and draws above
-            // buttonStyle.
+            // scoreCounter.
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // The spent marker keeps its place on the stage but gets the imgNegro texture. The
@@ -1386,12 +1386,12 @@ public class LevelScreen32
             ));
             stage().addActor(actorC);
         }
-        // Wave 2 (coinCounter 2) lasts 25 s. All six targets come from the right: effectW, effectX
+        // Wave 2 (waveNumber 2) lasts 25 s. All six targets come from the right: effectW, effectX
         // and actorY0 within the first second, and actorS0, effectQ and actorT0 after 12 to 13 s.
         if (Collision.check(actorC, actorJ)) {
-            coinCounter.count = 2L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 2L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -1411,7 +1411,7 @@ public class LevelScreen32
             stage().addActor(actorSlotJ0);
 
             // This actorY0 is the actor that a wave-2 hit on effectX turns around. That branch
-            // checks coinCounter == 2 for it.
+            // checks waveNumber == 2 for it.
             actorY0 = new ScrollingActor(95f, 60f, true);
             actorY0.setPosition(1300 * ScreenScale.scaleX() - actorY0.getWidth(), 400 * ScreenScale.scaleY() - actorY0.getHeight() / 2);
             actorY0.setFrame(Assets.actorY0Frame, true, true);
@@ -1504,8 +1504,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-2 marker the same way as actorB above.
@@ -1522,13 +1522,13 @@ public class LevelScreen32
             ));
             stage().addActor(actorD);
         }
-        // Wave 3 (coinCounter 3) lasts 22 s. effectE, actorA0 and actorZ0 enter from the left
+        // Wave 3 (waveNumber 3) lasts 22 s. effectE, actorA0 and actorZ0 enter from the left
         // within 0.8 s, and actorX0 and effectYLow follow from the left after about 12 s. actorP0
         // enters from the right after 9.2 s.
         if (Collision.check(actorD, actorJ)) {
-            coinCounter.count = 3L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 3L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -1639,8 +1639,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-3 marker.
@@ -1658,14 +1658,14 @@ public class LevelScreen32
             stage().addActor(actorE);
         }
 
-        // Wave 4 (coinCounter 4) lasts 24 s. effectALow and effectR come from the right at once.
+        // Wave 4 (waveNumber 4) lasts 24 s. effectALow and effectR come from the right at once.
         // effectFLow, effectF, actorH0 and actorJ0 come from the left after 10 to 11 s. actorJ0
         // from this wave is the neighbour that the effectF and effectG branches turn while
-        // coinCounter is 4.
+        // waveNumber is 4.
         if (Collision.check(actorE, actorJ)) {
-            coinCounter.count = 4L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 4L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -1790,8 +1790,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-4 marker.
@@ -1809,13 +1809,13 @@ public class LevelScreen32
             stage().addActor(actorF);
         }
 
-        // Wave 5 (coinCounter 5) lasts 17 s. effectR, actorU0, effectQ and crownActor come from
+        // Wave 5 (waveNumber 5) lasts 17 s. effectR, actorU0, effectQ and crownActor come from
         // the right, and effectVLow and actorL0 from the left, all within 1 s. Their paths run
         // through nested runnables, and each stage starts only when the move before it completes.
         if (Collision.check(actorF, actorJ)) {
-            coinCounter.count = 5L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 5L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -1871,7 +1871,7 @@ public class LevelScreen32
             // actorSlotI03 goes in after effectR so effectR draws behind it.
             stage().addActor(actorSlotI03);
 
-            // actorU0 is the neighbour that the effectR branch turns around while coinCounter is
+            // actorU0 is the neighbour that the effectR branch turns around while waveNumber is
             // 5. Each nested runnable sets the frame or animation for the next leg, so the look
             // changes only when the previous moveTo has finished.
             actorU0 = new ScrollingActor(90f, 71f, true);
@@ -2009,8 +2009,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-5 marker.
@@ -2028,13 +2028,13 @@ public class LevelScreen32
             stage().addActor(actorG);
         }
 
-        // Wave 6 (coinCounter 6) lasts 20 s. effectO, effectN and arrowActor come from the right
+        // Wave 6 (waveNumber 6) lasts 20 s. effectO, effectN and arrowActor come from the right
         // at once, and arrowActor starts nearer, at design x 1200. effectD, effectELow and
         // effectGLow come from the left after 8 to 9.2 s.
         if (Collision.check(actorG, actorJ)) {
-            coinCounter.count = 6L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 6L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -2222,8 +2222,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-6 marker.
@@ -2240,13 +2240,13 @@ public class LevelScreen32
             ));
             stage().addActor(actorH);
         }
-        // Wave 7 (coinCounter 7) lasts 16 s. Every target comes from the left within 1.7 s.
+        // Wave 7 (waveNumber 7) lasts 16 s. Every target comes from the left within 1.7 s.
         // effectWLow, effectVLow and actorZ0 are the group the effectWLow branch rebuilds. The
-        // coinCounter == 7 checks in the effectN and effectK branches refer to this wave.
+        // waveNumber == 7 checks in the effectN and effectK branches refer to this wave.
         if (Collision.check(actorH, actorJ)) {
-            coinCounter.count = 7L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 7L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -2419,8 +2419,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-7 marker.
@@ -2438,13 +2438,13 @@ public class LevelScreen32
             stage().addActor(actorI);
         }
 
-        // Wave 8 (coinCounter 8) lasts 13 s before actorE jumps and wave 4 runs again. effectJLow,
+        // Wave 8 (waveNumber 8) lasts 13 s before actorE jumps and wave 4 runs again. effectJLow,
         // effectV, effectZ and actorP0 come from the right and effectM from the left, all within 1
         // s.
         if (Collision.check(actorI, actorJ)) {
-            coinCounter.count = 8L;
-            ammoCounter.count = 0L;
-            gloomCounter.count += 1L;
+            waveNumber.count = 8L;
+            waveHitCounter.count = 0L;
+            waveCounter.count += 1L;
             actorV.remove();
             actorW.remove();
             actorX.remove();
@@ -2606,8 +2606,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
 
             counter.remove();
-            buttonStyle.remove();
-            stage().addActor(buttonStyle);
+            scoreCounter.remove();
+            stage().addActor(scoreCounter);
             stage().addActor(counter);
 
             // Retires the wave-8 marker.
@@ -2615,9 +2615,9 @@ public class LevelScreen32
             actorI = new SpriteActor(2.0f, 2.0f, false);
 
             // The last wave rearms actorE instead of adding a new marker. After 13 s the actorE
-            // branch above runs again: coinCounter goes back to 4, wave 4's targets are rebuilt,
-            // and its marker actorF starts the chain F, G, H, I, E once more. gloomCounter keeps
-            // climbing and reads 9 at the first rerun, so it no longer matches coinCounter.
+            // branch above runs again: waveNumber goes back to 4, wave 4's targets are rebuilt,
+            // and its marker actorF starts the chain F, G, H, I, E once more. waveCounter keeps
+            // climbing and reads 9 at the first rerun, so it no longer matches waveNumber.
             actorE = new SpriteActor(50, 50, true);
             actorE.setTexture(Assets.imgNegro, false);
             actorE.setPosition(0, -1300);
@@ -2635,7 +2635,7 @@ public class LevelScreen32
             // branchCounter picks the variant. With 1, effectS plays the zone's one-shot animation
             // and goes back to img1 after 1.2 s. With 2, it plays the two-shot animation and goes
             // back after 0.6 s. Other values leave effectS as it is. The combo branches do not
-            // replace actorS2 or touch damageCounter; they run on the first call that finds a new
+            // replace actorS2 or touch shotsCounter; they run on the first call that finds a new
             // marker over the zone.
             if (branchCounter.count == 1L) {
                 // The end frame depends on the zone. U and P end on the "up" frames. T, S, O, N3
@@ -2928,10 +2928,10 @@ public class LevelScreen32
 
         // Hazards: touching one costs a life.
         if (Collision.check(actorSlotH0, actorS2)) {
-            // A hazard contact costs one damageCounter and one counter. It plays coinSnd and
+            // A hazard contact costs one shotsCounter and one counter. It plays coinSnd and
             // enemySnd together and removes actorV2 and actorY2. It adds nothing to the score. The
             // same body is repeated for actorN0, effectL, actorSlotF0 and actorSlotE0.
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -2959,7 +2959,7 @@ public class LevelScreen32
         }
         // Same hazard response as actorSlotH0 above, for actorN0.
         if (Collision.check(actorN0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -2979,7 +2979,7 @@ public class LevelScreen32
         }
         // Same hazard response, for effectL.
         if (Collision.check(effectL, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -3000,10 +3000,10 @@ public class LevelScreen32
 
         // Hit targets: each is swapped for its falling sprite.
         if (Collision.check(effectGLow, actorS2)) {
-            // A scoring hit costs one damageCounter and raises buttonStyle and ammoCounter by one,
+            // A scoring hit costs one shotsCounter and raises scoreCounter and waveHitCounter by one,
             // and sets bonusCounter to 1. The target leaves the stage and a falling sprite starts
             // from its position. The same pattern is repeated for every target below.
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectGLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3040,8 +3040,8 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
 
             // Retires the target. The field now holds a 0x0 ScrollingActor at (5300·scaleX,
@@ -3056,7 +3056,7 @@ public class LevelScreen32
         // effectVLow's falling sprite keeps playing its hit animation. It slides 50 units right in
         // 0.5 s, waits 3 s, then jumps 9960 units right and 920 down in one step.
         if (Collision.check(effectVLow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectVLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3089,8 +3089,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectVLow = new ScrollingActor(0, 0, false);
             effectVLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3099,11 +3099,11 @@ public class LevelScreen32
         // Besides scoring, this hit rebuilds two wave-7 neighbours. effectVLow is swapped for an
         // effectN that turns and walks left. actorZ0 is swapped for an actorA0 that later becomes
         // dimActor and then actorS0. Every replacement sits in a field that has its own hit
-        // branch, so it can still be shot. There is no coinCounter check here. If effectVLow or
+        // branch, so it can still be shot. There is no waveNumber check here. If effectVLow or
         // actorZ0 was already hit, its field is a parked placeholder and the replacement starts
         // from (5300·scaleX, 5300·scaleY).
         if (Collision.check(effectWLow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectWLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3252,8 +3252,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectWLow = new ScrollingActor(0, 0, false);
             effectWLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3262,7 +3262,7 @@ public class LevelScreen32
         // When effectN is hit, actorV takes its place and slides 90 units left. effectO is
         // re-added so it draws over the new sprite.
         if (Collision.check(effectN, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectN.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3287,7 +3287,7 @@ public class LevelScreen32
 
             // Only in wave 7 is actorA0 also brought to the front here. That wave is the one whose
             // effectWLow branch builds an actorA0.
-            if (coinCounter.count == 7L) {
+            if (waveNumber.count == 7L) {
                 actorA0.remove();
                 stage().addActor(actorA0);
             }
@@ -3302,8 +3302,8 @@ public class LevelScreen32
             actorK0.remove();
             stage().addActor(actorK0);
 
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectN = new ScrollingActor(0, 0, false);
             effectN.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3312,7 +3312,7 @@ public class LevelScreen32
         // effectO's falling sprite leaves actorSlotC0 where it is. Only B0, D03 and M0 are raised
         // above it.
         if (Collision.check(effectO, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectO.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3337,8 +3337,8 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectO = new ScrollingActor(0, 0, false);
             effectO.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3347,7 +3347,7 @@ public class LevelScreen32
         // This falling sprite has no delayed jump. It stays where its 0.5 s move ends until the
         // next wave start or the next hit that reuses actorV removes it.
         if (Collision.check(actorX0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorX0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3368,8 +3368,8 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorX0 = new ScrollingActor(0, 0, false);
             actorX0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3378,7 +3378,7 @@ public class LevelScreen32
         // actorP0's falling sprite also has no delayed jump. It rests after moving 70 left and 5
         // down in 0.8 s.
         if (Collision.check(actorP0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorP0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3401,15 +3401,15 @@ public class LevelScreen32
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorP0 = new ScrollingActor(0, 0, false);
             actorP0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // actorZ0 reuses effectVLow's hit frames for its falling sprite.
         if (Collision.check(actorZ0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorZ0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3438,15 +3438,15 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorZ0 = new ScrollingActor(0, 0, false);
             actorZ0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
         if (Collision.check(effectR, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectR.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3478,8 +3478,8 @@ public class LevelScreen32
             ));
             stage().addActor(actorW);
             // actorU0 is only built by wave 5. In other waves the field holds a leftover wave-5
-            // actor or a parked placeholder, so the turn-around runs only while coinCounter is 5.
-            if (coinCounter.count == 5L) {
+            // actor or a parked placeholder, so the turn-around runs only while waveNumber is 5.
+            if (waveNumber.count == 5L) {
                 actorU0.remove();
                 // effectK takes over actorU0's spot 5 units lower, carries on 70 units left, then
                 // turns and leaves to the right. effectK has its own scoring branch, so the new
@@ -3520,8 +3520,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectR = new ScrollingActor(0, 0, false);
             effectR.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3529,9 +3529,9 @@ public class LevelScreen32
 
         // This first hit costs a shot and plays bubbleSnd but adds no score. effectC becomes
         // effectB, which keeps the hit animation and drifts right. Only hitting effectB afterwards
-        // raises buttonStyle, ammoCounter and bonusCounter.
+        // raises scoreCounter, waveHitCounter and bonusCounter.
         if (Collision.check(effectC, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectC.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3572,7 +3572,7 @@ public class LevelScreen32
         // effectB's sprite falls 120 right and 10 down, then 10 more. The runnable then adds a
         // 20-unit slide and fixes the end frame.
         if (Collision.check(effectB, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectB.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3608,8 +3608,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
 
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectB = new ScrollingActor(0, 0, false);
             effectB.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3618,7 +3618,7 @@ public class LevelScreen32
         // actorS0's falling sprite slides left in two steps. The runnable then adds a 0.3 s slide
         // with a grow to 1.1 x 1.08 and switches to the end animation.
         if (Collision.check(actorS0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorS0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3656,8 +3656,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorS0 = new ScrollingActor(0, 0, false);
             actorS0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3665,7 +3665,7 @@ public class LevelScreen32
         // effectD's sprite moves 90 and then 30 units right, waits 3 s, then jumps 9925 units
         // right in one step.
         if (Collision.check(effectD, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectD.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3695,8 +3695,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
 
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectD = new ScrollingActor(0, 0, false);
             effectD.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3705,7 +3705,7 @@ public class LevelScreen32
         // effectE's sprite shows the effectD hit frame under its own hit animation. The 3 s wait
         // and the jump are queued only after the first 1.4 s move.
         if (Collision.check(effectE, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectE.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3746,8 +3746,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectE = new ScrollingActor(0, 0, false);
             effectE.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3756,7 +3756,7 @@ public class LevelScreen32
         // actorT0's sprite falls 140 left and 25 down over 1.2 s. The runnable then shows the end
         // frame and adds a last 10-unit step.
         if (Collision.check(actorT0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorT0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3789,8 +3789,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorT0 = new ScrollingActor(0, 0, false);
             actorT0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3798,7 +3798,7 @@ public class LevelScreen32
         // actorU0's sprite moves 130 left and 10 up over 1.1 s, then switches to the end animation
         // with a 10-unit step.
         if (Collision.check(actorU0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorU0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3831,15 +3831,15 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
 
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorU0 = new ScrollingActor(0, 0, false);
             actorU0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
         if (Collision.check(effectF, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectF.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3869,7 +3869,7 @@ public class LevelScreen32
             // Only in wave 4 is actorJ0 swapped for an actorY0. It first moves 150 right with
             // effectF's sprite, then turns and leaves 1250·scaleY units left over 6 s. actorY0 has
             // its own scoring branch, so the new actor can still be shot.
-            if (coinCounter.count == 4L) {
+            if (waveNumber.count == 4L) {
                 actorJ0.remove();
                 actorY0 = new ScrollingActor(95f, 60f, true);
                 actorY0.setY(actorJ0.getY());
@@ -3910,8 +3910,8 @@ public class LevelScreen32
 
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectF = new ScrollingActor(0, 0, false);
             effectF.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3919,7 +3919,7 @@ public class LevelScreen32
         // In this method effectG is only built by the actorH0 branch, so this is the second,
         // scoring hit on that target.
         if (Collision.check(effectG, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectG.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -3951,7 +3951,7 @@ public class LevelScreen32
             ));
             // Same wave-4 turn of actorJ0 as in the effectF branch, but actorY0 goes straight into
             // the turn animation without the 150-unit carry.
-            if (coinCounter.count == 4L) {
+            if (waveNumber.count == 4L) {
                 actorJ0.remove();
                 actorY0 = new ScrollingActor(95f, 60f, true);
                 actorY0.setY(actorJ0.getY());
@@ -3981,8 +3981,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectG = new ScrollingActor(0, 0, false);
             effectG.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -3992,7 +3992,7 @@ public class LevelScreen32
         // right and then 2000·scaleX right and 100·scaleY up over 12.5 s. The effectG branch gives
         // the score when it is hit again.
         if (Collision.check(actorH0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorH0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4027,7 +4027,7 @@ public class LevelScreen32
         // effectI's sprite falls 180 right and 15 down over 1.9 s. The runnable then adds 40 more
         // and switches to the end animation.
         if (Collision.check(effectI, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectI.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4059,14 +4059,14 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectI = new ScrollingActor(0, 0, false);
             effectI.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectX, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectX.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4100,9 +4100,9 @@ public class LevelScreen32
             ));
             stage().addActor(actorSlotA0);
             // actorY0 is built by wave 2, and in wave 4 by the turn branches above. The
-            // coinCounter == 2 check keeps this reaction to wave 2. The new actorJ0 turns right
+            // waveNumber == 2 check keeps this reaction to wave 2. The new actorJ0 turns right
             // and leaves 1250·scaleY units over 6 s.
-            if (coinCounter.count == 2L) {
+            if (waveNumber.count == 2L) {
                 actorY0.remove();
                 actorJ0 = new ScrollingActor(95f, 60f, true);
                 actorJ0.setY(actorY0.getY());
@@ -4133,14 +4133,14 @@ public class LevelScreen32
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectX = new ScrollingActor(0, 0, false);
             effectX.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(actorJ0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorJ0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4171,14 +4171,14 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorJ0 = new ScrollingActor(0, 0, false);
             actorJ0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(actorY0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorY0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4205,14 +4205,14 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorY0 = new ScrollingActor(0, 0, false);
             actorY0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectZ, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectZ.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4241,14 +4241,14 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectZ = new ScrollingActor(0, 0, false);
             effectZ.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectM, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectM.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4277,8 +4277,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectM = new ScrollingActor(0, 0, false);
             effectM.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4286,7 +4286,7 @@ public class LevelScreen32
         // dimActor only exists during the 0.9 s rise in the effectWLow chain. Removing it here
         // also cancels its pending runnable, so no actorS0 follows this hit.
         if (Collision.check(dimActor, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             dimActor.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4312,8 +4312,8 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             dimActor = new ScrollingActor(0, 0, false);
             dimActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4321,7 +4321,7 @@ public class LevelScreen32
         // arrowActor's sprite falls left in two steps. The runnable then grows it to 1.1, waits 5
         // s and jumps it 9920 units left.
         if (Collision.check(arrowActor, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             arrowActor.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4363,8 +4363,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             arrowActor = new ScrollingActor(0, 0, false);
             arrowActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4372,7 +4372,7 @@ public class LevelScreen32
         // effectALow's sprite falls 190 left and 25 down over 1.9 s, adds 40 more, waits 3 s, then
         // jumps 9960 right and 920 down.
         if (Collision.check(effectALow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectALow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4410,8 +4410,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectALow = new ScrollingActor(0, 0, false);
             effectALow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4419,7 +4419,7 @@ public class LevelScreen32
 
         // Same hazard response, for actorSlotF0.
         if (Collision.check(actorSlotF0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -4441,7 +4441,7 @@ public class LevelScreen32
         // effectQ's sprite shows the effectN hit frames. actorT0 is moved to the top afterwards so
         // it stays over the sprite.
         if (Collision.check(effectQ, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectQ.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4473,8 +4473,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectQ = new ScrollingActor(0, 0, false);
             effectQ.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4482,7 +4482,7 @@ public class LevelScreen32
         // actorA0's sprite slides 50 right and 8 down, shows the end frame after 3 s, and jumps
         // 9970 units right after 5 s more. actorZ0 is moved to the top afterwards.
         if (Collision.check(actorA0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorA0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4519,14 +4519,14 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorA0 = new ScrollingActor(0, 0, false);
             actorA0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (Collision.check(effectK, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectK.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4547,7 +4547,7 @@ public class LevelScreen32
             stage().addActor(actorZ);
             // Only in wave 7 is actorL0 brought to the front here. That is the small actor or the
             // large one that replaces it partway along its path.
-            if (coinCounter.count == 7L) {
+            if (waveNumber.count == 7L) {
                 actorL0.remove();
                 stage().addActor(actorL0);
             }
@@ -4559,8 +4559,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             actorM0.remove();
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectK = new ScrollingActor(0, 0, false);
             effectK.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4568,7 +4568,7 @@ public class LevelScreen32
         // actorL0's sprite slides 90 right and 15 down while shrinking to 0.97, waits 3 s, then
         // jumps 9970 units right.
         if (Collision.check(actorL0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             actorL0.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4596,15 +4596,15 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             actorL0 = new ScrollingActor(0, 0, false);
             actorL0.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // effectELow's sprite also raises actorSlotJ0 and actorK0, so they draw over it.
         if (Collision.check(effectELow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectELow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4634,8 +4634,8 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectELow = new ScrollingActor(0, 0, false);
             effectELow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4643,7 +4643,7 @@ public class LevelScreen32
         // effectFLow's sprite is placed, then actorH0 and actorJ0 are moved to the top so the
         // other wave-4 actors stay over it.
         if (Collision.check(effectFLow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectFLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4678,8 +4678,8 @@ public class LevelScreen32
             stage().addActor(actorM0);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectFLow = new ScrollingActor(0, 0, false);
             effectFLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4687,7 +4687,7 @@ public class LevelScreen32
         // crownActor's sprite slides 80 left while shrinking to 0.95 x 0.98, waits 5 s, then jumps
         // 9960 right and 920 down.
         if (Collision.check(crownActor, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             crownActor.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4719,15 +4719,15 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             crownActor = new ScrollingActor(0, 0, false);
             crownActor.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // Same hazard response, for actorSlotE0.
         if (Collision.check(actorSlotE0, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             coinSnd.play(1.0f);
             enemySnd.play(1.0f);
             dragHero.remove();
@@ -4748,7 +4748,7 @@ public class LevelScreen32
         // effectYLow's sprite has no delayed jump. It rests after moving 120 right and 15 down in
         // 1.3 s.
         if (Collision.check(effectYLow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectYLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4771,8 +4771,8 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             actorK0.remove();
             stage().addActor(actorK0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectYLow = new ScrollingActor(0, 0, false);
             effectYLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4781,7 +4781,7 @@ public class LevelScreen32
         // then drifts 2000·scaleX left over 10 s. The effectV branch gives the score when it is
         // hit again.
         if (Collision.check(effectW, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectW.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4813,7 +4813,7 @@ public class LevelScreen32
         }
         // effectV's sprite falls 60 left. effectZ is moved to the top so it stays over the sprite.
         if (Collision.check(effectV, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectV.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4844,8 +4844,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectV = new ScrollingActor(0, 0, false);
             effectV.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4853,7 +4853,7 @@ public class LevelScreen32
         // effectJLow's sprite falls 70 left and 15 down, waits 5 s, then jumps 9960 right and 920
         // down.
         if (Collision.check(effectJLow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectJLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4878,8 +4878,8 @@ public class LevelScreen32
             stage().addActor(actorSlotB0);
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectJLow = new ScrollingActor(0, 0, false);
             effectJLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4887,7 +4887,7 @@ public class LevelScreen32
         // effectCLow's sprite moves 50 left and 30 down over 1.3 s while it shrinks over the first
         // 0.9 s.
         if (Collision.check(effectCLow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectCLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4917,8 +4917,8 @@ public class LevelScreen32
             stage().addActor(actorSlotC0);
             stage().addActor(actorSlotD03);
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectCLow = new ScrollingActor(0, 0, false);
             effectCLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
@@ -4926,7 +4926,7 @@ public class LevelScreen32
         // effectBLow's sprite tilts to -10 degrees at once, then falls 50 left and 70 down over
         // 1.2 s.
         if (Collision.check(effectBLow, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectBLow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);
@@ -4954,17 +4954,17 @@ public class LevelScreen32
             stage().addActor(actorSlotD03);
             actorM0.remove();
             stage().addActor(actorM0);
-            buttonStyle.count += 1L;
-            ammoCounter.count += 1L;
+            scoreCounter.count += 1L;
+            waveHitCounter.count += 1L;
             bonusCounter.count = 1L;
             effectBLow = new ScrollingActor(0, 0, false);
             effectBLow.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
-        // Touching dragHero costs one damageCounter and one counter, like a hazard, but no
+        // Touching dragHero costs one shotsCounter and one counter, like a hazard, but no
         // lose-life sprite appears and actorV2 and actorY2 stay. The marker is taken off the stage
         // as well as replaced.
         if (Collision.check(dragHero, actorS2)) {
-            damageCounter.count -= 1L;
+            shotsCounter.count -= 1L;
             effectULow.remove();
             dragHero.remove();
             coinSnd.play(1.0f);

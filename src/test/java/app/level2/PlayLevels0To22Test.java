@@ -336,10 +336,10 @@ public class PlayLevels0To22Test {
         // Below 70 points an empty gun is offered only the one-shell button; at one shot left the
         // clip button (five shells) is staged, so the player reloads there.
         for (int second = 0; second < 600 && !player.backAtProgress(); second++) {
-            if (player.count("damageCounter") == 1 && player.count("buttonStyle") < 70 && player.tap("actorY2")) {
+            if (player.count("shotsCounter") == 1 && player.count("scoreCounter") < 70 && player.tap("actorY2")) {
                 player.play(5);
             } else {
-                player.shoot(targets, cover, "damageCounter", "flagCounter",
+                player.shoot(targets, cover, "shotsCounter", "flagCounter",
                         new String[] {"damageTarget", "actorV2"}, 1);
             }
         }
