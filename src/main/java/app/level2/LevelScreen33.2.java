@@ -147,8 +147,8 @@ public class LevelScreen33 extends BaseScreen {
 	ScrollingActor offscreenActor59;
 	ScrollingActor offscreenActor60;
 	private TextLabel goalLabel;
-	private ShotsLabel ammoCounter;
-	private LevelLabel branchState;
+	private ShotsLabel levelNumber;
+	private LevelLabel shotsCounter;
 	private PhaseLabel inputEnabled;
 	SoundEffect bgMusic;
 	SoundEffect chargeSound;
@@ -158,7 +158,7 @@ public class LevelScreen33 extends BaseScreen {
 	SoundEffect coinSound;
 
 	/**
-	 * Builds and stacks every actor for the level. goalLabel, ammoCounter, overlay and all eleven
+	 * Builds and stacks every actor for the level. goalLabel, levelNumber, overlay and all eleven
 	 * revealed sprites must already be assigned before this runs, because they are handed to the
 	 * stage without being created here. Most positions use a centre given in design units:
 	 * multiply by the scale factor, then subtract half the actor's size. For example, with
@@ -440,7 +440,7 @@ public class LevelScreen33 extends BaseScreen {
 		stage().addActor(mask14);
 		// The labels are added after the masks so that no mask can hide them.
 		stage().addActor(goalLabel);
-		stage().addActor(ammoCounter);
+		stage().addActor(levelNumber);
 		bubble = new ScrollingActor(160,128,true);
 		bubble.setPosition(ScreenScale.scaleX() * 450 - bubble.getWidth() / 2,
 				ScreenScale.scaleY() * 190 - bubble.getHeight() / 2);
@@ -458,11 +458,11 @@ public class LevelScreen33 extends BaseScreen {
 					public void run(){
 						// These counters are set at the 6.0 s mark, before the HUD labels are
 						// removed and the new actors appear.
-						branchState.count = 4;
+						shotsCounter.count = 4;
 						inputEnabled.count = 1;
 						// Removing the labels takes them off the stage, but the fields still hold
 						// them.
-						ammoCounter.remove();
+						levelNumber.remove();
 						goalLabel.remove();
 						bubble.setFrames(Assets.imgBubbleC,true,Assets.imgCloud,true,false);
 						// The drop is created here, not reused, so it appears at its centre of

@@ -36,13 +36,13 @@ public class LevelScreen33 extends BaseScreen {
     SpriteActor hud;
     private TextLabel goalLabel;
     private BitmapFont largeFont;
-    private MissesLabel backgroundImage;
-    private ScoreLabel frameSprite;
-    private ScoreLabel frameSpriteAlt;
-    private ShotsLabel branchState;
+    private MissesLabel livesCounter;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHitCounter;
+    private ShotsLabel shotsCounter;
     private PhaseLabel inputEnabled;
-    private PhaseLabel labelSlotAlt;
-    private RifleLabel barPanel;
+    private PhaseLabel hitFlag;
+    private RifleLabel loadMode;
 
     SpriteActor leftBarrier;
     SpriteActor sidePanel;
@@ -82,7 +82,7 @@ public class LevelScreen33 extends BaseScreen {
 
                 // Touch input works as a one-shot latch. A value of 1 accepts a shot, and it is
                 // cleared at once so further touches are ignored until a reload runnable below
-                // sets it back to 1. When barPanel.count is neither 1 nor 2, nothing sets it back.
+                // sets it back to 1. When loadMode.count is neither 1 nor 2, nothing sets it back.
                 if (inputEnabled.count == 1L) {
                     inputEnabled.count = 0L;
 
@@ -120,29 +120,29 @@ public class LevelScreen33 extends BaseScreen {
                                 public void run() {
 
                                     // points for a hit grow with the current phase
-                                    if (labelSlotAlt.count == 1) {
+                                    if (hitFlag.count == 1) {
 
-                                        // labelSlotAlt.count is a one-shot flag for this shot's
+                                        // hitFlag.count is a one-shot flag for this shot's
                                         // award, and every matching branch resets it to 0.
-                                        // frameSpriteAlt.count holds a single value, so at most
+                                        // waveHitCounter.count holds a single value, so at most
                                         // one branch adds points. The points per phase are 2→1,
                                         // 3→3, 4→7, 5→9, 6→14, 7→19, 8→29 and 9→39. Outside 2..9
                                         // no points are added and the flag stays at 1.
-                                        if (frameSpriteAlt.count == 2) {
-                                            frameSprite.count += 1;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 2) {
+                                            scoreCounter.count += 1;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 3) {
-                                            frameSprite.count += 3;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 3) {
+                                            scoreCounter.count += 3;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 4) {
-                                            frameSprite.count += 7;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 4) {
+                                            scoreCounter.count += 7;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 5) {
-                                            frameSprite.count += 9;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 5) {
+                                            scoreCounter.count += 9;
+                                            hitFlag.count = 0;
                                             // Phases 5 and 9 add coinB and coinA. They stay on
                                             // stage until a fast reload removes coinB or the level
                                             // ends.
@@ -152,28 +152,28 @@ public class LevelScreen33 extends BaseScreen {
                                             getStage().addActor(coinA);
 
                                         }
-                                        if (frameSpriteAlt.count == 6) {
-                                            frameSprite.count += 14;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 6) {
+                                            scoreCounter.count += 14;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 7) {
-                                            frameSprite.count += 19;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 7) {
+                                            scoreCounter.count += 19;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 8) {
-                                            frameSprite.count += 29;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 8) {
+                                            scoreCounter.count += 29;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 9) {
-                                            frameSprite.count += 39;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 9) {
+                                            scoreCounter.count += 39;
+                                            hitFlag.count = 0;
                                             birdSound.n(1.0f);
 
-                                            // Phase 9 also raises backgroundImage.count by one,
+                                            // Phase 9 also raises livesCounter.count by one,
                                             // which pushes back the loss check (count <= 0) in
                                             // touchUp.
-                                            backgroundImage.count += 1;
-                                            labelSlotAlt.count = 0;
+                                            livesCounter.count += 1;
+                                            hitFlag.count = 0;
                                             bonusSound.n(1.0f);
 
                                             getStage().addActor(coinB);
@@ -189,7 +189,7 @@ public class LevelScreen33 extends BaseScreen {
                                 }
                             })));
 
-                            if (barPanel.count == 1) {
+                            if (loadMode.count == 1) {
                                 weapon.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -200,12 +200,12 @@ public class LevelScreen33 extends BaseScreen {
                                         shotMarker.remove();
                                         getStage().addActor(shotMarker);
 
-                                        // branchState.count picks which ammo icons come back. At 0
+                                        // shotsCounter.count picks which ammo icons come back. At 0
                                         // the gate and the reload icon at x 560 appear and the
                                         // marker is parked. At 1 the second and third icons
                                         // return, at 2 only the third, and at 3 the first icon
                                         // returns at x 670.
-                                        if (branchState.count == 0) {
+                                        if (shotsCounter.count == 0) {
 
                                             ammoFirst.remove();
                                             ammoThird.remove();
@@ -223,7 +223,7 @@ public class LevelScreen33 extends BaseScreen {
                                             shotMarker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                         }
-                                        if (branchState.count == 1) {
+                                        if (shotsCounter.count == 1) {
 
                                             ammoThird.remove();
                                             ammoSecond.remove();
@@ -236,10 +236,10 @@ public class LevelScreen33 extends BaseScreen {
 
                                         }
 
-                                        if (branchState.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             getStage().addActor(ammoThird);
                                         }
-                                         if (branchState.count == 3) {
+                                         if (shotsCounter.count == 3) {
 
 
                                              ammoFirst.remove();
@@ -266,9 +266,9 @@ overlay.remove();
                             getStage().addActor(overlay);
 
                             // The fast reload (0.5 s) shows reloadPanel, gate and ammoFirst for
-                            // every branchState value from 0 to 3. Only branchState 0 parks the
+                            // every shotsCounter value from 0 to 3. Only shotsCounter 0 parks the
                             // marker.
-                            if (barPanel.count == 2) {
+                            if (loadMode.count == 2) {
                                 weapon.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -279,9 +279,9 @@ overlay.remove();
                                         coinB.remove();
 
                                         // This resets ammoFirst to x 560, undoing the x 670
-                                        // position set for branchState 3 in the slow reload.
+                                        // position set for shotsCounter 3 in the slow reload.
                                         ammoFirst.setPosition(ScreenScale.scaleX() * 560 - ammoFirst.getWidth() / 2, ScreenScale.scaleY() * 140 - ammoFirst.getHeight() / 2);
-                                         if (branchState.count == 0) {
+                                         if (shotsCounter.count == 0) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -296,7 +296,7 @@ overlay.remove();
 
                                          }
 
-                                         if (branchState.count == 1) {
+                                         if (shotsCounter.count == 1) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -305,7 +305,7 @@ overlay.remove();
 
                                          }
 
-                                         if (branchState.count == 2) {
+                                         if (shotsCounter.count == 2) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -314,7 +314,7 @@ overlay.remove();
 
                                          }
 
-                                         if (branchState.count == 3) {
+                                         if (shotsCounter.count == 3) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -353,11 +353,11 @@ overlay.remove();
 
 
                             // level lost
-                            if (backgroundImage.count <= 0) {
+                            if (livesCounter.count <= 0) {
 
 
                                 // This runs 1.5 s after release, which is after this shot's 0.3 s
-                                // scoring step, so the score and backgroundImage.count already
+                                // scoring step, so the score and livesCounter.count already
                                 // include the shot. Everything that could accept or show another
                                 // shot is removed, and input is latched off.
                                 ammoThird.remove();
@@ -418,7 +418,7 @@ overlay.remove();
                             }
 
                             // level won
-                            if (frameSprite.count >= 920) {
+                            if (scoreCounter.count >= 920) {
 
                                 // The win and loss checks are independent, so when both hold, both
                                 // blocks run and both schedule a screen change. As a worked

@@ -49,17 +49,17 @@ public class LevelScreen33 extends BaseScreen {
     private TextLabel goalLabel;
     private BitmapFont largeFont;
     private BitmapFont bodyFont;
-    private MissesLabel backgroundImage;
-    private LevelLabel ammoCounter;
-    private ScoreLabel frameSprite;
-    private ScoreLabel frameSpriteAlt;
-    private PhaseLabel labelSlotAlt;
+    private MissesLabel livesCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHitCounter;
+    private PhaseLabel hitFlag;
 
-    private RifleLabel barPanel;
-    private SeriesLabel gauge;
-    private BonusLabel shapeCell;
+    private RifleLabel loadMode;
+    private SeriesLabel waveCounter;
+    private BonusLabel waveNumber;
     private PhaseLabel inputEnabled;
-    private ShotsLabel branchState;
+    private ShotsLabel shotsCounter;
     private Preferences beatSound;
 
     AlphaAction fadeAction;
@@ -173,49 +173,49 @@ public class LevelScreen33 extends BaseScreen {
         inputEnabled.setPosition(1650f, 1490f);
         inputEnabled.count = 0;
 
-        frameSpriteAlt = new ScoreLabel(new BitmapFont());
-        frameSpriteAlt.setPosition(1650f, 1490f);
-        frameSpriteAlt.count = 0;
+        waveHitCounter = new ScoreLabel(new BitmapFont());
+        waveHitCounter.setPosition(1650f, 1490f);
+        waveHitCounter.count = 0;
 
-        labelSlotAlt = new PhaseLabel(new BitmapFont());
-        labelSlotAlt.setPosition(1650f, 1490f);
-        labelSlotAlt.count = 0;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650f, 1490f);
+        hitFlag.count = 0;
 
         // Also kept off the stage. Its count starts at 1, which selects the first branch in the
         // gate and coin handlers.
-        barPanel = new RifleLabel(new BitmapFont());
-        barPanel.setPosition(650f, 490f);
-        barPanel.count = 1;
+        loadMode = new RifleLabel(new BitmapFont());
+        loadMode.setPosition(650f, 490f);
+        loadMode.count = 1;
 
-        shapeCell = new BonusLabel(new BitmapFont());
-        shapeCell.setPosition(1650f, 1490f);
-        shapeCell.count = 0;
+        waveNumber = new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650f, 1490f);
+        waveNumber.count = 0;
 
-        gauge = new SeriesLabel(new BitmapFont());
-        gauge.setPosition(ScreenScale.getScaleX() * 540f - gauge.getWidth() / 2f, ScreenScale.getScaleY() * 95f - gauge.getHeight() / 2f);
-        gauge.count = 0;
-        getStage().addActor(gauge);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.getScaleX() * 540f - waveCounter.getWidth() / 2f, ScreenScale.getScaleY() * 95f - waveCounter.getHeight() / 2f);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
-        backgroundImage = new MissesLabel(new BitmapFont());
-        backgroundImage.setPosition(ScreenScale.getScaleX() * 10f - backgroundImage.getWidth() / 2f, ScreenScale.getScaleY() * 540f - backgroundImage.getHeight() / 2f);
-        backgroundImage.count = 10;
-        getStage().addActor(backgroundImage);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10f - livesCounter.getWidth() / 2f, ScreenScale.getScaleY() * 540f - livesCounter.getHeight() / 2f);
+        livesCounter.count = 10;
+        getStage().addActor(livesCounter);
 
-        frameSprite = new ScoreLabel(new BitmapFont());
-        frameSprite.setPosition(ScreenScale.getScaleX() * 190f - frameSprite.getWidth() / 2f, ScreenScale.getScaleY() * 540f - frameSprite.getHeight() / 2f);
-        frameSprite.count = 0;
-        getStage().addActor(frameSprite);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 190f - scoreCounter.getWidth() / 2f, ScreenScale.getScaleY() * 540f - scoreCounter.getHeight() / 2f);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
         // The count starts at 0. The target handlers add to it or assign it when each sequence
         // ends.
-        branchState = new ShotsLabel(new BitmapFont());
-        branchState.setPosition(ScreenScale.getScaleX() * 10f - branchState.getWidth() / 2f, ScreenScale.getScaleY() * 120f - branchState.getHeight() / 2f);
-        branchState.count = 0;
-        getStage().addActor(branchState);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10f - shotsCounter.getWidth() / 2f, ScreenScale.getScaleY() * 120f - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        ammoCounter = new LevelLabel(new BitmapFont());
-        ammoCounter.setPosition(ScreenScale.getScaleX() * 20f - ammoCounter.getWidth() / 2f, ScreenScale.getScaleY() * 505f - ammoCounter.getHeight() / 2f);
-        ammoCounter.count = 63;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20f - levelNumber.getWidth() / 2f, ScreenScale.getScaleY() * 505f - levelNumber.getHeight() / 2f);
+        levelNumber.count = 63;
 
         beatSound = GameContext.skin.get("batida");
     }
@@ -223,7 +223,7 @@ public class LevelScreen33 extends BaseScreen {
     /**
      * Creates the targets and their touch handlers. Each touch clears the input flag, takes the
      * targets off the stage and plays a timed shooter sequence. When the sequence ends, the ready
-     * frame and the indicator come back, the input flag returns to 1 and branchState is updated.
+     * frame and the indicator come back, the input flag returns to 1 and shotsCounter is updated.
      */
     public void setupTargets() {
 
@@ -261,7 +261,7 @@ public class LevelScreen33 extends BaseScreen {
                         shooterActor.setFrames(Assets.readyFrame, true, Assets.readyOverlay, true, false);
                         // On the first step the side and left targets come back.
 
-                        branchState.count += 1;
+                        shotsCounter.count += 1;
 
                         inputEnabled.count = 1;
 
@@ -271,11 +271,11 @@ public class LevelScreen33 extends BaseScreen {
                         readyIndicator.setPosition(ScreenScale.getScaleX() * 475f - readyIndicator.getWidth() / 2f, ScreenScale.getScaleY() * 225f - readyIndicator.getHeight() / 2);
                         getStage().addActor(readyIndicator);
 
-                        // branchState.count is 1 here only if it was 0 before this sequence. That
+                        // shotsCounter.count is 1 here only if it was 0 before this sequence. That
                         // happens when the centre target is the first one touched since start, or
                         // since the gate or a coin reset the count. The side target is added
                         // before the left one, so the left target is drawn above it.
-                        if (branchState.count == 1) {
+                        if (shotsCounter.count == 1) {
                             leftTarget.remove();
                             sideTarget.remove();
                             getStage().addActor(sideTarget);
@@ -319,16 +319,16 @@ public class LevelScreen33 extends BaseScreen {
 
                         shooterActor.setFrames(Assets.readyFrame, true, Assets.readyOverlay, true, false);
 
-                        branchState.count += 2;
+                        shotsCounter.count += 2;
 
                         inputEnabled.count = 1;
 
                         // Worked example: touching the centre target first leaves 1, this sequence
                         // adds 2 to make 3, and the extra step turns that into 4. Starting from 0,
                         // the result stays 2.
-                        if (branchState.count == 3) {
+                        if (shotsCounter.count == 3) {
 
-                            branchState.count += 1;
+                            shotsCounter.count += 1;
 
                         }
                         readyIndicator = new ScrollingActor(45f, 45f, true);
@@ -352,7 +352,7 @@ public class LevelScreen33 extends BaseScreen {
                 inputEnabled.count = 0;
 
                 // Cleared on touch. The path that runs sets it to 4 when its sequence ends.
-                branchState.count = 0;
+                shotsCounter.count = 0;
 
                 readyIndicator.remove();
                 leftTarget.remove();
@@ -365,12 +365,12 @@ public class LevelScreen33 extends BaseScreen {
                 readyIndicator = new ScrollingActor(0f, 0f, false);
                 readyIndicator.setPosition(ScreenScale.getScaleX() * 57300f, ScreenScale.getScaleY() * -15300f);
 
-                // barPanel.count picks the sequence: 1 runs a single 3.1 s load, 2 (left by the
+                // loadMode.count picks the sequence: 1 runs a single 3.1 s load, 2 (left by the
                 // coin sequence) runs a reload and then a quick load. It is set to 0 before the
                 // second check, so at most one branch runs per touch, and a touch while it is 0
                 // starts no new sequence.
-                if (barPanel.count == 1) {
-                    barPanel.count = 0;
+                if (loadMode.count == 1) {
+                    loadMode.count = 0;
                     coinSound.stop();
                     shooterActor.setFrames(Assets.loadingFrame, true, Assets.loadingOverlay, true, false);
 
@@ -381,11 +381,11 @@ public class LevelScreen33 extends BaseScreen {
 
                             // Adds to the value cleared on touch, which gives 4 unless another
                             // handler changed it during the 3.1 s wait.
-                            branchState.count += 4;
+                            shotsCounter.count += 4;
 
                             inputEnabled.count = 1;
 
-                            barPanel.count = 1;
+                            loadMode.count = 1;
 
                             readyIndicator = new ScrollingActor(45f, 45f, true);
                             readyIndicator.setRegion(Assets.readyRegion, true, true);
@@ -398,11 +398,11 @@ public class LevelScreen33 extends BaseScreen {
                 }
 
 
-                // Reached only when the coin sequence left barPanel at 2. The wait is 1.6 s + 2 s
-                // = 3.6 s and ends with barPanel at 1 and branchState at 4, the same values the
+                // Reached only when the coin sequence left loadMode at 2. The wait is 1.6 s + 2 s
+                // = 3.6 s and ends with loadMode at 1 and shotsCounter at 4, the same values the
                 // 3.1 s path reaches.
-                if (barPanel.count == 2) {
-                    barPanel.count = 0;
+                if (loadMode.count == 2) {
+                    loadMode.count = 0;
 
                     coinB.remove();
                     coinA.remove();
@@ -422,13 +422,13 @@ public class LevelScreen33 extends BaseScreen {
 
                                     shooterActor.setFrames(Assets.readyFrame, true, Assets.readyOverlay, true, false);
 
-                                    barPanel.count = 1;
+                                    loadMode.count = 1;
 
                                     inputEnabled.count = 1;
 
                                     // Assigned rather than added, so the result is 4 whatever
-                                    // branchState held when the wait ended.
-                                    branchState.count = 4;
+                                    // shotsCounter held when the wait ended.
+                                    shotsCounter.count = 4;
 
                                     readyIndicator = new ScrollingActor(45f, 45f, true);
                                     readyIndicator.setRegion(Assets.readyRegion, true, true);
@@ -464,17 +464,17 @@ public class LevelScreen33 extends BaseScreen {
                 centerTarget.remove();
 
                 // Cleared on touch. Both sequences below set it to 5 when they end.
-                branchState.count = 0;
+                shotsCounter.count = 0;
 
                 readyIndicator = new ScrollingActor(0f, 0f, false);
                 readyIndicator.setPosition(ScreenScale.getScaleX() * 57300f, ScreenScale.getScaleY() * -15300f);
 
                 // Same selection rule as the gate. A value of 1 runs a reload and then a quick
                 // load (1.6 s + 1 s); a value of 2 runs only the quick load. It is set to 0 before
-                // the second check, so only one branch runs. Both branches end with barPanel at 2,
+                // the second check, so only one branch runs. Both branches end with loadMode at 2,
                 // which sends the next gate touch down its reload path.
-                if (barPanel.count == 1) {
-                    barPanel.count = 0;
+                if (loadMode.count == 1) {
+                    loadMode.count = 0;
                     shooterActor.setFrames(Assets.reloadFrame, true, Assets.reloadOverlay, true, false);
 
                     shooterActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -491,11 +491,11 @@ public class LevelScreen33 extends BaseScreen {
 
                                     // A value of 2 records that this sequence has run, and both
                                     // the gate and the coin read it on their next touch.
-                                    barPanel.count = 2;
+                                    loadMode.count = 2;
 
                                     inputEnabled.count = 1;
 
-                                    branchState.count = 5;
+                                    shotsCounter.count = 5;
 
                                     readyIndicator = new ScrollingActor(45f, 45f, true);
                                     readyIndicator.setRegion(Assets.readyRegion, true, true);
@@ -509,8 +509,8 @@ public class LevelScreen33 extends BaseScreen {
 
                 }
 
-                if (barPanel.count == 2) {
-                    barPanel.count = 0;
+                if (loadMode.count == 2) {
+                    loadMode.count = 0;
 
                     shooterActor.setFrames(Assets.quickLoadFrame, true, Assets.loadingOverlay, true, false);
 
@@ -527,11 +527,11 @@ public class LevelScreen33 extends BaseScreen {
                             shooterActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 public void run() {
 
-                                    barPanel.count = 2;
+                                    loadMode.count = 2;
 
                                     inputEnabled.count = 1;
 
-                                    branchState.count = 5;
+                                    shotsCounter.count = 5;
 
                                     readyIndicator = new ScrollingActor(45f, 45f, true);
                                     readyIndicator.setRegion(Assets.readyRegion, true, true);

@@ -194,16 +194,16 @@ public class LevelScreen33 extends BaseScreen {
     SpriteActor reloadPanel;
     Sound sceneSound;
     private TextLabel goalLabel;
-    private MissesLabel backgroundImage;
-    private LevelLabel ammoCounter;
-    private ScoreLabel frameSprite;
-    private ScoreLabel frameSpriteAlt;
-    private PhaseLabel labelSlotAlt;
-    private RifleLabel barPanel;
-    private SeriesLabel gauge;
-    private BonusLabel shapeCell;
+    private MissesLabel livesCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHitCounter;
+    private PhaseLabel hitFlag;
+    private RifleLabel loadMode;
+    private SeriesLabel waveCounter;
+    private BonusLabel waveNumber;
     private PhaseLabel inputEnabled;
-    private ShotsLabel branchState;
+    private ShotsLabel shotsCounter;
     private Preferences savedProgress;
     private boolean levelEnded;
     ScrollingActor shooterActor;
@@ -452,49 +452,49 @@ public class LevelScreen33 extends BaseScreen {
         inputEnabled.setPosition(1650f, 1490f);
         inputEnabled.count = 0;
 
-        frameSpriteAlt = new ScoreLabel(new BitmapFont());
-        frameSpriteAlt.setPosition(1650f, 1490f);
-        frameSpriteAlt.count = 0;
+        waveHitCounter = new ScoreLabel(new BitmapFont());
+        waveHitCounter.setPosition(1650f, 1490f);
+        waveHitCounter.count = 0;
 
-        labelSlotAlt = new PhaseLabel(new BitmapFont());
-        labelSlotAlt.setPosition(1650f, 1490f);
-        labelSlotAlt.count = 0;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650f, 1490f);
+        hitFlag.count = 0;
 
         // Also kept off the stage. Its count starts at 1, which selects the first branch in the
         // gate and coin handlers.
-        barPanel = new RifleLabel(new BitmapFont());
-        barPanel.setPosition(650f, 490f);
-        barPanel.count = 1;
+        loadMode = new RifleLabel(new BitmapFont());
+        loadMode.setPosition(650f, 490f);
+        loadMode.count = 1;
 
-        shapeCell = new BonusLabel(new BitmapFont());
-        shapeCell.setPosition(1650f, 1490f);
-        shapeCell.count = 0;
+        waveNumber = new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650f, 1490f);
+        waveNumber.count = 0;
 
-        gauge = new SeriesLabel(new BitmapFont());
-        gauge.setPosition(ScreenScale.getScaleX() * 540f - gauge.getWidth() / 2f, ScreenScale.getScaleY() * 95f - gauge.getHeight() / 2f);
-        gauge.count = 0;
-        getStage().addActor(gauge);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.getScaleX() * 540f - waveCounter.getWidth() / 2f, ScreenScale.getScaleY() * 95f - waveCounter.getHeight() / 2f);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
-        backgroundImage = new MissesLabel(new BitmapFont());
-        backgroundImage.setPosition(ScreenScale.getScaleX() * 10f - backgroundImage.getWidth() / 2f, ScreenScale.getScaleY() * 540f - backgroundImage.getHeight() / 2f);
-        backgroundImage.count = 10;
-        getStage().addActor(backgroundImage);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.getScaleX() * 10f - livesCounter.getWidth() / 2f, ScreenScale.getScaleY() * 540f - livesCounter.getHeight() / 2f);
+        livesCounter.count = 10;
+        getStage().addActor(livesCounter);
 
-        frameSprite = new ScoreLabel(new BitmapFont());
-        frameSprite.setPosition(ScreenScale.getScaleX() * 190f - frameSprite.getWidth() / 2f, ScreenScale.getScaleY() * 540f - frameSprite.getHeight() / 2f);
-        frameSprite.count = 0;
-        getStage().addActor(frameSprite);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.getScaleX() * 190f - scoreCounter.getWidth() / 2f, ScreenScale.getScaleY() * 540f - scoreCounter.getHeight() / 2f);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
         // The count starts at 0. The target handlers add to it or assign it when each sequence
         // ends.
-        branchState = new ShotsLabel(new BitmapFont());
-        branchState.setPosition(ScreenScale.getScaleX() * 10f - branchState.getWidth() / 2f, ScreenScale.getScaleY() * 120f - branchState.getHeight() / 2f);
-        branchState.count = 0;
-        getStage().addActor(branchState);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10f - shotsCounter.getWidth() / 2f, ScreenScale.getScaleY() * 120f - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        ammoCounter = new LevelLabel(new BitmapFont());
-        ammoCounter.setPosition(ScreenScale.getScaleX() * 20f - ammoCounter.getWidth() / 2f, ScreenScale.getScaleY() * 505f - ammoCounter.getHeight() / 2f);
-        ammoCounter.count = 63;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20f - levelNumber.getWidth() / 2f, ScreenScale.getScaleY() * 505f - levelNumber.getHeight() / 2f);
+        levelNumber.count = 63;
 
         savedProgress = Gdx.app.getPreferences("batida");
     }
@@ -502,7 +502,7 @@ public class LevelScreen33 extends BaseScreen {
     /**
      * Creates the targets and their touch handlers. Each touch clears the input flag, takes the
      * targets off the stage and plays a timed shooter sequence. When the sequence ends, the ready
-     * frame and the indicator come back, the input flag returns to 1 and branchState is updated.
+     * frame and the indicator come back, the input flag returns to 1 and shotsCounter is updated.
      */
     public void setupTargets() {
 
@@ -540,7 +540,7 @@ public class LevelScreen33 extends BaseScreen {
                         shooterActor.setFrames(Assets.readyFrame, true, Assets.readyOverlay, true, false);
                         // On the first step the side and left targets come back.
 
-                        branchState.count += 1;
+                        shotsCounter.count += 1;
 
                         inputEnabled.count = 1;
 
@@ -550,11 +550,11 @@ public class LevelScreen33 extends BaseScreen {
                         readyIndicator.setPosition(ScreenScale.getScaleX() * 475f - readyIndicator.getWidth() / 2f, ScreenScale.getScaleY() * 225f - readyIndicator.getHeight() / 2);
                         getStage().addActor(readyIndicator);
 
-                        // branchState.count is 1 here only if it was 0 before this sequence. That
+                        // shotsCounter.count is 1 here only if it was 0 before this sequence. That
                         // happens when the centre target is the first one touched since start, or
                         // since the gate or a coin reset the count. The side target is added
                         // before the left one, so the left target is drawn above it.
-                        if (branchState.count == 1) {
+                        if (shotsCounter.count == 1) {
                             leftTarget.remove();
                             sideTarget.remove();
                             getStage().addActor(sideTarget);
@@ -598,16 +598,16 @@ public class LevelScreen33 extends BaseScreen {
 
                         shooterActor.setFrames(Assets.readyFrame, true, Assets.readyOverlay, true, false);
 
-                        branchState.count += 2;
+                        shotsCounter.count += 2;
 
                         inputEnabled.count = 1;
 
                         // Worked example: touching the centre target first leaves 1, this sequence
                         // adds 2 to make 3, and the extra step turns that into 4. Starting from 0,
                         // the result stays 2.
-                        if (branchState.count == 3) {
+                        if (shotsCounter.count == 3) {
 
-                            branchState.count += 1;
+                            shotsCounter.count += 1;
 
                         }
                         readyIndicator = new ScrollingActor(45f, 45f, true);
@@ -631,7 +631,7 @@ public class LevelScreen33 extends BaseScreen {
                 inputEnabled.count = 0;
 
                 // Cleared on touch. The path that runs sets it to 4 when its sequence ends.
-                branchState.count = 0;
+                shotsCounter.count = 0;
 
                 readyIndicator.remove();
                 leftTarget.remove();
@@ -644,12 +644,12 @@ public class LevelScreen33 extends BaseScreen {
                 readyIndicator = new ScrollingActor(0f, 0f, false);
                 readyIndicator.setPosition(ScreenScale.getScaleX() * 57300f, ScreenScale.getScaleY() * -15300f);
 
-                // barPanel.count picks the sequence: 1 runs a single 3.1 s load, 2 (left by the
+                // loadMode.count picks the sequence: 1 runs a single 3.1 s load, 2 (left by the
                 // coin sequence) runs a reload and then a quick load. It is set to 0 before the
                 // second check, so at most one branch runs per touch, and a touch while it is 0
                 // starts no new sequence.
-                if (barPanel.count == 1) {
-                    barPanel.count = 0;
+                if (loadMode.count == 1) {
+                    loadMode.count = 0;
                     coinSound.stop();
                     shooterActor.setFrames(Assets.loadingFrame, true, Assets.loadingOverlay, true, false);
 
@@ -660,11 +660,11 @@ public class LevelScreen33 extends BaseScreen {
 
                             // Adds to the value cleared on touch, which gives 4 unless another
                             // handler changed it during the 3.1 s wait.
-                            branchState.count += 4;
+                            shotsCounter.count += 4;
 
                             inputEnabled.count = 1;
 
-                            barPanel.count = 1;
+                            loadMode.count = 1;
 
                             readyIndicator = new ScrollingActor(45f, 45f, true);
                             readyIndicator.setRegion(Assets.readyRegion, true, true);
@@ -677,11 +677,11 @@ public class LevelScreen33 extends BaseScreen {
                 }
 
 
-                // Reached only when the coin sequence left barPanel at 2. The wait is 1.6 s + 2 s
-                // = 3.6 s and ends with barPanel at 1 and branchState at 4, the same values the
+                // Reached only when the coin sequence left loadMode at 2. The wait is 1.6 s + 2 s
+                // = 3.6 s and ends with loadMode at 1 and shotsCounter at 4, the same values the
                 // 3.1 s path reaches.
-                if (barPanel.count == 2) {
-                    barPanel.count = 0;
+                if (loadMode.count == 2) {
+                    loadMode.count = 0;
 
                     coinB.remove();
                     coinA.remove();
@@ -701,13 +701,13 @@ public class LevelScreen33 extends BaseScreen {
 
                                     shooterActor.setFrames(Assets.readyFrame, true, Assets.readyOverlay, true, false);
 
-                                    barPanel.count = 1;
+                                    loadMode.count = 1;
 
                                     inputEnabled.count = 1;
 
                                     // Assigned rather than added, so the result is 4 whatever
-                                    // branchState held when the wait ended.
-                                    branchState.count = 4;
+                                    // shotsCounter held when the wait ended.
+                                    shotsCounter.count = 4;
 
                                     readyIndicator = new ScrollingActor(45f, 45f, true);
                                     readyIndicator.setRegion(Assets.readyRegion, true, true);
@@ -743,17 +743,17 @@ public class LevelScreen33 extends BaseScreen {
                 ammoFirst.remove();
 
                 // Cleared on touch. Both sequences below set it to 5 when they end.
-                branchState.count = 0;
+                shotsCounter.count = 0;
 
                 readyIndicator = new ScrollingActor(0f, 0f, false);
                 readyIndicator.setPosition(ScreenScale.getScaleX() * 57300f, ScreenScale.getScaleY() * -15300f);
 
                 // Same selection rule as the gate. A value of 1 runs a reload and then a quick
                 // load (1.6 s + 1 s); a value of 2 runs only the quick load. It is set to 0 before
-                // the second check, so only one branch runs. Both branches end with barPanel at 2,
+                // the second check, so only one branch runs. Both branches end with loadMode at 2,
                 // which sends the next gate touch down its reload path.
-                if (barPanel.count == 1) {
-                    barPanel.count = 0;
+                if (loadMode.count == 1) {
+                    loadMode.count = 0;
                     shooterActor.setFrames(Assets.reloadFrame, true, Assets.reloadOverlay, true, false);
 
                     shooterActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -770,11 +770,11 @@ public class LevelScreen33 extends BaseScreen {
 
                                     // A value of 2 records that this sequence has run, and both
                                     // the gate and the coin read it on their next touch.
-                                    barPanel.count = 2;
+                                    loadMode.count = 2;
 
                                     inputEnabled.count = 1;
 
-                                    branchState.count = 5;
+                                    shotsCounter.count = 5;
 
                                     readyIndicator = new ScrollingActor(45f, 45f, true);
                                     readyIndicator.setRegion(Assets.readyRegion, true, true);
@@ -788,8 +788,8 @@ public class LevelScreen33 extends BaseScreen {
 
                 }
 
-                if (barPanel.count == 2) {
-                    barPanel.count = 0;
+                if (loadMode.count == 2) {
+                    loadMode.count = 0;
 
                     shooterActor.setFrames(Assets.quickLoadFrame, true, Assets.loadingOverlay, true, false);
 
@@ -806,11 +806,11 @@ public class LevelScreen33 extends BaseScreen {
                             shooterActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 public void run() {
 
-                                    barPanel.count = 2;
+                                    loadMode.count = 2;
 
                                     inputEnabled.count = 1;
 
-                                    branchState.count = 5;
+                                    shotsCounter.count = 5;
 
                                     readyIndicator = new ScrollingActor(45f, 45f, true);
                                     readyIndicator.setRegion(Assets.readyRegion, true, true);
@@ -904,7 +904,7 @@ public class LevelScreen33 extends BaseScreen {
 
                 // Touch input works as a one-shot latch. A value of 1 accepts a shot, and it is
                 // cleared at once so further touches are ignored until a reload runnable below
-                // sets it back to 1. When barPanel.count is neither 1 nor 2, nothing sets it back.
+                // sets it back to 1. When loadMode.count is neither 1 nor 2, nothing sets it back.
                 if (inputEnabled.count == 1L) {
                     inputEnabled.count = 0L;
 
@@ -942,29 +942,29 @@ public class LevelScreen33 extends BaseScreen {
                                 public void run() {
 
                                     // points for a hit grow with the current phase
-                                    if (labelSlotAlt.count == 1) {
+                                    if (hitFlag.count == 1) {
 
-                                        // labelSlotAlt.count is a one-shot flag for this shot's
+                                        // hitFlag.count is a one-shot flag for this shot's
                                         // award, and every matching branch resets it to 0.
-                                        // frameSpriteAlt.count holds a single value, so at most
+                                        // waveHitCounter.count holds a single value, so at most
                                         // one branch adds points. The points per phase are 2→1,
                                         // 3→3, 4→7, 5→9, 6→14, 7→19, 8→29 and 9→39. Outside 2..9
                                         // no points are added and the flag stays at 1.
-                                        if (frameSpriteAlt.count == 2) {
-                                            frameSprite.count += 1;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 2) {
+                                            scoreCounter.count += 1;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 3) {
-                                            frameSprite.count += 3;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 3) {
+                                            scoreCounter.count += 3;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 4) {
-                                            frameSprite.count += 7;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 4) {
+                                            scoreCounter.count += 7;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 5) {
-                                            frameSprite.count += 9;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 5) {
+                                            scoreCounter.count += 9;
+                                            hitFlag.count = 0;
                                             // Phases 5 and 9 add coinB and coinA. They stay on
                                             // stage until a fast reload removes coinB or the level
                                             // ends.
@@ -974,28 +974,28 @@ public class LevelScreen33 extends BaseScreen {
                                             getStage().addActor(coinA);
 
                                         }
-                                        if (frameSpriteAlt.count == 6) {
-                                            frameSprite.count += 14;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 6) {
+                                            scoreCounter.count += 14;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 7) {
-                                            frameSprite.count += 19;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 7) {
+                                            scoreCounter.count += 19;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 8) {
-                                            frameSprite.count += 29;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 8) {
+                                            scoreCounter.count += 29;
+                                            hitFlag.count = 0;
                                         }
-                                        if (frameSpriteAlt.count == 9) {
-                                            frameSprite.count += 39;
-                                            labelSlotAlt.count = 0;
+                                        if (waveHitCounter.count == 9) {
+                                            scoreCounter.count += 39;
+                                            hitFlag.count = 0;
                                             birdSound.play(1.0f);
 
-                                            // Phase 9 also raises backgroundImage.count by one,
+                                            // Phase 9 also raises livesCounter.count by one,
                                             // which pushes back the loss check (count <= 0) in
                                             // touchUp.
-                                            backgroundImage.count += 1;
-                                            labelSlotAlt.count = 0;
+                                            livesCounter.count += 1;
+                                            hitFlag.count = 0;
                                             bonusSound.play(1.0f);
 
                                             getStage().addActor(coinB);
@@ -1011,7 +1011,7 @@ public class LevelScreen33 extends BaseScreen {
                                 }
                             })));
 
-                            if (barPanel.count == 1) {
+                            if (loadMode.count == 1) {
                                 shooterActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1022,12 +1022,12 @@ public class LevelScreen33 extends BaseScreen {
                                         readyIndicator.remove();
                                         getStage().addActor(readyIndicator);
 
-                                        // branchState.count picks which ammo icons come back. At 0
+                                        // shotsCounter.count picks which ammo icons come back. At 0
                                         // the gate and the reload icon at x 560 appear and the
                                         // marker is parked. At 1 the second and third icons
                                         // return, at 2 only the third, and at 3 the first icon
                                         // returns at x 670.
-                                        if (branchState.count == 0) {
+                                        if (shotsCounter.count == 0) {
 
                                             ammoFirst.remove();
                                             leftTarget.remove();
@@ -1045,7 +1045,7 @@ public class LevelScreen33 extends BaseScreen {
                                             readyIndicator.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                         }
-                                        if (branchState.count == 1) {
+                                        if (shotsCounter.count == 1) {
 
                                             leftTarget.remove();
                                             sideTarget.remove();
@@ -1058,10 +1058,10 @@ public class LevelScreen33 extends BaseScreen {
 
                                         }
 
-                                        if (branchState.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             getStage().addActor(leftTarget);
                                         }
-                                         if (branchState.count == 3) {
+                                         if (shotsCounter.count == 3) {
 
 
                                              ammoFirst.remove();
@@ -1088,9 +1088,9 @@ overlay.remove();
                             getStage().addActor(overlay);
 
                             // The fast reload (0.5 s) shows reloadPanel, gate and ammoFirst for
-                            // every branchState value from 0 to 3. Only branchState 0 parks the
+                            // every shotsCounter value from 0 to 3. Only shotsCounter 0 parks the
                             // marker.
-                            if (barPanel.count == 2) {
+                            if (loadMode.count == 2) {
                                 shooterActor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1101,9 +1101,9 @@ overlay.remove();
                                         coinB.remove();
 
                                         // This resets ammoFirst to x 560, undoing the x 670
-                                        // position set for branchState 3 in the slow reload.
+                                        // position set for shotsCounter 3 in the slow reload.
                                         ammoFirst.setPosition(ScreenScale.scaleX() * 560 - ammoFirst.getWidth() / 2, ScreenScale.scaleY() * 140 - ammoFirst.getHeight() / 2);
-                                         if (branchState.count == 0) {
+                                         if (shotsCounter.count == 0) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -1118,7 +1118,7 @@ overlay.remove();
 
                                          }
 
-                                         if (branchState.count == 1) {
+                                         if (shotsCounter.count == 1) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -1127,7 +1127,7 @@ overlay.remove();
 
                                          }
 
-                                         if (branchState.count == 2) {
+                                         if (shotsCounter.count == 2) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -1136,7 +1136,7 @@ overlay.remove();
 
                                          }
 
-                                         if (branchState.count == 3) {
+                                         if (shotsCounter.count == 3) {
 
                                              getStage().addActor(reloadPanel);
                                              getStage().addActor(gate);
@@ -1175,12 +1175,12 @@ overlay.remove();
 
 
                             // level lost
-                            if (!levelEnded && backgroundImage.count <= 0 && frameSprite.count < 920) {
+                            if (!levelEnded && livesCounter.count <= 0 && scoreCounter.count < 920) {
                                 levelEnded = true;
 
 
                                 // This runs 1.5 s after release, which is after this shot's 0.3 s
-                                // scoring step, so the score and backgroundImage.count already
+                                // scoring step, so the score and livesCounter.count already
                                 // include the shot. Everything that could accept or show another
                                 // shot is removed, and input is latched off.
                                 leftTarget.remove();
@@ -1243,7 +1243,7 @@ overlay.remove();
                             }
 
                             // level won
-                            if (!levelEnded && frameSprite.count >= 920) {
+                            if (!levelEnded && scoreCounter.count >= 920) {
                                 levelEnded = true;
 
                                 // Once either the win or the loss block has run, the other is
@@ -1318,7 +1318,7 @@ overlay.remove();
         }
 
 	/**
-	 * Builds and stacks every actor for the level. goalLabel, ammoCounter, overlay and all eleven
+	 * Builds and stacks every actor for the level. goalLabel, levelNumber, overlay and all eleven
 	 * revealed sprites must already be assigned before this runs, because they are handed to the
 	 * stage without being created here. Most positions use a centre given in design units:
 	 * multiply by the scale factor, then subtract half the actor's size. For example, with
@@ -1600,7 +1600,7 @@ overlay.remove();
 		stage().addActor(mask14);
 		// The labels are added after the masks so that no mask can hide them.
 		stage().addActor(goalLabel);
-		stage().addActor(ammoCounter);
+		stage().addActor(levelNumber);
 		shooterActor = new ScrollingActor(160,128,true);
 		shooterActor.setPosition(ScreenScale.scaleX() * 450 - shooterActor.getWidth() / 2,
 				ScreenScale.scaleY() * 190 - shooterActor.getHeight() / 2);
@@ -1618,11 +1618,11 @@ overlay.remove();
 					public void run(){
 						// These counters are set at the 6.0 s mark, before the HUD labels are
 						// removed and the new actors appear.
-						branchState.count = 4;
+						shotsCounter.count = 4;
 						inputEnabled.count = 1;
 						// Removing the labels takes them off the stage, but the fields still hold
 						// them.
-						ammoCounter.remove();
+						levelNumber.remove();
 						goalLabel.remove();
 						shooterActor.setFrames(Assets.imgBubbleC,true,Assets.imgCloud,true,false);
 						// The readyIndicator is created here, not reused, so it appears at its centre of
@@ -1737,15 +1737,15 @@ overlay.remove();
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * smallTile5 reaching floor starts a wave of nine birds and arms the next wave 20 s later.
-     * bulletHole over a bird spends a shot, counts the hit in frameSprite and frameSpriteAlt and
-     * sets labelSlotAlt, so the touch handler adds the points. bulletHole left over readyIndicator
-     * is a miss and costs one of backgroundImage.
+     * bulletHole over a bird spends a shot, counts the hit in scoreCounter and waveHitCounter and
+     * sets hitFlag, so the touch handler adds the points. bulletHole left over readyIndicator
+     * is a miss and costs one of livesCounter.
      */
     private void updateState() {
         if (Collision.overlaps(smallTile5, floor)) {
-            shapeCell.count += 1;
-            frameSpriteAlt.count = 0;
-            gauge.count += 1;
+            waveNumber.count += 1;
+            waveHitCounter.count = 0;
+            waveCounter.count += 1;
             smallTile5.clearActions();
             smallTile5.setPosition(ScreenScale.scaleX() * -200 - smallTile5.getWidth() / 2, 0);
             smallTile5.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1777,8 +1777,8 @@ overlay.remove();
             }
         }
         if (Collision.overlaps(bulletHole, readyIndicator)) {
-            branchState.count -= 1;
-            backgroundImage.count -= 1;
+            shotsCounter.count -= 1;
+            livesCounter.count -= 1;
             bgMusic.play(1);
             bulletHole.remove();
             bulletHole = new ScrollingActor(0, 0, false);
@@ -1801,10 +1801,10 @@ overlay.remove();
         if (!Collision.overlaps(bird, bulletHole)) {
             return bird;
         }
-        branchState.count -= 1;
-        frameSprite.count += 1;
-        frameSpriteAlt.count += 1;
-        labelSlotAlt.count = 1;
+        shotsCounter.count -= 1;
+        scoreCounter.count += 1;
+        waveHitCounter.count += 1;
+        hitFlag.count = 1;
         bgMusic.play(1);
         bird.remove();
         bulletHole.remove();

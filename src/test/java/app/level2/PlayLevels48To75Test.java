@@ -204,7 +204,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(62);
         player.shoot(new String[] {"offscreenActor2", "offscreenActor3", "offscreenActor4", "offscreenActor5",
                 "offscreenActor6", "offscreenActor7", "offscreenActor8", "offscreenActor9", "offscreenActor10"},
-                "branchState", "inputEnabled", new String[] {"gate"}, 400);
+                "shotsCounter", "inputEnabled", new String[] {"gate"}, 400);
         assertEquals(63, player.saved());
         assertTrue(player.backAtProgress());
     }
