@@ -25,7 +25,7 @@ import game.hud.ShotsLabel;
 
 /**
  * Level screen whose choice buttons start timed reload sequences on enemy1. The count fields on
- * the HUD labels carry the state between a tap and its delayed callback. countdownSprite is 1
+ * the HUD labels carry the state between a tap and its delayed callback. shotReady is 1
  * while the marker is up and 0 while a sequence is pending. levelButton2 holds mode 1 or 2, and 0
  * while a switch or reload is in progress.
  */
@@ -42,7 +42,7 @@ public class LevelScreen34 extends BaseScreen {
     private MissesLabel coinshidden;
     SpriteActor secondSprite;
     ScrollingActor firstScroller;
-    private LevelLabel countdownText;
+    private LevelLabel levelNumber;
     ScrollingActor secondScroller;
     private ScoreLabel score;
     SpriteActor thirdSprite;
@@ -50,7 +50,7 @@ public class LevelScreen34 extends BaseScreen {
     private ScoreLabel levelButton;
     ScrollingActor fourthScroller;
     private ShotsLabel countdownIcon;
-    private PhaseLabel countdownSprite;
+    private PhaseLabel shotReady;
     private PhaseLabel countdownSprite2;
     private RifleLabel levelButton2;
     private BonusLabel countdownSprite3;
@@ -98,7 +98,7 @@ public class LevelScreen34 extends BaseScreen {
 
     /**
      * Builds the choice buttons and their listeners without adding them to the stage. Listeners
-     * read countdownSprite, levelButton2, enemy1 and the sounds at tap time, so buildLevelObjects
+     * read shotReady, levelButton2, enemy1 and the sounds at tap time, so buildLevelObjects
      * and loadResources must have run before the first tap.
      */
     public void buildLevelButtons() {
@@ -115,7 +115,7 @@ public class LevelScreen34 extends BaseScreen {
 
                 // Cleared first so the pending state is visible for the whole delay, until the
                 // callback sets it back to 1.
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 ball.remove();
 
@@ -135,7 +135,7 @@ public class LevelScreen34 extends BaseScreen {
                 enemy1.animate(Assets.reloadPose,true, Assets.reloadPoseOverlay, true,false);
 
                 // The callback runs only while enemy1 is acting. If enemy1 loses its actions
-                // first, countdownSprite stays 0 and the marker is not recreated.
+                // first, shotReady stays 0 and the marker is not recreated.
                 enemy1.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -149,7 +149,7 @@ public class LevelScreen34 extends BaseScreen {
                         // this button accumulate.
                         countdownIcon.count += 1;
 
-                        countdownSprite.count = 1;
+                        shotReady.count = 1;
 
                         // Recreates the marker, a 45-square centred on (475, 225). With scale 1 it
                         // lands at x = 475 - 22.5 = 452.5.
@@ -172,7 +172,7 @@ public class LevelScreen34 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 ball.remove();
 
@@ -203,7 +203,7 @@ public class LevelScreen34 extends BaseScreen {
                         // This button waits longer (2 s against 1.1 s) and adds 2 instead of 1.
                         countdownIcon.count += 2;
 
-                        countdownSprite.count = 1;
+                        shotReady.count = 1;
 
                         // A total of exactly 3 is bumped to 4. From 1 the sum goes 1 + 2 = 3, then
                         // 4. From 0 it stays at 2, and from 2 it becomes 4.
@@ -231,7 +231,7 @@ public class LevelScreen34 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 // This button resets the total before either branch, so the delayed callbacks end
                 // at 0 + 4 = 4.
@@ -273,7 +273,7 @@ public class LevelScreen34 extends BaseScreen {
 
                             countdownIcon.count += 4;
 
-                            countdownSprite.count = 1;
+                            shotReady.count = 1;
 
                             levelButton2.count = 1;
 
@@ -319,7 +319,7 @@ public class LevelScreen34 extends BaseScreen {
 
                                     levelButton2.count = 1;
 
-                                    countdownSprite.count = 1;
+                                    shotReady.count = 1;
 
                                     // Set, not added, so the result is 4 however many taps
                                     // preceded it.
@@ -347,7 +347,7 @@ public class LevelScreen34 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 ball.remove();
 
@@ -398,7 +398,7 @@ public class LevelScreen34 extends BaseScreen {
 
                                     levelButton2.count = 2;
 
-                                    countdownSprite.count = 1;
+                                    shotReady.count = 1;
 
                                     countdownIcon.count = 5;
 
@@ -438,7 +438,7 @@ public class LevelScreen34 extends BaseScreen {
 
                                     levelButton2.count = 2;
 
-                                    countdownSprite.count = 1;
+                                    shotReady.count = 1;
 
                                     countdownIcon.count = 5;
 
@@ -533,9 +533,9 @@ public class LevelScreen34 extends BaseScreen {
 
         // These counters sit at fixed unscaled coordinates and are not added to the stage here.
         // Only their count fields are used by the handlers.
-        countdownSprite = new PhaseLabel(new BitmapFont());
-        countdownSprite.setPosition(1650, 1490);
-        countdownSprite.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
 
         levelButton = new ScoreLabel(new BitmapFont());
@@ -578,9 +578,9 @@ public class LevelScreen34 extends BaseScreen {
         countdownIcon.count = 0;
         getStage().addActor(countdownIcon);
 
-        countdownText = new LevelLabel(new BitmapFont());
-        countdownText.setPosition(ScreenScale.scaleX() * 20 - countdownText.getWidth() / 2, ScreenScale.scaleY() * 505 - countdownText.getHeight() / 2);
-        countdownText.count = 17;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 17;
 
         beat = Gdx.app.getPreferences("batida");
     }

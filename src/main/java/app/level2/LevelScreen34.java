@@ -40,7 +40,7 @@ import engine.Scale;
  * reads one must run after that field has been assigned.
  *
  * Level screen whose choice buttons start timed reload sequences on shooter. The count fields on
- * the HUD labels carry the state between a tap and its delayed callback. countdownSprite is 1
+ * the HUD labels carry the state between a tap and its delayed callback. shotReady is 1
  * while the marker is up and 0 while a sequence is pending. gunMode holds mode 1 or 2, and 0
  * while a switch or reload is in progress.
  *
@@ -228,7 +228,7 @@ public class LevelScreen34 extends BaseScreen {
     ScrollingActor shooter;
     SpriteActor secondSprite;
     ScrollingActor firstScroller;
-    private LevelLabel countdownText;
+    private LevelLabel levelNumber;
     ScrollingActor secondScroller;
     SpriteActor thirdSprite;
     ScrollingActor thirdScroller;
@@ -269,7 +269,7 @@ public class LevelScreen34 extends BaseScreen {
 
     /**
      * Builds the choice buttons and their listeners without adding them to the stage. Listeners
-     * read countdownSprite, gunMode, shooter and the sounds at tap time, so buildLevelObjects
+     * read shotReady, gunMode, shooter and the sounds at tap time, so buildLevelObjects
      * and loadResources must have run before the first tap.
      */
     public void buildLevelButtons() {
@@ -286,7 +286,7 @@ public class LevelScreen34 extends BaseScreen {
 
                 // Cleared first so the pending state is visible for the whole delay, until the
                 // callback sets it back to 1.
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 crosshair.remove();
 
@@ -306,7 +306,7 @@ public class LevelScreen34 extends BaseScreen {
                 shooter.animate(Assets.reloadPose,true, Assets.reloadPoseOverlay, true,false);
 
                 // The callback runs only while shooter is acting. If shooter loses its actions
-                // first, countdownSprite stays 0 and the marker is not recreated.
+                // first, shotReady stays 0 and the marker is not recreated.
                 shooter.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -320,7 +320,7 @@ public class LevelScreen34 extends BaseScreen {
                         // this button accumulate.
                         ammoCounter.count += 1;
 
-                        countdownSprite.count = 1;
+                        shotReady.count = 1;
 
                         // Recreates the marker, a 45-square centred on (475, 225). With scale 1 it
                         // lands at x = 475 - 22.5 = 452.5.
@@ -343,7 +343,7 @@ public class LevelScreen34 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 crosshair.remove();
 
@@ -374,7 +374,7 @@ public class LevelScreen34 extends BaseScreen {
                         // This button waits longer (2 s against 1.1 s) and adds 2 instead of 1.
                         ammoCounter.count += 2;
 
-                        countdownSprite.count = 1;
+                        shotReady.count = 1;
 
                         // A total of exactly 3 is bumped to 4. From 1 the sum goes 1 + 2 = 3, then
                         // 4. From 0 it stays at 2, and from 2 it becomes 4.
@@ -402,7 +402,7 @@ public class LevelScreen34 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 // This button resets the total before either branch, so the delayed callbacks end
                 // at 0 + 4 = 4.
@@ -444,7 +444,7 @@ public class LevelScreen34 extends BaseScreen {
 
                             ammoCounter.count += 4;
 
-                            countdownSprite.count = 1;
+                            shotReady.count = 1;
 
                             gunMode.count = 1;
 
@@ -490,7 +490,7 @@ public class LevelScreen34 extends BaseScreen {
 
                                     gunMode.count = 1;
 
-                                    countdownSprite.count = 1;
+                                    shotReady.count = 1;
 
                                     // Set, not added, so the result is 4 however many taps
                                     // preceded it.
@@ -518,7 +518,7 @@ public class LevelScreen34 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                countdownSprite.count = 0;
+                shotReady.count = 0;
 
                 crosshair.remove();
 
@@ -569,7 +569,7 @@ public class LevelScreen34 extends BaseScreen {
 
                                     gunMode.count = 2;
 
-                                    countdownSprite.count = 1;
+                                    shotReady.count = 1;
 
                                     ammoCounter.count = 5;
 
@@ -609,7 +609,7 @@ public class LevelScreen34 extends BaseScreen {
 
                                     gunMode.count = 2;
 
-                                    countdownSprite.count = 1;
+                                    shotReady.count = 1;
 
                                     ammoCounter.count = 5;
 
@@ -704,9 +704,9 @@ public class LevelScreen34 extends BaseScreen {
 
         // These counters sit at fixed unscaled coordinates and are not added to the stage here.
         // Only their count fields are used by the handlers.
-        countdownSprite = new PhaseLabel(new BitmapFont());
-        countdownSprite.setPosition(1650, 1490);
-        countdownSprite.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
 
         comboCounter = new ScoreLabel(new BitmapFont());
@@ -749,9 +749,9 @@ public class LevelScreen34 extends BaseScreen {
         ammoCounter.count = 0;
         getStage().addActor(ammoCounter);
 
-        countdownText = new LevelLabel(new BitmapFont());
-        countdownText.setPosition(ScreenScale.scaleX() * 20 - countdownText.getWidth() / 2, ScreenScale.scaleY() * 505 - countdownText.getHeight() / 2);
-        countdownText.count = 17;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 17;
 
         beat = Gdx.app.getPreferences("batida");
     }
@@ -915,7 +915,7 @@ public class LevelScreen34 extends BaseScreen {
 
     /**
      * Builds every actor for this level and adds most of them to the stage. backdrop,
-     * countdownText, background, chargeSound, ammoCounter, countdownSprite, topRightPanel to
+     * levelNumber, background, chargeSound, ammoCounter, shotReady, topRightPanel to
      * bottomLeftPanel and bottomBar are not created here. The first three must be assigned before
      * this method runs. The rest must be assigned before the shooter callbacks fire at 2.9 s and
      * 6.0 s.
@@ -1162,7 +1162,7 @@ public class LevelScreen34 extends BaseScreen {
         // These two are added after the masks and before the shooter, so they sit above the
         // scenery. The launch callback removes both from the stage.
         getStage().addActor(this.backdrop);
-        getStage().addActor(this.countdownText);
+        getStage().addActor(this.levelNumber);
         // The shooter is centred at layout (450, 180). The crosshair later appears at (475, 225),
         // slightly right of and above it.
         this.shooter = new ScrollingActor(160.0f, 128.0f, true);
@@ -1184,13 +1184,13 @@ public class LevelScreen34 extends BaseScreen {
                     @Override
                     public void run() {
                         // On release the counters are set to fixed values: ammoCounter.count to
-                        // 4 and countdownSprite.count to 1.
+                        // 4 and shotReady.count to 1.
                         ammoCounter.count = 4;
-                        LevelScreen34.this.countdownSprite.count = 1;
+                        LevelScreen34.this.shotReady.count = 1;
                         // Removing the actors detaches them from the stage but keeps the field
                         // references. Both calls sit inside a callback that runs at most once,
                         // because it belongs to a one-shot sequence.
-                        LevelScreen34.this.countdownText.remove();
+                        LevelScreen34.this.levelNumber.remove();
                         LevelScreen34.this.backdrop.remove();
                         LevelScreen34.this.shooter.playAnimationThen(Assets.shooterReleaseAnimation, true, Assets.shooterIdleAnimation, true, false);
                         // The crosshair is created here and not in buildActors. It appears only at
@@ -1268,12 +1268,12 @@ public class LevelScreen34 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// countdownSprite.count gates shooting. A value of 1 lets one touch fire, and it is
+				// shotReady.count gates shooting. A value of 1 lets one touch fire, and it is
 				// cleared at once, so later touches do nothing until a rifle-mode callback sets it
 				// back to 1. That happens about 1.3 s later in mode 1 (0.1 + 1.2) or 0.6 s later
 				// in mode 2 (0.1 + 0.5).
-				if (countdownSprite.count==1) {
-					countdownSprite.count=0;
+				if (shotReady.count==1) {
+					shotReady.count=0;
 					createMoveAction(x, y, 0);
 					// The crosshair jumps almost instantly (0.01 s) so its centre sits 6 scaled units
 					// right of and 2 above the touch point.
@@ -1350,7 +1350,7 @@ public class LevelScreen34 extends BaseScreen {
 
 									@Override
 									public void run() {
-										countdownSprite.count=1;
+										shotReady.count=1;
 										// Removing and re-adding the crosshair moves it to the end of
 										// the stage's children, so it is drawn above the target
 										// sprites.
@@ -1399,7 +1399,7 @@ public class LevelScreen34 extends BaseScreen {
 
 									@Override
 									public void run() {
-										countdownSprite.count=1;
+										shotReady.count=1;
 										crosshair.remove();
 										getStage().addActor(crosshair);
 										// In this mode the bonus flash from the previous shot is
@@ -1452,7 +1452,7 @@ public class LevelScreen34 extends BaseScreen {
 							reloadSprite.remove();
 							waveTrigger1.remove();
 							waveTrigger2.remove();
-							countdownSprite.count=0;
+							shotReady.count=0;
 							crosshair.remove();
 							crosshair = new ScrollingActor(0, 0, false);
 							crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1516,7 +1516,7 @@ public class LevelScreen34 extends BaseScreen {
 							reloadSprite.remove();
 							waveTrigger1.remove();
 							waveTrigger2.remove();
-							countdownSprite.count=0;
+							shotReady.count=0;
 							crosshair.remove();
 							crosshair = new ScrollingActor(0, 0, false);
 							crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1659,7 +1659,7 @@ public class LevelScreen34 extends BaseScreen {
     /**
      * 0 during the 0.2 s reload pause, 1 once the new crosshair is on the stage.
      */
-    private PhaseLabel countdownSprite;
+    private PhaseLabel shotReady;
     /**
      * Set to 1 on every hit. Nothing in this method sets it back.
      */
@@ -3348,7 +3348,7 @@ public class LevelScreen34 extends BaseScreen {
             // 0.2 s pause.
             crosshair.remove();
             reloadSound.play();
-            countdownSprite.count = 0L;
+            shotReady.count = 0L;
             shot.remove();
             // Parked, so no check below acts on this shot.
             shot = new ScrollingActor(0, 0, false);
@@ -3362,7 +3362,7 @@ public class LevelScreen34 extends BaseScreen {
             background.addAction(sequence(delay(0.2f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    countdownSprite.count = 1L;
+                    shotReady.count = 1L;
                     // New 45x45 crosshair centred at scaled (450, 260). With a scale of 1, its
                     // corner lands at (427.5, 237.5).
                     crosshair = new ScrollingActor(45, 45, true);

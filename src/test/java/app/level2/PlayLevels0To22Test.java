@@ -365,7 +365,7 @@ public class PlayLevels0To22Test {
         Player player = Player.startAt(16);
         player.play(7);
         player.shoot(LEVEL_SCREEN_34_TARGETS, LEVEL_SCREEN_34_MASKS,
-                "ammoCounter", "countdownSprite", new String[] {"thirdChoiceButton"}, 600);
+                "ammoCounter", "shotReady", new String[] {"thirdChoiceButton"}, 600);
         assertEquals(17, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -380,14 +380,14 @@ public class PlayLevels0To22Test {
         player.play(7);
         for (int second = 0; second < 120 && player.actor("fourthChoiceButton").getStage() == null; second++) {
             player.shoot(LEVEL_SCREEN_34_TARGETS, LEVEL_SCREEN_34_MASKS,
-                    "ammoCounter", "countdownSprite", new String[] {"thirdChoiceButton"}, 1);
+                    "ammoCounter", "shotReady", new String[] {"thirdChoiceButton"}, 1);
         }
         assertTrue(player.tap("fourthChoiceButton"));
         player.play(3);
         assertEquals(5, player.count("ammoCounter"));
         for (int second = 0; second < 120 && player.count("ammoCounter") > 3; second++) {
             player.shoot(LEVEL_SCREEN_34_TARGETS, LEVEL_SCREEN_34_MASKS,
-                    "ammoCounter", "countdownSprite", new String[0], 1);
+                    "ammoCounter", "shotReady", new String[0], 1);
         }
         player.play(1);
         assertTrue(player.tap("thirdChoiceButton"));
