@@ -26,8 +26,8 @@ public class LevelScreen35 extends BaseScreen {
 	SoundEffect assetA1;
 	SoundEffect assetB1;
 	SoundEffect assetC1;
-	SoundEffect assetD1;
-	SoundEffect assetE1;
+	SoundEffect sonidoSound;
+	SoundEffect zorzalSound;
 
 	SpriteActor buttonI;
 	SpriteActor backdrop;
@@ -54,7 +54,7 @@ public class LevelScreen35 extends BaseScreen {
 
 	private SaveData prefs;
 
-	private PhaseLabel frameA;
+	private PhaseLabel shotReady;
 
 	SpriteActor cellS;
 
@@ -96,11 +96,11 @@ public class LevelScreen35 extends BaseScreen {
 			@Override
 			public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// frameA.count works as a one-shot gate: a touch only fires while it is 1, and
+				// shotReady.count works as a one-shot gate: a touch only fires while it is 1, and
 				// clearing it at once means further touches are ignored until a delayed callback
 				// sets it back to 1.
-				if(frameA.count == 1) {
-					frameA.count = 0;
+				if(shotReady.count == 1) {
+					shotReady.count = 0;
 
                     moveTo(x, y, 0);
 					// Centres the ball on the touch point, shifted by 6 scaled units right and 2
@@ -178,7 +178,7 @@ public class LevelScreen35 extends BaseScreen {
 					})));
 
 					// ratonW.count chooses the rearm delay, 1.2 s for 1 and 0.7 s for 2. Any other
-					// value never sets frameA.count back to 1, so no further shots are taken.
+					// value never sets shotReady.count back to 1, so no further shots are taken.
 					if(ratonW.count == 1) {
 						leftActor.remove();
 						lowerActor.remove();
@@ -187,17 +187,17 @@ public class LevelScreen35 extends BaseScreen {
 						bottomActor.remove();
 						character.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
 							public void run() {
-								frameA.count = 1;
+								shotReady.count = 1;
 								spriteA.remove();
 								spriteA.setImage(Assets.blank, false);
 								spriteA = new SpriteActor( 5, 5, false);
 								ball.remove();
 								getStage().addActor(ball);
-								// qLabel.count 0 undoes the rearm made just above, so frameA.count
+								// qLabel.count 0 undoes the rearm made just above, so shotReady.count
 								// ends at 0 and shooting stays locked.
 								if(qLabel.count == 0) {
 									leftActor.remove();
-									frameA.count = 0;
+									shotReady.count = 0;
 									cellS.setImage(Assets.blank, false);
 									cellS = new SpriteActor( 5, 5, false);
 									ball.remove();
@@ -233,7 +233,7 @@ public class LevelScreen35 extends BaseScreen {
 						lowerActor.remove();
 						character.addAction(Actions.sequence(Actions.delay(0.7F), Actions.run(new Runnable() {
 							public void run() {
-								frameA.count = 1;
+								shotReady.count = 1;
 								spriteA.remove();
 								spriteA.setImage(Assets.blank, false);
 								spriteA = new SpriteActor( 5, 5, false);
@@ -241,7 +241,7 @@ public class LevelScreen35 extends BaseScreen {
 								if(qLabel.count == 0) {
 									leftActor.remove();
 									cellS.remove();
-									frameA.count = 0;
+									shotReady.count = 0;
 									cellS.setImage(Assets.blank, false);
 									cellS = new SpriteActor( 5, 5, false);
 									ball.remove();
@@ -291,7 +291,7 @@ public class LevelScreen35 extends BaseScreen {
 							primaryLowerW.remove();
 							bottomActor.remove();
 							lowerActor.remove();
-							frameA.count = 0;
+							shotReady.count = 0;
 							ball.remove();
                             groupA = new TextLabel(titleFont, 0, 0, false);
                             groupA.setPosition(ScreenScale.scaleX()* 270 - groupA.getWidth() / 2,  ScreenScale.scaleY()* 400 - groupA.getHeight() / 2);
@@ -314,10 +314,10 @@ public class LevelScreen35 extends BaseScreen {
 									assetC1.dispose();
 									assetA1.stop();
 									assetA1.dispose();
-									assetD1.stop();
-									assetD1.dispose();
-									assetE1.stop();
-									assetE1.dispose();
+									sonidoSound.stop();
+									sonidoSound.dispose();
+									zorzalSound.stop();
+									zorzalSound.dispose();
 								}
 							})));
 						}
@@ -328,7 +328,7 @@ public class LevelScreen35 extends BaseScreen {
 							primaryLowerW.remove();
 							bottomActor.remove();
 							lowerActor.remove();
-							frameA.count = 0;
+							shotReady.count = 0;
 							ball.remove();
                             groupA = new TextLabel(titleFont, 0, 0, false);
                             groupA.setPosition(ScreenScale.scaleX()* 270 - groupA.getWidth() / 2,  ScreenScale.scaleY()* 405 - groupA.getHeight() / 2);
@@ -358,10 +358,10 @@ public class LevelScreen35 extends BaseScreen {
 									assetC1.dispose();
 									assetA1.stop();
 									assetA1.dispose();
-									assetD1.stop();
-									assetD1.dispose();
-									assetE1.stop();
-									assetE1.dispose();
+									sonidoSound.stop();
+									sonidoSound.dispose();
+									zorzalSound.stop();
+									zorzalSound.dispose();
 								}
 							})));
 						}

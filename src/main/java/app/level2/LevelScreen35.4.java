@@ -27,7 +27,7 @@ import game.hud.ShotsLabel;
 /**
  * Screen whose targets each start a timed shot animation on the character when tapped. Every
  * target handler removes all targets and the ball, plays a chain of delayed animation steps, then
- * puts the ball back and resets the counters. frameA.count is 0 while a chain runs and 1 once it
+ * puts the ball back and resets the counters. shotReady.count is 0 while a chain runs and 1 once it
  * ends.
  */
 public class LevelScreen35 extends BaseScreen {
@@ -41,12 +41,12 @@ public class LevelScreen35 extends BaseScreen {
     private TextLabel groupA;
     private BitmapFont titleFont;
     private MissesLabel scoreDigits;
-    private LevelLabel animationA;
+    private LevelLabel levelNumber;
     private ScoreLabel scoreCell;
     private ShotsLabel comboDigits;
-    private RifleLabel fadeEffect;
+    private RifleLabel rifleMode;
     private Preferences assets;
-    private PhaseLabel frameA, frameB;
+    private PhaseLabel shotReady, frameB;
     private BonusLabel bonusDigits;
     private ScoreLabel extraScore;
     private SeriesLabel particleA;
@@ -104,14 +104,14 @@ public class LevelScreen35 extends BaseScreen {
         endActor.setSprite(Assets.spriteEnd, true, true);
         endActor.setPosition(750 * ScreenScale.getWidthScale() - endActor.getWidth() / 2, 130 * ScreenScale.getHeightScale() - endActor.getHeight() / 2);
         // The end target starts the longest chain, 1.6 s + 1 s + 1.3 s = 3.9 s. It leaves
-        // fadeEffect.count at 2, so later levelCell taps pin comboDigits at 5 instead of bringing
+        // rifleMode.count at 2, so later levelCell taps pin comboDigits at 5 instead of bringing
         // targets back.
         endActor.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 // remove() on an actor without a parent does nothing, so every target can be
                 // removed here whether or not it is currently shown.
                 ball.remove();
@@ -144,8 +144,8 @@ public class LevelScreen35 extends BaseScreen {
                                 character.setSprites(Assets.animRecover, true, Assets.animIdle, true, false);
                                 character.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     public void run() {
-                                        fadeEffect.count = 2;
-                                        frameA.count = 1;
+                                        rifleMode.count = 2;
+                                        shotReady.count = 1;
                                         comboDigits.count = 5;
                                         // ball is read when this callback fires. If the footer bar
                                         // was pressed during the delay, this adds whatever actor
@@ -166,7 +166,7 @@ public class LevelScreen35 extends BaseScreen {
         levelCell.setSprite(Assets.spriteLevelCell, true, true);
         levelCell.setPosition(600 * ScreenScale.getWidthScale() - levelCell.getWidth() / 2, 110 * ScreenScale.getHeightScale() - levelCell.getHeight() / 2);
         // Each tap on levelCell advances comboDigits by one after 1.1 s + 1 s = 2.1 s. While
-        // fadeEffect.count is 1, that count decides which targets return.
+        // rifleMode.count is 1, that count decides which targets return.
         levelCell.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -181,7 +181,7 @@ public class LevelScreen35 extends BaseScreen {
                 cargaSound.stop();
                 bottomActor.remove();
                 lowerActor.remove();
-                frameA.count = 0;
+                shotReady.count = 0;
 
 
                 character.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -195,8 +195,8 @@ public class LevelScreen35 extends BaseScreen {
                                 // back.
                                 comboDigits.count++;
                                 getStage().addActor(ball);
-                                frameA.count = 1;
-                                if (fadeEffect.count == 1) {
+                                shotReady.count = 1;
+                                if (rifleMode.count == 1) {
                                     // Value 4 brings levelCell back. Value 1 brings lowerActor,
                                     // and value 3 brings both bottomActor and centerActor. Value 2
                                     // brings none.
@@ -212,7 +212,7 @@ public class LevelScreen35 extends BaseScreen {
                                 // After the end target has run, comboDigits is forced to 5. That
                                 // value matches none of the branches above, so no target is
                                 // restored.
-                                if (fadeEffect.count == 2)
+                                if (rifleMode.count == 2)
                                 {
                                     comboDigits.count = 5;
                                 }
@@ -242,8 +242,8 @@ public class LevelScreen35 extends BaseScreen {
                 lowerActor.remove();
                 bottomActor.remove();
                 cargaSound.stop();
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
 
                 character.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -253,13 +253,13 @@ public class LevelScreen35 extends BaseScreen {
                         character.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             public void run() {
                                 // Each of these chains ends with comboDigits at 5 and
-                                // fadeEffect.count back at 1. Any levelCell tap after that counts
+                                // rifleMode.count back at 1. Any levelCell tap after that counts
                                 // upward from 5.
                                 comboDigits.count = 5;
                                 getStage().addActor(ball);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -282,8 +282,8 @@ public class LevelScreen35 extends BaseScreen {
                 bottomActor.remove();
                 lowerActor.remove();
                 cargaSound.stop();
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
 
                 character.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -295,8 +295,8 @@ public class LevelScreen35 extends BaseScreen {
                                 comboDigits.count = 5;
                                 getStage().addActor(ball);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -321,9 +321,9 @@ public class LevelScreen35 extends BaseScreen {
                 centerActor.remove();
                 bottomActor.remove();
                 carga4Sound.stop();
-                fadeEffect.count = 0;
+                rifleMode.count = 0;
                 levelCell.remove();
-                frameA.count = 0;
+                shotReady.count = 0;
 
 
                 character.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -335,8 +335,8 @@ public class LevelScreen35 extends BaseScreen {
                                 comboDigits.count = 5;
                                 getStage().addActor(ball);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -360,8 +360,8 @@ public class LevelScreen35 extends BaseScreen {
                 bottomActor.remove();
                 lowerActor.remove();
                 carga5Sound.stop();
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
 
                 character.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -373,8 +373,8 @@ public class LevelScreen35 extends BaseScreen {
                                 comboDigits.count = 5;
                                 getStage().addActor(ball);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -434,7 +434,7 @@ public class LevelScreen35 extends BaseScreen {
         scoreDigits = new MissesLabel(new BitmapFont());
         scoreDigits.setPosition(10 * ScreenScale.getWidthScale() - scoreDigits.getWidth() / 2, 540 * ScreenScale.getHeightScale() - scoreDigits.getHeight() / 2);
         // Starting values for the HUD counters. The handlers above read and write comboDigits,
-        // fadeEffect and frameA, so their start values set the first state of the level.
+        // rifleMode and shotReady, so their start values set the first state of the level.
         scoreDigits.count = 9;
         getStage().addActor(scoreDigits);
 
@@ -448,20 +448,20 @@ public class LevelScreen35 extends BaseScreen {
         comboDigits.count = 0;
         getStage().addActor(comboDigits);
 
-        animationA = new LevelLabel(new BitmapFont());
-        animationA.setPosition(50 * ScreenScale.getWidthScale() - animationA.getWidth() / 2, 490 * ScreenScale.getHeightScale() - animationA.getHeight() / 2);
-        animationA.count = 19;
-        getStage().addActor(animationA);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50 * ScreenScale.getWidthScale() - levelNumber.getWidth() / 2, 490 * ScreenScale.getHeightScale() - levelNumber.getHeight() / 2);
+        levelNumber.count = 19;
+        getStage().addActor(levelNumber);
 
-        fadeEffect = new RifleLabel(new BitmapFont());
-        fadeEffect.setPosition(1650 * ScreenScale.getWidthScale() - fadeEffect.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - fadeEffect.getHeight() / 2);
-        fadeEffect.count = 0;
-        getStage().addActor(fadeEffect);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650 * ScreenScale.getWidthScale() - rifleMode.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
+        getStage().addActor(rifleMode);
 
-        frameA = new PhaseLabel(new BitmapFont());
-        frameA.setPosition(1750 * ScreenScale.getWidthScale() - frameA.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - frameA.getHeight() / 2);
-        frameA.count = 0;
-        getStage().addActor(frameA);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1750 * ScreenScale.getWidthScale() - shotReady.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - shotReady.getHeight() / 2);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
         // Counters below are kept off the stage and only hold state
         extraScore = new ScoreLabel(new BitmapFont());
@@ -472,9 +472,9 @@ public class LevelScreen35 extends BaseScreen {
         frameB.setPosition(1650, 1490);
         frameB.count = 0;
 
-        fadeEffect = new RifleLabel(new BitmapFont());
-        fadeEffect.setPosition(650, 490);
-        fadeEffect.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         bonusDigits = new BonusLabel(new BitmapFont());
         bonusDigits.setPosition(1650, 1490);

@@ -33,7 +33,7 @@ import engine.Collision;
 /**
  * Screen whose targets each start a timed shot animation on the shooter when tapped. Every
  * target handler removes all targets and the crosshair, plays a chain of delayed animation steps, then
- * puts the crosshair back and resets the counters. frameA.count is 0 while a chain runs and 1 once it
+ * puts the crosshair back and resets the counters. shotReady.count is 0 while a chain runs and 1 once it
  * ends.
  */
 /**
@@ -111,7 +111,7 @@ public class LevelScreen35 extends BaseScreen {
     }   
 
 
-    Sound shotSound, missSound, cargaSound, aimSound, carga5Sound, carga4Sound, hitSound, assetD1, assetE1;
+    Sound shotSound, missSound, cargaSound, aimSound, carga5Sound, carga4Sound, hitSound, sonidoSound, zorzalSound;
     SpriteActor overlay, footerBar, endActor, levelCell, centerActor, bottomActor, lowerActor, rightActor, leftActor, characterBase, groundPanel;
     SpriteActor actionHolder, bonusPanel, topPanel, sidePanel, cornerPanel;
     ScrollingActor boardActor, goalActor, crosshair, infoTextA, infoTextB, infoTextC, infoTextD, infoLabel;
@@ -119,10 +119,10 @@ public class LevelScreen35 extends BaseScreen {
     TextLabel groupB;
     private TextLabel groupA;
     private BitmapFont titleFont;
-    private LevelLabel animationA;
+    private LevelLabel levelNumber;
     private Preferences assets;
     private boolean levelEnded;
-    private PhaseLabel frameA;
+    private PhaseLabel shotReady;
     private SeriesLabel seriesLabel;
 
 
@@ -178,14 +178,14 @@ public class LevelScreen35 extends BaseScreen {
         endActor.setSprite(Assets.spriteEnd, true, true);
         endActor.setPosition(750 * ScreenScale.getWidthScale() - endActor.getWidth() / 2, 130 * ScreenScale.getHeightScale() - endActor.getHeight() / 2);
         // The end target starts the longest chain, 1.6 s + 1 s + 1.3 s = 3.9 s. It leaves
-        // fadeEffect.count at 2, so later levelCell taps pin shotsLabel at 5 instead of bringing
+        // rifleMode.count at 2, so later levelCell taps pin shotsLabel at 5 instead of bringing
         // targets back.
         endActor.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
                 // remove() on an actor without a parent does nothing, so every target can be
                 // removed here whether or not it is currently shown.
                 crosshair.remove();
@@ -217,8 +217,8 @@ public class LevelScreen35 extends BaseScreen {
                                 shooter.setSprites(Assets.animRecover, true, Assets.animIdle, true, false);
                                 shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     public void run() {
-                                        fadeEffect.count = 2;
-                                        frameA.count = 1;
+                                        rifleMode.count = 2;
+                                        shotReady.count = 1;
                                         shotsLabel.count = 5;
                                         // crosshair is read when this callback fires. If the footer bar
                                         // was pressed during the delay, this adds whatever actor
@@ -239,7 +239,7 @@ public class LevelScreen35 extends BaseScreen {
         levelCell.setSprite(Assets.spriteLevelCell, true, true);
         levelCell.setPosition(600 * ScreenScale.getWidthScale() - levelCell.getWidth() / 2, 110 * ScreenScale.getHeightScale() - levelCell.getHeight() / 2);
         // Each tap on levelCell advances shotsLabel by one after 1.1 s + 1 s = 2.1 s. While
-        // fadeEffect.count is 1, that count decides which targets return.
+        // rifleMode.count is 1, that count decides which targets return.
         levelCell.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -254,7 +254,7 @@ public class LevelScreen35 extends BaseScreen {
                 cargaSound.stop();
                 bottomActor.remove();
                 lowerActor.remove();
-                frameA.count = 0;
+                shotReady.count = 0;
 
 
                 shooter.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -268,8 +268,8 @@ public class LevelScreen35 extends BaseScreen {
                                 // back.
                                 shotsLabel.count++;
                                 getStage().addActor(crosshair);
-                                frameA.count = 1;
-                                if (fadeEffect.count == 1) {
+                                shotReady.count = 1;
+                                if (rifleMode.count == 1) {
                                     // Value 4 brings levelCell back. Value 1 brings lowerActor,
                                     // and value 3 brings both bottomActor and centerActor. Value 2
                                     // brings none.
@@ -285,7 +285,7 @@ public class LevelScreen35 extends BaseScreen {
                                 // After the end target has run, shotsLabel is forced to 5. That
                                 // value matches none of the branches above, so no target is
                                 // restored.
-                                if (fadeEffect.count == 2)
+                                if (rifleMode.count == 2)
                                 {
                                     shotsLabel.count = 5;
                                 }
@@ -315,8 +315,8 @@ public class LevelScreen35 extends BaseScreen {
                 lowerActor.remove();
                 bottomActor.remove();
                 cargaSound.stop();
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
 
                 shooter.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -326,13 +326,13 @@ public class LevelScreen35 extends BaseScreen {
                         shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             public void run() {
                                 // Each of these chains ends with shotsLabel at 5 and
-                                // fadeEffect.count back at 1. Any levelCell tap after that counts
+                                // rifleMode.count back at 1. Any levelCell tap after that counts
                                 // upward from 5.
                                 shotsLabel.count = 5;
                                 getStage().addActor(crosshair);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -355,8 +355,8 @@ public class LevelScreen35 extends BaseScreen {
                 bottomActor.remove();
                 lowerActor.remove();
                 cargaSound.stop();
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
 
                 shooter.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -368,8 +368,8 @@ public class LevelScreen35 extends BaseScreen {
                                 shotsLabel.count = 5;
                                 getStage().addActor(crosshair);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -394,9 +394,9 @@ public class LevelScreen35 extends BaseScreen {
                 centerActor.remove();
                 bottomActor.remove();
                 carga4Sound.stop();
-                fadeEffect.count = 0;
+                rifleMode.count = 0;
                 levelCell.remove();
-                frameA.count = 0;
+                shotReady.count = 0;
 
 
                 shooter.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -408,8 +408,8 @@ public class LevelScreen35 extends BaseScreen {
                                 shotsLabel.count = 5;
                                 getStage().addActor(crosshair);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -433,8 +433,8 @@ public class LevelScreen35 extends BaseScreen {
                 bottomActor.remove();
                 lowerActor.remove();
                 carga5Sound.stop();
-                fadeEffect.count = 0;
-                frameA.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
 
                 shooter.setSprites(Assets.animAim, true, Assets.animAimLoop, true, false);
@@ -446,8 +446,8 @@ public class LevelScreen35 extends BaseScreen {
                                 shotsLabel.count = 5;
                                 getStage().addActor(crosshair);
 
-                                fadeEffect.count = 1;
-                                frameA.count = 1;
+                                rifleMode.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
 
@@ -507,7 +507,7 @@ public class LevelScreen35 extends BaseScreen {
         missesLabel = new MissesLabel(new BitmapFont());
         missesLabel.setPosition(10 * ScreenScale.getWidthScale() - missesLabel.getWidth() / 2, 540 * ScreenScale.getHeightScale() - missesLabel.getHeight() / 2);
         // Starting values for the HUD counters. The handlers above read and write shotsLabel,
-        // fadeEffect and frameA, so their start values set the first state of the level.
+        // rifleMode and shotReady, so their start values set the first state of the level.
         missesLabel.count = 9;
         getStage().addActor(missesLabel);
 
@@ -521,20 +521,20 @@ public class LevelScreen35 extends BaseScreen {
         shotsLabel.count = 0;
         getStage().addActor(shotsLabel);
 
-        animationA = new LevelLabel(new BitmapFont());
-        animationA.setPosition(50 * ScreenScale.getWidthScale() - animationA.getWidth() / 2, 490 * ScreenScale.getHeightScale() - animationA.getHeight() / 2);
-        animationA.count = 19;
-        getStage().addActor(animationA);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(50 * ScreenScale.getWidthScale() - levelNumber.getWidth() / 2, 490 * ScreenScale.getHeightScale() - levelNumber.getHeight() / 2);
+        levelNumber.count = 19;
+        getStage().addActor(levelNumber);
 
-        fadeEffect = new RifleLabel(new BitmapFont());
-        fadeEffect.setPosition(1650 * ScreenScale.getWidthScale() - fadeEffect.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - fadeEffect.getHeight() / 2);
-        fadeEffect.count = 0;
-        getStage().addActor(fadeEffect);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(1650 * ScreenScale.getWidthScale() - rifleMode.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - rifleMode.getHeight() / 2);
+        rifleMode.count = 0;
+        getStage().addActor(rifleMode);
 
-        frameA = new PhaseLabel(new BitmapFont());
-        frameA.setPosition(1750 * ScreenScale.getWidthScale() - frameA.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - frameA.getHeight() / 2);
-        frameA.count = 0;
-        getStage().addActor(frameA);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1750 * ScreenScale.getWidthScale() - shotReady.getWidth() / 2, 1490 * ScreenScale.getHeightScale() - shotReady.getHeight() / 2);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
         // Counters below are kept off the stage and only hold state
         phaseHitsLabel = new ScoreLabel(new BitmapFont());
@@ -545,9 +545,9 @@ public class LevelScreen35 extends BaseScreen {
         hitFlagLabel.setPosition(1650, 1490);
         hitFlagLabel.count = 0;
 
-        fadeEffect = new RifleLabel(new BitmapFont());
-        fadeEffect.setPosition(650, 490);
-        fadeEffect.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        rifleMode.count = 1;
 
         stageLabel = new BonusLabel(new BitmapFont());
         stageLabel.setPosition(1650, 1490);
@@ -620,11 +620,11 @@ public class LevelScreen35 extends BaseScreen {
         hitSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         hitSound.setLooping(0, true);
 
-        assetD1 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        assetD1.setLooping(0, true);
+        sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        sonidoSound.setLooping(0, true);
 
-        assetE1 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        assetE1.setLooping(0, true);
+        zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        zorzalSound.setLooping(0, true);
 
     }
 
@@ -709,7 +709,7 @@ public class LevelScreen35 extends BaseScreen {
 
     /**
      * Creates the cell actors and parks every ScrollingActor off-screen, then queues the intro on
-     * shooter. The shooter, carga5Sound, groupA, groupB, animationA, the HUD labels, footerBar
+     * shooter. The shooter, carga5Sound, groupA, groupB, levelNumber, the HUD labels, footerBar
      * and overlay fields are not assigned here, so they must be set before this runs. The
      * intro timeline counts in stage act time: sound and intro animation at 1.0 s, second
      * animation at 4.5 s (1.0 + 3.5), crosshair and counters at 5.8 s (4.5 + 1.3). Each later step is
@@ -890,7 +890,7 @@ public class LevelScreen35 extends BaseScreen {
                                         // Runs 3.5 s after the intro animation starts. Both labels
                                         // leave the stage before the second animation begins.
                                         groupB.remove();
-                                        animationA.remove();
+                                        levelNumber.remove();
                                         shooter.setAnimation(Assets.secondAnimation, true, Assets.secondAnimationNext, true, false);
 
                                         // Preparar siguiente fase
@@ -926,8 +926,8 @@ public class LevelScreen35 extends BaseScreen {
                                                         getStage().addActor(crosshair);
                                                         // Phase and rifle counters both start at 1 when play
                                                         // begins.
-                                                        frameA.count = 1;
-                                                        fadeEffect.count = 1;
+                                                        shotReady.count = 1;
+                                                        rifleMode.count = 1;
 
                                                         // Crear y animar la celda B
                                                         cellB = new SpriteActor(50, 50, true);
@@ -1137,11 +1137,11 @@ public class LevelScreen35 extends BaseScreen {
 			@Override
 			public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// frameA.count works as a one-shot gate: a touch only fires while it is 1, and
+				// shotReady.count works as a one-shot gate: a touch only fires while it is 1, and
 				// clearing it at once means further touches are ignored until a delayed callback
 				// sets it back to 1.
-				if(frameA.count == 1) {
-					frameA.count = 0;
+				if(shotReady.count == 1) {
+					shotReady.count = 0;
 
                     moveTo(x, y, 0);
 					// Centres the crosshair on the touch point, shifted by 6 scaled units right and 2
@@ -1218,9 +1218,9 @@ public class LevelScreen35 extends BaseScreen {
 						}
 					})));
 
-					// fadeEffect.count chooses the rearm delay, 1.2 s for 1 and 0.7 s for 2. Any other
-					// value never sets frameA.count back to 1, so no further shots are taken.
-					if(fadeEffect.count == 1) {
+					// rifleMode.count chooses the rearm delay, 1.2 s for 1 and 0.7 s for 2. Any other
+					// value never sets shotReady.count back to 1, so no further shots are taken.
+					if(rifleMode.count == 1) {
 						levelCell.remove();
 						lowerActor.remove();
 						leftActor.remove();
@@ -1228,17 +1228,17 @@ public class LevelScreen35 extends BaseScreen {
 						bottomActor.remove();
 						shooter.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
 							public void run() {
-								frameA.count = 1;
+								shotReady.count = 1;
 								impactMark.remove();
 								impactMark.setImage(Assets.blank, false);
 								impactMark = new SpriteActor( 5, 5, false);
 								crosshair.remove();
 								getStage().addActor(crosshair);
-								// shotsLabel.count 0 undoes the rearm made just above, so frameA.count
+								// shotsLabel.count 0 undoes the rearm made just above, so shotReady.count
 								// ends at 0 and shooting stays locked.
 								if(shotsLabel.count == 0) {
 									levelCell.remove();
-									frameA.count = 0;
+									shotReady.count = 0;
 									shot.setImage(Assets.blank, false);
 									shot = new SpriteActor( 5, 5, false);
 									crosshair.remove();
@@ -1266,7 +1266,7 @@ public class LevelScreen35 extends BaseScreen {
 					}
 					// Same as the branch above with a shorter delay. Every shotsLabel.count value
 					// shows endActor here.
-					if(fadeEffect.count == 2) {
+					if(rifleMode.count == 2) {
 						levelCell.remove();
 						endActor.remove();
 						centerActor.remove();
@@ -1274,7 +1274,7 @@ public class LevelScreen35 extends BaseScreen {
 						lowerActor.remove();
 						shooter.addAction(Actions.sequence(Actions.delay(0.7F), Actions.run(new Runnable() {
 							public void run() {
-								frameA.count = 1;
+								shotReady.count = 1;
 								impactMark.remove();
 								impactMark.setImage(Assets.blank, false);
 								impactMark = new SpriteActor( 5, 5, false);
@@ -1282,7 +1282,7 @@ public class LevelScreen35 extends BaseScreen {
 								if(shotsLabel.count == 0) {
 									levelCell.remove();
 									shot.remove();
-									frameA.count = 0;
+									shotReady.count = 0;
 									shot.setImage(Assets.blank, false);
 									shot = new SpriteActor( 5, 5, false);
 									crosshair.remove();
@@ -1332,7 +1332,7 @@ public class LevelScreen35 extends BaseScreen {
 							centerActor.remove();
 							bottomActor.remove();
 							lowerActor.remove();
-							frameA.count = 0;
+							shotReady.count = 0;
 							crosshair.remove();
                             groupA = new TextLabel(titleFont, 0, 0, false);
                             groupA.setPosition(ScreenScale.scaleX()* 270 - groupA.getWidth() / 2,  ScreenScale.scaleY()* 400 - groupA.getHeight() / 2);
@@ -1355,10 +1355,10 @@ public class LevelScreen35 extends BaseScreen {
 									hitSound.dispose();
 									missSound.stop();
 									missSound.dispose();
-									assetD1.stop();
-									assetD1.dispose();
-									assetE1.stop();
-									assetE1.dispose();
+									sonidoSound.stop();
+									sonidoSound.dispose();
+									zorzalSound.stop();
+									zorzalSound.dispose();
 									titleFont.dispose();
 								}
 							})));
@@ -1370,7 +1370,7 @@ public class LevelScreen35 extends BaseScreen {
 							centerActor.remove();
 							bottomActor.remove();
 							lowerActor.remove();
-							frameA.count = 0;
+							shotReady.count = 0;
 							crosshair.remove();
                             groupA = new TextLabel(titleFont, 0, 0, false);
                             groupA.setPosition(ScreenScale.scaleX()* 270 - groupA.getWidth() / 2,  ScreenScale.scaleY()* 405 - groupA.getHeight() / 2);
@@ -1400,10 +1400,10 @@ public class LevelScreen35 extends BaseScreen {
 									hitSound.dispose();
 									missSound.stop();
 									missSound.dispose();
-									assetD1.stop();
-									assetD1.dispose();
-									assetE1.stop();
-									assetE1.dispose();
+									sonidoSound.stop();
+									sonidoSound.dispose();
+									zorzalSound.stop();
+									zorzalSound.dispose();
 									titleFont.dispose();
 								}
 							})));
@@ -1456,9 +1456,9 @@ public class LevelScreen35 extends BaseScreen {
      */
     private ShotsLabel shotsLabel;
     /**
-     * fadeEffect is read by the aim-zone checks, which only react when it is 1 or 2.
+     * rifleMode is read by the aim-zone checks, which only react when it is 1 or 2.
      */
-    private RifleLabel fadeEffect;
+    private RifleLabel rifleMode;
     /**
      * shot is the current shot. Every check that claims it rebinds the field to a fresh actor that
      * is never added to the stage.
@@ -2495,11 +2495,11 @@ public class LevelScreen35 extends BaseScreen {
         boolean newShot = shot != reactedShot;
         reactedShot = shot;
         if (newShot && Collision.collides(buttonU, shot)) {
-            // fadeEffect.count picks the follow-up pose. In mode 1 the shooter returns to the d1
+            // rifleMode.count picks the follow-up pose. In mode 1 the shooter returns to the d1
             // pose after 1.2 s, in mode 2 after 0.6 s, and any other value leaves the shooter
             // alone. The aim zones never rebind shot, so the same shot still reaches the miss-zone
             // and target checks below.
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.b1, true, Assets.O0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2509,7 +2509,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.b1, true, Assets.R0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2521,7 +2521,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonT, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.a1, true, Assets.N0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2531,7 +2531,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.a1, true, Assets.R0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2543,7 +2543,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonS, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.Z0, true, Assets.N0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2553,7 +2553,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.Z0, true, Assets.Q0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2565,7 +2565,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonR, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.Y0, true, Assets.M0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2575,7 +2575,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.Y0, true, Assets.P0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2587,7 +2587,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonQ, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.X0, true, Assets.M0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2597,7 +2597,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.X0, true, Assets.P0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2609,7 +2609,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonP, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.W0, true, Assets.O0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2619,7 +2619,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.W0, true, Assets.R0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2631,7 +2631,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonO, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.V0, true, Assets.N0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2641,7 +2641,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.V0, true, Assets.R0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2653,7 +2653,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonN, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.U0, true, Assets.N0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2663,7 +2663,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.U0, true, Assets.Q0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2675,7 +2675,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonM, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.T0, true, Assets.N0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2685,7 +2685,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.T0, true, Assets.Q0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -2697,7 +2697,7 @@ public class LevelScreen35 extends BaseScreen {
             }
         }
         if (newShot && Collision.collides(buttonL, shot)) {
-            if (fadeEffect.count == 1L) {
+            if (rifleMode.count == 1L) {
                 shooter.playAnimation(Assets.S0, true, Assets.M0, true, false);
                 aimSound.play();
                 shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2707,7 +2707,7 @@ public class LevelScreen35 extends BaseScreen {
                     }
                 })));
             }
-            if (fadeEffect.count == 2L) {
+            if (rifleMode.count == 2L) {
                 shooter.playAnimation(Assets.S0, true, Assets.P0, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override

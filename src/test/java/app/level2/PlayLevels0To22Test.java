@@ -438,7 +438,7 @@ public class PlayLevels0To22Test {
             if (player.count("shotsLabel") == 1 && player.count("scoreLabel") < 70 && player.tap("lowerActor")) {
                 player.play(5);
             } else {
-                player.shoot(targets, cover, "shotsLabel", "frameA",
+                player.shoot(targets, cover, "shotsLabel", "shotReady",
                         new String[] {"rightActor", "levelCell"}, 1);
             }
         }
