@@ -82,14 +82,14 @@ public class LevelScreen36 extends BaseScreen {
     ScrollingActor labelU0;
     SpriteActor slotV;
     ScrollingActor labelV0;
-    private ShotsLabel healthDisplay;
+    private ShotsLabel levelNumber;
     SpriteActor slotW;
     ScrollingActor labelW0;
     SpriteActor slotX;
     ScrollingActor labelX0;
     SpriteActor slotY;
     ScrollingActor labelY0;
-    private LevelLabel layout;
+    private LevelLabel shotsCounter;
     SpriteActor slotZ;
     ScrollingActor labelZ0;
     private PhaseLabel inputReady;
@@ -116,7 +116,7 @@ public class LevelScreen36 extends BaseScreen {
     SpriteActor slotK2;
     ScrollingActor scrollK1;
     ScrollingActor caption8;
-    EffectPlayer fxSheet;
+    EffectPlayer load4Sound;
     ScrollingActor scrollM1;
     SpriteActor slotN2;
     ScrollingActor scrollN1;
@@ -154,7 +154,7 @@ public class LevelScreen36 extends BaseScreen {
 
     // Creates the level's sprites and places them on the stage, including a timed intro sequence.
     private void initActors() {
-        // messageLabel, healthDisplay and overlay are added to the stage in this method but not
+        // messageLabel, levelNumber and overlay are added to the stage in this method but not
         // created by it, so they must be assigned before it is called.
         slotN2 = new SpriteActor(35, 35, false);
         slotZ2 = new SpriteActor(35, 35, false);
@@ -580,7 +580,7 @@ public class LevelScreen36 extends BaseScreen {
         getStage().addActor(slotC2);
         // These two are added after all the imgNegro sprites, so they draw above them.
         getStage().addActor(messageLabel);
-        getStage().addActor(healthDisplay);
+        getStage().addActor(levelNumber);
 
         // dialogActor and slotA share centre x 450, with dialogActor 100 scaled units higher (180
         // against 80).
@@ -600,9 +600,9 @@ public class LevelScreen36 extends BaseScreen {
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // fxSheet is first used here, 2.9 s in, so it only has to be assigned by
+                        // load4Sound is first used here, 2.9 s in, so it only has to be assigned by
                         // that moment.
-                        fxSheet.play();
+                        load4Sound.play();
                         // The dialog's sprites change twice: to regionI0/regionJ0 at 2.9 s and to
                         // regionK0/btnCasilla at 6.0 s. The setSprite call above sets what shows
                         // before the first change.
@@ -612,15 +612,15 @@ public class LevelScreen36 extends BaseScreen {
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                            // layout and inputReady are dereferenced only here,
+                                            // shotsCounter and inputReady are dereferenced only here,
                                             // 6.0 s into the intro, so they need to be assigned by
                                             // then, not when initActors runs.
-                                            layout.value = 4L;
+                                            shotsCounter.value = 4L;
                                             inputReady.value = 1L;
                                             // Both labels were added near the end of the imgNegro
                                             // block and are taken off the stage here, 6.0 s in.
                                             // The fields still hold the objects afterwards.
-                                            healthDisplay.remove();
+                                            levelNumber.remove();
                                             messageLabel.remove();
                                         dialogActor.setSprites(Assets.regionK0, true, Assets.btnCasilla, true, false);
                                         // ball is reassigned. The instance positioned near the top
@@ -676,7 +676,7 @@ public class LevelScreen36 extends BaseScreen {
                 })
         ));
         // Adding dialogActor here starts its 2.9 s delay. Because it is added after messageLabel
-        // and healthDisplay, it draws above them.
+        // and levelNumber, it draws above them.
         getStage().addActor(dialogActor);
 
         slotA = new SpriteActor(160,128, true);

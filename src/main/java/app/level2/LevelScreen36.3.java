@@ -34,11 +34,11 @@ public class LevelScreen36 extends BaseScreen {
 	private PhaseLabel inputReady;
 	private PhaseLabel bonusReady;
 	private BitmapFont bigFont;
-	private MissesLabel clearCount;
-	private ScoreLabel lifeCounter;
+	private MissesLabel livesCounter;
+	private ScoreLabel scoreCounter;
 	private TextLabel messageLabel;
-	private ScoreLabel hiddenCounter;
-	private ShotsLabel layout;
+	private ScoreLabel waveHitCounter;
+	private ShotsLabel shotsCounter;
 	
 	private GamePrefs beatSound;
 
@@ -65,14 +65,14 @@ public class LevelScreen36 extends BaseScreen {
 	ScrollingActor scrollerFront;
 	ScrollingActor scrollerTop;
 
-	SoundEffect introSheet;
+	SoundEffect shotSound;
 	SoundEffect loadSound;
-	SoundEffect boardSheet;
-	SoundEffect endSheet;
-	SoundEffect iconSheet;
-	SoundEffect pipSheet;
+	SoundEffect screechSound;
+	SoundEffect rapidSound;
+	SoundEffect shotSound2;
+	SoundEffect alertSound;
 	SoundEffect birdSound;
-	SoundEffect fxSheet;
+	SoundEffect load4Sound;
 	SoundEffect birdSound2;
 
 	/**
@@ -90,7 +90,7 @@ public class LevelScreen36 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				// inputReady works as a one-shot gate: it is cleared here, so a second touch does
-				// nothing until a delayed step below sets it back to 1. If layout.count is neither
+				// nothing until a delayed step below sets it back to 1. If shotsCounter.count is neither
 				// 1 nor 2, nothing sets it back and input stays off.
 				if (inputReady.count == 1) {
 					inputReady.count = 0;
@@ -127,55 +127,55 @@ public class LevelScreen36 extends BaseScreen {
 								@Override
 								public void run() {//Suma puntos según el contador si hay una bonificación pendiente
 									
-									// Bonus table by hiddenCounter: 2→1, 3→3, 4→7, 5→9, 6→14,
+									// Bonus table by waveHitCounter: 2→1, 3→3, 4→7, 5→9, 6→14,
 									// 7→19, 8→29, 9→39. Any other value adds nothing and leaves
 									// bonusReady at 1, so the bonus stays pending for a later
 									// shot. All the ifs test the same value, so at most one of
 									// them fires.
 									if (bonusReady.count == 1) {
-										if (hiddenCounter.count == 2) {
-											lifeCounter.count += 1;
+										if (waveHitCounter.count == 2) {
+											scoreCounter.count += 1;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 3) {
-											lifeCounter.count += 3;
+										if (waveHitCounter.count == 3) {
+											scoreCounter.count += 3;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 4) {
-											lifeCounter.count += 7;
+										if (waveHitCounter.count == 4) {
+											scoreCounter.count += 7;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 5) {
-											lifeCounter.count += 9;
+										if (waveHitCounter.count == 5) {
+											scoreCounter.count += 9;
 											bonusReady.count = 0;
 											
-											pipSheet.play(1F);
+											alertSound.play(1F);
 											getStage().addActor(choiceF);
 											getStage().addActor(bonusIcon);
 										}
-										if (hiddenCounter.count == 6) {
-											lifeCounter.count += 14;
+										if (waveHitCounter.count == 6) {
+											scoreCounter.count += 14;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 7) {
-											lifeCounter.count += 19;
+										if (waveHitCounter.count == 7) {
+											scoreCounter.count += 19;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 8) {
-											lifeCounter.count += 29;
+										if (waveHitCounter.count == 8) {
+											scoreCounter.count += 29;
 											bonusReady.count = 0;
 										}
-										// The top step also adds one to clearCount and shows the
+										// The top step also adds one to livesCounter and shows the
 										// same reward actors as step 5.
-										if (hiddenCounter.count == 9) {
-											lifeCounter.count += 39;
+										if (waveHitCounter.count == 9) {
+											scoreCounter.count += 39;
 											bonusReady.count = 0;
 											
 											birdSound.play(1F);
-											clearCount.count += 1;
+											livesCounter.count += 1;
 											bonusReady.count = 0;
 											
-											pipSheet.play(1F);
+											alertSound.play(1F);
 											getStage().addActor(choiceF);
 											getStage().addActor(bonusIcon);
 											
@@ -184,9 +184,9 @@ public class LevelScreen36 extends BaseScreen {
 								}
 							})));
 							
-							// layout.count picks the delay before input comes back: 1.2s for 1 and
+							// shotsCounter.count picks the delay before input comes back: 1.2s for 1 and
 							// 0.5s for 2.
-							if (layout.count == 1) {
+							if (shotsCounter.count == 1) {
 								dialogActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 									@Override
 									public void run() {//Vuelve a habilitar la entrada y recoloca los actores según el modo
@@ -254,7 +254,7 @@ public class LevelScreen36 extends BaseScreen {
 								})));
 							}
 							
-							if (layout.count == 2) {
+							if (shotsCounter.count == 2) {
 								dialogActor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
@@ -318,12 +318,12 @@ public class LevelScreen36 extends BaseScreen {
 				dialogActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// Loss when clearCount is zero or below. Win when lifeCounter reaches 960.
+						// Loss when livesCounter is zero or below. Win when scoreCounter reaches 960.
 						// They are checked after every release until one of them ends the level.
 						if (ended) {
 							return;
 						}
-						if (clearCount.count <= 0) {
+						if (livesCounter.count <= 0) {
 							ended = true;
 							
 							altSprite.remove();
@@ -364,29 +364,29 @@ public class LevelScreen36 extends BaseScreen {
 											// sounds can be played again from this screen.
 											getGame().setScreen(new LevelScreen(getGame(), ""));
 											
-											introSheet.stop();
-											introSheet.dispose();
+											shotSound.stop();
+											shotSound.dispose();
 											loadSound.stop();
 											loadSound.dispose();
-											boardSheet.stop();
-											boardSheet.dispose();
-											pipSheet.stop();
-											pipSheet.dispose();
-											iconSheet.stop();
-											iconSheet.dispose();
+											screechSound.stop();
+											screechSound.dispose();
+											alertSound.stop();
+											alertSound.dispose();
+											shotSound2.stop();
+											shotSound2.dispose();
 											birdSound.stop();
 											birdSound.dispose();
-											fxSheet.stop();
-											fxSheet.dispose();
+											load4Sound.stop();
+											load4Sound.dispose();
 											birdSound2.stop();
 											birdSound2.dispose();
-											endSheet.stop();
-											endSheet.dispose();
+											rapidSound.stop();
+											rapidSound.dispose();
 										}
 									})));
 							getStage().addActor(fadeOverlay);
 						}
-						if (!ended && lifeCounter.count >= 960) {
+						if (!ended && scoreCounter.count >= 960) {
 							ended = true;
 							
 							altSprite.remove();
@@ -432,24 +432,24 @@ public class LevelScreen36 extends BaseScreen {
 											
 											getGame().setScreen(new LevelScreen(getGame(), ""));
 											
-											introSheet.stop();
-											introSheet.dispose();
+											shotSound.stop();
+											shotSound.dispose();
 											loadSound.stop();
 											loadSound.dispose();
-											boardSheet.stop();
-											boardSheet.dispose();
-											pipSheet.stop();
-											pipSheet.dispose();
-											iconSheet.stop();
-											iconSheet.dispose();
+											screechSound.stop();
+											screechSound.dispose();
+											alertSound.stop();
+											alertSound.dispose();
+											shotSound2.stop();
+											shotSound2.dispose();
 											birdSound.stop();
 											birdSound.dispose();
-											fxSheet.stop();
-											fxSheet.dispose();
+											load4Sound.stop();
+											load4Sound.dispose();
 											birdSound2.stop();
 											birdSound2.dispose();
-											endSheet.stop();
-											endSheet.dispose();
+											rapidSound.stop();
+											rapidSound.dispose();
 										}
 									})));
 						}

@@ -25,7 +25,7 @@ import game.ui.TextLabel;
 /**
  * One level screen. The choice actors start timed reload sequences on dialogActor, and the state
  * lives in the count fields of the HUD labels: inputReady for ready/not ready, mode for the two
- * firing modes (1 and 2), and layout for the load count.
+ * firing modes (1 and 2), and shotsCounter for the load count.
  */
 public class LevelScreen36 extends BaseScreen {
 
@@ -54,16 +54,16 @@ public class LevelScreen36 extends BaseScreen {
     private TextLabel messageLabel;
     private BitmapFont bigFont;
     private BitmapFont smallFont;
-    private MissesLabel clearCount;
-    private LevelLabel healthDisplay;
-    private ScoreLabel lifeCounter;
-    private ScoreLabel hiddenCounter;
-    private ShotsLabel layout;
+    private MissesLabel livesCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHitCounter;
+    private ShotsLabel shotsCounter;
     private PhaseLabel inputReady;
     private PhaseLabel bonusReady;
     private RifleLabel mode;
-    private BonusLabel resetFlag;
-    private SeriesLabel progressBar;
+    private BonusLabel waveNumber;
+    private SeriesLabel waveCounter;
 
     /**
      * A one-second fade of fadeOverlay to alpha 0, set up in loadAssets.
@@ -74,8 +74,8 @@ public class LevelScreen36 extends BaseScreen {
     //endregion
 
     //region FIELDS / SOUNDS // Efectos de sonido usados en el nivel
-    SoundEffect fxSheet, pipSheet, endSheet;
-    SoundEffect introSheet, boardSheet, iconSheet, birdSound, birdSound2;
+    SoundEffect load4Sound, alertSound, rapidSound;
+    SoundEffect shotSound, screechSound, shotSound2, birdSound, birdSound2;
     SoundEffect loadSound;
     //endregion
     public void setupChoiceButtons() {
@@ -124,7 +124,7 @@ public class LevelScreen36 extends BaseScreen {
 
                                 // The count goes up by 1 for each completed choiceA load. For
                                 // example, two loads from 0 leave it at 2.
-                                layout.count += 1;
+                                shotsCounter.count += 1;
 
                                 inputReady.count = 1;
 
@@ -141,7 +141,7 @@ public class LevelScreen36 extends BaseScreen {
                                 // Only the first load after a reset to 0 brings choiceB and
                                 // choiceC back. addActor appends them, so they are drawn above
                                 // actors added earlier.
-                                if (layout.count == 1) {
+                                if (shotsCounter.count == 1) {
                                     choiceC.remove();
                                     choiceB.remove();
 
@@ -187,15 +187,15 @@ public class LevelScreen36 extends BaseScreen {
 
                                 dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
 
-                                layout.count += 2;
+                                shotsCounter.count += 2;
 
                                 inputReady.count = 1;
 
                                 // Adding 2 to a count of 1, which is the state left by choiceA,
                                 // gives 3, and that is bumped to 4. So 0 becomes 2, 1 becomes 4,
                                 // and 2 becomes 4, and a count of 3 never survives this step.
-                                if (layout.count == 3) {
-                                    layout.count += 1;
+                                if (shotsCounter.count == 3) {
+                                    shotsCounter.count += 1;
                                 }
 
                                 ball = new ScrollingActor(45f, 45f, true);
@@ -220,11 +220,11 @@ public class LevelScreen36 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // layout.count is reset at once, before the mode is checked. Every choiceD branch
+                // shotsCounter.count is reset at once, before the mode is checked. Every choiceD branch
                 // that completes ends at 4.
                 inputReady.count = 0;
 
-                layout.count = 0;
+                shotsCounter.count = 0;
 
                 ball.remove();
 
@@ -245,11 +245,11 @@ public class LevelScreen36 extends BaseScreen {
                 // until the delayed step restores the mode.
                 if (mode.count == 1) {
 
-                    // A mode 1 reload plays fxSheet and keeps the same mode. The dialog comes back
+                    // A mode 1 reload plays load4Sound and keeps the same mode. The dialog comes back
                     // ready after 3.1 s.
                     mode.count = 0;
 
-                    fxSheet.play();
+                    load4Sound.play();
 
                     dialogActor.setFrames(Assets.imgDialogLoad, true, Assets.imgDialogLoadOverlay, true, false);
                     dialogActor.addAction(Actions.sequence(
@@ -260,9 +260,9 @@ public class LevelScreen36 extends BaseScreen {
 
                                     dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
 
-                                    // layout.count was set to 0 in this same tap, so this yields 4
+                                    // shotsCounter.count was set to 0 in this same tap, so this yields 4
                                     // unless another handler changed it during the 3.1 s wait.
-                                    layout.count += 4;
+                                    shotsCounter.count += 4;
 
                                     inputReady.count = 1;
 
@@ -314,7 +314,7 @@ public class LevelScreen36 extends BaseScreen {
 
                                                     // The count is assigned here, not added to, so the
                                                     // result is 4 whatever happened during the wait.
-                                                    layout.count = 4;
+                                                    shotsCounter.count = 4;
 
                                                     ball = new ScrollingActor(45f, 45f, true);
                                                     ball.setImage(Assets.imgBall, true, true);
@@ -356,13 +356,13 @@ public class LevelScreen36 extends BaseScreen {
 
                 // Cleared before the branch. Both delayed endings then assign 5 outright, so this
                 // 0 only shows during the wait.
-                layout.count = 0;
+                shotsCounter.count = 0;
 
                 ball = new ScrollingActor(0f, 0f, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
                 // Mode 1 to mode 2 takes 1.6 s for the switch frame plus 1 s for the reload frame,
-                // 2.6 s in total. It ends with mode.count = 2 and layout.count = 5.
+                // 2.6 s in total. It ends with mode.count = 2 and shotsCounter.count = 5.
                 if (mode.count == 1) {
 
                     mode.count = 0;
@@ -381,7 +381,7 @@ public class LevelScreen36 extends BaseScreen {
                                                 @Override
                                                 public void run() {
 
-                                                    endSheet.play();
+                                                    rapidSound.play();
 
                                                     dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
 
@@ -389,7 +389,7 @@ public class LevelScreen36 extends BaseScreen {
 
                                                     inputReady.count = 1;
 
-                                                    layout.count = 5;
+                                                    shotsCounter.count = 5;
 
                                                     ball = new ScrollingActor(45f, 45f, true);
                                                     ball.setImage(Assets.imgBall, true, true);
@@ -417,7 +417,7 @@ public class LevelScreen36 extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    endSheet.play();
+                                    rapidSound.play();
 
                                     dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
                                     dialogActor.addAction(Actions.sequence(
@@ -430,7 +430,7 @@ public class LevelScreen36 extends BaseScreen {
 
                                                     inputReady.count = 1;
 
-                                                    layout.count = 5;
+                                                    shotsCounter.count = 5;
 
                                                     ball = new ScrollingActor(45f, 45f, true);
                                                     ball.setImage(Assets.imgBall, true, true);
@@ -521,9 +521,9 @@ public class LevelScreen36 extends BaseScreen {
         inputReady.setPosition(1650, 1490);
         inputReady.count = 0;
 
-        hiddenCounter = new ScoreLabel(new BitmapFont());
-        hiddenCounter.setPosition(1650, 1490);
-        hiddenCounter.count = 0;
+        waveHitCounter = new ScoreLabel(new BitmapFont());
+        waveHitCounter.setPosition(1650, 1490);
+        waveHitCounter.count = 0;
 
         bonusReady = new PhaseLabel(new BitmapFont());
         bonusReady.setPosition(1650, 1490);
@@ -535,41 +535,41 @@ public class LevelScreen36 extends BaseScreen {
         mode.setPosition(650, 490);
         mode.count = 1;
 
-        resetFlag = new BonusLabel(new BitmapFont());
-        resetFlag.setPosition(1650, 1490);
-        resetFlag.count = 0;
+        waveNumber = new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650, 1490);
+        waveNumber.count = 0;
 
-        progressBar = new SeriesLabel(new BitmapFont());
+        waveCounter = new SeriesLabel(new BitmapFont());
         // Stage-added labels are centred on scaled design points, the same way as the choices.
-        progressBar.setPosition(ScreenScale.scaleX() * 540 - progressBar.getWidth() / 2f,
-                ScreenScale.scaleY() * 95 - progressBar.getHeight() / 2f);
-        progressBar.count = 0;
-        stage().addActor(progressBar);
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2f);
+        waveCounter.count = 0;
+        stage().addActor(waveCounter);
 
-        clearCount = new MissesLabel(new BitmapFont());
-        clearCount.setPosition(ScreenScale.scaleX() * 10f - clearCount.getWidth() / 2f,
-                ScreenScale.scaleY() * 540 - clearCount.getHeight() / 2f);
-        clearCount.count = 10;
-        stage().addActor(clearCount);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.scaleX() * 10f - livesCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 540 - livesCounter.getHeight() / 2f);
+        livesCounter.count = 10;
+        stage().addActor(livesCounter);
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 190f - lifeCounter.getWidth() / 2f,
-                ScreenScale.scaleY() * 540 - lifeCounter.getHeight() / 2f);
-        lifeCounter.count = 0;
-        stage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2f);
+        scoreCounter.count = 0;
+        stage().addActor(scoreCounter);
 
-        // layout.count starts at 0, which is the value that lets choiceA's first load bring back
+        // shotsCounter.count starts at 0, which is the value that lets choiceA's first load bring back
         // choiceB and choiceC.
-        layout = new ShotsLabel(new BitmapFont());
-        layout.setPosition(ScreenScale.scaleX() * 10f - layout.getWidth() / 2f,
-                ScreenScale.scaleY() * 120 - layout.getHeight() / 2f);
-        layout.count = 0;
-        stage().addActor(layout);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        stage().addActor(shotsCounter);
 
-        healthDisplay = new LevelLabel(new BitmapFont());
-        healthDisplay.setPosition(ScreenScale.scaleX() * 20f - healthDisplay.getWidth() / 2f,
-                ScreenScale.scaleY() * 505 - healthDisplay.getHeight() / 2f);
-        healthDisplay.count = 66;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2f,
+                ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2f);
+        levelNumber.count = 66;
 
         beatSound = engine.GameContext.GameSkin.getSettings("batida");
     }
@@ -602,22 +602,22 @@ public class LevelScreen36 extends BaseScreen {
         smallFont.getData().k(0.50f *
                 ScreenScale.fontScale());
 
-        introSheet = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("disparo.mp3"));
-        introSheet.setLooping(0L, true);
-        iconSheet = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("disparo2.mp3"));
-        iconSheet.setLooping(0L, true);
+        shotSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        shotSound2 = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
         loadSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("cargar.mp3"));
         loadSound.setLooping(0L, true);
-        endSheet = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("crapido.mp3"));
-        endSheet.setLooping(0L, true);
-        pipSheet = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("sonido.mp3"));
-        pipSheet.setLooping(0L, true);
+        rapidSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("crapido.mp3"));
+        rapidSound.setLooping(0L, true);
+        alertSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("sonido.mp3"));
+        alertSound.setLooping(0L, true);
         birdSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("zorzal.mp3"));
         birdSound.setLooping(0L, true);
-        boardSheet = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("chillido.mp3"));
-        boardSheet.setLooping(0L, true);
-        fxSheet = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("carga4.mp3"));
-        fxSheet.setLooping(0L, true);
+        screechSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        load4Sound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("carga4.mp3"));
+        load4Sound.setLooping(0L, true);
         birdSound2 = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.get("zorzalv2.mp3"));
         birdSound2.setLooping(0L, true);
 

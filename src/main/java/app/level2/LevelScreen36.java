@@ -77,22 +77,22 @@ public class LevelScreen36 extends BaseScreen
     ScrollingActor labelX0, labelY0, labelZ0;
     ScrollingActor labelJ2, labelK2, labelM2, labelN2;
     ScrollingActor labelR2, labelS2, labelT2, labelU2, labelV2, labelW2;
-    private LevelLabel healthDisplay;
-    private ScoreLabel hiddenCounter;
-    private MissesLabel clearCount;
+    private LevelLabel levelNumber;
+    private ScoreLabel waveHitCounter;
+    private MissesLabel livesCounter;
     private PhaseLabel inputReady;
-    private BonusLabel resetFlag;
+    private BonusLabel waveNumber;
     private PhaseLabel bonusReady;
-    private ShotsLabel layout;
+    private ShotsLabel shotsCounter;
     private RifleLabel mode;
-    private SeriesLabel progressBar;
-    private ScoreLabel lifeCounter;
+    private SeriesLabel waveCounter;
+    private ScoreLabel scoreCounter;
 
     private BitmapFont bigFont;
     private BitmapFont smallFont;
 
-    Sound introSheet, loadSound, boardSheet, endSheet;
-    Sound iconSheet, pipSheet, birdSound, fxSheet, birdSound2;
+    Sound shotSound, loadSound, screechSound, rapidSound;
+    Sound shotSound2, alertSound, birdSound, load4Sound, birdSound2;
 
     AlphaAction fadeAction;
 
@@ -160,7 +160,7 @@ public class LevelScreen36 extends BaseScreen
 
     // Creates the level's sprites and places them on the stage, including a timed intro sequence.
     private void initActors() {
-        // messageLabel, healthDisplay and fadeOverlay are added to the stage in this method but not
+        // messageLabel, levelNumber and fadeOverlay are added to the stage in this method but not
         // created by it, so they must be assigned before it is called.
         slotN2 = new SpriteActor(35, 35, false);
         slotZ2 = new SpriteActor(35, 35, false);
@@ -586,7 +586,7 @@ public class LevelScreen36 extends BaseScreen
         getStage().addActor(slotC2);
         // These two are added after all the imgNegro sprites, so they draw above them.
         getStage().addActor(messageLabel);
-        getStage().addActor(healthDisplay);
+        getStage().addActor(levelNumber);
 
         // dialogActor and slotA share centre x 450, with dialogActor 100 scaled units higher (180
         // against 80).
@@ -606,9 +606,9 @@ public class LevelScreen36 extends BaseScreen
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // fxSheet is first used here, 2.9 s in, so it only has to be assigned by
+                        // load4Sound is first used here, 2.9 s in, so it only has to be assigned by
                         // that moment.
-                        fxSheet.play();
+                        load4Sound.play();
                         // The dialog's sprites change twice: to regionI0/regionJ0 at 2.9 s and to
                         // regionK0/btnCasilla at 6.0 s. The setSprite call above sets what shows
                         // before the first change.
@@ -618,15 +618,15 @@ public class LevelScreen36 extends BaseScreen
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                            // layout and inputReady are dereferenced only here,
+                                            // shotsCounter and inputReady are dereferenced only here,
                                             // 6.0 s into the intro, so they need to be assigned by
                                             // then, not when initActors runs.
-                                            layout.count = 4L;
+                                            shotsCounter.count = 4L;
                                             inputReady.count = 1L;
                                             // Both labels were added near the end of the imgNegro
                                             // block and are taken off the stage here, 6.0 s in.
                                             // The fields still hold the objects afterwards.
-                                            healthDisplay.remove();
+                                            levelNumber.remove();
                                             messageLabel.remove();
                                         dialogActor.setSprites(Assets.regionK0, true, Assets.btnCasilla, true, false);
                                         // ball is reassigned. The instance positioned near the top
@@ -682,7 +682,7 @@ public class LevelScreen36 extends BaseScreen
                 })
         ));
         // Adding dialogActor here starts its 2.9 s delay. Because it is added after messageLabel
-        // and healthDisplay, it draws above them.
+        // and levelNumber, it draws above them.
         getStage().addActor(dialogActor);
 
         slotA = new SpriteActor(160,128, true);
@@ -777,55 +777,55 @@ public class LevelScreen36 extends BaseScreen
 								@Override
 								public void run() {//Suma puntos según el contador si hay una bonificación pendiente
 									
-									// Bonus table by hiddenCounter: 2→1, 3→3, 4→7, 5→9, 6→14,
+									// Bonus table by waveHitCounter: 2→1, 3→3, 4→7, 5→9, 6→14,
 									// 7→19, 8→29, 9→39. Any other value adds nothing and leaves
 									// bonusReady at 1, so the bonus stays pending for a later
 									// shot. All the ifs test the same value, so at most one of
 									// them fires.
 									if (bonusReady.count == 1) {
-										if (hiddenCounter.count == 2) {
-											lifeCounter.count += 1;
+										if (waveHitCounter.count == 2) {
+											scoreCounter.count += 1;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 3) {
-											lifeCounter.count += 3;
+										if (waveHitCounter.count == 3) {
+											scoreCounter.count += 3;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 4) {
-											lifeCounter.count += 7;
+										if (waveHitCounter.count == 4) {
+											scoreCounter.count += 7;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 5) {
-											lifeCounter.count += 9;
+										if (waveHitCounter.count == 5) {
+											scoreCounter.count += 9;
 											bonusReady.count = 0;
 											
-											pipSheet.play(1F);
+											alertSound.play(1F);
 											getStage().addActor(choiceF);
 											getStage().addActor(bonusIcon);
 										}
-										if (hiddenCounter.count == 6) {
-											lifeCounter.count += 14;
+										if (waveHitCounter.count == 6) {
+											scoreCounter.count += 14;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 7) {
-											lifeCounter.count += 19;
+										if (waveHitCounter.count == 7) {
+											scoreCounter.count += 19;
 											bonusReady.count = 0;
 										}
-										if (hiddenCounter.count == 8) {
-											lifeCounter.count += 29;
+										if (waveHitCounter.count == 8) {
+											scoreCounter.count += 29;
 											bonusReady.count = 0;
 										}
-										// The top step also adds one to clearCount and shows the
+										// The top step also adds one to livesCounter and shows the
 										// same reward actors as step 5.
-										if (hiddenCounter.count == 9) {
-											lifeCounter.count += 39;
+										if (waveHitCounter.count == 9) {
+											scoreCounter.count += 39;
 											bonusReady.count = 0;
 											
 											birdSound.play(1F);
-											clearCount.count += 1;
+											livesCounter.count += 1;
 											bonusReady.count = 0;
 											
-											pipSheet.play(1F);
+											alertSound.play(1F);
 											getStage().addActor(choiceF);
 											getStage().addActor(bonusIcon);
 											
@@ -848,10 +848,10 @@ public class LevelScreen36 extends BaseScreen
 										ball.remove();
 										getStage().addActor(ball);
 
-										// layout.count values 0 to 3 each give a different
+										// shotsCounter.count values 0 to 3 each give a different
 										// arrangement. Any other value only re-enables input and
 										// raises the ball.
-										if (layout.count == 0) {
+										if (shotsCounter.count == 0) {
 											
 											choiceA.remove();
 
@@ -873,7 +873,7 @@ public class LevelScreen36 extends BaseScreen
 											ball.setPosition(57300.0F * ScreenScale.scaleX() , -15300.0F * ScreenScale.scaleY() );
 
 										}
-										if (layout.count == 1) {
+										if (shotsCounter.count == 1) {
 											
 											choiceC.remove();
 											
@@ -886,12 +886,12 @@ public class LevelScreen36 extends BaseScreen
 											getStage().addActor(choiceC);
 
 										}
-										if (layout.count == 2) {
+										if (shotsCounter.count == 2) {
 											
 											getStage().addActor(choiceC);
 
 										}
-										if (layout.count == 3) {
+										if (shotsCounter.count == 3) {
 											
 											choiceA.remove();
 											
@@ -919,7 +919,7 @@ public class LevelScreen36 extends BaseScreen
 										choiceA.setPosition(560.0F * ScreenScale.scaleX() - choiceA.getWidth() / 2, 140.0F * ScreenScale.scaleY() - choiceA.getHeight() / 2);
 										
 
-										if (layout.count == 0) {
+										if (shotsCounter.count == 0) {
 											getStage().addActor(choiceG);
 											getStage().addActor(choiceD);
 											ball.remove();
@@ -928,7 +928,7 @@ public class LevelScreen36 extends BaseScreen
 											ball = new ScrollingActor(0f, 0f, false);
 											ball.setPosition(57300.0F * ScreenScale.scaleX() , -15300.0F * ScreenScale.scaleY() );
 										}
-										if (layout.count == 1) {
+										if (shotsCounter.count == 1) {
 
 											getStage().addActor(choiceG);
 											getStage().addActor(choiceD);
@@ -936,7 +936,7 @@ public class LevelScreen36 extends BaseScreen
 											getStage().addActor(choiceA);
 											
 										}
-										if (layout.count == 2) {
+										if (shotsCounter.count == 2) {
 
 											getStage().addActor(choiceG);
 											getStage().addActor(choiceD);
@@ -944,7 +944,7 @@ public class LevelScreen36 extends BaseScreen
 											getStage().addActor(choiceA);
 											
 										}
-										if (layout.count == 3) {
+										if (shotsCounter.count == 3) {
 											getStage().addActor(choiceG);
 											getStage().addActor(choiceD);
 											
@@ -968,13 +968,13 @@ public class LevelScreen36 extends BaseScreen
 				dialogActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// Loss when clearCount is zero or below and lifeCounter is short of 960. Win
-						// when lifeCounter reaches 960.
+						// Loss when livesCounter is zero or below and scoreCounter is short of 960. Win
+						// when scoreCounter reaches 960.
 						// Both are checked after every release until the game has ended.
 						if (finished) {
 							return;
 						}
-						if (clearCount.count <= 0 && lifeCounter.count < 960) {
+						if (livesCounter.count <= 0 && scoreCounter.count < 960) {
 							
 							choiceA.remove();
 
@@ -1015,31 +1015,31 @@ public class LevelScreen36 extends BaseScreen
 											// sounds can be played again from this screen.
 											getGame().setScreen(new LevelScreen(getGame(), ""));
 											
-											introSheet.stop();
-											introSheet.dispose();
+											shotSound.stop();
+											shotSound.dispose();
 											loadSound.stop();
 											loadSound.dispose();
-											boardSheet.stop();
-											boardSheet.dispose();
-											pipSheet.stop();
-											pipSheet.dispose();
-											iconSheet.stop();
-											iconSheet.dispose();
+											screechSound.stop();
+											screechSound.dispose();
+											alertSound.stop();
+											alertSound.dispose();
+											shotSound2.stop();
+											shotSound2.dispose();
 											birdSound.stop();
 											birdSound.dispose();
-											fxSheet.stop();
-											fxSheet.dispose();
+											load4Sound.stop();
+											load4Sound.dispose();
 											birdSound2.stop();
 											birdSound2.dispose();
-											endSheet.stop();
-											endSheet.dispose();
+											rapidSound.stop();
+											rapidSound.dispose();
 											bigFont.dispose();
 											smallFont.dispose();
 										}
 									})));
 							getStage().addActor(fadeOverlay);
 						}
-						if (!finished && lifeCounter.count >= 960) {
+						if (!finished && scoreCounter.count >= 960) {
 							
 							choiceA.remove();
 
@@ -1085,24 +1085,24 @@ public class LevelScreen36 extends BaseScreen
 											
 											getGame().setScreen(new LevelScreen(getGame(), ""));
 											
-											introSheet.stop();
-											introSheet.dispose();
+											shotSound.stop();
+											shotSound.dispose();
 											loadSound.stop();
 											loadSound.dispose();
-											boardSheet.stop();
-											boardSheet.dispose();
-											pipSheet.stop();
-											pipSheet.dispose();
-											iconSheet.stop();
-											iconSheet.dispose();
+											screechSound.stop();
+											screechSound.dispose();
+											alertSound.stop();
+											alertSound.dispose();
+											shotSound2.stop();
+											shotSound2.dispose();
 											birdSound.stop();
 											birdSound.dispose();
-											fxSheet.stop();
-											fxSheet.dispose();
+											load4Sound.stop();
+											load4Sound.dispose();
 											birdSound2.stop();
 											birdSound2.dispose();
-											endSheet.stop();
-											endSheet.dispose();
+											rapidSound.stop();
+											rapidSound.dispose();
 											bigFont.dispose();
 											smallFont.dispose();
 										}
@@ -1160,7 +1160,7 @@ public class LevelScreen36 extends BaseScreen
 
                                 // The count goes up by 1 for each completed choiceA load. For
                                 // example, two loads from 0 leave it at 2.
-                                layout.count += 1;
+                                shotsCounter.count += 1;
 
                                 inputReady.count = 1;
 
@@ -1177,7 +1177,7 @@ public class LevelScreen36 extends BaseScreen
                                 // Only the first load after a reset to 0 brings choiceB and
                                 // choiceC back. addActor appends them, so they are drawn above
                                 // actors added earlier.
-                                if (layout.count == 1) {
+                                if (shotsCounter.count == 1) {
                                     choiceC.remove();
                                     choiceB.remove();
 
@@ -1223,15 +1223,15 @@ public class LevelScreen36 extends BaseScreen
 
                                 dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
 
-                                layout.count += 2;
+                                shotsCounter.count += 2;
 
                                 inputReady.count = 1;
 
                                 // Adding 2 to a count of 1, which is the state left by choiceA,
                                 // gives 3, and that is bumped to 4. So 0 becomes 2, 1 becomes 4,
                                 // and 2 becomes 4, and a count of 3 never survives this step.
-                                if (layout.count == 3) {
-                                    layout.count += 1;
+                                if (shotsCounter.count == 3) {
+                                    shotsCounter.count += 1;
                                 }
 
                                 ball = new ScrollingActor(45f, 45f, true);
@@ -1256,11 +1256,11 @@ public class LevelScreen36 extends BaseScreen
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // layout.count is reset at once, before the mode is checked. Every choiceD branch
+                // shotsCounter.count is reset at once, before the mode is checked. Every choiceD branch
                 // that completes ends at 4.
                 inputReady.count = 0;
 
-                layout.count = 0;
+                shotsCounter.count = 0;
 
                 ball.remove();
 
@@ -1281,11 +1281,11 @@ public class LevelScreen36 extends BaseScreen
                 // until the delayed step restores the mode.
                 if (mode.count == 1) {
 
-                    // A mode 1 reload plays fxSheet and keeps the same mode. The dialog comes back
+                    // A mode 1 reload plays load4Sound and keeps the same mode. The dialog comes back
                     // ready after 3.1 s.
                     mode.count = 0;
 
-                    fxSheet.play();
+                    load4Sound.play();
 
                     dialogActor.setFrames(Assets.imgDialogLoad, true, Assets.imgDialogLoadOverlay, true, false);
                     dialogActor.addAction(Actions.sequence(
@@ -1296,9 +1296,9 @@ public class LevelScreen36 extends BaseScreen
 
                                     dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
 
-                                    // layout.count was set to 0 in this same tap, so this yields 4
+                                    // shotsCounter.count was set to 0 in this same tap, so this yields 4
                                     // unless another handler changed it during the 3.1 s wait.
-                                    layout.count += 4;
+                                    shotsCounter.count += 4;
 
                                     inputReady.count = 1;
 
@@ -1350,7 +1350,7 @@ public class LevelScreen36 extends BaseScreen
 
                                                     // The count is assigned here, not added to, so the
                                                     // result is 4 whatever happened during the wait.
-                                                    layout.count = 4;
+                                                    shotsCounter.count = 4;
 
                                                     ball = new ScrollingActor(45f, 45f, true);
                                                     ball.setImage(Assets.imgBall, true, true);
@@ -1392,13 +1392,13 @@ public class LevelScreen36 extends BaseScreen
 
                 // Cleared before the branch. Both delayed endings then assign 5 outright, so this
                 // 0 only shows during the wait.
-                layout.count = 0;
+                shotsCounter.count = 0;
 
                 ball = new ScrollingActor(0f, 0f, false);
                 ball.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
                 // Mode 1 to mode 2 takes 1.6 s for the switch frame plus 1 s for the reload frame,
-                // 2.6 s in total. It ends with mode.count = 2 and layout.count = 5.
+                // 2.6 s in total. It ends with mode.count = 2 and shotsCounter.count = 5.
                 if (mode.count == 1) {
 
                     mode.count = 0;
@@ -1417,7 +1417,7 @@ public class LevelScreen36 extends BaseScreen
                                                 @Override
                                                 public void run() {
 
-                                                    endSheet.play();
+                                                    rapidSound.play();
 
                                                     dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
 
@@ -1425,7 +1425,7 @@ public class LevelScreen36 extends BaseScreen
 
                                                     inputReady.count = 1;
 
-                                                    layout.count = 5;
+                                                    shotsCounter.count = 5;
 
                                                     ball = new ScrollingActor(45f, 45f, true);
                                                     ball.setImage(Assets.imgBall, true, true);
@@ -1453,7 +1453,7 @@ public class LevelScreen36 extends BaseScreen
                                 @Override
                                 public void run() {
 
-                                    endSheet.play();
+                                    rapidSound.play();
 
                                     dialogActor.setFrames(Assets.imgDialogReady, true, Assets.imgDialogReadyOverlay, true, false);
                                     dialogActor.addAction(Actions.sequence(
@@ -1466,7 +1466,7 @@ public class LevelScreen36 extends BaseScreen
 
                                                     inputReady.count = 1;
 
-                                                    layout.count = 5;
+                                                    shotsCounter.count = 5;
 
                                                     ball = new ScrollingActor(45f, 45f, true);
                                                     ball.setImage(Assets.imgBall, true, true);
@@ -1557,9 +1557,9 @@ public class LevelScreen36 extends BaseScreen
         inputReady.setPosition(1650, 1490);
         inputReady.count = 0;
 
-        hiddenCounter = new ScoreLabel(new BitmapFont());
-        hiddenCounter.setPosition(1650, 1490);
-        hiddenCounter.count = 0;
+        waveHitCounter = new ScoreLabel(new BitmapFont());
+        waveHitCounter.setPosition(1650, 1490);
+        waveHitCounter.count = 0;
 
         bonusReady = new PhaseLabel(new BitmapFont());
         bonusReady.setPosition(1650, 1490);
@@ -1571,41 +1571,41 @@ public class LevelScreen36 extends BaseScreen
         mode.setPosition(650, 490);
         mode.count = 1;
 
-        resetFlag = new BonusLabel(new BitmapFont());
-        resetFlag.setPosition(1650, 1490);
-        resetFlag.count = 0;
+        waveNumber = new BonusLabel(new BitmapFont());
+        waveNumber.setPosition(1650, 1490);
+        waveNumber.count = 0;
 
-        progressBar = new SeriesLabel(new BitmapFont());
+        waveCounter = new SeriesLabel(new BitmapFont());
         // Stage-added labels are centred on scaled design points, the same way as the choices.
-        progressBar.setPosition(ScreenScale.scaleX() * 540 - progressBar.getWidth() / 2f,
-                ScreenScale.scaleY() * 95 - progressBar.getHeight() / 2f);
-        progressBar.count = 0;
-        stage().addActor(progressBar);
+        waveCounter.setPosition(ScreenScale.scaleX() * 540 - waveCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2f);
+        waveCounter.count = 0;
+        stage().addActor(waveCounter);
 
-        clearCount = new MissesLabel(new BitmapFont());
-        clearCount.setPosition(ScreenScale.scaleX() * 10f - clearCount.getWidth() / 2f,
-                ScreenScale.scaleY() * 540 - clearCount.getHeight() / 2f);
-        clearCount.count = 10;
-        stage().addActor(clearCount);
+        livesCounter = new MissesLabel(new BitmapFont());
+        livesCounter.setPosition(ScreenScale.scaleX() * 10f - livesCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 540 - livesCounter.getHeight() / 2f);
+        livesCounter.count = 10;
+        stage().addActor(livesCounter);
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 190f - lifeCounter.getWidth() / 2f,
-                ScreenScale.scaleY() * 540 - lifeCounter.getHeight() / 2f);
-        lifeCounter.count = 0;
-        stage().addActor(lifeCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2f);
+        scoreCounter.count = 0;
+        stage().addActor(scoreCounter);
 
-        // layout.count starts at 0, which is the value that lets choiceA's first load bring back
+        // shotsCounter.count starts at 0, which is the value that lets choiceA's first load bring back
         // choiceB and choiceC.
-        layout = new ShotsLabel(new BitmapFont());
-        layout.setPosition(ScreenScale.scaleX() * 10f - layout.getWidth() / 2f,
-                ScreenScale.scaleY() * 120 - layout.getHeight() / 2f);
-        layout.count = 0;
-        stage().addActor(layout);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        stage().addActor(shotsCounter);
 
-        healthDisplay = new LevelLabel(new BitmapFont());
-        healthDisplay.setPosition(ScreenScale.scaleX() * 20f - healthDisplay.getWidth() / 2f,
-                ScreenScale.scaleY() * 505 - healthDisplay.getHeight() / 2f);
-        healthDisplay.count = 66;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2f,
+                ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2f);
+        levelNumber.count = 66;
 
         beatSound = Gdx.app.getPreferences("batida");
     }
@@ -1638,22 +1638,22 @@ public class LevelScreen36 extends BaseScreen
         smallFont.getData().setScale(0.50f *
                 ScreenScale.fontScale());
 
-        introSheet = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        introSheet.setLooping(0L, true);
-        iconSheet = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        iconSheet.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
         loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         loadSound.setLooping(0L, true);
-        endSheet = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        endSheet.setLooping(0L, true);
-        pipSheet = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        pipSheet.setLooping(0L, true);
+        rapidSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        rapidSound.setLooping(0L, true);
+        alertSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        alertSound.setLooping(0L, true);
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0L, true);
-        boardSheet = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        boardSheet.setLooping(0L, true);
-        fxSheet = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        fxSheet.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        load4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        load4Sound.setLooping(0L, true);
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0L, true);
 
@@ -1672,15 +1672,15 @@ public class LevelScreen36 extends BaseScreen
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * decor reaching backPanel starts a wave of nine birds and arms the next wave 20 s later.
-     * labelA over a bird spends a shot, counts the hit in lifeCounter and hiddenCounter and sets
+     * labelA over a bird spends a shot, counts the hit in scoreCounter and waveHitCounter and sets
      * bonusReady, so the touch handler adds the points. labelA left over ball is a miss and costs
-     * one of clearCount.
+     * one of livesCounter.
      */
     private void updateState() {
         if (Collision.overlaps(decor, backPanel)) {
-            resetFlag.count += 1;
-            hiddenCounter.count = 0;
-            progressBar.count += 1;
+            waveNumber.count += 1;
+            waveHitCounter.count = 0;
+            waveCounter.count += 1;
             decor.clearActions();
             decor.setPosition(ScreenScale.scaleX() * -200 - decor.getWidth() / 2, 0);
             decor.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1711,9 +1711,9 @@ public class LevelScreen36 extends BaseScreen
             }
         }
         if (Collision.overlaps(labelA, ball)) {
-            layout.count -= 1;
-            clearCount.count -= 1;
-            introSheet.play(1);
+            shotsCounter.count -= 1;
+            livesCounter.count -= 1;
+            shotSound.play(1);
             labelA.remove();
             labelA = new ScrollingActor(0, 0, false);
             labelA.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1735,11 +1735,11 @@ public class LevelScreen36 extends BaseScreen
         if (!Collision.overlaps(bird, labelA)) {
             return bird;
         }
-        layout.count -= 1;
-        lifeCounter.count += 1;
-        hiddenCounter.count += 1;
+        shotsCounter.count -= 1;
+        scoreCounter.count += 1;
+        waveHitCounter.count += 1;
         bonusReady.count = 1;
-        introSheet.play(1);
+        shotSound.play(1);
         bird.remove();
         labelA.remove();
         labelA = new ScrollingActor(0, 0, false);

@@ -252,7 +252,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(65);
         player.shoot(new String[] {"labelB", "labelD1", "labelR0", "labelS0", "labelT0", "labelU0", "labelV0",
                 "labelC", "labelM0"},
-                "layout", "inputReady", new String[] {"choiceD"}, 400);
+                "shotsCounter", "inputReady", new String[] {"choiceD"}, 400);
         assertEquals(66, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -264,8 +264,8 @@ public class PlayLevels48To75Test {
         String[] targets = {"labelB", "labelD1", "labelR0", "labelS0", "labelT0", "labelU0", "labelV0", "labelC",
                 "labelM0"};
         // One shot at a time, so the play stops before the end check of the winning shot runs.
-        for (int shot = 0; shot < 2000 && player.count("lifeCounter") < 960; shot++) {
-            if (player.count("layout") <= 0 && player.tap("choiceD")) player.play(5);
+        for (int shot = 0; shot < 2000 && player.count("scoreCounter") < 960; shot++) {
+            if (player.count("shotsCounter") <= 0 && player.tap("choiceD")) player.play(5);
             else player.shoot(targets, null, "inputReady", new String[0], 0.2f);
         }
         player.play(1.5f);
