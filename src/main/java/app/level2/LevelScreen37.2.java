@@ -81,15 +81,15 @@ public class LevelScreen37 extends BaseScreen {
 
     private Preferences beatSound;
 
-    private ScoreLabel lifeCounter;
+    private ScoreLabel scoreCounter;
 
-    private MissesLabel bonusCounter;
+    private MissesLabel livesLeft;
 
-    private ScoreLabel flagCounter;
+    private ScoreLabel waveHits;
 
     private RifleLabel bounceM;
 
-    private PhaseLabel hitCounter;
+    private PhaseLabel hitPending;
 
     private PhaseLabel slideK;
 
@@ -98,23 +98,23 @@ public class LevelScreen37 extends BaseScreen {
     /**
      * All nine SoundEffect fields are stopped and disposed in the two end-of-level runs.
      */
-    SoundEffect barQ;
+    SoundEffect loadSound;
 
-    SoundEffect barW;
+    SoundEffect chargeSound;
 
-    SoundEffect barU;
+    SoundEffect plainSound;
 
-    SoundEffect barP;
+    SoundEffect shotSound;
 
-    SoundEffect barT;
+    SoundEffect secondShotSound;
 
     SoundEffect fastSound;
 
     SoundEffect alertSound;
 
-    SoundEffect barV;
+    SoundEffect thrushSound;
 
-    SoundEffect labelR1;
+    SoundEffect screechSound;
 
     /**
      * Registers one gesture listener on the whole stage, so a touch anywhere counts. touchDown
@@ -154,56 +154,56 @@ public class LevelScreen37 extends BaseScreen {
                             labelW2.setX(dragPiece.getX() + ScreenScale.scaleX() * 25f - labelW2.getWidth() / 2f);
                             stage().addActor(labelW2);
 
-                            // Points awarded depend on flagCounter's current value.
+                            // Points awarded depend on waveHits's current value.
                             backdrop.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // An award needs hitCounter at 1. Every scoring branch clears
-                                    // it, so each hit is scored once. When flagCounter is outside
-                                    // 2 to 9, nothing is added and hitCounter stays at 1. Awards
-                                    // rise with flagCounter: 2 gives 1, 3 gives 3, 4 gives 7, 5
+                                    // An award needs hitPending at 1. Every scoring branch clears
+                                    // it, so each hit is scored once. When waveHits is outside
+                                    // 2 to 9, nothing is added and hitPending stays at 1. Awards
+                                    // rise with waveHits: 2 gives 1, 3 gives 3, 4 gives 7, 5
                                     // gives 9, 6 gives 14, 7 gives 19, 8 gives 29 and 9 gives 39.
-                                    if (hitCounter.count == 1) {
-                                        if (flagCounter.count == 2) {
-                                            lifeCounter.count += 1;
-                                            hitCounter.count = 0;
+                                    if (hitPending.count == 1) {
+                                        if (waveHits.count == 2) {
+                                            scoreCounter.count += 1;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 3) {
-                                            lifeCounter.count += 3;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 3;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 4) {
-                                            lifeCounter.count += 7;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 7;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 5) {
-                                            lifeCounter.count += 9;
-                                            hitCounter.count = 0;
-                                            barU.play(1f);
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 9;
+                                            hitPending.count = 0;
+                                            plainSound.play(1f);
                                             stage().addActor(imageX2);
                                             stage().addActor(imageW2);
                                         }
-                                        if (flagCounter.count == 6) {
-                                            lifeCounter.count += 14;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 14;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 7) {
-                                            lifeCounter.count += 19;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 7) {
+                                            scoreCounter.count += 19;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 8) {
-                                            lifeCounter.count += 29;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 8) {
+                                            scoreCounter.count += 29;
+                                            hitPending.count = 0;
                                         }
-                                        // At 9 the hit also raises bonusCounter by one, and it
+                                        // At 9 the hit also raises livesLeft by one, and it
                                         // puts imageX2 and imageW2 on the stage as at 5.
-                                        if (flagCounter.count == 9) {
-                                            lifeCounter.count += 39;
-                                            hitCounter.count = 0;
-                                            barV.play(1f);
-                                            bonusCounter.count += 1;
-                                            hitCounter.count = 0;
-                                            barU.play(1f);
+                                        if (waveHits.count == 9) {
+                                            scoreCounter.count += 39;
+                                            hitPending.count = 0;
+                                            thrushSound.play(1f);
+                                            livesLeft.count += 1;
+                                            hitPending.count = 0;
+                                            plainSound.play(1f);
                                             stage().addActor(imageX2);
                                             stage().addActor(imageW2);
                                         }
@@ -318,9 +318,9 @@ public class LevelScreen37 extends BaseScreen {
                         if (levelEnded) {
                             return;
                         }
-                        // A bonusCounter of zero or less ends the level as failed. Clearing slideK
+                        // A livesLeft of zero or less ends the level as failed. Clearing slideK
                         // and parking dragPiece stop later touches from placing markers.
-                        if (bonusCounter.count <= 0) {
+                        if (livesLeft.count <= 0) {
                             levelEnded = true;
                             imageS2.remove();
                             imageU2.remove();
@@ -346,20 +346,20 @@ public class LevelScreen37 extends BaseScreen {
                                     // next screen is set, so none of them may be played after this
                                     // run.
                                     game().changeScreen(new LevelScreen(game(), ""));
-                                    barP.stop();
-                                    barP.dispose();
-                                    barQ.stop();
-                                    barQ.dispose();
-                                    labelR1.stop();
-                                    labelR1.dispose();
-                                    barU.stop();
-                                    barU.dispose();
-                                    barT.stop();
-                                    barT.dispose();
-                                    barV.stop();
-                                    barV.dispose();
-                                    barW.stop();
-                                    barW.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    plainSound.stop();
+                                    plainSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
                                     alertSound.stop();
                                     alertSound.dispose();
                                     fastSound.stop();
@@ -368,9 +368,9 @@ public class LevelScreen37 extends BaseScreen {
                             })));
                             stage().addActor(backdrop);
                         }
-                        // A lifeCounter of 980 or more ends the level as won. At 39 points per
+                        // A scoreCounter of 980 or more ends the level as won. At 39 points per
                         // hit, 25 hits give 975 and 26 give 1014.
-                        if (!levelEnded && lifeCounter.count >= 980) {
+                        if (!levelEnded && scoreCounter.count >= 980) {
                             levelEnded = true;
                             imageS2.remove();
                             imageU2.remove();
@@ -399,20 +399,20 @@ public class LevelScreen37 extends BaseScreen {
                                 public void run() {
                                     // This is the same teardown as the failure path.
                                     game().changeScreen(new LevelScreen(game(), ""));
-                                    barP.stop();
-                                    barP.dispose();
-                                    barQ.stop();
-                                    barQ.dispose();
-                                    labelR1.stop();
-                                    labelR1.dispose();
-                                    barU.stop();
-                                    barU.dispose();
-                                    barT.stop();
-                                    barT.dispose();
-                                    barV.stop();
-                                    barV.dispose();
-                                    barW.stop();
-                                    barW.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    plainSound.stop();
+                                    plainSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
                                     alertSound.stop();
                                     alertSound.dispose();
                                     fastSound.stop();

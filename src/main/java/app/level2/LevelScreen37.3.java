@@ -83,11 +83,11 @@ public class LevelScreen37 extends BaseScreen{
     O.a_2 chargeSound;
     O.a_2 alertSound;
 
-    private MissesLabel bonusCounter;
-    private ScoreLabel flagCounter;
-    private ScoreLabel lifeCounter;
-    private LevelLabel dialogPanel;
-    private PhaseLabel hitCounter;
+    private MissesLabel livesLeft;
+    private ScoreLabel waveHits;
+    private ScoreLabel scoreCounter;
+    private LevelLabel levelNumber;
+    private PhaseLabel hitPending;
     private ShotsLabel shotsCounter;
     private BonusLabel bonusLabel;
     private RifleLabel rifleCounter;
@@ -423,12 +423,12 @@ public class LevelScreen37 extends BaseScreen{
         // values.
         phaseCounter.setPosition(1650, 1490);
         phaseCounter.count=0;
-        flagCounter = new ScoreLabel(new BitmapFont());
-        flagCounter.setPosition(1650, 1490);
-        flagCounter.count=0;
-        hitCounter = new PhaseLabel(new BitmapFont());
-        hitCounter.setPosition(1650, 1490);
-        hitCounter.count=0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count=0;
+        hitPending = new PhaseLabel(new BitmapFont());
+        hitPending.setPosition(1650, 1490);
+        hitPending.count=0;
         rifleCounter = new RifleLabel(new BitmapFont());
         rifleCounter.setPosition(650, 490);
         // rifleCounter starts at 1, so the first tap on thirdOption or fourthOption takes the == 1
@@ -441,23 +441,23 @@ public class LevelScreen37 extends BaseScreen{
         seriesCounter.setPosition(540* ScreenScale.getScaleX()-seriesCounter.getWidth()/2, 95* ScreenScale.getScaleY()-seriesCounter.getHeight()/2);
         seriesCounter.count=0;
         getStage().addActor(seriesCounter);
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(10* ScreenScale.getScaleX()-bonusCounter.getWidth()/2, 540* ScreenScale.getScaleY()-bonusCounter.getHeight()/2);
-        // bonusCounter starts at 8, unlike the other counters, which start at 0.
-        bonusCounter.count=8;
-        getStage().addActor(bonusCounter);
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(190* ScreenScale.getScaleX()-lifeCounter.getWidth()/2, 540* ScreenScale.getScaleY()-lifeCounter.getHeight()/2);
-        lifeCounter.count=0;
-        getStage().addActor(lifeCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        livesLeft.setPosition(10* ScreenScale.getScaleX()-livesLeft.getWidth()/2, 540* ScreenScale.getScaleY()-livesLeft.getHeight()/2);
+        // livesLeft starts at 8, unlike the other counters, which start at 0.
+        livesLeft.count=8;
+        getStage().addActor(livesLeft);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(190* ScreenScale.getScaleX()-scoreCounter.getWidth()/2, 540* ScreenScale.getScaleY()-scoreCounter.getHeight()/2);
+        scoreCounter.count=0;
+        getStage().addActor(scoreCounter);
         shotsCounter = new ShotsLabel(new BitmapFont());
         shotsCounter.setPosition(10* ScreenScale.getScaleX()-shotsCounter.getWidth()/2, 120* ScreenScale.getScaleY()-shotsCounter.getHeight()/2);
         shotsCounter.count=0;
         getStage().addActor(shotsCounter);
-        dialogPanel = new LevelLabel(new BitmapFont());
-        dialogPanel.setPosition(20* ScreenScale.getScaleX()-dialogPanel.getWidth()/2, 505* ScreenScale.getScaleY()-dialogPanel.getHeight()/2);
-        // dialogPanel starts at 67 and is not added to the stage here.
-        dialogPanel.count=67;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(20* ScreenScale.getScaleX()-levelNumber.getWidth()/2, 505* ScreenScale.getScaleY()-levelNumber.getHeight()/2);
+        // levelNumber starts at 67 and is not added to the stage here.
+        levelNumber.count=67;
         beatSound= N.i_2.a.h("batida");
     }
 

@@ -51,7 +51,7 @@ public class LevelScreen37 extends BaseScreen {
     ScrollingActor hiddenActor5;
     SpriteActor leftSprite;
     ScrollingActor hiddenActor6;
-    private LevelLabel dialogPanel;
+    private LevelLabel levelNumber;
     SpriteActor rightSprite;
     ScrollingActor hiddenActor7;
     SpriteActor farRightSprite;
@@ -86,7 +86,7 @@ public class LevelScreen37 extends BaseScreen {
     ScrollingActor hiddenActor18;
     SpriteActor slotSprite9;
     ScrollingActor hiddenActor19;
-    Sound barW;
+    Sound chargeSound;
     SpriteActor slotSprite10;
     ScrollingActor hiddenActor20;
     ScrollingActor hiddenActor21;
@@ -175,18 +175,18 @@ public class LevelScreen37 extends BaseScreen {
     ScrollingActor tenthScrollingActor;
     ScrollingActor eleventhScrollingActor;
     ScrollingActor twelfthScrollingActor;
-    Sound barP;
-    Sound barQ;
+    Sound shotSound;
+    Sound loadSound;
     Sound fastSound;
-    Sound labelR1;
-    Sound barT;
-    Sound barU;
-    Sound barV;
+    Sound screechSound;
+    Sound secondShotSound;
+    Sound plainSound;
+    Sound thrushSound;
     Sound alertSound;
-    private MissesLabel bonusCounter;
-    private ScoreLabel flagCounter;
-    private ScoreLabel lifeCounter;
-    private PhaseLabel hitCounter;
+    private MissesLabel livesLeft;
+    private ScoreLabel waveHits;
+    private ScoreLabel scoreCounter;
+    private PhaseLabel hitPending;
     private BonusLabel bonusLabel;
     private RifleLabel rifleCounter;
     private SeriesLabel seriesCounter;
@@ -438,11 +438,11 @@ public class LevelScreen37 extends BaseScreen {
                 ScreenScale.scaleY() * 390f - farRightHitArea.getHeight()/2);
         farRightHitArea.setRegion(Assets.blankRegion, false);
         getStage().addActor(farRightHitArea);
-        // goalLabel and dialogPanel are never assigned here, so they must be built before this
+        // goalLabel and levelNumber are never assigned here, so they must be built before this
         // method runs. Stage.addActor dereferences its argument and fails on null. Both are
         // removed again at the 6 s step.
         getStage().addActor(goalLabel);
-        getStage().addActor(dialogPanel);
+        getStage().addActor(levelNumber);
         // The character is added after the labels and dialog panel, so it draws above them.
         shooter = new ScrollingActor(160f, 128f, true);
         shooter.setPosition(ScreenScale.scaleX() *  450f - shooter.getWidth()/2,
@@ -454,9 +454,9 @@ public class LevelScreen37 extends BaseScreen {
         shooter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // barW is not assigned in this method. It must be set before the 2.9 s mark,
+                // chargeSound is not assigned in this method. It must be set before the 2.9 s mark,
                 // or this callback throws a NullPointerException inside the action.
-                barW.play();
+                chargeSound.play();
                 shooter.playAnimations(Assets.characterActionStart, true,
                         Assets.characterActionLoop, true, false);
                 shooter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -466,7 +466,7 @@ public class LevelScreen37 extends BaseScreen {
                         // and phase 1. shotsCounter and phaseCounter must be non-null by then.
                         shotsCounter.count = 4L;
                         phaseCounter.count = 1L;
-                        dialogPanel.remove();
+                        levelNumber.remove();
                         goalLabel.remove();
                         shooter.playAnimations(Assets.characterActionEnd, true,
                                 Assets.characterIdle, true, false);
@@ -578,56 +578,56 @@ public class LevelScreen37 extends BaseScreen {
                             labelW2.setX(dragPiece.getX() + ScreenScale.scaleX() * 25f - labelW2.getWidth() / 2f);
                             stage().addActor(labelW2);
 
-                            // Points awarded depend on flagCounter's current value.
+                            // Points awarded depend on waveHits's current value.
                             backdrop.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // An award needs hitCounter at 1. Every scoring branch clears
-                                    // it, so each hit is scored once. When flagCounter is outside
-                                    // 2 to 9, nothing is added and hitCounter stays at 1. Awards
-                                    // rise with flagCounter: 2 gives 1, 3 gives 3, 4 gives 7, 5
+                                    // An award needs hitPending at 1. Every scoring branch clears
+                                    // it, so each hit is scored once. When waveHits is outside
+                                    // 2 to 9, nothing is added and hitPending stays at 1. Awards
+                                    // rise with waveHits: 2 gives 1, 3 gives 3, 4 gives 7, 5
                                     // gives 9, 6 gives 14, 7 gives 19, 8 gives 29 and 9 gives 39.
-                                    if (hitCounter.count == 1) {
-                                        if (flagCounter.count == 2) {
-                                            lifeCounter.count += 1;
-                                            hitCounter.count = 0;
+                                    if (hitPending.count == 1) {
+                                        if (waveHits.count == 2) {
+                                            scoreCounter.count += 1;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 3) {
-                                            lifeCounter.count += 3;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 3;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 4) {
-                                            lifeCounter.count += 7;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 7;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 5) {
-                                            lifeCounter.count += 9;
-                                            hitCounter.count = 0;
-                                            barU.play(1f);
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 9;
+                                            hitPending.count = 0;
+                                            plainSound.play(1f);
                                             stage().addActor(altOption);
                                             stage().addActor(fourthOption);
                                         }
-                                        if (flagCounter.count == 6) {
-                                            lifeCounter.count += 14;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 14;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 7) {
-                                            lifeCounter.count += 19;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 7) {
+                                            scoreCounter.count += 19;
+                                            hitPending.count = 0;
                                         }
-                                        if (flagCounter.count == 8) {
-                                            lifeCounter.count += 29;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 8) {
+                                            scoreCounter.count += 29;
+                                            hitPending.count = 0;
                                         }
-                                        // At 9 the hit also raises bonusCounter by one, and it
+                                        // At 9 the hit also raises livesLeft by one, and it
                                         // puts altOption and fourthOption on the stage as at 5.
-                                        if (flagCounter.count == 9) {
-                                            lifeCounter.count += 39;
-                                            hitCounter.count = 0;
-                                            barV.play(1f);
-                                            bonusCounter.count += 1;
-                                            hitCounter.count = 0;
-                                            barU.play(1f);
+                                        if (waveHits.count == 9) {
+                                            scoreCounter.count += 39;
+                                            hitPending.count = 0;
+                                            thrushSound.play(1f);
+                                            livesLeft.count += 1;
+                                            hitPending.count = 0;
+                                            plainSound.play(1f);
                                             stage().addActor(altOption);
                                             stage().addActor(fourthOption);
                                         }
@@ -742,10 +742,10 @@ public class LevelScreen37 extends BaseScreen {
                         if (levelEnded) {
                             return;
                         }
-                        // A bonusCounter of zero or less ends the level as failed, unless the win below
+                        // A livesLeft of zero or less ends the level as failed, unless the win below
                         // holds. Clearing phaseCounter and parking dragPiece stop later touches from
                         // placing markers.
-                        if (bonusCounter.count <= 0 && lifeCounter.count < 980) {
+                        if (livesLeft.count <= 0 && scoreCounter.count < 980) {
                             levelEnded = true;
                             firstOption.remove();
                             secondOption.remove();
@@ -771,20 +771,20 @@ public class LevelScreen37 extends BaseScreen {
                                     // next screen is set, so none of them may be played after this
                                     // run.
                                     game().setScreen(new LevelScreen(game(), ""));
-                                    barP.stop();
-                                    barP.dispose();
-                                    barQ.stop();
-                                    barQ.dispose();
-                                    labelR1.stop();
-                                    labelR1.dispose();
-                                    barU.stop();
-                                    barU.dispose();
-                                    barT.stop();
-                                    barT.dispose();
-                                    barV.stop();
-                                    barV.dispose();
-                                    barW.stop();
-                                    barW.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    plainSound.stop();
+                                    plainSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
                                     alertSound.stop();
                                     alertSound.dispose();
                                     fastSound.stop();
@@ -794,9 +794,9 @@ public class LevelScreen37 extends BaseScreen {
                             })));
                             stage().addActor(backdrop);
                         }
-                        // A lifeCounter of 980 or more ends the level as won. At 39 points per
+                        // A scoreCounter of 980 or more ends the level as won. At 39 points per
                         // hit, 25 hits give 975 and 26 give 1014.
-                        if (!levelEnded && lifeCounter.count >= 980) {
+                        if (!levelEnded && scoreCounter.count >= 980) {
                             levelEnded = true;
                             firstOption.remove();
                             secondOption.remove();
@@ -825,20 +825,20 @@ public class LevelScreen37 extends BaseScreen {
                                 public void run() {
                                     // This is the same teardown as the failure path.
                                     game().setScreen(new LevelScreen(game(), ""));
-                                    barP.stop();
-                                    barP.dispose();
-                                    barQ.stop();
-                                    barQ.dispose();
-                                    labelR1.stop();
-                                    labelR1.dispose();
-                                    barU.stop();
-                                    barU.dispose();
-                                    barT.stop();
-                                    barT.dispose();
-                                    barV.stop();
-                                    barV.dispose();
-                                    barW.stop();
-                                    barW.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
+                                    plainSound.stop();
+                                    plainSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
                                     alertSound.stop();
                                     alertSound.dispose();
                                     fastSound.stop();
@@ -879,7 +879,7 @@ public class LevelScreen37 extends BaseScreen {
                 thirdOption.remove();
                 firstOption.remove();
                 extraOption.remove();
-                barQ.play();
+                loadSound.play();
                 // segnaposto fuori schermo
                 dragPiece= new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
@@ -888,7 +888,7 @@ public class LevelScreen37 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        barQ.play();
+                        loadSound.play();
                         shooter.setAnimation(Assets.readySprite,true, Assets.readyAnimation, true, false);
                         // The count is added to, not set, so repeated first-option loads stack.
                         // From 0 it becomes 1, and from 1 it becomes 2.
@@ -925,7 +925,7 @@ public class LevelScreen37 extends BaseScreen {
                 pairedOption.remove();
                 thirdOption.remove();
                 firstOption.remove();
-                barQ.play();
+                loadSound.play();
                 dragPiece= new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
                 shooter.setAnimation(Assets.loadingSprite, true, Assets.loadingAnimation, true, false);
@@ -933,7 +933,7 @@ public class LevelScreen37 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        barQ.play();
+                        loadSound.play();
                         shooter.setAnimation(Assets.readySprite,true, Assets.readyAnimation, true, false);
                         shotsCounter.count+=2;
                         phaseCounter.count=1;
@@ -968,14 +968,14 @@ public class LevelScreen37 extends BaseScreen {
                 thirdOption.remove();
                 firstOption.remove();
                 extraOption.remove();
-                barQ.play();
+                loadSound.play();
                 dragPiece= new ScrollingActor(0, 0, false);
                 dragPiece.setPosition(57300*ScreenScale.getScaleX(), -15300*ScreenScale.getScaleY());
                 // rifleCounter is set to 0 before the second check. That way a value of 1 can
                 // never also enter the == 2 branch on the same tap.
                 if(rifleCounter.count==1) {
                     rifleCounter.count=0;
-                    barW.play();
+                    chargeSound.play();
                     shooter.setAnimation(Assets.loadingSprite, true, Assets.loadingAnimation, true, false);
                     // A 3.1 s reload with the charge sound, the longest single delay on this
                     // screen.
@@ -1007,12 +1007,12 @@ public class LevelScreen37 extends BaseScreen {
                     shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            barQ.play();
+                            loadSound.play();
                             shooter.setAnimation(Assets.reloadSprite, true, Assets.loadingAnimation, true, false);
                             shooter.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    barQ.play();
+                                    loadSound.play();
                                     shooter.setAnimation(Assets.readySprite, true, Assets.readyAnimation, true, false);
                                     rifleCounter.count = 1;
                                     phaseCounter.count = 1;
@@ -1179,12 +1179,12 @@ public class LevelScreen37 extends BaseScreen {
         // values.
         phaseCounter.setPosition(1650, 1490);
         phaseCounter.count=0;
-        flagCounter = new ScoreLabel(new BitmapFont());
-        flagCounter.setPosition(1650, 1490);
-        flagCounter.count=0;
-        hitCounter = new PhaseLabel(new BitmapFont());
-        hitCounter.setPosition(1650, 1490);
-        hitCounter.count=0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count=0;
+        hitPending = new PhaseLabel(new BitmapFont());
+        hitPending.setPosition(1650, 1490);
+        hitPending.count=0;
         rifleCounter = new RifleLabel(new BitmapFont());
         rifleCounter.setPosition(650, 490);
         // rifleCounter starts at 1, so the first tap on thirdOption or fourthOption takes the == 1
@@ -1197,23 +1197,23 @@ public class LevelScreen37 extends BaseScreen {
         seriesCounter.setPosition(540* ScreenScale.getScaleX()-seriesCounter.getWidth()/2, 95* ScreenScale.getScaleY()-seriesCounter.getHeight()/2);
         seriesCounter.count=0;
         getStage().addActor(seriesCounter);
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(10* ScreenScale.getScaleX()-bonusCounter.getWidth()/2, 540* ScreenScale.getScaleY()-bonusCounter.getHeight()/2);
-        // bonusCounter starts at 8, unlike the other counters, which start at 0.
-        bonusCounter.count=8;
-        getStage().addActor(bonusCounter);
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(190* ScreenScale.getScaleX()-lifeCounter.getWidth()/2, 540* ScreenScale.getScaleY()-lifeCounter.getHeight()/2);
-        lifeCounter.count=0;
-        getStage().addActor(lifeCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        livesLeft.setPosition(10* ScreenScale.getScaleX()-livesLeft.getWidth()/2, 540* ScreenScale.getScaleY()-livesLeft.getHeight()/2);
+        // livesLeft starts at 8, unlike the other counters, which start at 0.
+        livesLeft.count=8;
+        getStage().addActor(livesLeft);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(190* ScreenScale.getScaleX()-scoreCounter.getWidth()/2, 540* ScreenScale.getScaleY()-scoreCounter.getHeight()/2);
+        scoreCounter.count=0;
+        getStage().addActor(scoreCounter);
         shotsCounter = new ShotsLabel(new BitmapFont());
         shotsCounter.setPosition(10* ScreenScale.getScaleX()-shotsCounter.getWidth()/2, 120* ScreenScale.getScaleY()-shotsCounter.getHeight()/2);
         shotsCounter.count=0;
         getStage().addActor(shotsCounter);
-        dialogPanel = new LevelLabel(new BitmapFont());
-        dialogPanel.setPosition(20* ScreenScale.getScaleX()-dialogPanel.getWidth()/2, 505* ScreenScale.getScaleY()-dialogPanel.getHeight()/2);
-        // dialogPanel starts at 67 and is not added to the stage here.
-        dialogPanel.count=67;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(20* ScreenScale.getScaleX()-levelNumber.getWidth()/2, 505* ScreenScale.getScaleY()-levelNumber.getHeight()/2);
+        // levelNumber starts at 67 and is not added to the stage here.
+        levelNumber.count=67;
         beatSound= Gdx.app.getPreferences("batida");
     }
 
@@ -1231,22 +1231,22 @@ public class LevelScreen37 extends BaseScreen {
         font.getData().setScale(ScreenScale.getFontScale() * 0.65f);
         smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
         smallFont.getData().setScale(ScreenScale.getFontScale() * 0.5f);
-        barP=Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        barP.setLooping(0L, true);
-        barT=Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        barT.setLooping(0L, true);
-        barQ=Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        barQ.setLooping(0L, true);
+        shotSound=Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        secondShotSound=Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        secondShotSound.setLooping(0L, true);
+        loadSound=Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        loadSound.setLooping(0L, true);
         fastSound=Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         fastSound.setLooping(0L, true);
-        barU=Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        barU.setLooping(0L, true);
-        barV=Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        barV.setLooping(0L, true);
-        labelR1=Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        labelR1.setLooping(0L, true);
-        barW=Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        barW.setLooping(0L, true);
+        plainSound=Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        plainSound.setLooping(0L, true);
+        thrushSound=Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        thrushSound.setLooping(0L, true);
+        screechSound=Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        chargeSound=Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        chargeSound.setLooping(0L, true);
         alertSound=Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         alertSound.setLooping(0L, true);
     }
@@ -1266,14 +1266,14 @@ public class LevelScreen37 extends BaseScreen {
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * slotSprite3 reaching blackPanel starts a wave of nine birds and arms the next wave 20 s
-     * later. labelW2 over a bird spends a shot, counts the hit in lifeCounter and flagCounter and
-     * sets hitCounter, so the touch handler adds the points. labelW2 left over dragPiece is a miss
-     * and costs one of bonusCounter.
+     * later. labelW2 over a bird spends a shot, counts the hit in scoreCounter and waveHits and
+     * sets hitPending, so the touch handler adds the points. labelW2 left over dragPiece is a miss
+     * and costs one of livesLeft.
      */
     private void runSequences() {
         if (Collision.overlaps(slotSprite3, blackPanel)) {
             bonusLabel.count += 1;
-            flagCounter.count = 0;
+            waveHits.count = 0;
             seriesCounter.count += 1;
             slotSprite3.clearActions();
             slotSprite3.setPosition(ScreenScale.scaleX() * -200 - slotSprite3.getWidth() / 2, 0);
@@ -1307,8 +1307,8 @@ public class LevelScreen37 extends BaseScreen {
         }
         if (Collision.overlaps(labelW2, dragPiece)) {
             shotsCounter.count -= 1;
-            bonusCounter.count -= 1;
-            barP.play(1);
+            livesLeft.count -= 1;
+            shotSound.play(1);
             labelW2.remove();
             labelW2 = new ScrollingActor(0, 0, false);
             labelW2.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1331,10 +1331,10 @@ public class LevelScreen37 extends BaseScreen {
             return bird;
         }
         shotsCounter.count -= 1;
-        lifeCounter.count += 1;
-        flagCounter.count += 1;
-        hitCounter.count = 1;
-        barP.play(1);
+        scoreCounter.count += 1;
+        waveHits.count += 1;
+        hitPending.count = 1;
+        shotSound.play(1);
         bird.remove();
         labelW2.remove();
         labelW2 = new ScrollingActor(0, 0, false);
