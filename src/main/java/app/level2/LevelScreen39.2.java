@@ -72,7 +72,7 @@ public class LevelScreen39 extends BaseScreen {
     ScrollingActor hiddenActor7;
     SpriteActor cover7;
     ScrollingActor hiddenActor8;
-    private LevelLabel bestCounter;
+    private LevelLabel levelNumber;
     SpriteActor cover8;
     ScrollingActor hiddenActor9;
     SpriteActor cover9;
@@ -82,7 +82,7 @@ public class LevelScreen39 extends BaseScreen {
     private ShotsLabel counter;
     SpriteActor cover11;
     ScrollingActor hiddenActor27;
-    private PhaseLabel hitCounter;
+    private PhaseLabel shotReady;
     SpriteActor cover12;
     ScrollingActor hiddenActor31;
     SpriteActor cover13;
@@ -431,10 +431,10 @@ public class LevelScreen39 extends BaseScreen {
                         // The counters take these fixed values every time the sequence runs;
                         // nothing here reads their earlier values.
                         counter.count = 4;
-                        hitCounter.count = 1;
+                        shotReady.count = 1;
                         // remove() detaches each actor from its parent group, so the best counter
                         // and the background panel stop being drawn from this moment on.
-                        bestCounter.remove();
+                        levelNumber.remove();
                         backgroundPanel.remove();
                         guideActor.playAnimation(Assets.guideReturn, true, Assets.guideIdle, true, false);
                         // A fresh actor replaces the off-screen placeholder in the field. Any code

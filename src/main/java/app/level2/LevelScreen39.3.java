@@ -33,7 +33,7 @@ public class LevelScreen39 extends BaseScreen {
 
     private ShotsLabel counter;
 
-    SoundEffect bgMusic;
+    SoundEffect shotSound;
 
     SpriteActor titleActor;
     ScrollingActor hintActor;
@@ -43,7 +43,7 @@ public class LevelScreen39 extends BaseScreen {
      * Shot gate: 1 lets the next touch fire, 0 ignores touches. In this class it returns to 1 only
      * in the rifleState 1 and 2 callbacks.
      */
-    private PhaseLabel hitCounter;
+    private PhaseLabel shotReady;
     /**
      * Award flag: while 1, the delayed award below adds points once and clears it.
      */
@@ -57,7 +57,7 @@ public class LevelScreen39 extends BaseScreen {
     /**
      * Running point total; touchUp treats 1000 or more as a win.
      */
-    private ScoreLabel livesCounter;
+    private ScoreLabel points;
     private ScoreLabel comboCounter;
 
     SpriteActor backgroundActor;
@@ -83,7 +83,7 @@ public class LevelScreen39 extends BaseScreen {
     SoundEffect comboSound;
     SoundEffect bonusSound;
     SoundEffect carga4Sound;
-    SoundEffect menuMusic;
+    SoundEffect secondThrushSound;
     ScrollingActor frontOverlay;
     ScrollingActor backOverlay;
     /**
@@ -91,10 +91,10 @@ public class LevelScreen39 extends BaseScreen {
      */
     private MissesLabel missesLabel;
     ScrollingActor extraActor;
-    SoundEffect ambientSound;
-    SoundEffect clickSound;
-    SoundEffect hitSound;
-    SoundEffect loseSound;
+    SoundEffect loadSound;
+    SoundEffect screechSound;
+    SoundEffect quickLoadSound;
+    SoundEffect secondShotSound;
 
     /**
      * Delayed steps fire only while their actor is on the stage, because the stage acts only its
@@ -108,8 +108,8 @@ public class LevelScreen39 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 // Cleared at once so a second touch before the re-arm callback fires nothing.
-                if(hitCounter.count == 1) {
-                    hitCounter.count = 0;
+                if(shotReady.count == 1) {
+                    shotReady.count = 0;
 
                     moveTo(x, y, 0f);
 
@@ -144,42 +144,42 @@ public class LevelScreen39 extends BaseScreen {
                                     // can still award it.
                                     if (outcomeState.count == 1) {
                                         if (comboCounter.count == 2) {
-                                            livesCounter.count += 1;
+                                            points.count += 1;
                                             outcomeState.count = 0;
                                         }
                                         if (comboCounter.count == 3) {
-                                            livesCounter.count += 3;
+                                            points.count += 3;
                                             outcomeState.count = 0;
                                         }
                                         if (comboCounter.count == 4) {
-                                            livesCounter.count += 7;
+                                            points.count += 7;
                                             outcomeState.count = 0;
                                         }
                                         // Combo 5 also plays comboSound and shows the combo
                                         // overlay.
                                         if (comboCounter.count == 5) {
-                                            livesCounter.count += 9;
+                                            points.count += 9;
                                             outcomeState.count = 0;
                                             comboSound.play(1f);
                                             getStage().addActor(comboActor);
                                             getStage().addActor(comboBackActor);
                                         }
                                         if (comboCounter.count == 6) {
-                                            livesCounter.count += 14;
+                                            points.count += 14;
                                             outcomeState.count = 0;
                                         }
                                         if (comboCounter.count == 7) {
-                                            livesCounter.count += 19;
+                                            points.count += 19;
                                             outcomeState.count = 0;
                                         }
                                         if (comboCounter.count == 8) {
-                                            livesCounter.count += 29;
+                                            points.count += 29;
                                             outcomeState.count = 0;
                                         }
                                         // Combo 9 also adds one to missesLabel, pushing it further
                                         // from the loss check in touchUp.
                                         if (comboCounter.count == 9) {
-                                            livesCounter.count += 39;
+                                            points.count += 39;
                                             outcomeState.count = 0;
 
                                             bonusSound.play(1f);
@@ -198,7 +198,7 @@ public class LevelScreen39 extends BaseScreen {
                             if (rifleState.count == 1) {
                                 guideActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     public void run() {
-                                        hitCounter.count = 1;
+                                        shotReady.count = 1;
 
                                         // Removing before re-adding puts dragPiece last among the
                                         // stage's children, so it draws above actors added since.
@@ -243,7 +243,7 @@ public class LevelScreen39 extends BaseScreen {
                             if (rifleState.count == 2) {
                                 guideActor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     public void run() {
-                                        hitCounter.count = 1;
+                                        shotReady.count = 1;
 
                                         dragPiece.remove();
                                         getStage().addActor(dragPiece);
@@ -306,7 +306,7 @@ public class LevelScreen39 extends BaseScreen {
                             hudFrameActor.remove();
 
                             // Blocks further shots while the result shows.
-                            hitCounter.count = 0;
+                            shotReady.count = 0;
 
                             dragPiece.remove();
 
@@ -319,7 +319,7 @@ public class LevelScreen39 extends BaseScreen {
                             resultLabel.setText("No lo has conseguido");
 
                             getStage().addActor(resultLabel);
-                            getStage().addActor(livesCounter);
+                            getStage().addActor(points);
                             getStage().addActor(missesLabel);
 
                             // The screen changes 3 s after the result appears. Each sound is
@@ -327,30 +327,30 @@ public class LevelScreen39 extends BaseScreen {
                             timerActor.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
-                                    ambientSound.stop();
-                                    ambientSound.dispose();
-                                    clickSound.stop();
-                                    clickSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     comboSound.stop();
                                     comboSound.dispose();
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    menuMusic.stop();
-                                    menuMusic.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    secondThrushSound.stop();
+                                    secondThrushSound.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                 }
                             })));
                         }
                         // At most 39 points per shot, so a win needs at least 26 nine-combos:
                         // 26×39=1014, while 25×39=975.
-                        if(livesCounter.count >= 1000) {
+                        if(points.count >= 1000) {
                             thirdTarget.remove();
                             statusActor.remove();
                             comboActor.remove();
@@ -359,7 +359,7 @@ public class LevelScreen39 extends BaseScreen {
                             hudActor.remove();
                             hudFrameActor.remove();
 
-                            hitCounter.count = 0;
+                            shotReady.count = 0;
 
                             dragPiece.remove();
 
@@ -380,24 +380,24 @@ public class LevelScreen39 extends BaseScreen {
                             timerActor.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
-                                    ambientSound.stop();
-                                    ambientSound.dispose();
-                                    clickSound.stop();
-                                    clickSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     comboSound.stop();
                                     comboSound.dispose();
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    menuMusic.stop();
-                                    menuMusic.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    secondThrushSound.stop();
+                                    secondThrushSound.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                 }
                             })));
                         }

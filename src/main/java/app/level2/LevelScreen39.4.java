@@ -40,20 +40,20 @@ public class LevelScreen39 extends BaseScreen {
     private BitmapFont font;
     private BitmapFont smallFont;
     private MissesLabel missesLabel;
-    private LevelLabel bestCounter;
-    private ScoreLabel livesCounter;
+    private LevelLabel levelNumber;
+    private ScoreLabel points;
     private ScoreLabel comboCounter;
     private ShotsLabel counter;
-    private PhaseLabel hitCounter;
+    private PhaseLabel shotReady;
     private PhaseLabel phaseCounter;
     private RifleLabel outcomeState;
     private BonusLabel bonusCounter;
-    private SeriesLabel scoreCounter;
+    private SeriesLabel waveCounter;
     ScrollingActor farLayer;
-    O.a_2 bgMusic;
-    O.a_2 ambientSound;
+    O.a_2 shotSound;
+    O.a_2 loadSound;
     ScrollingActor midLayer;
-    O.a_2 clickSound;
+    O.a_2 screechSound;
     SpriteActor headerActor;
     ScrollingActor extraActor;
     O.a_2 quickLoadSound;
@@ -66,7 +66,7 @@ public class LevelScreen39 extends BaseScreen {
     O.a_2 birdSound;
     O.a_2 carga4Sound;
     SpriteActor blackCover;
-    O.a_2 menuMusic;
+    O.a_2 secondThrushSound;
     SpriteActor dividerLine;
     ScrollingActor outerLayer;
     SpriteActor bottomMask;
@@ -106,16 +106,16 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // hitCounter stays 0 from the tap until the delayed step puts the marker back, and
+                // shotReady stays 0 from the tap until the delayed step puts the marker back, and
                 // is set to 1 only at that point.
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 dragPiece.remove();
                 buttonTwo.remove();
                 pairedButton.remove();
                 buttonFour.remove();
                 buttonOne.remove();
                 cornerButton.remove();
-                ambientSound.u();
+                loadSound.u();
                 // the marker waits far off-screen until the next shot is ready
                 dragPiece = new ScrollingActor(0,0,false);
                 dragPiece.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
@@ -124,9 +124,9 @@ public class LevelScreen39 extends BaseScreen {
                 guideActor.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        ambientSound.u();
+                        loadSound.u();
                         guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
-                        counter.count += 1L;hitCounter.count=1L;
+                        counter.count += 1L;shotReady.count=1L;
 
                         dragPiece= new ScrollingActor( 45f,45f, true);
                         dragPiece.setSprite(Assets.markerImage,true,true);
@@ -154,13 +154,13 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 dragPiece.remove();
                 buttonTwo.remove();
                 pairedButton.remove();
                 buttonFour.remove();
                 buttonOne.remove();
-                ambientSound.u();
+                loadSound.u();
                 // The placeholder is never added to the stage, so any dragPiece.remove() during
                 // the wait has nothing to detach.
                 dragPiece = new ScrollingActor(0,0,false);
@@ -169,9 +169,9 @@ public class LevelScreen39 extends BaseScreen {
                 guideActor.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        ambientSound.u();
+                        loadSound.u();
                         guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
-                        counter.count += 2L;hitCounter.count=1L;
+                        counter.count += 2L;shotReady.count=1L;
                         // counter reaches 3 here only if it was 1 before the tap, so a 1 goes to
                         // 1+2+1 = 4. From 0 the result is 2.
                         if(counter.count==3){
@@ -192,7 +192,7 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 counter.count = 0L;
                 dragPiece.remove();
                 buttonTwo.remove();
@@ -200,7 +200,7 @@ public class LevelScreen39 extends BaseScreen {
                 buttonFour.remove();
                 buttonOne.remove();
                 cornerButton.remove();
-                ambientSound.u();
+                loadSound.u();
                 dragPiece = new ScrollingActor(0,0,false);
                 dragPiece.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
                 // Each branch sets outcomeState to 0 before its delay starts. A tap therefore runs
@@ -219,7 +219,7 @@ public class LevelScreen39 extends BaseScreen {
                             // counter was zeroed on the tap, so adding 4 gives 4, the same value
                             // the state-2 branch sets directly. outcomeState goes back to 1, so
                             // the next buttonFour tap takes this branch again.
-                            counter.count += 4L;hitCounter.count=1L;outcomeState.count=1L;
+                            counter.count += 4L;shotReady.count=1L;outcomeState.count=1L;
                             dragPiece= new ScrollingActor( 45f,45f, true);
                             dragPiece.setSprite(Assets.markerImage,true,true);
                             dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -234,16 +234,16 @@ public class LevelScreen39 extends BaseScreen {
                     guideActor.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            ambientSound.u();
+                            loadSound.u();
                             guideActor.setFrames(Assets.frameReload,true,Assets.panelBottom,true,false);
                             guideActor.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ambientSound.u();
+                                    loadSound.u();
                                     guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                                     // This ends in the same state as the state-1 branch:
-                                    // outcomeState 1, hitCounter 1, counter 4.
-                                    outcomeState.count=1;hitCounter.count=1;counter.count=4;
+                                    // outcomeState 1, shotReady 1, counter 4.
+                                    outcomeState.count=1;shotReady.count=1;counter.count=4;
                                     dragPiece= new ScrollingActor( 45f,45f, true);
                                     dragPiece.setSprite(Assets.markerImage,true,true);
                                     dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -263,7 +263,7 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button){
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 dragPiece.remove();
                 sideButton.remove();
                 cornerButton.remove();
@@ -290,7 +290,7 @@ public class LevelScreen39 extends BaseScreen {
                                 public void run() {
                                     quickLoadSound.u();
                                     guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
-                                    outcomeState.count=2;hitCounter.count=1;counter.count=5;
+                                    outcomeState.count=2;shotReady.count=1;counter.count=5;
                                     dragPiece= new ScrollingActor( 45f,45f, true);
                                     dragPiece.setSprite(Assets.markerImage,true,true);
                                     dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -313,7 +313,7 @@ public class LevelScreen39 extends BaseScreen {
                             guideActor.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    outcomeState.count=2;hitCounter.count=1;counter.count=5;
+                                    outcomeState.count=2;shotReady.count=1;counter.count=5;
                                     dragPiece= new ScrollingActor( 45f,45f, true);
                                     dragPiece.setSprite(Assets.markerImage,true,true);
                                     dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -394,10 +394,10 @@ public class LevelScreen39 extends BaseScreen {
         bottomMask.setPosition(ScreenScale.scaleX()*0/2,ScreenScale.scaleY()*0/2);
 
         // These four counters sit at fixed, unscaled coordinates and are not added to the stage
-        // here. The button handlers write hitCounter's count.
-        hitCounter = new PhaseLabel(new BitmapFont());
-        hitCounter.setPosition(1650, 1490);
-        hitCounter.count=0L;
+        // here. The button handlers write shotReady's count.
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count=0L;
         comboCounter = new ScoreLabel(new BitmapFont());
         comboCounter.setPosition(1650, 1490);
         comboCounter.count=0L;
@@ -412,27 +412,27 @@ public class LevelScreen39 extends BaseScreen {
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650, 1490);
         bonusCounter.count=0L;
-        scoreCounter = new SeriesLabel(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.scaleX()*540f-scoreCounter.getWidth()/2,ScreenScale.scaleY()*95f-scoreCounter.getHeight()/2);
-        scoreCounter.count=0L;
-        getStage().addActor(  scoreCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX()*540f-waveCounter.getWidth()/2,ScreenScale.scaleY()*95f-waveCounter.getHeight()/2);
+        waveCounter.count=0L;
+        getStage().addActor(  waveCounter);
         missesLabel = new MissesLabel(new BitmapFont());
         missesLabel.setPosition(ScreenScale.scaleX()*10f-missesLabel.getWidth()/2,ScreenScale.scaleY()*540f-missesLabel.getHeight()/2);
         missesLabel.count=8;
         getStage().addActor(  missesLabel);
 
-        livesCounter = new ScoreLabel(new BitmapFont());
-        livesCounter.setPosition(ScreenScale.scaleX()*190f-livesCounter.getWidth()/2,ScreenScale.scaleY()*540f-livesCounter.getHeight()/2);
-        livesCounter.count=0L;
-        getStage().addActor(  livesCounter);
+        points = new ScoreLabel(new BitmapFont());
+        points.setPosition(ScreenScale.scaleX()*190f-points.getWidth()/2,ScreenScale.scaleY()*540f-points.getHeight()/2);
+        points.count=0L;
+        getStage().addActor(  points);
         counter = new ShotsLabel(new BitmapFont());
         counter.setPosition(ScreenScale.scaleX()*10f-counter.getWidth()/2,ScreenScale.scaleY()*120f-counter.getHeight()/2);
         counter.count=0L;
         getStage().addActor(  counter);
-        bestCounter = new LevelLabel(new BitmapFont());
-        bestCounter.setPosition(ScreenScale.scaleX()*20f-bestCounter.getWidth()/2,ScreenScale.scaleY()*505f-bestCounter.getHeight()/2);
-        bestCounter.count=68L;
-        getStage().addActor(  bestCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX()*20f-levelNumber.getWidth()/2,ScreenScale.scaleY()*505f-levelNumber.getHeight()/2);
+        levelNumber.count=68L;
+        getStage().addActor(  levelNumber);
         beatMusic =N.i_2.a.h("batida");
     }
 
@@ -452,24 +452,24 @@ public class LevelScreen39 extends BaseScreen {
         font.getData().k(ScreenScale.scale() *0.65f);
         smallFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
         smallFont.getData().k(ScreenScale.scale()*0.5f);
-        bgMusic = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-        bgMusic.o(0L, true);
+        shotSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
+        shotSound.o(0L, true);
         hitSound = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
         hitSound.o(0L, true);
-        ambientSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
-        ambientSound.o(0L, true);
+        loadSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
+        loadSound.o(0L, true);
         quickLoadSound = N.i_2.c.D(N.i_2.e.b("crapido.mp3"));
         quickLoadSound.o(0L, true);
         soundSound = N.i_2.c.D(N.i_2.e.b("sonido.mp3"));
         soundSound.o(0L, true);
         birdSound = N.i_2.c.D(N.i_2.e.b("zorzal.mp3"));
         birdSound.o(0L, true);
-        clickSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-        clickSound.o(0L, true);
+        screechSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
+        screechSound.o(0L, true);
         carga4Sound = N.i_2.c.D(N.i_2.e.b("carga4.mp3"));
         carga4Sound.o(0L, true);
-        menuMusic = N.i_2.c.D(N.i_2.e.b("zorzalv2.mp3"));
-        menuMusic.o(0L, true);
+        secondThrushSound = N.i_2.c.D(N.i_2.e.b("zorzalv2.mp3"));
+        secondThrushSound.o(0L, true);
     }
     @Override
     public void act(float delta) {

@@ -98,10 +98,10 @@ public class LevelScreen39 extends BaseScreen {
     private game.hud.MissesLabel panelS1;
     SpriteActor actorT;
     game.hud.ScrollingActor widgetT0;
-    private game.hud.LevelLabel bestCounter;
+    private game.hud.LevelLabel levelNumber;
     SpriteActor actorU;
     game.hud.ScrollingActor widgetU0;
-    private game.hud.ScoreLabel livesCounter;
+    private game.hud.ScoreLabel points;
     SpriteActor actorV;
     game.hud.ScrollingActor widgetV0;
     private game.hud.ScoreLabel comboCounter;
@@ -110,7 +110,7 @@ public class LevelScreen39 extends BaseScreen {
     private game.hud.ShotsLabel counter;
     SpriteActor actorX;
     game.hud.ScrollingActor widgetX0;
-    private game.hud.PhaseLabel hitCounter;
+    private game.hud.PhaseLabel shotReady;
     SpriteActor actorY;
     game.hud.ScrollingActor widgetY0;
     private game.hud.PhaseLabel imageButtonY1;
@@ -122,22 +122,22 @@ public class LevelScreen39 extends BaseScreen {
     private game.hud.BonusLabel bonusCounter;
     SpriteActor actorB2;
     game.hud.ScrollingActor widgetB3;
-    private game.hud.SeriesLabel scoreCounter;
+    private game.hud.SeriesLabel waveCounter;
     SpriteActor actorC2;
     game.hud.ScrollingActor overlayA;
-    Sound bgMusic;
+    Sound shotSound;
     SpriteActor actorD2;
     game.hud.ScrollingActor hintActor;
-    Sound ambientSound;
+    Sound loadSound;
     SpriteActor actorE2;
     game.hud.ScrollingActor overlayB;
-    Sound clickSound;
+    Sound screechSound;
     SpriteActor actorF2;
     game.hud.ScrollingActor extraActor;
-    Sound hitSound;
+    Sound quickLoadSound;
     SpriteActor actorG2;
     game.hud.ScrollingActor overlayD;
-    Sound loseSound;
+    Sound secondShotSound;
     SpriteActor actorH2;
     game.hud.ScrollingActor overlayE;
     Sound soundSound;
@@ -149,7 +149,7 @@ public class LevelScreen39 extends BaseScreen {
     Sound carga4Sound;
     SpriteActor actorK2;
     game.hud.ScrollingActor widgetK3;
-    Sound menuMusic;
+    Sound secondThrushSound;
     SpriteActor actorL2;
     game.hud.ScrollingActor overlayG;
     SpriteActor actorM2;
@@ -651,10 +651,10 @@ public class LevelScreen39 extends BaseScreen {
                         // The counters take these fixed values every time the sequence runs;
                         // nothing here reads their earlier values.
                         counter.count = 4;
-                        hitCounter.count = 1;
+                        shotReady.count = 1;
                         // remove() detaches each actor from its parent group, so the best counter
                         // and the background panel stop being drawn from this moment on.
-                        bestCounter.remove();
+                        levelNumber.remove();
                         goalLabel.remove();
                         guideActor.playAnimation(Assets.guideReturn, true, Assets.guideIdle, true, false);
                         // A fresh actor replaces the off-screen placeholder in the field. Any code
@@ -740,8 +740,8 @@ public class LevelScreen39 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 // Cleared at once so a second touch before the re-arm callback fires nothing.
-                if(hitCounter.count == 1) {
-                    hitCounter.count = 0;
+                if(shotReady.count == 1) {
+                    shotReady.count = 0;
 
                     moveTo(x, y, 0f);
 
@@ -776,42 +776,42 @@ public class LevelScreen39 extends BaseScreen {
                                     // can still award it.
                                     if (phaseCounter.count == 1) {
                                         if (comboCounter.count == 2) {
-                                            livesCounter.count += 1;
+                                            points.count += 1;
                                             phaseCounter.count = 0;
                                         }
                                         if (comboCounter.count == 3) {
-                                            livesCounter.count += 3;
+                                            points.count += 3;
                                             phaseCounter.count = 0;
                                         }
                                         if (comboCounter.count == 4) {
-                                            livesCounter.count += 7;
+                                            points.count += 7;
                                             phaseCounter.count = 0;
                                         }
                                         // Combo 5 also plays comboSound and shows the combo
                                         // overlay.
                                         if (comboCounter.count == 5) {
-                                            livesCounter.count += 9;
+                                            points.count += 9;
                                             phaseCounter.count = 0;
                                             comboSound.play(1f);
                                             getStage().addActor(sideButton);
                                             getStage().addActor(buttonFive);
                                         }
                                         if (comboCounter.count == 6) {
-                                            livesCounter.count += 14;
+                                            points.count += 14;
                                             phaseCounter.count = 0;
                                         }
                                         if (comboCounter.count == 7) {
-                                            livesCounter.count += 19;
+                                            points.count += 19;
                                             phaseCounter.count = 0;
                                         }
                                         if (comboCounter.count == 8) {
-                                            livesCounter.count += 29;
+                                            points.count += 29;
                                             phaseCounter.count = 0;
                                         }
                                         // Combo 9 also adds one to missesLabel, pushing it further
                                         // from the loss check in touchUp.
                                         if (comboCounter.count == 9) {
-                                            livesCounter.count += 39;
+                                            points.count += 39;
                                             phaseCounter.count = 0;
 
                                             bonusSound.play(1f);
@@ -830,7 +830,7 @@ public class LevelScreen39 extends BaseScreen {
                             if (outcomeState.count == 1) {
                                 guideActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     public void run() {
-                                        hitCounter.count = 1;
+                                        shotReady.count = 1;
 
                                         // Removing before re-adding puts dragPiece last among the
                                         // stage's children, so it draws above actors added since.
@@ -875,7 +875,7 @@ public class LevelScreen39 extends BaseScreen {
                             if (outcomeState.count == 2) {
                                 guideActor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     public void run() {
-                                        hitCounter.count = 1;
+                                        shotReady.count = 1;
 
                                         dragPiece.remove();
                                         getStage().addActor(dragPiece);
@@ -928,7 +928,7 @@ public class LevelScreen39 extends BaseScreen {
                     public void run() {
                         // The loss check comes first, but yields to the win check below when both
                         // hold. Only the first check that meets either condition ends the level.
-                        if(!levelEnded && missesLabel.count <= 0 && livesCounter.count < 1000) {
+                        if(!levelEnded && missesLabel.count <= 0 && points.count < 1000) {
                             levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
@@ -939,7 +939,7 @@ public class LevelScreen39 extends BaseScreen {
                             marker4.remove();
 
                             // Blocks further shots while the result shows.
-                            hitCounter.count = 0;
+                            shotReady.count = 0;
 
                             dragPiece.remove();
 
@@ -952,7 +952,7 @@ public class LevelScreen39 extends BaseScreen {
                             resultLabel.setText("No lo has conseguido");
 
                             getStage().addActor(resultLabel);
-                            getStage().addActor(livesCounter);
+                            getStage().addActor(points);
                             getStage().addActor(missesLabel);
 
                             // The screen changes 3 s after the result appears. Each sound is
@@ -960,31 +960,31 @@ public class LevelScreen39 extends BaseScreen {
                             fadeOverlay.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
-                                    ambientSound.stop();
-                                    ambientSound.dispose();
-                                    clickSound.stop();
-                                    clickSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     comboSound.stop();
                                     comboSound.dispose();
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    menuMusic.stop();
-                                    menuMusic.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    secondThrushSound.stop();
+                                    secondThrushSound.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })));
                         }
                         // At most 39 points per shot, so a win needs at least 26 nine-combos:
                         // 26×39=1014, while 25×39=975.
-                        if(!levelEnded && livesCounter.count >= 1000) {
+                        if(!levelEnded && points.count >= 1000) {
                             levelEnded = true;
                             buttonTwo.remove();
                             buttonFour.remove();
@@ -994,7 +994,7 @@ public class LevelScreen39 extends BaseScreen {
                             marker3.remove();
                             marker4.remove();
 
-                            hitCounter.count = 0;
+                            shotReady.count = 0;
 
                             dragPiece.remove();
 
@@ -1015,24 +1015,24 @@ public class LevelScreen39 extends BaseScreen {
                             fadeOverlay.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
-                                    ambientSound.stop();
-                                    ambientSound.dispose();
-                                    clickSound.stop();
-                                    clickSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     comboSound.stop();
                                     comboSound.dispose();
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    menuMusic.stop();
-                                    menuMusic.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    secondThrushSound.stop();
+                                    secondThrushSound.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1059,16 +1059,16 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // hitCounter stays 0 from the tap until the delayed step puts the marker back, and
+                // shotReady stays 0 from the tap until the delayed step puts the marker back, and
                 // is set to 1 only at that point.
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 dragPiece.remove();
                 buttonTwo.remove();
                 pairedButton.remove();
                 buttonFour.remove();
                 buttonOne.remove();
                 cornerButton.remove();
-                ambientSound.play();
+                loadSound.play();
                 // the marker waits far off-screen until the next shot is ready
                 dragPiece = new ScrollingActor(0,0,false);
                 dragPiece.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
@@ -1077,9 +1077,9 @@ public class LevelScreen39 extends BaseScreen {
                 guideActor.addAction(Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        ambientSound.play();
+                        loadSound.play();
                         guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
-                        counter.count += 1L;hitCounter.count=1L;
+                        counter.count += 1L;shotReady.count=1L;
 
                         dragPiece= new ScrollingActor( 45f,45f, true);
                         dragPiece.setSprite(Assets.markerImage,true,true);
@@ -1107,13 +1107,13 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 dragPiece.remove();
                 buttonTwo.remove();
                 pairedButton.remove();
                 buttonFour.remove();
                 buttonOne.remove();
-                ambientSound.play();
+                loadSound.play();
                 // The placeholder is never added to the stage, so any dragPiece.remove() during
                 // the wait has nothing to detach.
                 dragPiece = new ScrollingActor(0,0,false);
@@ -1122,9 +1122,9 @@ public class LevelScreen39 extends BaseScreen {
                 guideActor.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        ambientSound.play();
+                        loadSound.play();
                         guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
-                        counter.count += 2L;hitCounter.count=1L;
+                        counter.count += 2L;shotReady.count=1L;
                         // counter reaches 3 here only if it was 1 before the tap, so a 1 goes to
                         // 1+2+1 = 4. From 0 the result is 2.
                         if(counter.count==3){
@@ -1145,7 +1145,7 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 counter.count = 0L;
                 dragPiece.remove();
                 buttonTwo.remove();
@@ -1153,7 +1153,7 @@ public class LevelScreen39 extends BaseScreen {
                 buttonFour.remove();
                 buttonOne.remove();
                 cornerButton.remove();
-                ambientSound.play();
+                loadSound.play();
                 dragPiece = new ScrollingActor(0,0,false);
                 dragPiece.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
                 // Each branch sets outcomeState to 0 before its delay starts. A tap therefore runs
@@ -1172,7 +1172,7 @@ public class LevelScreen39 extends BaseScreen {
                             // counter was zeroed on the tap, so adding 4 gives 4, the same value
                             // the state-2 branch sets directly. outcomeState goes back to 1, so
                             // the next buttonFour tap takes this branch again.
-                            counter.count += 4L;hitCounter.count=1L;outcomeState.count=1L;
+                            counter.count += 4L;shotReady.count=1L;outcomeState.count=1L;
                             dragPiece= new ScrollingActor( 45f,45f, true);
                             dragPiece.setSprite(Assets.markerImage,true,true);
                             dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -1187,16 +1187,16 @@ public class LevelScreen39 extends BaseScreen {
                     guideActor.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            ambientSound.play();
+                            loadSound.play();
                             guideActor.setFrames(Assets.frameReload,true,Assets.panelBottom,true,false);
                             guideActor.addAction(Actions.sequence(Actions.delay(2),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ambientSound.play();
+                                    loadSound.play();
                                     guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                                     // This ends in the same state as the state-1 branch:
-                                    // outcomeState 1, hitCounter 1, counter 4.
-                                    outcomeState.count=1;hitCounter.count=1;counter.count=4;
+                                    // outcomeState 1, shotReady 1, counter 4.
+                                    outcomeState.count=1;shotReady.count=1;counter.count=4;
                                     dragPiece= new ScrollingActor( 45f,45f, true);
                                     dragPiece.setSprite(Assets.markerImage,true,true);
                                     dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -1216,7 +1216,7 @@ public class LevelScreen39 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button){
                 super.touchDown(event, x, y, pointer, button);
-                hitCounter.count=0L;
+                shotReady.count=0L;
                 dragPiece.remove();
                 sideButton.remove();
                 cornerButton.remove();
@@ -1241,9 +1241,9 @@ public class LevelScreen39 extends BaseScreen {
                             guideActor.addAction(Actions.sequence(Actions.delay(1f),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    hitSound.play();
+                                    quickLoadSound.play();
                                     guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
-                                    outcomeState.count=2;hitCounter.count=1;counter.count=5;
+                                    outcomeState.count=2;shotReady.count=1;counter.count=5;
                                     dragPiece= new ScrollingActor( 45f,45f, true);
                                     dragPiece.setSprite(Assets.markerImage,true,true);
                                     dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -1259,14 +1259,14 @@ public class LevelScreen39 extends BaseScreen {
                     guideActor.addAction(Actions.sequence(Actions.delay(1f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            hitSound.play();
+                            quickLoadSound.play();
                             guideActor.setFrames(Assets.frameReady,true,Assets.frameIdle,true,false);
                             // Here the ready frames show for 1.3 s before the marker returns. The
                             // total wait is 2.3 s, against 2.6 s on the path from state 1.
                             guideActor.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    outcomeState.count=2;hitCounter.count=1;counter.count=5;
+                                    outcomeState.count=2;shotReady.count=1;counter.count=5;
                                     dragPiece= new ScrollingActor( 45f,45f, true);
                                     dragPiece.setSprite(Assets.markerImage,true,true);
                                     dragPiece.setPosition(ScreenScale.scaleX()*475f-dragPiece.getWidth()/2f, ScreenScale.scaleY()*225f-dragPiece.getHeight()/2f);
@@ -1347,10 +1347,10 @@ public class LevelScreen39 extends BaseScreen {
         bottomMask.setPosition(ScreenScale.scaleX()*0/2,ScreenScale.scaleY()*0/2);
 
         // These four counters sit at fixed, unscaled coordinates and are not added to the stage
-        // here. The button handlers write hitCounter's count.
-        hitCounter = new PhaseLabel(new BitmapFont());
-        hitCounter.setPosition(1650, 1490);
-        hitCounter.count=0L;
+        // here. The button handlers write shotReady's count.
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count=0L;
         comboCounter = new ScoreLabel(new BitmapFont());
         comboCounter.setPosition(1650, 1490);
         comboCounter.count=0L;
@@ -1365,27 +1365,27 @@ public class LevelScreen39 extends BaseScreen {
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650, 1490);
         bonusCounter.count=0L;
-        scoreCounter = new SeriesLabel(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.scaleX()*540f-scoreCounter.getWidth()/2,ScreenScale.scaleY()*95f-scoreCounter.getHeight()/2);
-        scoreCounter.count=0L;
-        getStage().addActor(  scoreCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX()*540f-waveCounter.getWidth()/2,ScreenScale.scaleY()*95f-waveCounter.getHeight()/2);
+        waveCounter.count=0L;
+        getStage().addActor(  waveCounter);
         missesLabel = new MissesLabel(new BitmapFont());
         missesLabel.setPosition(ScreenScale.scaleX()*10f-missesLabel.getWidth()/2,ScreenScale.scaleY()*540f-missesLabel.getHeight()/2);
         missesLabel.count=8;
         getStage().addActor(  missesLabel);
 
-        livesCounter = new ScoreLabel(new BitmapFont());
-        livesCounter.setPosition(ScreenScale.scaleX()*190f-livesCounter.getWidth()/2,ScreenScale.scaleY()*540f-livesCounter.getHeight()/2);
-        livesCounter.count=0L;
-        getStage().addActor(  livesCounter);
+        points = new ScoreLabel(new BitmapFont());
+        points.setPosition(ScreenScale.scaleX()*190f-points.getWidth()/2,ScreenScale.scaleY()*540f-points.getHeight()/2);
+        points.count=0L;
+        getStage().addActor(  points);
         counter = new ShotsLabel(new BitmapFont());
         counter.setPosition(ScreenScale.scaleX()*10f-counter.getWidth()/2,ScreenScale.scaleY()*120f-counter.getHeight()/2);
         counter.count=0L;
         getStage().addActor(  counter);
-        bestCounter = new LevelLabel(new BitmapFont());
-        bestCounter.setPosition(ScreenScale.scaleX()*20f-bestCounter.getWidth()/2,ScreenScale.scaleY()*505f-bestCounter.getHeight()/2);
-        bestCounter.count=68L;
-        getStage().addActor(  bestCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX()*20f-levelNumber.getWidth()/2,ScreenScale.scaleY()*505f-levelNumber.getHeight()/2);
+        levelNumber.count=68L;
+        getStage().addActor(  levelNumber);
         beatMusic =Gdx.app.getPreferences("batida");
     }
 
@@ -1405,24 +1405,24 @@ public class LevelScreen39 extends BaseScreen {
         font.getData().setScale(ScreenScale.scale() *0.65f);
         smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         smallFont.getData().setScale(ScreenScale.scale()*0.5f);
-        bgMusic = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        bgMusic.setLooping(0L, true);
-        loseSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        loseSound.setLooping(0L, true);
-        ambientSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        ambientSound.setLooping(0L, true);
-        hitSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        hitSound.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        secondShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        secondShotSound.setLooping(0L, true);
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        loadSound.setLooping(0L, true);
+        quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        quickLoadSound.setLooping(0L, true);
         comboSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         comboSound.setLooping(0L, true);
         bonusSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         bonusSound.setLooping(0L, true);
-        clickSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        clickSound.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
         carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         carga4Sound.setLooping(0L, true);
-        menuMusic = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        menuMusic.setLooping(0L, true);
+        secondThrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        secondThrushSound.setLooping(0L, true);
     }
     private void disposeFonts() {
         font.dispose();
@@ -1438,7 +1438,7 @@ public class LevelScreen39 extends BaseScreen {
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * marker3 reaching blackCover starts a wave of nine birds and arms the next wave 20 s later.
-     * dropPiece over a bird spends a shot, counts the hit in livesCounter and comboCounter and sets
+     * dropPiece over a bird spends a shot, counts the hit in points and comboCounter and sets
      * phaseCounter, so the touch handler adds the points. dropPiece left over dragPiece is a miss
      * and costs one of missesLabel.
      */
@@ -1446,7 +1446,7 @@ public class LevelScreen39 extends BaseScreen {
         if (Collision.overlaps(marker3, blackCover)) {
             bonusCounter.count += 1;
             comboCounter.count = 0;
-            scoreCounter.count += 1;
+            waveCounter.count += 1;
             marker3.clearActions();
             marker3.setPosition(ScreenScale.scaleX() * -200 - marker3.getWidth() / 2, 0);
             marker3.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1480,7 +1480,7 @@ public class LevelScreen39 extends BaseScreen {
         if (Collision.overlaps(dropPiece, dragPiece)) {
             counter.count -= 1;
             missesLabel.count -= 1;
-            bgMusic.play(1);
+            shotSound.play(1);
             dropPiece.remove();
             dropPiece = new ScrollingActor(0, 0, false);
             dropPiece.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1503,10 +1503,10 @@ public class LevelScreen39 extends BaseScreen {
             return bird;
         }
         counter.count -= 1;
-        livesCounter.count += 1;
+        points.count += 1;
         comboCounter.count += 1;
         phaseCounter.count = 1;
-        bgMusic.play(1);
+        shotSound.play(1);
         bird.remove();
         dropPiece.remove();
         dropPiece = new ScrollingActor(0, 0, false);

@@ -300,7 +300,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(67);
         player.shoot(new String[] {"hiddenActor1", "hiddenActor2", "hiddenActor3", "hiddenActor4", "hiddenActor5",
                 "hiddenActor6", "hiddenActor7", "hiddenActor8", "hiddenActor9"},
-                "counter", "hitCounter", new String[] {"buttonFour"}, 400);
+                "counter", "shotReady", new String[] {"buttonFour"}, 400);
         assertEquals(68, player.saved());
         assertTrue(player.backAtProgress());
     }
