@@ -38,7 +38,7 @@ public class LevelScreen4 extends BaseScreen {
 	/**
 	 * Set, not incremented, to 1 by every scoring hit, so repeated hits leave it at 1.
 	 */
-	private PhaseLabel gaugeB1;
+	private PhaseLabel hitPending;
 	
 	/**
 	 * Trigger for stage 2. The stage-1 block creates it, and it moves onto (300, 300) after 27 s.
@@ -71,7 +71,7 @@ public class LevelScreen4 extends BaseScreen {
 	 * Reset to 0 at every stage start and incremented by each scoring hit, so it counts the
 	 * scoring hits of the current stage only.
 	 */
-	private ScoreLabel eventCounter;
+	private ScoreLabel waveHits;
 	
 	/**
 	 * Trigger for stage 5. The stage-4 block creates it, and it moves after 26 s.
@@ -81,7 +81,7 @@ public class LevelScreen4 extends BaseScreen {
 	/**
 	 * Played at full volume by every branch that replaces actorS0.
 	 */
-	SoundEffect effectF1;
+	SoundEffect shotSound;
 	
 	/**
 	 * Trigger for stage 6. The stage-5 block creates it, and it moves after 21 s.
@@ -119,14 +119,14 @@ public class LevelScreen4 extends BaseScreen {
 	 * Played only by the branches that also lower livesLeft through actorA's appearance (actorI0,
 	 * actorO0, actorM0, actorG0, actorF0).
 	 */
-	SoundEffect effectK1;
+	SoundEffect shotSound2;
 	
 	SpriteActor actorL;
 	ScrollingActor spriteL;
 	/**
-	 * Played with playOnce by every pathChoice touch branch.
+	 * Played with playOnce by every rifleMode touch branch.
 	 */
-	SoundEffect effectL1;
+	SoundEffect quickLoadSound;
 	
 	SpriteActor actorM;
 	ScrollingActor spriteM;
@@ -134,7 +134,7 @@ public class LevelScreen4 extends BaseScreen {
 	 * Played by the hits that score nothing and spawn a follow-up target instead (spriteX0,
 	 * spriteV, spriteF, spriteK, spriteD, spriteZ).
 	 */
-	SoundEffect effectM1;
+	SoundEffect screechSound;
 	
 	SpriteActor buttonN;
 	ScrollingActor spriteN;
@@ -277,7 +277,7 @@ public class LevelScreen4 extends BaseScreen {
 	 * Gains 1 per scoring hit and loses 5 on a labelQ2 hit. Each stage start re-adds it just
 	 * before livesLeft, so the two draw above everything else.
 	 */
-	private ScoreLabel flashSprite;
+	private ScoreLabel scoreCounter;
 
 	SpriteActor actorY0;
 	ScrollingActor spriteY0;
@@ -294,7 +294,7 @@ public class LevelScreen4 extends BaseScreen {
 	 * Only the values 1 and 2 change anything in the touch checks. 1 holds the touch animation for
 	 * 1.2 s and 2 for 0.6 s before spriteT0 returns to texd1.
 	 */
-	private RifleLabel pathChoice;
+	private RifleLabel rifleMode;
 
 
 
@@ -306,12 +306,12 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 1
 		if (Collision.overlaps(actorB, actorJ)){
 			// One call runs every check in this method once, in order: first the eight stage
-			// checks, then the pathChoice touch checks, then the hits on actorS0. A stage block
+			// checks, then the rifleMode touch checks, then the hits on actorS0. A stage block
 			// runs when its trigger overlaps actorJ. It sets the counters, clears the previous
 			// stage's hit actors, queues this stage's paths, restores the draw order and arms the
 			// next trigger.
 			stageCounter.count=1;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			// The actors are removed from the stage, not cleared, so every field stays usable by
 			// the checks below. The hit slots actorV through actorA0 are not re-added, which
@@ -465,11 +465,11 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			
-			// livesLeft and flashSprite are re-added last, so they draw above everything this
+			// livesLeft and scoreCounter are re-added last, so they draw above everything this
 			// block added, with livesLeft on top.
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			// The old trigger stays on the stage but shows imgNegro. The field then points at a
@@ -491,7 +491,7 @@ public class LevelScreen4 extends BaseScreen {
 		if (Collision.overlaps(actorC, actorJ)){
 			// From here the stage blocks repeat stage 1's bookkeeping with their own stage number.
 			stageCounter.count=2;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			// The sound keeps playing past this block until the labelQ2 hit stops it.
 			barkSound.play(1f);
@@ -603,8 +603,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			actorC.setImage(Assets.imgNegro, false);
@@ -619,7 +619,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 3
 		if (Collision.overlaps(actorD, actorJ)){
 			stageCounter.count=3;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -686,8 +686,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			actorD.setImage(Assets.imgNegro, false);
@@ -702,7 +702,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 4
 		if (Collision.overlaps(actorE, actorJ)){
 			stageCounter.count=4;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -821,8 +821,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			actorE.setImage(Assets.imgNegro, false);
 			actorE=new SpriteActor(2f,2f,false);
@@ -836,7 +836,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 5
 		if (Collision.overlaps(actorF, actorJ)){
 			stageCounter.count=5;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -1003,8 +1003,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			actorF.setImage(Assets.imgNegro, false);
 			actorF=new SpriteActor(2f,2f,false);
@@ -1018,7 +1018,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 6
 		if (Collision.overlaps(actorG, actorJ)){
 			stageCounter.count=6;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -1166,8 +1166,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			actorG.setImage(Assets.imgNegro, false);
 			actorG=new SpriteActor(2f,2f,false);
@@ -1181,7 +1181,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 7
 		if (Collision.overlaps(actorH, actorJ)){
 			stageCounter.count=7;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -1283,8 +1283,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			actorH.setImage(Assets.imgNegro, false);
@@ -1299,7 +1299,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 8
 		if (Collision.overlaps(actorI, actorJ)){
 			stageCounter.count=8;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -1420,8 +1420,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			// The trigger armed here is actorE, the same field stage 3 arms for stage 4. So 17 s
@@ -1438,12 +1438,12 @@ public class LevelScreen4 extends BaseScreen {
 		
 		// Touch checks for actorU, actorT, actorS, actorR, actorQ, actorP, actorO, buttonN, actorM
 		// and actorL. None of them replaces actorS0 or the touched actor, so a check stays true on
-		// every call while the two overlap. A pathChoice value other than 1 or 2 does nothing
+		// every call while the two overlap. A rifleMode value other than 1 or 2 does nothing
 		// here.
 		if (Collision.overlaps(actorU, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texb1, true, Assets.texO0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				// Each pass queues its own delayed reset to texd1. Resets queued earlier are not
 				// cancelled.
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -1452,206 +1452,206 @@ public class LevelScreen4 extends BaseScreen {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texb1, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		// Same shape as the actorU branch, with texa1 as the first texture.
 		if (Collision.overlaps(actorT, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texa1, true, Assets.texN0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texa1, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
-		// Same shape again. Only the texture pair chosen for each pathChoice value differs between
+		// Same shape again. Only the texture pair chosen for each rifleMode value differs between
 		// these branches.
 		if (Collision.overlaps(actorS, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texZ0, true, Assets.texN0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texZ0, true, Assets.texQ0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		if (Collision.overlaps(actorR, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texY0, true, Assets.texM0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texY0, true, Assets.texP0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		if (Collision.overlaps(actorQ, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texX0, true, Assets.texM0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texX0, true, Assets.texP0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		if (Collision.overlaps(actorP, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texW0, true, Assets.texO0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texW0, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		if (Collision.overlaps(actorO, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texV0, true, Assets.texN0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texV0, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		if (Collision.overlaps(buttonN, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texU0, true, Assets.texN0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texU0, true, Assets.texQ0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		if (Collision.overlaps(actorM, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texT0, true, Assets.texN0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texT0, true, Assets.texQ0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		if (Collision.overlaps(actorL, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texS0, true, Assets.texM0, true, false);
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texS0, true, Assets.texP0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.playOnce();
+				quickLoadSound.playOnce();
 			}
 		}
 		// Player-hit shape, shared by actorO0, actorM0, actorG0 and actorF0. leftCounter and
 		// livesLeft each drop by 1, spriteU0, actorV0 and actorY0 leave the stage, and actorA
-		// appears by spriteU0. Nothing is added to flashSprite or eventCounter.
+		// appears by spriteU0. Nothing is added to scoreCounter or waveHits.
 		if (Collision.overlaps(actorI0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			// The touching actor stays on the stage showing imgNegro. The checks after this one
 			// test a new 20×20 actor that is not on the stage.
@@ -1671,8 +1671,8 @@ public class LevelScreen4 extends BaseScreen {
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorO0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -1689,8 +1689,8 @@ public class LevelScreen4 extends BaseScreen {
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorM0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -1704,13 +1704,13 @@ public class LevelScreen4 extends BaseScreen {
 			actorY0.remove();
 			livesLeft.count--;
 		}
-		// This hit costs 5 from flashSprite instead of adding 1. It leaves eventCounter and
-		// gaugeB1 unchanged, and it stops barkSound.
+		// This hit costs 5 from scoreCounter instead of adding 1. It leaves waveHits and
+		// hitPending unchanged, and it stops barkSound.
 		if (Collision.overlaps(labelQ2, actorS0)){
 			leftCounter.count--;
 			labelQ2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			barkSound.stop();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -1736,7 +1736,7 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count-=5;
+			scoreCounter.count-=5;
 			actorL0.remove();
 			getStage().addActor(actorL0);
 			actorC0.remove();
@@ -1759,7 +1759,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudEleventh.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -1781,11 +1781,11 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			// Scoring-hit bookkeeping, repeated in the branches that follow: flashSprite and
-			// eventCounter each gain 1, and gaugeB1 is set to 1.
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			// Scoring-hit bookkeeping, repeated in the branches that follow: scoreCounter and
+			// waveHits each gain 1, and hitPending is set to 1.
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudEleventh=new ScrollingActor(0f,0f,false);
 			hudEleventh.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1798,8 +1798,8 @@ public class LevelScreen4 extends BaseScreen {
 			// Unlike most branches, the touching actor is also taken off the stage here, not only
 			// switched to imgNegro.
 			actorS0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
 			spriteW0=new ScrollingActor(92f,65f,true);
@@ -1833,7 +1833,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteW0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -1857,9 +1857,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteW0=new ScrollingActor(0f,0f,false);
 			spriteW0.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1870,7 +1870,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteY0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -1977,9 +1977,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteY0=new ScrollingActor(0f,0f,false);
 			spriteY0.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1988,7 +1988,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteQ.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -2020,9 +2020,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteQ=new ScrollingActor(0f,0f,false);
 			spriteQ.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2030,7 +2030,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteR.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2049,9 +2049,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteR=new ScrollingActor(0f,0f,false);
 			spriteR.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2061,7 +2061,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteZ0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2077,9 +2077,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteZ0=new ScrollingActor(0f,0f,false);
 			spriteZ0.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2089,7 +2089,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteS.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2156,9 +2156,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteS=new ScrollingActor(0f,0f,false);
 			spriteS.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2168,7 +2168,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteB.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2225,9 +2225,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteB=new ScrollingActor(0f,0f,false);
 			spriteB.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2237,7 +2237,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteU.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2302,9 +2302,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteU=new ScrollingActor(0f,0f,false);
 			spriteU.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2314,8 +2314,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteV.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteU=new ScrollingActor(89f,62f,true);
@@ -2345,8 +2345,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteF.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteE=new ScrollingActor(96f,60f,true);
@@ -2375,7 +2375,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteE.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2428,9 +2428,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteE=new ScrollingActor(0f,0f,false);
 			spriteE.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2439,7 +2439,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteW.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2467,9 +2467,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteW=new ScrollingActor(0f,0f,false);
 			spriteW.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2477,7 +2477,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteG.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2506,9 +2506,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteG=new ScrollingActor(0f,0f,false);
 			spriteG.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2517,7 +2517,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteH.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2547,9 +2547,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteH=new ScrollingActor(0f,0f,false);
 			spriteH.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2557,7 +2557,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteX.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2592,9 +2592,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteX=new ScrollingActor(0f,0f,false);
 			spriteX.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2604,7 +2604,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteI.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2632,9 +2632,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteI=new ScrollingActor(0f,0f,false);
 			spriteI.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2642,7 +2642,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteY.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2674,9 +2674,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteY=new ScrollingActor(0f,0f,false);
 			spriteY.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2685,7 +2685,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteJ.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2712,9 +2712,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteJ=new ScrollingActor(0f,0f,false);
 			spriteJ.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2724,8 +2724,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteK.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.playOnce();
+			shotSound.play(1f);
+			screechSound.playOnce();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteJ=new ScrollingActor(102f,62f,true);
@@ -2766,7 +2766,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteL.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2795,9 +2795,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteL=new ScrollingActor(0f,0f,false);
 			spriteL.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2805,7 +2805,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelA2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2850,9 +2850,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelA2=new ScrollingActor(0f,0f,false);
 			labelA2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2860,7 +2860,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteM.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2891,9 +2891,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteM=new ScrollingActor(0f,0f,false);
 			spriteM.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2901,7 +2901,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelB2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2921,9 +2921,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelB2=new ScrollingActor(0f,0f,false);
 			labelB2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2931,7 +2931,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudPrimary.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2953,9 +2953,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudPrimary=new ScrollingActor(0f,0f,false);
 			hudPrimary.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2963,7 +2963,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteP.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -2985,9 +2985,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteP=new ScrollingActor(0f,0f,false);
 			spriteP.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -2997,7 +2997,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudSeventh.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3014,9 +3014,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudSeventh=new ScrollingActor(0f,0f,false);
 			hudSeventh.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3025,7 +3025,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudEighth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3039,9 +3039,9 @@ public class LevelScreen4 extends BaseScreen {
 			actorE0.remove();
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudEighth=new ScrollingActor(0f,0f,false);
 			hudEighth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3049,7 +3049,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelM2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3078,9 +3078,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelM2=new ScrollingActor(0f,0f,false);
 			labelM2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3090,7 +3090,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudSecondary.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3138,17 +3138,17 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudSecondary=new ScrollingActor(0f,0f,false);
 			hudSecondary.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorG0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3166,7 +3166,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteT.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3189,9 +3189,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteT=new ScrollingActor(0f,0f,false);
 			spriteT.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3201,8 +3201,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteD.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteC=new ScrollingActor(91f,62f,true);
@@ -3231,7 +3231,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteC.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3257,9 +3257,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteC=new ScrollingActor(0f,0f,false);
 			spriteC.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3267,7 +3267,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteN.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3292,9 +3292,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorN0.remove();
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteN=new ScrollingActor(0f,0f,false);
 			spriteN.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3302,7 +3302,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteO.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3319,9 +3319,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteO=new ScrollingActor(0f,0f,false);
 			spriteO.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3329,7 +3329,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudNinth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3358,9 +3358,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudNinth=new ScrollingActor(0f,0f,false);
 			hudNinth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3368,7 +3368,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudTenth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3397,9 +3397,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudTenth=new ScrollingActor(0f,0f,false);
 			hudTenth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3407,7 +3407,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelN2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3428,17 +3428,17 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelN2=new ScrollingActor(0f,0f,false);
 			labelN2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorF0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3457,7 +3457,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteA.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3475,9 +3475,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteA=new ScrollingActor(0f,0f,false);
 			spriteA.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3487,8 +3487,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteZ.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteY=new ScrollingActor(103f,63f,true);
@@ -3512,7 +3512,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudTwelfth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3537,9 +3537,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudTwelfth=new ScrollingActor(0f,0f,false);
 			hudTwelfth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3547,7 +3547,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelP2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3565,9 +3565,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelP2=new ScrollingActor(0f,0f,false);
 			labelP2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3575,7 +3575,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudFifth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3597,9 +3597,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudFifth=new ScrollingActor(0f,0f,false);
 			hudFifth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3607,7 +3607,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudSixth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3628,9 +3628,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudSixth=new ScrollingActor(0f,0f,false);
 			hudSixth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3640,7 +3640,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudExtra.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3659,20 +3659,20 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorN0.remove();
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudExtra=new ScrollingActor(0f,0f,false);
 			hudExtra.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 		// Last check of the call. It costs a life like the player-hit branches but plays only
-		// effectF1 and creates no actorA. spriteV0 is rebuilt 5 left and 5 below spriteU0's last
+		// shotSound and creates no actorA. spriteV0 is rebuilt 5 left and 5 below spriteU0's last
 		// spot.
 		if (Collision.overlaps(spriteU0, actorS0)){
 			leftCounter.count--;
 			spriteV0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorS0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);

@@ -78,7 +78,7 @@ public class LevelScreen4 extends BaseScreen {
 
     private ShotsLabel leftCounter;
 
-    private RifleLabel pathChoice;
+    private RifleLabel rifleMode;
 
     private PhaseLabel effectA1;
     TextLabel clock;
@@ -155,7 +155,7 @@ public class LevelScreen4 extends BaseScreen {
 
     /**
      * spriteT0 and buttonR2 must already be assigned when this runs. dialogH1, clock, effectW1,
-     * effectS1, leftCounter, pathChoice and effectA1 need only be set by the time the delayed
+     * effectS1, leftCounter, rifleMode and effectA1 need only be set by the time the delayed
      * runnables fire, or those steps throw NullPointerException.
      */
     private void createActors() {
@@ -373,7 +373,7 @@ public class LevelScreen4 extends BaseScreen {
                                 spriteU0.setPosition(ScreenScale.scaleX() * 440 - spriteU0.getWidth() / 2, ScreenScale.scaleY() * 280 - spriteU0.getHeight() / 2);
                                 stage().addActor(spriteU0);
 
-                                pathChoice.count = 1;
+                                rifleMode.count = 1;
                                 effectA1.count = 1;
 
                                 // This also replaces the earlier 35x35 actorB with a new 50x50

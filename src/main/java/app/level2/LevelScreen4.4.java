@@ -30,20 +30,20 @@ public class LevelScreen4 extends BaseScreen {
     private PhaseLabel shotReady;
     private PhaseLabel targetHit;
     private BonusLabel stageCounter;
-    private ScoreLabel eventCounter;
+    private ScoreLabel waveHits;
     SoundEffect shotSound;
     SoundEffect reloadSound;
-    SoundEffect dialogSound;
+    SoundEffect loadSound5;
     SpriteActor backgroundActor;
-    SoundEffect hitSound;
+    SoundEffect loadSound4;
     SpriteActor foregroundActor;
     SoundEffect barkSound;
     SpriteActor groundActor;
     SoundEffect missSound;
     SoundEffect backgroundMusic;
     SoundEffect flapSound;
-    SoundEffect winSound;
-    SoundEffect loseSound;
+    SoundEffect soundEffect;
+    SoundEffect thrushSound;
     SpriteActor treeActor;
     SpriteActor cloudActor;
     ScrollingActor hudFifth;
@@ -66,7 +66,7 @@ public class LevelScreen4 extends BaseScreen {
     SpriteActor oneShotIcon;
     private ShotsLabel flashSprite;
     SpriteActor bonusActor;
-    private RifleLabel pathChoice;
+    private RifleLabel rifleMode;
     private boolean levelEnded;
 
     /**
@@ -117,42 +117,42 @@ public class LevelScreen4 extends BaseScreen {
 
 
                             // Values 2 to 8 add 1, 2, 3, 4, 5, 8 and 9 points. For any other
-                            // eventCounter value, targetHit stays at 1 and is still set when the
+                            // waveHits value, targetHit stays at 1 and is still set when the
                             // next shot is checked.
                             if (targetHit.value == 1) {
 
                                 // Points awarded depend on the kind of target that was hit
-                                if (eventCounter.value == 2){
+                                if (waveHits.value == 2){
                                     leftCounter.value += 1;
                                     targetHit.value = 0;
                                 }
 
-                                if (eventCounter.value == 3){
+                                if (waveHits.value == 3){
                                     leftCounter.value += 2;
                                     targetHit.value = 0;
                                 }
 
-                                if (eventCounter.value == 4){
+                                if (waveHits.value == 4){
                                     leftCounter.value += 3;
                                     targetHit.value = 0;
                                 }
 
-                                if (eventCounter.value == 5){
+                                if (waveHits.value == 5){
                                     leftCounter.value += 4;
                                     targetHit.value = 0;
                                 }
 
-                                if (eventCounter.value == 6){
+                                if (waveHits.value == 6){
                                     leftCounter.value += 5;
                                     targetHit.value = 0;
                                 }
 
-                                if (eventCounter.value == 7){
+                                if (waveHits.value == 7){
                                     leftCounter.value += 8;
                                     targetHit.value = 0;
                                 }
 
-                                if (eventCounter.value == 8){
+                                if (waveHits.value == 8){
                                     leftCounter.value += 9;
                                     targetHit.value = 0;
                                 }
@@ -182,9 +182,9 @@ public class LevelScreen4 extends BaseScreen {
                         }
                     })));
 
-                    // pathChoice 1 re-arms after 1.2 s and pathChoice 2 after 0.7 s. For any other
+                    // rifleMode 1 re-arms after 1.2 s and rifleMode 2 after 0.7 s. For any other
                     // value, shotReady is never set back to 1 here.
-                    if (pathChoice.value == 1){
+                    if (rifleMode.value == 1){
                         weaponIcon.remove();
                         oneShotIcon.remove();
                         reloadIcon.remove();
@@ -259,7 +259,7 @@ public class LevelScreen4 extends BaseScreen {
 
 
 
-                    if (pathChoice.value == 2){
+                    if (rifleMode.value == 2){
                         weaponIcon.remove();
                         shotgunIcon.remove();
                         threeShotsIcon.remove();
@@ -365,14 +365,14 @@ public class LevelScreen4 extends BaseScreen {
                                     reloadSound.stop();
                                     reloadSound.dispose();
 
-                                    dialogSound.stop();
-                                    dialogSound.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
 
                                     backgroundMusic.stop();
                                     backgroundMusic.dispose();
 
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    loadSound4.stop();
+                                    loadSound4.dispose();
 
                                     flapSound.stop();
                                     flapSound.dispose();
@@ -380,11 +380,11 @@ public class LevelScreen4 extends BaseScreen {
                                     missSound.stop();
                                     missSound.dispose();
 
-                                    winSound.stop();
-                                    winSound.dispose();
+                                    soundEffect.stop();
+                                    soundEffect.dispose();
 
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
 
                                     barkSound.stop();
                                     barkSound.dispose();
@@ -426,14 +426,14 @@ public class LevelScreen4 extends BaseScreen {
                                     reloadSound.stop();
                                     reloadSound.dispose();
 
-                                    dialogSound.stop();
-                                    dialogSound.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
 
                                     backgroundMusic.stop();
                                     backgroundMusic.dispose();
 
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    loadSound4.stop();
+                                    loadSound4.dispose();
 
                                     flapSound.stop();
                                     flapSound.dispose();
@@ -441,11 +441,11 @@ public class LevelScreen4 extends BaseScreen {
                                     missSound.stop();
                                     missSound.dispose();
 
-                                    winSound.stop();
-                                    winSound.dispose();
+                                    soundEffect.stop();
+                                    soundEffect.dispose();
 
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
 
                                     barkSound.stop();
                                     barkSound.dispose();

@@ -86,7 +86,7 @@ import game.hud.ShotsLabel;
     SpriteActor choiceButtonRight;
     private MissesLabel meterDisplay;
     SpriteActor choiceButtonDouble;
-    private LevelLabel timerDisplay;
+    private LevelLabel levelNumber;
     SpriteActor choiceButtonEnd;
     private ScoreLabel damageIndicator;
     SpriteActor effectSpriteBack;
@@ -575,10 +575,10 @@ import game.hud.ShotsLabel;
             pauseActor.count=0L;
             getStage().addActor(pauseActor);
 
-            timerDisplay = new LevelLabel(new BitmapFont());
-            timerDisplay.setPosition(widthScale() * 50 - timerDisplay.getWidth() / 2, heightScale() * 490 - timerDisplay.getHeight() / 2);
-            timerDisplay.count=36L;
-            getStage().addActor(timerDisplay);
+            levelNumber = new LevelLabel(new BitmapFont());
+            levelNumber.setPosition(widthScale() * 50 - levelNumber.getWidth() / 2, heightScale() * 490 - levelNumber.getHeight() / 2);
+            levelNumber.count=36L;
+            getStage().addActor(levelNumber);
 
             // placed off screen
             gunLabelA = new RifleLabel(new BitmapFont());

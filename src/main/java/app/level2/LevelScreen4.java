@@ -64,7 +64,7 @@ public class LevelScreen4 extends BaseScreen {
 	/**
 	 * Set, not incremented, to 1 by every scoring hit, so repeated hits leave it at 1.
 	 */
-	private PhaseLabel gaugeB1;
+	private PhaseLabel hitPending;
 	
 	/**
 	 * Trigger for stage 2. The stage-1 block creates it, and it moves onto (300, 300) after 27 s.
@@ -97,7 +97,7 @@ public class LevelScreen4 extends BaseScreen {
 	 * Reset to 0 at every stage start and incremented by each scoring hit, so it counts the
 	 * scoring hits of the current stage only.
 	 */
-	private ScoreLabel eventCounter;
+	private ScoreLabel waveHits;
 	
 	/**
 	 * Trigger for stage 5. The stage-4 block creates it, and it moves after 26 s.
@@ -107,7 +107,7 @@ public class LevelScreen4 extends BaseScreen {
 	/**
 	 * Played at full volume by every branch that replaces actorS0.
 	 */
-	Sound effectF1;
+	Sound shotSound;
 	
 	/**
 	 * Trigger for stage 6. The stage-5 block creates it, and it moves after 21 s.
@@ -121,7 +121,7 @@ public class LevelScreen4 extends BaseScreen {
 	 */
 	SpriteActor actorH;
 	ScrollingActor spriteH;
-	Sound dialogSound;
+	Sound loadSound5;
 	
 	/**
 	 * Trigger for stage 8. The stage-7 block creates it, and it moves after 18 s.
@@ -145,14 +145,14 @@ public class LevelScreen4 extends BaseScreen {
 	 * Played only by the branches that also lower livesLeft through actorA's appearance (actorI0,
 	 * actorO0, actorM0, actorG0, actorF0).
 	 */
-	Sound effectK1;
+	Sound shotSound2;
 	
 	SpriteActor actorL;
 	ScrollingActor spriteL;
 	/**
-	 * Played with playOnce by every pathChoice touch branch.
+	 * Played with playOnce by every rifleMode touch branch.
 	 */
-	Sound effectL1;
+	Sound quickLoadSound;
 	
 	SpriteActor actorM;
 	ScrollingActor spriteM;
@@ -160,11 +160,11 @@ public class LevelScreen4 extends BaseScreen {
 	 * Played by the hits that score nothing and spawn a follow-up target instead (spriteX0,
 	 * spriteV, spriteF, spriteK, spriteD, spriteZ).
 	 */
-	Sound effectM1;
+	Sound screechSound;
 	
 	SpriteActor buttonN;
 	ScrollingActor spriteN;
-	Sound winSound;
+	Sound soundEffect;
 	
 	SpriteActor actorO;
 	ScrollingActor spriteO;
@@ -303,7 +303,7 @@ public class LevelScreen4 extends BaseScreen {
 	 * Gains 1 per scoring hit and loses 5 on a labelQ2 hit. Each stage start re-adds it just
 	 * before livesLeft, so the two draw above everything else.
 	 */
-	private ScoreLabel flashSprite;
+	private ScoreLabel scoreCounter;
 
 	SpriteActor effectSpriteBack;
 	ScrollingActor spriteY0;
@@ -320,10 +320,10 @@ public class LevelScreen4 extends BaseScreen {
 	 * Only the values 1 and 2 change anything in the touch checks. 1 holds the touch animation for
 	 * 1.2 s and 2 for 0.6 s before spriteT0 returns to texd1.
 	 */
-	private RifleLabel pathChoice;
+	private RifleLabel rifleMode;
 
-    Sound hitSound;
-    Sound loseSound;
+    Sound loadSound4;
+    Sound thrushSound;
     SpriteActor actorP0;
     SpriteActor actorQ0;
     SpriteActor timerActor;
@@ -334,7 +334,7 @@ public class LevelScreen4 extends BaseScreen {
     SpriteActor effectSpriteFront;
     private BitmapFont fontSmall;
     SpriteActor choiceButtonDouble;
-    private LevelLabel timerDisplay;
+    private LevelLabel levelNumber;
     SpriteActor choiceButtonEnd;
     SpriteActor eventButtonA;
 
@@ -363,8 +363,8 @@ public class LevelScreen4 extends BaseScreen {
     /**
      * Builds the actors in code. Many are parked far off-screen, and a chain of
      * delayed actions on spriteT0 runs the timed intro that swaps in the playable pieces.
-     * spriteT0 and timerActor must already be assigned when this runs. dialogSound, scoreGoal, timerDisplay,
-     * messageLabel, leftCounter, pathChoice and gunLabelB need only be set by the time the delayed
+     * spriteT0 and timerActor must already be assigned when this runs. loadSound5, scoreGoal, levelNumber,
+     * messageLabel, leftCounter, rifleMode and gunLabelB need only be set by the time the delayed
      * runnables fire, or those steps throw NullPointerException.
      */
     private void createActors() {
@@ -548,7 +548,7 @@ public class LevelScreen4 extends BaseScreen {
         // first acts. If spriteT0 loses its actions or stops acting, the later steps never run.
         spriteT0.addAction(sequence(delay(1f), run(new Runnable() {
             public void run() {
-                dialogSound.play();
+                loadSound5.play();
 
                 spriteT0.setImage(Assets.spriteD1, true, true);
                 spriteT0.setFrames(Assets.spriteI0, true, Assets.spriteJ0, true, false);
@@ -556,7 +556,7 @@ public class LevelScreen4 extends BaseScreen {
                     public void run() {
                         //Elimando Level Text y reloj
                         scoreGoal.remove();
-                        timerDisplay.remove();
+                        levelNumber.remove();
 
                         spriteT0.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         spriteT0.addAction(sequence(delay(1.3f), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
@@ -582,7 +582,7 @@ public class LevelScreen4 extends BaseScreen {
                                 spriteU0.setPosition(ScreenScale.scaleX() * 440 - spriteU0.getWidth() / 2, ScreenScale.scaleY() * 280 - spriteU0.getHeight() / 2);
                                 stage().addActor(spriteU0);
 
-                                pathChoice.count = 1;
+                                rifleMode.count = 1;
                                 gunLabelB.count = 1;
 
                                 // This also replaces the earlier 35x35 actorB with a new 50x50
@@ -784,7 +784,7 @@ public class LevelScreen4 extends BaseScreen {
 
         /**
          * The choice buttons run timed animations on spriteT0. Three label counters
-         * record progress. pathChoice and gunLabelB hold 0 while an animation plays and 1 once it ends.
+         * record progress. rifleMode and gunLabelB hold 0 while an animation plays and 1 once it ends.
          * leftCounter's count decides which choice button comes back next.
          * The listeners read the fields only when touched, so buttons that refer to each other may
          * be built in any order. effectSpriteBack is the exception: it reads choiceButtonRight's
@@ -803,7 +803,7 @@ public class LevelScreen4 extends BaseScreen {
                 @Override
                 public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     spriteT0.setAnimation(Assets.animCarga2, true , Assets.animCarga2Loop, true, false);
-                    effectL1.stop();
+                    quickLoadSound.stop();
                     spriteU0.remove();
                     // The old actor stays on the stage drawing imgNegro. The field then points at
                     // a new actor that is not on the stage, so later setSprite calls on the field
@@ -843,7 +843,7 @@ public class LevelScreen4 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 // Zeroed for the length of the animation and restored in the last step below.
-                pathChoice.count=0l;
+                rifleMode.count=0l;
                 gunLabelB.count=0l;
                 spriteU0.remove();
                 choiceButtonRight.remove();
@@ -874,16 +874,16 @@ public class LevelScreen4 extends BaseScreen {
                     spriteT0.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                        effectL1.stop();
+                        quickLoadSound.stop();
                         spriteT0.setAnimation(Assets.animRecover, true, Assets.animIdle, true, false);
 
                         spriteT0.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                             
-                            // pathChoice becomes 2 here, not 1. choiceButtonRight's handler then
+                            // rifleMode becomes 2 here, not 1. choiceButtonRight's handler then
                             // skips its button choice and forces leftCounter to 5.
-                            pathChoice.count=2l;
+                            rifleMode.count=2l;
                             gunLabelB.count= 1l;
                             // 5 matches no button branch, so after this sequence only spriteU0
                             // comes back.
@@ -943,7 +943,7 @@ public class LevelScreen4 extends BaseScreen {
                                             getStage().addActor(spriteU0);
                                             gunLabelB.count= 1l;
                                             // the next button shown depends on how many were already used
-                                            if (pathChoice.count==1l){
+                                            if (rifleMode.count==1l){
                                                     if (leftCounter.count==4l){
                                                         getStage().addActor(choiceButtonRight);
                                                             }
@@ -963,7 +963,7 @@ public class LevelScreen4 extends BaseScreen {
                                             // This runs after the checks, so it only affects later
                                             // presses. From 5, further increments give 6 and up,
                                             // which match no branch.
-                                            if (pathChoice.count==2l){
+                                            if (rifleMode.count==2l){
                                                     leftCounter.count=5l;
                                                 }
                                     }
@@ -997,7 +997,7 @@ public class LevelScreen4 extends BaseScreen {
                 choiceButtonEnd.remove();
                 loadSound.stop();
 
-                pathChoice.count=0l;
+                rifleMode.count=0l;
                 gunLabelB.count= 0l;
                 effectSpriteFront.remove();
 
@@ -1019,10 +1019,10 @@ public class LevelScreen4 extends BaseScreen {
                                             // choiceButtonRight.
                                             leftCounter.count=leftCounter.count+2l;
                                             getStage().addActor(spriteU0);
-                                            // These checks do not test pathChoice. Setting it to 1
+                                            // These checks do not test rifleMode. Setting it to 1
                                             // enables the button choice in choiceButtonRight's
                                             // handler.
-                                            pathChoice.count=1l;
+                                            rifleMode.count=1l;
                                             gunLabelB.count= 1l;
                                             if (leftCounter.count==2l){
                                                 getStage().addActor(choiceButtonEnd);
@@ -1061,7 +1061,7 @@ public class LevelScreen4 extends BaseScreen {
                 effectSpriteBack.remove();
                 loadSound.stop();
 
-                pathChoice.count=0l;
+                rifleMode.count=0l;
                 gunLabelB.count= 0l;
 
                 spriteT0.setAnimation(Assets.animAim, true , Assets.animAimLoop, true, false);
@@ -1081,7 +1081,7 @@ public class LevelScreen4 extends BaseScreen {
                                             leftCounter.count=5l;
                                             getStage().addActor(spriteU0);
 
-                                            pathChoice.count=1l;
+                                            rifleMode.count=1l;
                                             gunLabelB.count= 1l;
                                     }
                                 })));
@@ -1111,9 +1111,9 @@ public class LevelScreen4 extends BaseScreen {
                 effectSpriteBack.remove();
                 choiceButtonDouble.remove();
                 choiceButtonEnd.remove();
-                hitSound.stop();
+                loadSound4.stop();
 
-                pathChoice.count=0l;
+                rifleMode.count=0l;
                 choiceButtonRight.remove();
                 gunLabelB.count= 0l;
 
@@ -1132,7 +1132,7 @@ public class LevelScreen4 extends BaseScreen {
                                             leftCounter.count=5l;
                                             getStage().addActor(spriteU0);
 
-                                            pathChoice.count=1l;
+                                            rifleMode.count=1l;
                                             gunLabelB.count= 1l;
                                     }
                                 })));
@@ -1161,9 +1161,9 @@ public class LevelScreen4 extends BaseScreen {
                 choiceButtonDouble.remove();
                 choiceButtonEnd.remove();
                 effectSpriteBack.remove();
-                dialogSound.stop();
+                loadSound5.stop();
 
-                pathChoice.count=0l;
+                rifleMode.count=0l;
                 gunLabelB.count= 0l;
 
                 spriteT0.setAnimation(Assets.animAim, true , Assets.animAimLoop, true, false);
@@ -1181,7 +1181,7 @@ public class LevelScreen4 extends BaseScreen {
                                             leftCounter.count=5l;
                                             getStage().addActor(spriteU0);
 
-                                            pathChoice.count=1l;
+                                            rifleMode.count=1l;
                                             gunLabelB.count= 1l;
                                     }
                                 })));
@@ -1243,48 +1243,48 @@ public class LevelScreen4 extends BaseScreen {
             livesLeft.count=8L;
             getStage().addActor(livesLeft);
 
-            flashSprite = new ScoreLabel(new BitmapFont());
-            flashSprite.setPosition(widthScale() * 210 - flashSprite.getWidth() / 2, heightScale() * 540 - flashSprite.getHeight() / 2);
-            flashSprite.count=0L;
-            getStage().addActor(flashSprite);
+            scoreCounter = new ScoreLabel(new BitmapFont());
+            scoreCounter.setPosition(widthScale() * 210 - scoreCounter.getWidth() / 2, heightScale() * 540 - scoreCounter.getHeight() / 2);
+            scoreCounter.count=0L;
+            getStage().addActor(scoreCounter);
 
             leftCounter = new ShotsLabel(new BitmapFont());
             leftCounter.setPosition(widthScale() * 10 - leftCounter.getWidth() / 2, heightScale() * 120 - leftCounter.getHeight() / 2);
             leftCounter.count=0L;
             getStage().addActor(leftCounter);
 
-            timerDisplay = new LevelLabel(new BitmapFont());
-            timerDisplay.setPosition(widthScale() * 50 - timerDisplay.getWidth() / 2, heightScale() * 490 - timerDisplay.getHeight() / 2);
-            timerDisplay.count=36L;
-            getStage().addActor(timerDisplay);
+            levelNumber = new LevelLabel(new BitmapFont());
+            levelNumber.setPosition(widthScale() * 50 - levelNumber.getWidth() / 2, heightScale() * 490 - levelNumber.getHeight() / 2);
+            levelNumber.count=36L;
+            getStage().addActor(levelNumber);
 
             // placed off screen
-            pathChoice = new RifleLabel(new BitmapFont());
+            rifleMode = new RifleLabel(new BitmapFont());
             // 1650 and 1490 are multiplied by the scale, so the label stays off screen at any
             // scale above roughly 0.8 for a screen about 1300 units wide.
-            pathChoice.setPosition(widthScale() * 1650 - pathChoice.getWidth() / 2, heightScale() * 1490 - pathChoice.getHeight() / 2);
-            pathChoice.count=0L;
-            getStage().addActor(pathChoice);
+            rifleMode.setPosition(widthScale() * 1650 - rifleMode.getWidth() / 2, heightScale() * 1490 - rifleMode.getHeight() / 2);
+            rifleMode.count=0L;
+            getStage().addActor(rifleMode);
 
             gunLabelB = new PhaseLabel(new BitmapFont());
             gunLabelB.setPosition(widthScale() * 1750 - gunLabelB.getWidth() / 2, heightScale() * 1490 - gunLabelB.getHeight() / 2);
             gunLabelB.count=0L;
             getStage().addActor(gunLabelB);
 
-            eventCounter = new ScoreLabel(new BitmapFont());
-            eventCounter.setPosition(1650, 1490);
-            eventCounter.count=0l;
+            waveHits = new ScoreLabel(new BitmapFont());
+            waveHits.setPosition(1650, 1490);
+            waveHits.count=0l;
 
-            gaugeB1 = new PhaseLabel(new BitmapFont());
-            gaugeB1.setPosition(1650, 1490);
-            gaugeB1.count=0l;
+            hitPending = new PhaseLabel(new BitmapFont());
+            hitPending.setPosition(1650, 1490);
+            hitPending.count=0l;
 
             // The field now refers to this new label, which starts at 1 and is never added to the
             // stage. The staged label above keeps its count of 0, and the handlers change this
             // one.
-            pathChoice = new RifleLabel(new BitmapFont());
-            pathChoice.setPosition(650, 490);
-            pathChoice.count=1l;
+            rifleMode = new RifleLabel(new BitmapFont());
+            rifleMode.setPosition(650, 490);
+            rifleMode.count=1l;
 
                 stageCounter = new BonusLabel(new BitmapFont());
                 stageCounter.setPosition(1650, 1490);
@@ -1326,24 +1326,24 @@ public class LevelScreen4 extends BaseScreen {
         // draw at 1.3 times their size.
         fontSmall.getData().setScale(fontScale() * 0.65f);
 
-        effectF1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        effectF1.setLooping(0L, true);
-        effectK1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        effectK1.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
         loadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
         loadSound.setLooping(0L, true);
-        effectL1 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        effectL1.setLooping(0L, true);
-        dialogSound = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-        dialogSound.setLooping(0L, true);
-        hitSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        hitSound.setLooping(0L, true);
-        effectM1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        effectM1.setLooping(0L, true);
-        winSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        winSound.setLooping(0L, true);
-        loseSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        loseSound.setLooping(0L, true);
+        quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        quickLoadSound.setLooping(0L, true);
+        loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+        loadSound5.setLooping(0L, true);
+        loadSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        loadSound4.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        soundEffect = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        soundEffect.setLooping(0L, true);
+        thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        thrushSound.setLooping(0L, true);
         barkSound = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
         barkSound.setLooping(0L, true);
         } 
@@ -1398,49 +1398,49 @@ public class LevelScreen4 extends BaseScreen {
 
 
                             // Values 2 to 8 add 1, 2, 3, 4, 5, 8 and 9 points. For any other
-                            // eventCounter value, gaugeB1 stays at 1 and is still set when the
+                            // waveHits value, hitPending stays at 1 and is still set when the
                             // next shot is checked.
-                            if (gaugeB1.count == 1) {
+                            if (hitPending.count == 1) {
 
                                 // Points awarded depend on the kind of target that was hit
-                                if (eventCounter.count == 2){
-                                    flashSprite.count += 1;
-                                    gaugeB1.count = 0;
+                                if (waveHits.count == 2){
+                                    scoreCounter.count += 1;
+                                    hitPending.count = 0;
                                 }
 
-                                if (eventCounter.count == 3){
-                                    flashSprite.count += 2;
-                                    gaugeB1.count = 0;
+                                if (waveHits.count == 3){
+                                    scoreCounter.count += 2;
+                                    hitPending.count = 0;
                                 }
 
-                                if (eventCounter.count == 4){
-                                    flashSprite.count += 3;
-                                    gaugeB1.count = 0;
+                                if (waveHits.count == 4){
+                                    scoreCounter.count += 3;
+                                    hitPending.count = 0;
                                 }
 
-                                if (eventCounter.count == 5){
-                                    flashSprite.count += 4;
-                                    gaugeB1.count = 0;
+                                if (waveHits.count == 5){
+                                    scoreCounter.count += 4;
+                                    hitPending.count = 0;
                                 }
 
-                                if (eventCounter.count == 6){
-                                    flashSprite.count += 5;
-                                    gaugeB1.count = 0;
+                                if (waveHits.count == 6){
+                                    scoreCounter.count += 5;
+                                    hitPending.count = 0;
                                 }
 
-                                if (eventCounter.count == 7){
-                                    flashSprite.count += 8;
-                                    gaugeB1.count = 0;
+                                if (waveHits.count == 7){
+                                    scoreCounter.count += 8;
+                                    hitPending.count = 0;
                                 }
 
-                                if (eventCounter.count == 8){
-                                    flashSprite.count += 9;
-                                    gaugeB1.count = 0;
+                                if (waveHits.count == 8){
+                                    scoreCounter.count += 9;
+                                    hitPending.count = 0;
                                 }
 
                                 // When the score reaches 110, the bonus actor is shown and the
                                 // ammo icons are taken off the stage.
-                                if (flashSprite.count >= 110){
+                                if (scoreCounter.count >= 110){
                                     getStage().addActor(eventButtonA);
                                     effectSpriteFront.remove();
                                     effectSpriteBack.remove();
@@ -1463,9 +1463,9 @@ public class LevelScreen4 extends BaseScreen {
                         }
                     })));
 
-                    // pathChoice 1 re-arms after 1.2 s and pathChoice 2 after 0.7 s. For any other
+                    // rifleMode 1 re-arms after 1.2 s and rifleMode 2 after 0.7 s. For any other
                     // value, gunLabelB is never set back to 1 here.
-                    if (pathChoice.count == 1){
+                    if (rifleMode.count == 1){
                         choiceButtonRight.remove();
                         effectSpriteBack.remove();
                         effectSpriteFront.remove();
@@ -1540,7 +1540,7 @@ public class LevelScreen4 extends BaseScreen {
 
 
 
-                    if (pathChoice.count == 2){
+                    if (rifleMode.count == 2){
                         choiceButtonRight.remove();
                         shotgunIcon.remove();
                         choiceButtonDouble.remove();
@@ -1614,7 +1614,7 @@ public class LevelScreen4 extends BaseScreen {
 
                         // This is the losing branch, taken only below the winning score. Shooting is
                         // locked and the icons and spriteU0 are removed before the message is shown.
-                        if (livesLeft.count <= 0 && flashSprite.count < 300) {
+                        if (livesLeft.count <= 0 && scoreCounter.count < 300) {
                             levelEnded = true;
 
                             choiceButtonRight.remove();
@@ -1640,32 +1640,32 @@ public class LevelScreen4 extends BaseScreen {
                                     // Sounds are stopped and disposed after the screen change is
                                     // requested. This list has to stay the same as the one in the
                                     // winning branch.
-                                    effectF1.stop();
-                                    effectF1.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
 
                                     loadSound.stop();
                                     loadSound.dispose();
 
-                                    dialogSound.stop();
-                                    dialogSound.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
 
-                                    effectL1.stop();
-                                    effectL1.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
 
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    loadSound4.stop();
+                                    loadSound4.dispose();
 
-                                    effectM1.stop();
-                                    effectM1.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
 
-                                    effectK1.stop();
-                                    effectK1.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
 
-                                    winSound.stop();
-                                    winSound.dispose();
+                                    soundEffect.stop();
+                                    soundEffect.dispose();
 
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
 
                                     barkSound.stop();
                                     barkSound.dispose();
@@ -1676,7 +1676,7 @@ public class LevelScreen4 extends BaseScreen {
                         }
 
                         // This check runs only when the losing branch has not ended the level.
-                        if (!levelEnded && flashSprite.count >= 300){
+                        if (!levelEnded && scoreCounter.count >= 300){
                             levelEnded = true;
 
                             choiceButtonRight.remove();
@@ -1703,32 +1703,32 @@ public class LevelScreen4 extends BaseScreen {
 
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
 
-                                    effectF1.stop();
-                                    effectF1.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
 
                                     loadSound.stop();
                                     loadSound.dispose();
 
-                                    dialogSound.stop();
-                                    dialogSound.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
 
-                                    effectL1.stop();
-                                    effectL1.dispose();
+                                    quickLoadSound.stop();
+                                    quickLoadSound.dispose();
 
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    loadSound4.stop();
+                                    loadSound4.dispose();
 
-                                    effectM1.stop();
-                                    effectM1.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
 
-                                    effectK1.stop();
-                                    effectK1.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
 
-                                    winSound.stop();
-                                    winSound.dispose();
+                                    soundEffect.stop();
+                                    soundEffect.dispose();
 
-                                    loseSound.stop();
-                                    loseSound.dispose();
+                                    thrushSound.stop();
+                                    thrushSound.dispose();
 
                                     barkSound.stop();
                                     barkSound.dispose();
@@ -1759,12 +1759,12 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 1
 		if (Collision.overlaps(actorB, actorJ)){
 			// One call runs every check in this method once, in order: first the eight stage
-			// checks, then the pathChoice touch checks, then the hits on actorS0. A stage block
+			// checks, then the rifleMode touch checks, then the hits on actorS0. A stage block
 			// runs when its trigger overlaps actorJ. It sets the counters, clears the previous
 			// stage's hit actors, queues this stage's paths, restores the draw order and arms the
 			// next trigger.
 			stageCounter.count=1;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			// The actors are removed from the stage, not cleared, so every field stays usable by
 			// the checks below. The hit slots actorV through actorA0 are not re-added, which
@@ -1918,11 +1918,11 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			
-			// livesLeft and flashSprite are re-added last, so they draw above everything this
+			// livesLeft and scoreCounter are re-added last, so they draw above everything this
 			// block added, with livesLeft on top.
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			// The old trigger stays on the stage but shows imgNegro. The field then points at a
@@ -1944,7 +1944,7 @@ public class LevelScreen4 extends BaseScreen {
 		if (Collision.overlaps(actorC, actorJ)){
 			// From here the stage blocks repeat stage 1's bookkeeping with their own stage number.
 			stageCounter.count=2;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			// The sound keeps playing past this block until the labelQ2 hit stops it.
 			barkSound.play(1f);
@@ -2056,8 +2056,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			actorC.setImage(Assets.imgNegro, false);
@@ -2072,7 +2072,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 3
 		if (Collision.overlaps(actorD, actorJ)){
 			stageCounter.count=3;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -2139,8 +2139,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			actorD.setImage(Assets.imgNegro, false);
@@ -2155,7 +2155,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 4
 		if (Collision.overlaps(actorE, actorJ)){
 			stageCounter.count=4;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -2274,8 +2274,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			actorE.setImage(Assets.imgNegro, false);
 			actorE=new SpriteActor(2f,2f,false);
@@ -2289,7 +2289,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 5
 		if (Collision.overlaps(actorF, actorJ)){
 			stageCounter.count=5;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -2456,8 +2456,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			actorF.setImage(Assets.imgNegro, false);
 			actorF=new SpriteActor(2f,2f,false);
@@ -2471,7 +2471,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 6
 		if (Collision.overlaps(actorG, actorJ)){
 			stageCounter.count=6;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -2619,8 +2619,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 		
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			actorG.setImage(Assets.imgNegro, false);
 			actorG=new SpriteActor(2f,2f,false);
@@ -2634,7 +2634,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 7
 		if (Collision.overlaps(actorH, actorJ)){
 			stageCounter.count=7;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -2736,8 +2736,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			actorH.setImage(Assets.imgNegro, false);
@@ -2752,7 +2752,7 @@ public class LevelScreen4 extends BaseScreen {
 		// Stage 8
 		if (Collision.overlaps(actorI, actorJ)){
 			stageCounter.count=8;
-			eventCounter.count=0;
+			waveHits.count=0;
 			bottomCounter.count++;
 			actorV.remove();
 			actorW.remove();	
@@ -2873,8 +2873,8 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			
 			livesLeft.remove();
-			flashSprite.remove();
-			getStage().addActor(flashSprite);
+			scoreCounter.remove();
+			getStage().addActor(scoreCounter);
 			getStage().addActor(livesLeft);
 			
 			// The trigger armed here is actorE, the same field stage 3 arms for stage 4. So 17 s
@@ -2891,14 +2891,14 @@ public class LevelScreen4 extends BaseScreen {
 		
 		// Touch checks for actorU, actorT, actorS, actorR, actorQ, actorP, actorO, buttonN, actorM
 		// and actorL. None of them replaces actorS0 or the touched actor, so each reacts only on
-		// the first call that sees a new actorS0. A pathChoice value other than 1 or 2 does nothing
+		// the first call that sees a new actorS0. A rifleMode value other than 1 or 2 does nothing
 		// here.
 		boolean newShot = actorS0 != reactedShot;
 		reactedShot = actorS0;
 		if (newShot && Collision.overlaps(actorU, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texb1, true, Assets.texO0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				// Each pass queues its own delayed reset to texd1. Resets queued earlier are not
 				// cancelled.
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
@@ -2907,206 +2907,206 @@ public class LevelScreen4 extends BaseScreen {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texb1, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		// Same shape as the actorU branch, with texa1 as the first texture.
 		if (newShot && Collision.overlaps(actorT, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texa1, true, Assets.texN0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texa1, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
-		// Same shape again. Only the texture pair chosen for each pathChoice value differs between
+		// Same shape again. Only the texture pair chosen for each rifleMode value differs between
 		// these branches.
 		if (newShot && Collision.overlaps(actorS, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texZ0, true, Assets.texN0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texZ0, true, Assets.texQ0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		if (newShot && Collision.overlaps(actorR, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texY0, true, Assets.texM0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texY0, true, Assets.texP0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		if (newShot && Collision.overlaps(actorQ, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texX0, true, Assets.texM0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texX0, true, Assets.texP0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		if (newShot && Collision.overlaps(actorP, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texW0, true, Assets.texO0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texW0, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		if (newShot && Collision.overlaps(actorO, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texV0, true, Assets.texN0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texV0, true, Assets.texR0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		if (newShot && Collision.overlaps(buttonN, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texU0, true, Assets.texN0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texU0, true, Assets.texQ0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		if (newShot && Collision.overlaps(actorM, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texT0, true, Assets.texN0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texT0, true, Assets.texQ0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		if (newShot && Collision.overlaps(actorL, actorS0)){
-			if (pathChoice.count==1) {
+			if (rifleMode.count==1) {
 				spriteT0.setAnimations(Assets.texS0, true, Assets.texM0, true, false);
-				effectL1.play();
+				quickLoadSound.play();
 				spriteT0.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
 			}	
-			if (pathChoice.count==2) {
+			if (rifleMode.count==2) {
 				spriteT0.setAnimations(Assets.texS0, true, Assets.texP0, true, false);
 				spriteT0.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						spriteT0.setAnimation(Assets.texd1, true, true);
 					}})));
-				effectL1.play();
+				quickLoadSound.play();
 			}
 		}
 		// Player-hit shape, shared by actorO0, actorM0, actorG0 and actorF0. leftCounter and
 		// livesLeft each drop by 1, spriteU0, choiceButtonRight and effectSpriteBack leave the stage, and actorA
-		// appears by spriteU0. Nothing is added to flashSprite or eventCounter.
+		// appears by spriteU0. Nothing is added to scoreCounter or waveHits.
 		if (Collision.overlaps(actorI0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			// The touching actor stays on the stage showing imgNegro. The checks after this one
 			// test a new 20×20 actor that is not on the stage.
@@ -3126,8 +3126,8 @@ public class LevelScreen4 extends BaseScreen {
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorO0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3144,8 +3144,8 @@ public class LevelScreen4 extends BaseScreen {
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorM0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3159,13 +3159,13 @@ public class LevelScreen4 extends BaseScreen {
 			effectSpriteBack.remove();
 			livesLeft.count--;
 		}
-		// This hit costs 5 from flashSprite instead of adding 1. It leaves eventCounter and
-		// gaugeB1 unchanged, and it stops barkSound.
+		// This hit costs 5 from scoreCounter instead of adding 1. It leaves waveHits and
+		// hitPending unchanged, and it stops barkSound.
 		if (Collision.overlaps(labelQ2, actorS0)){
 			leftCounter.count--;
 			labelQ2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			barkSound.stop();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3191,7 +3191,7 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count-=5;
+			scoreCounter.count-=5;
 			actorL0.remove();
 			getStage().addActor(actorL0);
 			actorC0.remove();
@@ -3214,7 +3214,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudEleventh.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3236,11 +3236,11 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			// Scoring-hit bookkeeping, repeated in the branches that follow: flashSprite and
-			// eventCounter each gain 1, and gaugeB1 is set to 1.
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			// Scoring-hit bookkeeping, repeated in the branches that follow: scoreCounter and
+			// waveHits each gain 1, and hitPending is set to 1.
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudEleventh=new ScrollingActor(0f,0f,false);
 			hudEleventh.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3253,8 +3253,8 @@ public class LevelScreen4 extends BaseScreen {
 			// Unlike most branches, the touching actor is also taken off the stage here, not only
 			// switched to imgNegro.
 			actorS0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
 			spriteW0=new ScrollingActor(92f,65f,true);
@@ -3288,7 +3288,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteW0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3312,9 +3312,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteW0=new ScrollingActor(0f,0f,false);
 			spriteW0.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3325,7 +3325,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteY0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3432,9 +3432,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteY0=new ScrollingActor(0f,0f,false);
 			spriteY0.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3443,7 +3443,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteQ.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -3475,9 +3475,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteQ=new ScrollingActor(0f,0f,false);
 			spriteQ.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3485,7 +3485,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteR.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3504,9 +3504,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteR=new ScrollingActor(0f,0f,false);
 			spriteR.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3516,7 +3516,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteZ0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3532,9 +3532,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteZ0=new ScrollingActor(0f,0f,false);
 			spriteZ0.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3544,7 +3544,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteS.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3611,9 +3611,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteS=new ScrollingActor(0f,0f,false);
 			spriteS.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3623,7 +3623,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteB.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3680,9 +3680,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteB=new ScrollingActor(0f,0f,false);
 			spriteB.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3692,7 +3692,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteU.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3757,9 +3757,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteU=new ScrollingActor(0f,0f,false);
 			spriteU.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3769,8 +3769,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteV.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteU=new ScrollingActor(89f,62f,true);
@@ -3800,8 +3800,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteF.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteE=new ScrollingActor(96f,60f,true);
@@ -3830,7 +3830,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteE.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3883,9 +3883,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteE=new ScrollingActor(0f,0f,false);
 			spriteE.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3894,7 +3894,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteW.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3922,9 +3922,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteW=new ScrollingActor(0f,0f,false);
 			spriteW.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3932,7 +3932,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteG.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -3961,9 +3961,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteG=new ScrollingActor(0f,0f,false);
 			spriteG.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -3972,7 +3972,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteH.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorW.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4002,9 +4002,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteH=new ScrollingActor(0f,0f,false);
 			spriteH.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4012,7 +4012,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteX.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4047,9 +4047,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteX=new ScrollingActor(0f,0f,false);
 			spriteX.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4059,7 +4059,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteI.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4087,9 +4087,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteI=new ScrollingActor(0f,0f,false);
 			spriteI.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4097,7 +4097,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteY.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4129,9 +4129,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteY=new ScrollingActor(0f,0f,false);
 			spriteY.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4140,7 +4140,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteJ.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4167,9 +4167,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteJ=new ScrollingActor(0f,0f,false);
 			spriteJ.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4179,8 +4179,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteK.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play();
+			shotSound.play(1f);
+			screechSound.play();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteJ=new ScrollingActor(102f,62f,true);
@@ -4221,7 +4221,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteL.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4250,9 +4250,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteL=new ScrollingActor(0f,0f,false);
 			spriteL.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4260,7 +4260,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelA2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4305,9 +4305,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelA2=new ScrollingActor(0f,0f,false);
 			labelA2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4315,7 +4315,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteM.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4346,9 +4346,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteM=new ScrollingActor(0f,0f,false);
 			spriteM.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4356,7 +4356,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelB2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4376,9 +4376,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelB2=new ScrollingActor(0f,0f,false);
 			labelB2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4386,7 +4386,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudPrimary.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4408,9 +4408,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudPrimary=new ScrollingActor(0f,0f,false);
 			hudPrimary.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4418,7 +4418,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteP.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4440,9 +4440,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteP=new ScrollingActor(0f,0f,false);
 			spriteP.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4452,7 +4452,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudSeventh.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4469,9 +4469,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudSeventh=new ScrollingActor(0f,0f,false);
 			hudSeventh.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4480,7 +4480,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudEighth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4494,9 +4494,9 @@ public class LevelScreen4 extends BaseScreen {
 			actorE0.remove();
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudEighth=new ScrollingActor(0f,0f,false);
 			hudEighth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4504,7 +4504,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelM2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4533,9 +4533,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelM2=new ScrollingActor(0f,0f,false);
 			labelM2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4545,7 +4545,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudSecondary.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4593,17 +4593,17 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudSecondary=new ScrollingActor(0f,0f,false);
 			hudSecondary.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorG0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -4621,7 +4621,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteT.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4644,9 +4644,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteT=new ScrollingActor(0f,0f,false);
 			spriteT.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4656,8 +4656,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteD.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteC=new ScrollingActor(91f,62f,true);
@@ -4686,7 +4686,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteC.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4712,9 +4712,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteC=new ScrollingActor(0f,0f,false);
 			spriteC.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4722,7 +4722,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteN.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4747,9 +4747,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorN0.remove();
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteN=new ScrollingActor(0f,0f,false);
 			spriteN.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4757,7 +4757,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteO.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4774,9 +4774,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteO=new ScrollingActor(0f,0f,false);
 			spriteO.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4784,7 +4784,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudNinth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4813,9 +4813,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudNinth=new ScrollingActor(0f,0f,false);
 			hudNinth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4823,7 +4823,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudTenth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4852,9 +4852,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudTenth=new ScrollingActor(0f,0f,false);
 			hudTenth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4862,7 +4862,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelN2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorZ.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4883,17 +4883,17 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelN2=new ScrollingActor(0f,0f,false);
 			labelN2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 		// Same as the actorI0 branch.
 		if (Collision.overlaps(actorF0, actorS0)){
 			leftCounter.count--;
-			effectF1.play(1f);
-			effectK1.play(1f);
+			shotSound.play(1f);
+			shotSound2.play(1f);
 			spriteU0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -4912,7 +4912,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteA.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4930,9 +4930,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			spriteA=new ScrollingActor(0f,0f,false);
 			spriteA.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -4942,8 +4942,8 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			spriteZ.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
-			effectM1.play(1f);
+			shotSound.play(1f);
+			screechSound.play(1f);
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
 			spriteY=new ScrollingActor(103f,63f,true);
@@ -4967,7 +4967,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudTwelfth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorA0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -4992,9 +4992,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudTwelfth=new ScrollingActor(0f,0f,false);
 			hudTwelfth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -5002,7 +5002,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			labelP2.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -5020,9 +5020,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorC0);
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			labelP2=new ScrollingActor(0f,0f,false);
 			labelP2.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -5030,7 +5030,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudFifth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorX.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
@@ -5052,9 +5052,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorN0);
 			actorL0.remove();
 			getStage().addActor(actorL0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudFifth=new ScrollingActor(0f,0f,false);
 			hudFifth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -5062,7 +5062,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudSixth.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorV.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -5083,9 +5083,9 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorD0);
 			getStage().addActor(actorE0);
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudSixth=new ScrollingActor(0f,0f,false);
 			hudSixth.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -5095,7 +5095,7 @@ public class LevelScreen4 extends BaseScreen {
 			leftCounter.count--;
 			hudExtra.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorY.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(20f,20f,false);
@@ -5114,20 +5114,20 @@ public class LevelScreen4 extends BaseScreen {
 			getStage().addActor(actorE0);
 			actorN0.remove();
 			getStage().addActor(actorN0);
-			flashSprite.count++;
-			eventCounter.count++;
-			gaugeB1.count=1;
+			scoreCounter.count++;
+			waveHits.count++;
+			hitPending.count=1;
 			hudExtra=new ScrollingActor(0f,0f,false);
 			hudExtra.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 		// Last check of the call. It costs a life like the player-hit branches but plays only
-		// effectF1 and creates no actorA. spriteV0 is rebuilt 5 left and 5 below spriteU0's last
+		// shotSound and creates no actorA. spriteV0 is rebuilt 5 left and 5 below spriteU0's last
 		// spot.
 		if (Collision.overlaps(spriteU0, actorS0)){
 			leftCounter.count--;
 			spriteV0.remove();
 			spriteU0.remove();
-			effectF1.play(1f);
+			shotSound.play(1f);
 			actorS0.remove();
 			actorS0.setImage(Assets.imgNegro, false);
 			actorS0=new SpriteActor(2f,2f,false);
