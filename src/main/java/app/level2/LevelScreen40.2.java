@@ -153,16 +153,16 @@ public class LevelScreen40 extends BaseScreen {
 
 	private LevelLabel levelLabel;
 
-	private ShotsLabel countdownTimer;
+	private ShotsLabel shotsLeft;
 
-	private PhaseLabel flagDisplay;
+	private PhaseLabel shotReady;
 
 	SoundEffect sound;
 
 	/**
 	 * Builds the placeholders, the parked actors, the scenery and its masks, and the hero, and
-	 * schedules the timed reveal. messageLabel, levelLabel, background, sound, countdownTimer and
-	 * flagDisplay are read here or in the delayed callbacks but never assigned here, so they must
+	 * schedules the timed reveal. messageLabel, levelLabel, background, sound, shotsLeft and
+	 * shotReady are read here or in the delayed callbacks but never assigned here, so they must
 	 * be set before this runs or before the callbacks fire.
 	 */
 	private void buildActors () {
@@ -570,8 +570,8 @@ public class LevelScreen40 extends BaseScreen {
 																		// Both labels get their values only at the reveal,
 																		// 6.0 s in. Until then they show whatever they were
 																		// built with.
-																		countdownTimer.count = 4L;
-																		flagDisplay.count = 1L;
+																		shotsLeft.count = 4L;
+																		shotReady.count = 1L;
 																		// The level and message labels leave the stage at
 																		// the moment the play actors appear.
 																		levelLabel.remove();

@@ -39,7 +39,7 @@ public class LevelScreen40 extends BaseScreen {
     private PhaseLabel count;
     private RifleLabel rifle;
     private SeriesLabel series;
-    SoundEffect music,shotSound,hitSound,missSound,reloadSound,bonusSound,extraLifeSound,winSound,loseSound;
+    SoundEffect shotSound,loadSound,hitSound,quickLoadSound,shot2Sound,bonusSound,extraLifeSound,load4Sound,thrush2Sound;
     private Preferences beatSound;
 
 
@@ -263,15 +263,15 @@ dragActor= new ScrollingActor(0,0,false);
                             // so nothing keeps playing. These sounds must not be played after this
                             // point.
                             getEngine().setScreen(new LevelScreen(getEngine(),""));
-                            music.stop(); music.dispose();
-                            shotSound.stop();shotSound.dispose();
+                            shotSound.stop(); shotSound.dispose();
+                            loadSound.stop();loadSound.dispose();
                             hitSound.stop();hitSound.dispose();
                             bonusSound.stop();bonusSound.dispose();
-                            reloadSound.stop();reloadSound.dispose();
+                            shot2Sound.stop();shot2Sound.dispose();
                             extraLifeSound.stop();extraLifeSound.dispose();
-                            winSound.stop();winSound.dispose();
-                            loseSound.stop();loseSound.dispose();
-                            missSound.stop();missSound.dispose();
+                            load4Sound.stop();load4Sound.dispose();
+                            thrush2Sound.stop();thrush2Sound.dispose();
+                            quickLoadSound.stop();quickLoadSound.dispose();
                         }
                     })));}
 
@@ -307,15 +307,15 @@ dragActor= new ScrollingActor(0,0,false);
                                 @Override
                                 public void run() {
                                     getEngine().setScreen(new LevelScreen(getEngine(),""));
-                                    music.stop(); music.dispose();
-                                    shotSound.stop();shotSound.dispose();
+                                    shotSound.stop(); shotSound.dispose();
+                                    loadSound.stop();loadSound.dispose();
                                     hitSound.stop();hitSound.dispose();
                                     bonusSound.stop();bonusSound.dispose();
-                                    reloadSound.stop();reloadSound.dispose();
+                                    shot2Sound.stop();shot2Sound.dispose();
                                     extraLifeSound.stop();extraLifeSound.dispose();
-                                    winSound.stop();winSound.dispose();
-                                    loseSound.stop();loseSound.dispose();
-                                    missSound.stop();missSound.dispose();
+                                    load4Sound.stop();load4Sound.dispose();
+                                    thrush2Sound.stop();thrush2Sound.dispose();
+                                    quickLoadSound.stop();quickLoadSound.dispose();
                                 }
                             })));
                         }

@@ -31,10 +31,10 @@ import game.hud.ShotsLabel;
 public class LevelScreen40 extends BaseScreen {
 
     private ScoreLabel comboStep;
-    private ShotsLabel countdownTimer;
-    private SeriesLabel levelDisplay;
-    private PhaseLabel bonusDisplay;
-    private PhaseLabel flagDisplay;
+    private ShotsLabel shotsLeft;
+    private SeriesLabel waveCounter;
+    private PhaseLabel hitPending;
+    private PhaseLabel shotReady;
     private MissesLabel lifeDisplay;
     private ScoreLabel counterDisplay;
     private RifleLabel rifleState;
@@ -104,9 +104,9 @@ public class LevelScreen40 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // flagDisplay.count stays 0 from the press until the delayed callback sets it back
+                // shotReady.count stays 0 from the press until the delayed callback sets it back
                 // to 1, so 0 marks a turn in progress.
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
 
                dragActor.remove();
                button2.remove();
@@ -134,9 +134,9 @@ public class LevelScreen40 extends BaseScreen {
 
                                 // ball adds 1 to the shot count; button2's listener adds 2 and
                                 // waits twice as long, 2.0 s against 1.0 s.
-                                countdownTimer.count += 1L;
+                                shotsLeft.count += 1L;
 
-                                flagDisplay.count = 1L;
+                                shotReady.count = 1L;
                                 dragActor = new ScrollingActor(45, 45, true);
                                 dragActor.setImage(Assets.dropImg, true, true);
                                 dragActor.setPosition(
@@ -148,7 +148,7 @@ public class LevelScreen40 extends BaseScreen {
                                 // the stage's children, so both come back on top, with button2
                                 // drawn last. This happens only when the count is exactly 1 after
                                 // the add.
-                                if(countdownTimer.count == 1L) {
+                                if(shotsLeft.count == 1L) {
                                     button2.remove();
                                     optionButton.remove();
                                     getStage().addActor(optionButton);
@@ -171,7 +171,7 @@ public class LevelScreen40 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
                 dragActor.remove();
                 button2.remove();
                 optionButton.remove();
@@ -196,12 +196,12 @@ public class LevelScreen40 extends BaseScreen {
                                             hero.setAnimation(
                                                     Assets.attackAnim, true, Assets.endAnim, true, false);
 
-                                            countdownTimer.count += 2L;
-                                            flagDisplay.count = 1L;
+                                            shotsLeft.count += 2L;
+                                            shotReady.count = 1L;
                                             // The count skips 3. From 1, button2 adds 2 and this
                                             // line bumps the resulting 3 to 4; from 0 it ends at
                                             // 2.
-                                            if(countdownTimer.count == 3L) countdownTimer.count += 1L;
+                                            if(shotsLeft.count == 3L) shotsLeft.count += 1L;
                                             dragActor = new ScrollingActor(45, 45, true);
                                             dragActor.setImage(Assets.dropImg, true, true);
                                             dragActor.setPosition(
@@ -227,10 +227,10 @@ public class LevelScreen40 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
                 // button3 resets the shot count at press time. The branch that runs later either
                 // adds 4 to this 0 or sets 4 outright, so both paths end at 4.
-                countdownTimer.count = 0L;
+                shotsLeft.count = 0L;
                 dragActor.remove();
                 button2.remove();
                 optionButton.remove();
@@ -259,8 +259,8 @@ public class LevelScreen40 extends BaseScreen {
                                             public void run() {
                                                 hero.setAnimation(
                                                         Assets.attackAnim, true, Assets.endAnim, true, false);
-                                                countdownTimer.count += 4L;
-                                                flagDisplay.count = 1L;
+                                                shotsLeft.count += 4L;
+                                                shotReady.count = 1L;
                                                 // Restoring 1 means the next button3 press takes
                                                 // this same branch again.
                                                 rifleState.count = 1L;
@@ -305,10 +305,10 @@ public class LevelScreen40 extends BaseScreen {
                                                                             hero.setAnimation(
                                                                                     Assets.attackAnim, true, Assets.endAnim, true, false);
                                                                             rifleState.count = 1L;
-                                                                            flagDisplay.count = 1L;
+                                                                            shotReady.count = 1L;
                                                                             // The count is set rather than added to, so it is 4
                                                                             // whatever it held before the press.
-                                                                            countdownTimer.count = 4L;
+                                                                            shotsLeft.count = 4L;
                                                                             dragActor = new ScrollingActor(45, 45, true);
                                                                             dragActor.setImage(Assets.dropImg, true, true);
                                                                             dragActor.setPosition(
@@ -341,7 +341,7 @@ public class LevelScreen40 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Unlike the other listeners, button4 also removes secondaryButton, so it clears
                 // every button created in this class.
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
                dragActor.remove();
                secondaryButton.remove();
                tertiaryButton.remove();
@@ -350,7 +350,7 @@ public class LevelScreen40 extends BaseScreen {
                button2.remove();
                button3.remove();
                ball.remove();
-               countdownTimer.count = 0L;
+               shotsLeft.count = 0L;
 
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(
@@ -378,8 +378,8 @@ public class LevelScreen40 extends BaseScreen {
                                 hero.setAnimation(
                                         Assets.attackAnim, true, Assets.endAnim, true, false);
                                 rifleState.count = 2L;
-                                flagDisplay.count = 1L;
-                                countdownTimer.count = 5L;
+                                shotReady.count = 1L;
+                                shotsLeft.count = 5L;
                                 dragActor = new ScrollingActor(45, 45, true);
                                 dragActor.setImage(Assets.dropImg, true, true);
                                 dragActor.setPosition(
@@ -418,10 +418,10 @@ public class LevelScreen40 extends BaseScreen {
                                                                         public void run() {
 
                                                                             rifleState.count = 2L;
-                                                                            flagDisplay.count = 1L;
+                                                                            shotReady.count = 1L;
                                                                             // Both button4 branches set the shot count to 5,
                                                                             // whatever it held before.
-                                                                            countdownTimer.count = 5L;
+                                                                            shotsLeft.count = 5L;
                                                                             dragActor = new ScrollingActor(45, 45, true);
                                                                             dragActor.setImage(Assets.dropImg, true, true);
                                                                             dragActor.setPosition(
@@ -448,8 +448,8 @@ public class LevelScreen40 extends BaseScreen {
 
 
     /**
-     * Builds the static scenery and the counter labels. Of these, only board, floor, levelDisplay,
-     * lifeDisplay, counterDisplay and countdownTimer are added to the stage in this method.
+     * Builds the static scenery and the counter labels. Of these, only board, floor, waveCounter,
+     * lifeDisplay, counterDisplay and shotsLeft are added to the stage in this method.
      */
     public void buildHud() {
         this.messageLabel = new TextLabel(this.titleFont, 0f, 0f, false);
@@ -531,15 +531,15 @@ public class LevelScreen40 extends BaseScreen {
                 ScreenScale.scaleY() * 0f / 2f);
         // These labels are not put on the stage in this method. Their count fields hold state that
         // the button listeners read and write.
-        this.flagDisplay = new PhaseLabel(new BitmapFont());
-        this.flagDisplay.setPosition(1650f, 1490f);
-        this.flagDisplay.count = 0L;
+        this.shotReady = new PhaseLabel(new BitmapFont());
+        this.shotReady.setPosition(1650f, 1490f);
+        this.shotReady.count = 0L;
         this.comboStep = new ScoreLabel(new BitmapFont());
         this.comboStep.setPosition(1650f, 1490f);
         this.comboStep.count = 0L;
-        this.bonusDisplay = new PhaseLabel(new BitmapFont());
-        this.bonusDisplay.setPosition(1650f, 1490f);
-        this.bonusDisplay.count = 0L;
+        this.hitPending = new PhaseLabel(new BitmapFont());
+        this.hitPending.setPosition(1650f, 1490f);
+        this.hitPending.count = 0L;
         this.rifleState = new RifleLabel(new BitmapFont());
         this.rifleState.setPosition(650f, 490f);
         // Starting at 1 makes the first button3 press take its 3.1 s branch and the first button4
@@ -548,11 +548,11 @@ public class LevelScreen40 extends BaseScreen {
         this.bonusFlag = new BonusLabel(new BitmapFont());
         this.bonusFlag.setPosition(1650f, 1490f);
         this.bonusFlag.count = 0L;
-        this.levelDisplay = new SeriesLabel(new BitmapFont());
-        this.levelDisplay.setPosition(ScreenScale.scaleX() * 540f - this.levelDisplay.getWidth() / 2f,
-                ScreenScale.scaleY() * 95f - this.levelDisplay.getHeight() / 2f);
-        this.levelDisplay.count = 0L;
-        getStage().addActor(this.levelDisplay);
+        this.waveCounter = new SeriesLabel(new BitmapFont());
+        this.waveCounter.setPosition(ScreenScale.scaleX() * 540f - this.waveCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 95f - this.waveCounter.getHeight() / 2f);
+        this.waveCounter.count = 0L;
+        getStage().addActor(this.waveCounter);
         this.lifeDisplay = new MissesLabel(new BitmapFont());
         this.lifeDisplay.setPosition(ScreenScale.scaleX() * 10f - this.lifeDisplay.getWidth() / 2f,
                 ScreenScale.scaleY() * 540f - this.lifeDisplay.getHeight() / 2f);
@@ -563,13 +563,13 @@ public class LevelScreen40 extends BaseScreen {
                 ScreenScale.scaleY() * 540f - this.counterDisplay.getHeight() / 2f);
         this.counterDisplay.count = 0L;
         getStage().addActor(this.counterDisplay);
-        this.countdownTimer = new ShotsLabel(new BitmapFont());
-        this.countdownTimer.setPosition(ScreenScale.scaleX() * 10f - this.countdownTimer.getWidth() / 2f,
-                ScreenScale.scaleY() * 120f - this.countdownTimer.getHeight() / 2f);
+        this.shotsLeft = new ShotsLabel(new BitmapFont());
+        this.shotsLeft.setPosition(ScreenScale.scaleX() * 10f - this.shotsLeft.getWidth() / 2f,
+                ScreenScale.scaleY() * 120f - this.shotsLeft.getHeight() / 2f);
         // The shot count starts at 0, so a first ball turn yields exactly 1 and passes that
         // listener's check.
-        this.countdownTimer.count = 0L;
-        getStage().addActor(this.countdownTimer);
+        this.shotsLeft.count = 0L;
+        getStage().addActor(this.shotsLeft);
         this.levelLabel = new LevelLabel(new BitmapFont());
         this.levelLabel.setPosition(ScreenScale.scaleX() * 20f - this.levelLabel.getWidth() / 2f,
                 ScreenScale.scaleY() * 505f - this.levelLabel.getHeight() / 2f);

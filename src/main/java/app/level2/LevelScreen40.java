@@ -131,13 +131,13 @@ public class LevelScreen40 extends BaseScreen {
     private ScoreLabel comboStep;
     SpriteActor buttonLowD3;
     ScrollingActor backdrop;
-    private ShotsLabel countdownTimer;
+    private ShotsLabel shotsLeft;
     SpriteActor buttonLowE0;
     ScrollingActor spriteLowE1;
-    private PhaseLabel flagDisplay;
+    private PhaseLabel shotReady;
     SpriteActor buttonLowF0;
     ScrollingActor cover;
-    private PhaseLabel bonusDisplay;
+    private PhaseLabel hitPending;
     SpriteActor buttonLowG3;
     ScrollingActor frame;
     private RifleLabel counterG2;
@@ -146,7 +146,7 @@ public class LevelScreen40 extends BaseScreen {
     private BonusLabel flagH2;
     SpriteActor board;
     ScrollingActor footer;
-    private SeriesLabel levelDisplay;
+    private SeriesLabel waveCounter;
     SpriteActor floor;
     ScrollingActor spriteLowJ1;
     SpriteActor buttonLowK0;
@@ -195,9 +195,9 @@ public class LevelScreen40 extends BaseScreen {
     private LevelLabel levelLabel;
     private BonusLabel bonusFlag;
     SpriteActor panel,overlay,bottomPanel,topMaskRight,topMaskMidRight,topMaskCenter,topMaskMidLeft,topMaskLeft,shade,bottomMaskRight,bottomMaskMidRight,optionButton,bottomMaskCenter,bottomMaskMidLeft,bottomMaskLeft,secondaryButton,tertiaryButton,marker;
-    Sound music,shotSound,hitSound,
-            missSound, reloadSound, bonusSound,
-            extraLifeSound, winSound, loseSound;
+    Sound shotSound,loadSound,hitSound,
+            quickLoadSound, shot2Sound, bonusSound,
+            extraLifeSound, load4Sound, thrush2Sound;
     private Preferences beatSound;
     private boolean levelEnded;
 	SpriteActor baseSprite;
@@ -327,8 +327,8 @@ public class LevelScreen40 extends BaseScreen {
 
 	/**
 	 * Builds the placeholders, the parked actors, the scenery and its masks, and the hero, and
-	 * schedules the timed reveal. messageLabel, levelLabel, background, winSound, countdownTimer and
-	 * flagDisplay are read here or in the delayed callbacks but never assigned here, so they must
+	 * schedules the timed reveal. messageLabel, levelLabel, background, load4Sound, shotsLeft and
+	 * shotReady are read here or in the delayed callbacks but never assigned here, so they must
 	 * be set before this runs or before the callbacks fire.
 	 */
 	private void buildActors () {
@@ -701,7 +701,7 @@ public class LevelScreen40 extends BaseScreen {
 			getStage().addActor(messageLabel);
 			getStage().addActor(levelLabel);
 
-			// hero intro: after a delay play the winSound and animation, then reveal the play actors
+			// hero intro: after a delay play the load4Sound and animation, then reveal the play actors
 			hero = new ScrollingActor(160,128,true);
 			// The hero is centred on the scaled point (450, 190). With a scale of 1 and a height
 			// of 128, it spans y 126 to 254.
@@ -710,7 +710,7 @@ public class LevelScreen40 extends BaseScreen {
 	  	           ScreenScale.scaleY() * 190 - hero.getHeight() / 2 
 			);
 			hero.setSprite(Assets.heroIdleAnimation, true, true);
-			// Timeline, measured from when the stage first acts on the hero: at 2.9 s the winSound
+			// Timeline, measured from when the stage first acts on the hero: at 2.9 s the load4Sound
 			// plays and the frames switch. At 2.9 + 3.1 = 6.0 s the reveal runs. At 6.0 + 1.0 =
 			// 7.0 s the marker starts moving, and it arrives at 7.5 s. Changing any one delay
 			// shifts every later step.
@@ -719,9 +719,9 @@ public class LevelScreen40 extends BaseScreen {
 										Actions.run(new Runnable() {
 													@Override
 													public void run () {
-														// winSound is read only when this callback fires, 2.9 s
+														// load4Sound is read only when this callback fires, 2.9 s
 														// in, so it must be assigned by then.
-														winSound.play();
+														load4Sound.play();
 														hero.setFrames( Assets.heroActionStartAnimation, true, Assets.heroActionAnimation, true, false);
 														// This inner sequence is attached to the hero from
 														// inside the outer sequence's callback. Its 3.1 s
@@ -736,8 +736,8 @@ public class LevelScreen40 extends BaseScreen {
 																		// Both labels get their values only at the reveal,
 																		// 6.0 s in. Until then they show whatever they were
 																		// built with.
-																		countdownTimer.count = 4L;
-																		flagDisplay.count = 1L;
+																		shotsLeft.count = 4L;
+																		shotReady.count = 1L;
 																		// The level and message labels leave the stage at
 																		// the moment the play actors appear.
 																		levelLabel.remove();
@@ -868,9 +868,9 @@ public class LevelScreen40 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointerIndex, int button) {
                 super.touchDown(event, x, y, pointerIndex, button);
 
-// Clearing flagDisplay.count first blocks further countdownTimer until the delayed re-arm below runs.
-if (flagDisplay.count==1) {
-    flagDisplay.count=0;
+// Clearing shotReady.count first blocks further shotsLeft until the delayed re-arm below runs.
+if (shotReady.count==1) {
+    shotReady.count=0;
     createMoveTo(x,y,0);
     // Centres dragActor on the touch, nudged by 6 scaled units right and 2 up, over a 0.01 s move.
     dragActor.addAction(Actions.moveTo(x + Scale.scaleX() * 6 - dragActor.getWidth() / 2, y + Scale.scaleY() * 2 - dragActor.getHeight() / 2, 0.01f));
@@ -895,44 +895,44 @@ pointer.remove();
 
 
 
-        // Scoring waits 0.2 s and runs only when bonusDisplay.count is 1. Each matched comboStep clears it, so
+        // Scoring waits 0.2 s and runs only when hitPending.count is 1. Each matched comboStep clears it, so
         // one shot scores once. Step values 2 to 9 add 1, 3, 7, 9, 14, 19, 29 and 39. Any other
-        // comboStep adds nothing and leaves bonusDisplay.count at 1.
+        // comboStep adds nothing and leaves hitPending.count at 1.
         background.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
             @Override
             public void run() {
-if (bonusDisplay.count==1) {
+if (hitPending.count==1) {
 
     if (comboStep.count==2){
         counterDisplay.count+=1;
-        bonusDisplay.count=0;}
+        hitPending.count=0;}
     if (comboStep.count==3){
         counterDisplay.count+=3;
-        bonusDisplay.count=0;}
+        hitPending.count=0;}
     if (comboStep.count==4){
         counterDisplay.count+=7;
-        bonusDisplay.count=0;}
+        hitPending.count=0;}
     if (comboStep.count==5){
         counterDisplay.count+=9;
-        bonusDisplay.count=0;bonusSound.play(1);
+        hitPending.count=0;bonusSound.play(1);
 
         getBackdrop().addActor(secondaryButton);
         getBackdrop().addActor(button4);}
     if (comboStep.count==6){
         counterDisplay.count+=14;
-        bonusDisplay.count=0;}
+        hitPending.count=0;}
     if (comboStep.count==7){
         counterDisplay.count+=19;
-        bonusDisplay.count=0; }
+        hitPending.count=0; }
     if (comboStep.count==8){
         counterDisplay.count+=29;
-        bonusDisplay.count=0; }
-                // Step 9 also adds a life and plays both sounds. Clearing bonusDisplay.count twice has no
+        hitPending.count=0; }
+                // Step 9 also adds a life and plays both sounds. Clearing hitPending.count twice has no
                 // extra effect.
                 if (comboStep.count==9){
                     counterDisplay.count+=39;
-                    bonusDisplay.count=0;extraLifeSound.play(1); lifeDisplay.count+=1;
-                    bonusDisplay.count=0;bonusSound.play(1);
+                    hitPending.count=0;extraLifeSound.play(1); lifeDisplay.count+=1;
+                    hitPending.count=0;bonusSound.play(1);
 
                     getBackdrop().addActor(secondaryButton);
                     getBackdrop().addActor(button4);}
@@ -948,14 +948,14 @@ if (bonusDisplay.count==1) {
             @Override
             public void run() {
 
-flagDisplay.count=1;
+shotReady.count=1;
 dragActor.remove();
 // Removing and re-adding puts dragActor last in the backdrop, so it draws above the new mark.
 getBackdrop().addActor(dragActor);
 
-                // With no countdownTimer left, dragActor is replaced by a fresh actor parked at scaled
+                // With shotsLeft at 0, dragActor is replaced by a fresh actor parked at scaled
                 // (57300, -15300), well outside the visible area.
-                if (countdownTimer.count==0){
+                if (shotsLeft.count==0){
                     ball.remove();
                     button2.remove();
                     optionButton.remove();
@@ -969,7 +969,7 @@ dragActor= new ScrollingActor(0,0,false);
 
 }
 
-                if (countdownTimer.count==1){
+                if (shotsLeft.count==1){
                     // Removing and re-adding puts both buttons on top, with button2 above optionButton.
                     button2.remove();
                     optionButton.remove();
@@ -978,12 +978,12 @@ dragActor= new ScrollingActor(0,0,false);
 
 
                 }
-                if (countdownTimer.count==2){
+                if (shotsLeft.count==2){
 
                     getBackdrop().addActor(button2);
 
                 }
-                if (countdownTimer.count==3){
+                if (shotsLeft.count==3){
                     ball.remove();
                     getBackdrop().addActor(ball);
 
@@ -998,13 +998,13 @@ dragActor= new ScrollingActor(0,0,false);
                 @Override
                 public void run() {
 
-                    flagDisplay.count=1;
+                    shotReady.count=1;
                     dragActor.remove();
                     getBackdrop().addActor(dragActor);
                     secondaryButton.remove();
                     ball.setPosition(Scale.scaleX()*560-ball.getWidth()/2,Scale.scaleY()*140-ball.getHeight()/2);
 
-                    if (countdownTimer.count==0){
+                    if (shotsLeft.count==0){
                         getBackdrop().addActor(tertiaryButton);
                         getBackdrop().addActor(button3);
                         dragActor.remove();
@@ -1014,20 +1014,20 @@ dragActor= new ScrollingActor(0,0,false);
 
                     }
 
-                    if (countdownTimer.count==1){
+                    if (shotsLeft.count==1){
                         getBackdrop().addActor(tertiaryButton);
                         getBackdrop().addActor(button3);
                         getBackdrop().addActor(ball);
 
 
                     }
-                    if (countdownTimer.count==2){
+                    if (shotsLeft.count==2){
                         getBackdrop().addActor(tertiaryButton);
                         getBackdrop().addActor(button3);
                         getBackdrop().addActor(ball);
 
                     }
-                    if (countdownTimer.count==3){
+                    if (shotsLeft.count==3){
                         getBackdrop().addActor(tertiaryButton);
                         getBackdrop().addActor(button3);
                         getBackdrop().addActor(ball);
@@ -1064,7 +1064,7 @@ dragActor= new ScrollingActor(0,0,false);
                             tertiaryButton.remove();
                             marker.remove();
                             slot3.remove();
-                            flagDisplay.count=0;
+                            shotReady.count=0;
                             dragActor.remove();
                             dragActor= new ScrollingActor(0,0,false);
                             dragActor.setPosition(Scale.scaleX()*57300,Scale.scaleY()*-15300);
@@ -1083,15 +1083,15 @@ dragActor= new ScrollingActor(0,0,false);
                             // so nothing keeps playing. These sounds must not be played after this
                             // point.
                             getEngine().setScreen(new LevelScreen(getEngine(),""));
-                            music.stop(); music.dispose();
-                            shotSound.stop();shotSound.dispose();
+                            shotSound.stop(); shotSound.dispose();
+                            loadSound.stop();loadSound.dispose();
                             hitSound.stop();hitSound.dispose();
                             bonusSound.stop();bonusSound.dispose();
-                            reloadSound.stop();reloadSound.dispose();
+                            shot2Sound.stop();shot2Sound.dispose();
                             extraLifeSound.stop();extraLifeSound.dispose();
-                            winSound.stop();winSound.dispose();
-                            loseSound.stop();loseSound.dispose();
-                            missSound.stop();missSound.dispose();
+                            load4Sound.stop();load4Sound.dispose();
+                            thrush2Sound.stop();thrush2Sound.dispose();
+                            quickLoadSound.stop();quickLoadSound.dispose();
                             disposeFonts();
                         }
                     })));}
@@ -1107,7 +1107,7 @@ dragActor= new ScrollingActor(0,0,false);
                             tertiaryButton.remove();
                             marker.remove();
                             slot3.remove();
-                            flagDisplay.count=0;
+                            shotReady.count=0;
                             dragActor.remove();
                             dragActor= new ScrollingActor(0,0,false);
                             dragActor.setPosition(Scale.scaleX()*57300,Scale.scaleY()*-15300);
@@ -1129,15 +1129,15 @@ dragActor= new ScrollingActor(0,0,false);
                                 @Override
                                 public void run() {
                                     getEngine().setScreen(new LevelScreen(getEngine(),""));
-                                    music.stop(); music.dispose();
-                                    shotSound.stop();shotSound.dispose();
+                                    shotSound.stop(); shotSound.dispose();
+                                    loadSound.stop();loadSound.dispose();
                                     hitSound.stop();hitSound.dispose();
                                     bonusSound.stop();bonusSound.dispose();
-                                    reloadSound.stop();reloadSound.dispose();
+                                    shot2Sound.stop();shot2Sound.dispose();
                                     extraLifeSound.stop();extraLifeSound.dispose();
-                                    winSound.stop();winSound.dispose();
-                                    loseSound.stop();loseSound.dispose();
-                                    missSound.stop();missSound.dispose();
+                                    load4Sound.stop();load4Sound.dispose();
+                                    thrush2Sound.stop();thrush2Sound.dispose();
+                                    quickLoadSound.stop();quickLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1166,9 +1166,9 @@ dragActor= new ScrollingActor(0,0,false);
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // flagDisplay.count stays 0 from the press until the delayed callback sets it back
+                // shotReady.count stays 0 from the press until the delayed callback sets it back
                 // to 1, so 0 marks a turn in progress.
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
 
                dragActor.remove();
                button2.remove();
@@ -1177,7 +1177,7 @@ dragActor= new ScrollingActor(0,0,false);
                ball.remove();
                tertiaryButton.remove();
 
-                shotSound.play();
+                loadSound.play();
                 // park the marker off-screen until the next turn
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(
@@ -1190,15 +1190,15 @@ dragActor= new ScrollingActor(0,0,false);
                         Actions.delay(1.0f),
                         Actions.run(new Runnable() {
                             public void run() {
-                                shotSound.play();
+                                loadSound.play();
                                 hero.setAnimation(
                                         Assets.attackAnim, true, Assets.endAnim, true, false);
 
                                 // ball adds 1 to the shot count; button2's listener adds 2 and
                                 // waits twice as long, 2.0 s against 1.0 s.
-                                countdownTimer.count += 1L;
+                                shotsLeft.count += 1L;
 
-                                flagDisplay.count = 1L;
+                                shotReady.count = 1L;
                                 dragActor = new ScrollingActor(45, 45, true);
                                 dragActor.setImage(Assets.dropImg, true, true);
                                 dragActor.setPosition(
@@ -1210,7 +1210,7 @@ dragActor= new ScrollingActor(0,0,false);
                                 // the stage's children, so both come back on top, with button2
                                 // drawn last. This happens only when the count is exactly 1 after
                                 // the add.
-                                if(countdownTimer.count == 1L) {
+                                if(shotsLeft.count == 1L) {
                                     button2.remove();
                                     optionButton.remove();
                                     getStage().addActor(optionButton);
@@ -1233,13 +1233,13 @@ dragActor= new ScrollingActor(0,0,false);
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
                 dragActor.remove();
                 button2.remove();
                 optionButton.remove();
                 button3.remove();
                 ball.remove();
-                shotSound.play();
+                loadSound.play();
 
                 // This placeholder is never added to the stage. It keeps dragActor non-null, so
                 // the next press can call remove() on it.
@@ -1254,16 +1254,16 @@ dragActor= new ScrollingActor(0,0,false);
                         Actions.delay(2.0f),
                         Actions.run(new Runnable() {
                                         public void run() {
-                                            shotSound.play();
+                                            loadSound.play();
                                             hero.setAnimation(
                                                     Assets.attackAnim, true, Assets.endAnim, true, false);
 
-                                            countdownTimer.count += 2L;
-                                            flagDisplay.count = 1L;
+                                            shotsLeft.count += 2L;
+                                            shotReady.count = 1L;
                                             // The count skips 3. From 1, button2 adds 2 and this
                                             // line bumps the resulting 3 to 4; from 0 it ends at
                                             // 2.
-                                            if(countdownTimer.count == 3L) countdownTimer.count += 1L;
+                                            if(shotsLeft.count == 3L) shotsLeft.count += 1L;
                                             dragActor = new ScrollingActor(45, 45, true);
                                             dragActor.setImage(Assets.dropImg, true, true);
                                             dragActor.setPosition(
@@ -1289,17 +1289,17 @@ dragActor= new ScrollingActor(0,0,false);
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
                 // button3 resets the shot count at press time. The branch that runs later either
                 // adds 4 to this 0 or sets 4 outright, so both paths end at 4.
-                countdownTimer.count = 0L;
+                shotsLeft.count = 0L;
                 dragActor.remove();
                 button2.remove();
                 optionButton.remove();
                 button3.remove();
                 ball.remove();
                 tertiaryButton.remove();
-                shotSound.play();
+                loadSound.play();
 
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(
@@ -1313,7 +1313,7 @@ dragActor= new ScrollingActor(0,0,false);
                 // the buttons and parks the marker.
                 if (rifleState.count == 1L) {
                     rifleState.count = 0L;
-                    winSound.play();
+                    load4Sound.play();
                     hero.setAnimation(Assets.introAnim, true, Assets.idleAnim, true, false);
                     hero.addAction(Actions.sequence(
                             Actions.delay(3.1f),
@@ -1321,8 +1321,8 @@ dragActor= new ScrollingActor(0,0,false);
                                             public void run() {
                                                 hero.setAnimation(
                                                         Assets.attackAnim, true, Assets.endAnim, true, false);
-                                                countdownTimer.count += 4L;
-                                                flagDisplay.count = 1L;
+                                                shotsLeft.count += 4L;
+                                                shotReady.count = 1L;
                                                 // Restoring 1 means the next button3 press takes
                                                 // this same branch again.
                                                 rifleState.count = 1L;
@@ -1353,7 +1353,7 @@ dragActor= new ScrollingActor(0,0,false);
                             Actions.delay(1.6f),
                             Actions.run(new Runnable() {
                                             public void run() {
-                                                shotSound.play();
+                                                loadSound.play();
                                                 hero.setAnimation(
                                                         Assets.hitAnim, true, Assets.idleAnim, true, false);
                                                 // This second sequence is added from inside the
@@ -1363,14 +1363,14 @@ dragActor= new ScrollingActor(0,0,false);
                                                         Actions.delay(2.0f),
                                                         Actions.run(new Runnable() {
                                                                         public void run() {
-                                                                            shotSound.play();
+                                                                            loadSound.play();
                                                                             hero.setAnimation(
                                                                                     Assets.attackAnim, true, Assets.endAnim, true, false);
                                                                             rifleState.count = 1L;
-                                                                            flagDisplay.count = 1L;
+                                                                            shotReady.count = 1L;
                                                                             // The count is set rather than added to, so it is 4
                                                                             // whatever it held before the press.
-                                                                            countdownTimer.count = 4L;
+                                                                            shotsLeft.count = 4L;
                                                                             dragActor = new ScrollingActor(45, 45, true);
                                                                             dragActor.setImage(Assets.dropImg, true, true);
                                                                             dragActor.setPosition(
@@ -1403,7 +1403,7 @@ dragActor= new ScrollingActor(0,0,false);
                 super.touchDown(event, x, y, pointer, button);
                 // Unlike the other listeners, button4 also removes secondaryButton, so it clears
                 // every button created in this class.
-                flagDisplay.count = 0L;
+                shotReady.count = 0L;
                dragActor.remove();
                secondaryButton.remove();
                tertiaryButton.remove();
@@ -1412,7 +1412,7 @@ dragActor= new ScrollingActor(0,0,false);
                button2.remove();
                button3.remove();
                ball.remove();
-               countdownTimer.count = 0L;
+               shotsLeft.count = 0L;
 
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(
@@ -1436,12 +1436,12 @@ dragActor= new ScrollingActor(0,0,false);
                                             Actions.delay(1.0f),
                                             Actions.run(new Runnable() {
                                                             public void run() {
-                                                                missSound.play();
+                                                                quickLoadSound.play();
                                 hero.setAnimation(
                                         Assets.attackAnim, true, Assets.endAnim, true, false);
                                 rifleState.count = 2L;
-                                flagDisplay.count = 1L;
-                                countdownTimer.count = 5L;
+                                shotReady.count = 1L;
+                                shotsLeft.count = 5L;
                                 dragActor = new ScrollingActor(45, 45, true);
                                 dragActor.setImage(Assets.dropImg, true, true);
                                 dragActor.setPosition(
@@ -1471,7 +1471,7 @@ dragActor= new ScrollingActor(0,0,false);
                             Actions.delay(1.0f),
                             Actions.run(new Runnable() {
                                             public void run() {
-                                                missSound.play();
+                                                quickLoadSound.play();
                                                 hero.setAnimation(
                                                         Assets.attackAnim, true, Assets.endAnim, true, false);
                                                 hero.addAction(Actions.sequence(
@@ -1480,10 +1480,10 @@ dragActor= new ScrollingActor(0,0,false);
                                                                         public void run() {
 
                                                                             rifleState.count = 2L;
-                                                                            flagDisplay.count = 1L;
+                                                                            shotReady.count = 1L;
                                                                             // Both button4 branches set the shot count to 5,
                                                                             // whatever it held before.
-                                                                            countdownTimer.count = 5L;
+                                                                            shotsLeft.count = 5L;
                                                                             dragActor = new ScrollingActor(45, 45, true);
                                                                             dragActor.setImage(Assets.dropImg, true, true);
                                                                             dragActor.setPosition(
@@ -1510,8 +1510,8 @@ dragActor= new ScrollingActor(0,0,false);
 
 
     /**
-     * Builds the static scenery and the counter labels. Of these, only board, floor, levelDisplay,
-     * lifeDisplay, counterDisplay and countdownTimer are added to the stage in this method.
+     * Builds the static scenery and the counter labels. Of these, only board, floor, waveCounter,
+     * lifeDisplay, counterDisplay and shotsLeft are added to the stage in this method.
      */
     public void buildHud() {
         this.messageLabel = new TextLabel(this.titleFont, 0f, 0f, false);
@@ -1593,15 +1593,15 @@ dragActor= new ScrollingActor(0,0,false);
                 ScreenScale.scaleY() * 0f / 2f);
         // These labels are not put on the stage in this method. Their count fields hold state that
         // the button listeners read and write.
-        this.flagDisplay = new PhaseLabel(new BitmapFont());
-        this.flagDisplay.setPosition(1650f, 1490f);
-        this.flagDisplay.count = 0L;
+        this.shotReady = new PhaseLabel(new BitmapFont());
+        this.shotReady.setPosition(1650f, 1490f);
+        this.shotReady.count = 0L;
         this.comboStep = new ScoreLabel(new BitmapFont());
         this.comboStep.setPosition(1650f, 1490f);
         this.comboStep.count = 0L;
-        this.bonusDisplay = new PhaseLabel(new BitmapFont());
-        this.bonusDisplay.setPosition(1650f, 1490f);
-        this.bonusDisplay.count = 0L;
+        this.hitPending = new PhaseLabel(new BitmapFont());
+        this.hitPending.setPosition(1650f, 1490f);
+        this.hitPending.count = 0L;
         this.rifleState = new RifleLabel(new BitmapFont());
         this.rifleState.setPosition(650f, 490f);
         // Starting at 1 makes the first button3 press take its 3.1 s branch and the first button4
@@ -1610,11 +1610,11 @@ dragActor= new ScrollingActor(0,0,false);
         this.bonusFlag = new BonusLabel(new BitmapFont());
         this.bonusFlag.setPosition(1650f, 1490f);
         this.bonusFlag.count = 0L;
-        this.levelDisplay = new SeriesLabel(new BitmapFont());
-        this.levelDisplay.setPosition(ScreenScale.scaleX() * 540f - this.levelDisplay.getWidth() / 2f,
-                ScreenScale.scaleY() * 95f - this.levelDisplay.getHeight() / 2f);
-        this.levelDisplay.count = 0L;
-        getStage().addActor(this.levelDisplay);
+        this.waveCounter = new SeriesLabel(new BitmapFont());
+        this.waveCounter.setPosition(ScreenScale.scaleX() * 540f - this.waveCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 95f - this.waveCounter.getHeight() / 2f);
+        this.waveCounter.count = 0L;
+        getStage().addActor(this.waveCounter);
         this.lifeDisplay = new MissesLabel(new BitmapFont());
         this.lifeDisplay.setPosition(ScreenScale.scaleX() * 10f - this.lifeDisplay.getWidth() / 2f,
                 ScreenScale.scaleY() * 540f - this.lifeDisplay.getHeight() / 2f);
@@ -1625,13 +1625,13 @@ dragActor= new ScrollingActor(0,0,false);
                 ScreenScale.scaleY() * 540f - this.counterDisplay.getHeight() / 2f);
         this.counterDisplay.count = 0L;
         getStage().addActor(this.counterDisplay);
-        this.countdownTimer = new ShotsLabel(new BitmapFont());
-        this.countdownTimer.setPosition(ScreenScale.scaleX() * 10f - this.countdownTimer.getWidth() / 2f,
-                ScreenScale.scaleY() * 120f - this.countdownTimer.getHeight() / 2f);
+        this.shotsLeft = new ShotsLabel(new BitmapFont());
+        this.shotsLeft.setPosition(ScreenScale.scaleX() * 10f - this.shotsLeft.getWidth() / 2f,
+                ScreenScale.scaleY() * 120f - this.shotsLeft.getHeight() / 2f);
         // The shot count starts at 0, so a first ball turn yields exactly 1 and passes that
         // listener's check.
-        this.countdownTimer.count = 0L;
-        getStage().addActor(this.countdownTimer);
+        this.shotsLeft.count = 0L;
+        getStage().addActor(this.shotsLeft);
         this.levelLabel = new LevelLabel(new BitmapFont());
         this.levelLabel.setPosition(ScreenScale.scaleX() * 20f - this.levelLabel.getWidth() / 2f,
                 ScreenScale.scaleY() * 505f - this.levelLabel.getHeight() / 2f);
@@ -1642,7 +1642,7 @@ dragActor= new ScrollingActor(0,0,false);
 
     /**
      * Loads the background, fonts and sounds. buildHud reads titleFont for the message label, and
-     * the listeners use shotSound, winSound and missSound, so this method must run before
+     * the listeners use loadSound, load4Sound and quickLoadSound, so this method must run before
      * either of those.
      */
     public void loadAssets() {
@@ -1667,25 +1667,25 @@ dragActor= new ScrollingActor(0,0,false);
         this.titleFont.getData().setScale(ScreenScale.scaleFont() * 0.65f);
         this.bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         this.bodyFont.getData().setScale(ScreenScale.scaleFont() * 0.5f);
-        this.music = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        this.shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         // setLooping acts on one playing instance identified by its id; the id passed here is 0.
-        this.music.setLooping(0L, true);
-        this.reloadSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        this.reloadSound.setLooping(0L, true);
-        this.shotSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         this.shotSound.setLooping(0L, true);
-        this.missSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        this.missSound.setLooping(0L, true);
+        this.shot2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        this.shot2Sound.setLooping(0L, true);
+        this.loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        this.loadSound.setLooping(0L, true);
+        this.quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        this.quickLoadSound.setLooping(0L, true);
         this.bonusSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         this.bonusSound.setLooping(0L, true);
         this.extraLifeSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         this.extraLifeSound.setLooping(0L, true);
         this.hitSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         this.hitSound.setLooping(0L, true);
-        this.winSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        this.winSound.setLooping(0L, true);
-        this.loseSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        this.loseSound.setLooping(0L, true);
+        this.load4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        this.load4Sound.setLooping(0L, true);
+        this.thrush2Sound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        this.thrush2Sound.setLooping(0L, true);
 
 
     }
@@ -1707,14 +1707,14 @@ dragActor= new ScrollingActor(0,0,false);
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * marker reaching board starts a wave of nine birds and arms the next wave 20 s later. pointer
      * over a bird spends a shot, counts the hit in counterDisplay and comboStep and sets
-     * bonusDisplay, so the touch handler adds the points. pointer left over dragActor is a miss and
+     * hitPending, so the touch handler adds the points. pointer left over dragActor is a miss and
      * costs one of lifeDisplay.
      */
     private void updateLevel() {
         if (Collision.overlaps(marker, board)) {
             bonusFlag.count += 1;
             comboStep.count = 0;
-            levelDisplay.count += 1;
+            waveCounter.count += 1;
             marker.clearActions();
             marker.setPosition(ScreenScale.scaleX() * -200 - marker.getWidth() / 2, 0);
             marker.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1743,9 +1743,9 @@ dragActor= new ScrollingActor(0,0,false);
             if (late.getStage() == null || checkHit(late) != late) lateBirds.removeIndex(i);
         }
         if (Collision.overlaps(pointer, dragActor)) {
-            countdownTimer.count -= 1;
+            shotsLeft.count -= 1;
             lifeDisplay.count -= 1;
-            music.play(1);
+            shotSound.play(1);
             pointer.remove();
             pointer = new ScrollingActor(0, 0, false);
             pointer.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1774,11 +1774,11 @@ dragActor= new ScrollingActor(0,0,false);
         if (!Collision.overlaps(bird, pointer)) {
             return bird;
         }
-        countdownTimer.count -= 1;
+        shotsLeft.count -= 1;
         counterDisplay.count += 1;
         comboStep.count += 1;
-        bonusDisplay.count = 1;
-        music.play(1);
+        hitPending.count = 1;
+        shotSound.play(1);
         bird.remove();
         pointer.remove();
         pointer = new ScrollingActor(0, 0, false);

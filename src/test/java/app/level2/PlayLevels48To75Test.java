@@ -310,7 +310,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(68);
         player.shoot(new String[] {"offscreenSprite2", "offscreenSprite3", "offscreenSprite4", "offscreenSprite5",
                 "offscreenSprite6", "offscreenSprite7", "offscreenSprite8", "offscreenSprite9", "offscreenSprite10"},
-                "countdownTimer", "flagDisplay", new String[] {"button3"}, 400);
+                "shotsLeft", "shotReady", new String[] {"button3"}, 400);
         assertEquals(69, player.saved());
         assertTrue(player.backAtProgress());
     }
