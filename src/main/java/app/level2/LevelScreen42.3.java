@@ -48,7 +48,7 @@ public class LevelScreen42 extends BaseScreen {
 
     private BitmapFont font;
 
-    private MissesLabel coins;
+    private MissesLabel livesLeft;
 
 
     private ScoreLabel counterE;
@@ -63,7 +63,7 @@ public class LevelScreen42 extends BaseScreen {
     private PhaseLabel counterB;
 
 
-    private PhaseLabel checkCounter;
+    private PhaseLabel hitPending;
 
 
     private RifleLabel outcome;
@@ -75,7 +75,7 @@ public class LevelScreen42 extends BaseScreen {
 
     ScrollingActor iconD1x;
 
-    SoundEffect buttonD2;
+    SoundEffect shotSound;
 
     SpriteActor cellE0;
 
@@ -83,7 +83,7 @@ public class LevelScreen42 extends BaseScreen {
 
     ScrollingActor dialogFoot;
 
-    SoundEffect buttonF2;
+    SoundEffect screechSound;
 
     ScrollingActor dialogGoal;
 
@@ -91,7 +91,7 @@ public class LevelScreen42 extends BaseScreen {
 
     SpriteActor cellH0;
 
-    SoundEffect buttonH2;
+    SoundEffect secondShotSound;
 
     ScrollingActor banner;
 
@@ -165,47 +165,47 @@ public class LevelScreen42 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // points awarded depend on the value of counterC at the moment of the hit
-                                    if (checkCounter.value == 1) {
+                                    if (hitPending.value == 1) {
                                         if (counterC.value == 2) {
                                             counterE.value += 1;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                         }
                                         if (counterC.value == 3) {
                                             counterE.value += 3;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                         }
                                         if (counterC.value == 4) {
                                             counterE.value += 7;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                         }
                                         if (counterC.value == 5) {
                                             counterE.value += 9;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                             ambientSound.play(1f);
                                             getStage().addActor(cellX2);
                                             getStage().addActor(cellW2);
                                         }
                                         if (counterC.value == 6) {
                                             counterE.value += 14;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                         }
                                         if (counterC.value == 7) {
                                             counterE.value += 19;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                         }
                                         if (counterC.value == 8) {
                                             counterE.value += 29;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                         }
-                                        // The top band also adds one to coins, which the touch-up
+                                        // The top band also adds one to livesLeft, which the touch-up
                                         // check treats as the losing counter when it is 0 or
                                         // below.
                                         if (counterC.value == 9) {
                                             counterE.value += 39;
-                                            checkCounter.value = 0;
+                                            hitPending.value = 0;
                                             birdSound.play(1f);
-                                            coins.value += 1;
-                                            checkCounter.value = 0;
+                                            livesLeft.value += 1;
+                                            hitPending.value = 0;
                                             ambientSound.play(1f);
                                             getStage().addActor(cellX2);
                                             getStage().addActor(cellW2);
@@ -316,7 +316,7 @@ public class LevelScreen42 extends BaseScreen {
                 character.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (!levelFinished && coins.value <= 0) {
+                        if (!levelFinished && livesLeft.value <= 0) {
                             levelFinished = true;
                             cellU2.remove();
                             cellV2.remove();
@@ -342,16 +342,16 @@ public class LevelScreen42 extends BaseScreen {
                                     // The screen is switched first. The sounds are then stopped
                                     // and disposed, so none keep playing into the next screen.
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
-                                    buttonD2.stop();
-                                    buttonD2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     buttonE2.stop();
                                     buttonE2.dispose();
-                                    buttonF2.stop();
-                                    buttonF2.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     ambientSound.stop();
                                     ambientSound.dispose();
-                                    buttonH2.stop();
-                                    buttonH2.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     buttonK2.stop();
@@ -391,16 +391,16 @@ public class LevelScreen42 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
-                                    buttonD2.stop();
-                                    buttonD2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     buttonE2.stop();
                                     buttonE2.dispose();
-                                    buttonF2.stop();
-                                    buttonF2.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     ambientSound.stop();
                                     ambientSound.dispose();
-                                    buttonH2.stop();
-                                    buttonH2.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     buttonK2.stop();

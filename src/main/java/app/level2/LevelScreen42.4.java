@@ -39,17 +39,17 @@ public class LevelScreen42 extends BaseScreen {
     private TextLabel levelLabel; // level goal label
     private BitmapFont font; // main font
     private BitmapFont bodyFont; // smaller font
-    private MissesLabel coins;
+    private MissesLabel livesLeft;
     private LevelLabel levelCounter;
     private ScoreLabel scoreCounter;
-    private ScoreLabel scoreTracker;
+    private ScoreLabel waveHits;
     private ShotsLabel shotsCounter; // loaded shots
     private PhaseLabel phaseCounter; // 1 once a load has finished, 0 while loading
-    private PhaseLabel checkCounter;
+    private PhaseLabel hitPending;
     private RifleLabel outcome; // rifle state: 1 or 2, 0 while an animation runs
     private BonusLabel lifeCounter;
     ScrollingActor decorIcon;
-    private SeriesLabel gaugeBar;
+    private SeriesLabel waveCounter;
     SoundEffect shotSound;
     ScrollingActor dialogMid;
     SoundEffect loadingSound;
@@ -340,10 +340,10 @@ public class LevelScreen42 extends BaseScreen {
     }
 
     /**
-     * Creates the black mask sprites and the HUD counters. Start values are outcome 1, coins 8,
+     * Creates the black mask sprites and the HUD counters. Start values are outcome 1, livesLeft 8,
      * levelCounter 70 and 0 for the rest. The button handlers read phaseCounter, shotsCounter and
      * outcome, so this must run before any button is touched. Only coverPanel, dividerLine,
-     * gaugeBar, coins, scoreCounter and shotsCounter join the stage here.
+     * waveCounter, livesLeft, scoreCounter and shotsCounter join the stage here.
      */
     public void buildSceneObjects() {
         levelLabel = new TextLabel(font, 0, 0, false);
@@ -393,18 +393,18 @@ public class LevelScreen42 extends BaseScreen {
         bottomPanel = new SpriteActor(1300, 200, true);
         bottomPanel.setTexture(Assets.imgNegro, false);
         bottomPanel.setPosition(ScreenScale.scaleX() * (0) / 2, ScreenScale.scaleY() * (0) / 2);
-        // phaseCounter, scoreTracker, checkCounter and lifeCounter only hold state here. They sit
+        // phaseCounter, waveHits, hitPending and lifeCounter only hold state here. They sit
         // at the fixed, unscaled point (1650, 1490) and are never added to the stage in this
         // method.
         phaseCounter = new PhaseLabel(new BitmapFont());
         phaseCounter.setPosition(1650, 1490);
         phaseCounter.count = 0;
-        scoreTracker = new ScoreLabel(new BitmapFont());
-        scoreTracker.setPosition(1650, 1490);
-        scoreTracker.count = 0;
-        checkCounter = new PhaseLabel(new BitmapFont());
-        checkCounter.setPosition(1650, 1490);
-        checkCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
+        hitPending = new PhaseLabel(new BitmapFont());
+        hitPending.setPosition(1650, 1490);
+        hitPending.count = 0;
         outcome = new RifleLabel(new BitmapFont());
         outcome.setPosition(650, 490);
         // outcome starts at 1, so the first quad touch takes the plain 3.1 s path and the first
@@ -413,14 +413,14 @@ public class LevelScreen42 extends BaseScreen {
         lifeCounter = new BonusLabel(new BitmapFont());
         lifeCounter.setPosition(1650, 1490);
         lifeCounter.count = 0;
-        gaugeBar = new SeriesLabel(new BitmapFont());
-        gaugeBar.setPosition(ScreenScale.scaleX() * (540) - gaugeBar.getWidth() / 2, ScreenScale.scaleY() * (95) - gaugeBar.getHeight() / 2);
-        gaugeBar.count = 0;
-        getStage().addActor(gaugeBar);
-        coins = new MissesLabel(new BitmapFont());
-        coins.setPosition(ScreenScale.scaleX() * (10) - coins.getWidth() / 2, ScreenScale.scaleY() * (540) - coins.getHeight() / 2);
-        coins.count = 8;
-        getStage().addActor(coins);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * (540) - waveCounter.getWidth() / 2, ScreenScale.scaleY() * (95) - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        livesLeft.setPosition(ScreenScale.scaleX() * (10) - livesLeft.getWidth() / 2, ScreenScale.scaleY() * (540) - livesLeft.getHeight() / 2);
+        livesLeft.count = 8;
+        getStage().addActor(livesLeft);
         scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * (190) - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * (540) - scoreCounter.getHeight() / 2);
         scoreCounter.count = 0;

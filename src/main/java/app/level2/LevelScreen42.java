@@ -105,28 +105,28 @@ public class LevelScreen42 extends BaseScreen {
     SpriteActor overlaySprite;
     ScrollingActor centerFooterIcon;
     ScrollingActor leftFooterIcon;
-    private MissesLabel coins;
+    private MissesLabel livesLeft;
     private LevelLabel levelCounter;
     private ScoreLabel scoreCounter;
-    private ScoreLabel scoreTracker;
+    private ScoreLabel waveHits;
     private ShotsLabel shotsCounter; // loaded shots
     private PhaseLabel phaseCounter; // 1 once a load has finished, 0 while loading
-    private PhaseLabel checkCounter;
+    private PhaseLabel hitPending;
     private RifleLabel outcome; // rifle state: 1 or 2, 0 while an animation runs
     private BonusLabel lifeCounter;
     ScrollingActor decorIcon;
-    private SeriesLabel gaugeBar;
-    Sound buttonD2;
+    private SeriesLabel waveCounter;
+    Sound shotSound;
     ScrollingActor dialogMid;
     Sound loadingSound;
     SpriteActor lowerPanel;
     ScrollingActor dialogFoot;
-    Sound buttonF2;
+    Sound screechSound;
     ScrollingActor dialogGoal;
     Sound rapidLoadSound;
     SpriteActor upperPanel;
     ScrollingActor dialogEnd;
-    Sound buttonH2;
+    Sound secondShotSound;
     ScrollingActor banner;
     Sound ambientSound;
     SpriteActor coverPanel;
@@ -629,48 +629,48 @@ public class LevelScreen42 extends BaseScreen {
                             backgroundSprite.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // points awarded depend on the value of scoreTracker at the moment of the hit
-                                    if (checkCounter.count == 1) {
-                                        if (scoreTracker.count == 2) {
+                                    // points awarded depend on the value of waveHits at the moment of the hit
+                                    if (hitPending.count == 1) {
+                                        if (waveHits.count == 2) {
                                             scoreCounter.count += 1;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
-                                        if (scoreTracker.count == 3) {
+                                        if (waveHits.count == 3) {
                                             scoreCounter.count += 3;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
-                                        if (scoreTracker.count == 4) {
+                                        if (waveHits.count == 4) {
                                             scoreCounter.count += 7;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
-                                        if (scoreTracker.count == 5) {
+                                        if (waveHits.count == 5) {
                                             scoreCounter.count += 9;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                             ambientSound.play(1f);
                                             getStage().addActor(cellX2);
                                             getStage().addActor(rapidLoadButton);
                                         }
-                                        if (scoreTracker.count == 6) {
+                                        if (waveHits.count == 6) {
                                             scoreCounter.count += 14;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
-                                        if (scoreTracker.count == 7) {
+                                        if (waveHits.count == 7) {
                                             scoreCounter.count += 19;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
-                                        if (scoreTracker.count == 8) {
+                                        if (waveHits.count == 8) {
                                             scoreCounter.count += 29;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
-                                        // The top band also adds one to coins, which the touch-up
+                                        // The top band also adds one to livesLeft, which the touch-up
                                         // check treats as the losing counter when it is 0 or
                                         // below.
-                                        if (scoreTracker.count == 9) {
+                                        if (waveHits.count == 9) {
                                             scoreCounter.count += 39;
-                                            checkCounter.count = 0;
+                                            hitPending.count = 0;
                                             birdSound.play(1f);
-                                            coins.count += 1;
-                                            checkCounter.count = 0;
+                                            livesLeft.count += 1;
+                                            hitPending.count = 0;
                                             ambientSound.play(1f);
                                             getStage().addActor(cellX2);
                                             getStage().addActor(rapidLoadButton);
@@ -781,7 +781,7 @@ public class LevelScreen42 extends BaseScreen {
                 character.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (!levelFinished && coins.count <= 0 && scoreCounter.count < 1040) {
+                        if (!levelFinished && livesLeft.count <= 0 && scoreCounter.count < 1040) {
                             levelFinished = true;
                             doubleLoadButton.remove();
                             quadLoadButton.remove();
@@ -807,16 +807,16 @@ public class LevelScreen42 extends BaseScreen {
                                     // The screen is switched first. The sounds are then stopped
                                     // and disposed, so none keep playing into the next screen.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    buttonD2.stop();
-                                    buttonD2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadingSound.stop();
                                     loadingSound.dispose();
-                                    buttonF2.stop();
-                                    buttonF2.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     ambientSound.stop();
                                     ambientSound.dispose();
-                                    buttonH2.stop();
-                                    buttonH2.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     quadLoadSound.stop();
@@ -857,16 +857,16 @@ public class LevelScreen42 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    buttonD2.stop();
-                                    buttonD2.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadingSound.stop();
                                     loadingSound.dispose();
-                                    buttonF2.stop();
-                                    buttonF2.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     ambientSound.stop();
                                     ambientSound.dispose();
-                                    buttonH2.stop();
-                                    buttonH2.dispose();
+                                    secondShotSound.stop();
+                                    secondShotSound.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     quadLoadSound.stop();
@@ -1136,10 +1136,10 @@ public class LevelScreen42 extends BaseScreen {
     }
 
     /**
-     * Creates the black mask sprites and the HUD counters. Start values are outcome 1, coins 8,
+     * Creates the black mask sprites and the HUD counters. Start values are outcome 1, livesLeft 8,
      * levelCounter 70 and 0 for the rest. The button handlers read phaseCounter, shotsCounter and
      * outcome, so this must run before any button is touched. Only coverPanel, dividerLine,
-     * gaugeBar, coins, scoreCounter and shotsCounter join the stage here.
+     * waveCounter, livesLeft, scoreCounter and shotsCounter join the stage here.
      */
     public void buildSceneObjects() {
         levelLabel = new TextLabel(font, 0, 0, false);
@@ -1189,18 +1189,18 @@ public class LevelScreen42 extends BaseScreen {
         bottomPanel = new SpriteActor(1300, 200, true);
         bottomPanel.setTexture(Assets.imgNegro, false);
         bottomPanel.setPosition(ScreenScale.scaleX() * (0) / 2, ScreenScale.scaleY() * (0) / 2);
-        // phaseCounter, scoreTracker, checkCounter and lifeCounter only hold state here. They sit
+        // phaseCounter, waveHits, hitPending and lifeCounter only hold state here. They sit
         // at the fixed, unscaled point (1650, 1490) and are never added to the stage in this
         // method.
         phaseCounter = new PhaseLabel(new BitmapFont());
         phaseCounter.setPosition(1650, 1490);
         phaseCounter.count = 0;
-        scoreTracker = new ScoreLabel(new BitmapFont());
-        scoreTracker.setPosition(1650, 1490);
-        scoreTracker.count = 0;
-        checkCounter = new PhaseLabel(new BitmapFont());
-        checkCounter.setPosition(1650, 1490);
-        checkCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
+        hitPending = new PhaseLabel(new BitmapFont());
+        hitPending.setPosition(1650, 1490);
+        hitPending.count = 0;
         outcome = new RifleLabel(new BitmapFont());
         outcome.setPosition(650, 490);
         // outcome starts at 1, so the first quad touch takes the plain 3.1 s path and the first
@@ -1209,14 +1209,14 @@ public class LevelScreen42 extends BaseScreen {
         lifeCounter = new BonusLabel(new BitmapFont());
         lifeCounter.setPosition(1650, 1490);
         lifeCounter.count = 0;
-        gaugeBar = new SeriesLabel(new BitmapFont());
-        gaugeBar.setPosition(ScreenScale.scaleX() * (540) - gaugeBar.getWidth() / 2, ScreenScale.scaleY() * (95) - gaugeBar.getHeight() / 2);
-        gaugeBar.count = 0;
-        getStage().addActor(gaugeBar);
-        coins = new MissesLabel(new BitmapFont());
-        coins.setPosition(ScreenScale.scaleX() * (10) - coins.getWidth() / 2, ScreenScale.scaleY() * (540) - coins.getHeight() / 2);
-        coins.count = 8;
-        getStage().addActor(coins);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * (540) - waveCounter.getWidth() / 2, ScreenScale.scaleY() * (95) - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
+        livesLeft = new MissesLabel(new BitmapFont());
+        livesLeft.setPosition(ScreenScale.scaleX() * (10) - livesLeft.getWidth() / 2, ScreenScale.scaleY() * (540) - livesLeft.getHeight() / 2);
+        livesLeft.count = 8;
+        getStage().addActor(livesLeft);
         scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * (190) - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * (540) - scoreCounter.getHeight() / 2);
         scoreCounter.count = 0;
@@ -1256,14 +1256,14 @@ public class LevelScreen42 extends BaseScreen {
                 false
         );
         bodyFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
-        buttonD2 = Gdx.audio.newSound(
+        shotSound = Gdx.audio.newSound(
                 Gdx.files.internal("disparo.mp3")
         );
-        buttonD2.setLooping(0L, true);
-        buttonH2 = Gdx.audio.newSound(
+        shotSound.setLooping(0L, true);
+        secondShotSound = Gdx.audio.newSound(
                 Gdx.files.internal("disparo2.mp3")
         );
-        buttonH2.setLooping(0L, true);
+        secondShotSound.setLooping(0L, true);
         loadingSound = Gdx.audio.newSound(
                 Gdx.files.internal("cargar.mp3")
         );
@@ -1280,10 +1280,10 @@ public class LevelScreen42 extends BaseScreen {
                 Gdx.files.internal("zorzal.mp3")
         );
         birdSound.setLooping(0L, true);
-        buttonF2 = Gdx.audio.newSound(
+        screechSound = Gdx.audio.newSound(
                 Gdx.files.internal("chillido.mp3")
         );
-        buttonF2.setLooping(0L, true);
+        screechSound.setLooping(0L, true);
         quadLoadSound = Gdx.audio.newSound(
                 Gdx.files.internal("carga4.mp3")
         );
@@ -1310,15 +1310,15 @@ public class LevelScreen42 extends BaseScreen {
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * cellB0x reaching coverPanel starts a wave of nine birds and arms the next wave 20 s later.
-     * gateTopSprite over a bird spends a shot, counts the hit in scoreCounter and scoreTracker and
-     * sets checkCounter, so the touch handler adds the points. gateTopSprite left over ball is a
-     * miss and costs one of coins.
+     * gateTopSprite over a bird spends a shot, counts the hit in scoreCounter and waveHits and
+     * sets hitPending, so the touch handler adds the points. gateTopSprite left over ball is a
+     * miss and costs one of livesLeft.
      */
     private void updateState() {
         if (Collision.overlaps(cellB0x, coverPanel)) {
             lifeCounter.count += 1;
-            scoreTracker.count = 0;
-            gaugeBar.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             cellB0x.clearActions();
             cellB0x.setPosition(ScreenScale.scaleX() * -200 - cellB0x.getWidth() / 2, 0);
             cellB0x.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1351,8 +1351,8 @@ public class LevelScreen42 extends BaseScreen {
         }
         if (Collision.overlaps(gateTopSprite, ball)) {
             shotsCounter.count -= 1;
-            coins.count -= 1;
-            buttonD2.play(1);
+            livesLeft.count -= 1;
+            shotSound.play(1);
             gateTopSprite.remove();
             gateTopSprite = new ScrollingActor(0, 0, false);
             gateTopSprite.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1376,9 +1376,9 @@ public class LevelScreen42 extends BaseScreen {
         }
         shotsCounter.count -= 1;
         scoreCounter.count += 1;
-        scoreTracker.count += 1;
-        checkCounter.count = 1;
-        buttonD2.play(1);
+        waveHits.count += 1;
+        hitPending.count = 1;
+        shotSound.play(1);
         bird.remove();
         gateTopSprite.remove();
         gateTopSprite = new ScrollingActor(0, 0, false);
