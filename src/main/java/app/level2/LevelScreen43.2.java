@@ -20,8 +20,8 @@ public class LevelScreen43 extends BaseScreen
 {
 
     private TextLabel messageLabel;
-    private LevelLabel checkBox1;
-    private ShotsLabel button1;
+    private LevelLabel levelNumber;
+    private ShotsLabel shotsLeft;
     private PhaseLabel coinCounter;
     /**
      * These fields are package-private. dragActor and gateButton get new instances during the
@@ -58,8 +58,8 @@ public class LevelScreen43 extends BaseScreen
     /**
      * Builds the layout and schedules the intro. Positions are design coordinates multiplied by
      * ScreenScale, and most subtract half the actor size, so the given numbers are the actor's
-     * center. messageLabel, checkBox1 and fadeOverlay are added here and must be assigned before
-     * this runs. button1, coinCounter, chargeSound, the bricks, fadeAction, beatSound and
+     * center. messageLabel, levelNumber and fadeOverlay are added here and must be assigned before
+     * this runs. shotsLeft, coinCounter, chargeSound, the bricks, fadeAction, beatSound and
      * bottomBar2 are read later from the timed callbacks and must be set by then.
      */
     private void initLayout()
@@ -292,14 +292,14 @@ public class LevelScreen43 extends BaseScreen
         // Added here and removed by the second intro callback, so they stay in the root group for
         // about the first 6 seconds.
         getRootGroup().addActor(messageLabel);
-        getRootGroup().addActor(checkBox1);
+        getRootGroup().addActor(levelNumber);
         bridgeSprite = new ScrollingActor(160f, 128f, true);
         bridgeSprite.setPosition(450f * ScreenScale.scaleX() - bridgeSprite.getWidth() / 2f, 190f * ScreenScale.scaleY() - bridgeSprite.getHeight() / 2f);
         bridgeSprite.setAnimation(Assets.heroIdle, true, true);
         // Intro: play the charge animation, then drop the labels and bring in the play area
         bridgeSprite.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {@Override public void run() {chargeSound.play(); bridgeSprite.playAnimationThen(Assets.heroCharge, true, Assets.heroChargeLoop, true, false);
                 // The counters are set once, at release, not when the layout is built.
-                bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {button1.count = 4L; coinCounter.count = 1L;checkBox1.remove();
+                bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {shotsLeft.count = 4L; coinCounter.count = 1L;levelNumber.remove();
                     messageLabel.remove(); bridgeSprite.playAnimationThen(Assets.heroRelease, true, Assets.heroIdle, true, false);
                     // Replaces the parked dragActor with a visible 45x45 spark. The earlier
                     // instance was never added to the root group here.

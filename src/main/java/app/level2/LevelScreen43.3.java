@@ -34,12 +34,12 @@ public class LevelScreen43 extends BaseScreen {
     SpriteActor buttonK;
     private GamePreferences beatSound;
 
-    private ShotsLabel button1;
-    private MissesLabel bonusCounter;
+    private ShotsLabel shotsLeft;
+    private MissesLabel livesLeft;
     private PhaseLabel pendingFlag;
     private ScoreLabel scoreCounter;
-    private ScoreLabel bulletCounter;
-    private PhaseLabel coinCounter;
+    private ScoreLabel waveHits;
+    private PhaseLabel hitPending;
     private BitmapFont font1;
     private RifleLabel outcomeState;
     SpriteActor buttonE;
@@ -103,64 +103,64 @@ public class LevelScreen43 extends BaseScreen {
                                 public void run() {
 
                                     // Points awarded grow with the bullet count.
-                                    if (coinCounter.count == 1) {
-                                        if (bulletCounter.count == 2) {
+                                    if (hitPending.count == 1) {
+                                        if (waveHits.count == 2) {
                                             scoreCounter.count += 1;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 3) {
+                                        if (waveHits.count == 3) {
                                             scoreCounter.count += 3;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 4) {
+                                        if (waveHits.count == 4) {
                                             scoreCounter.count += 7;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
                                         // Count 5 plays the bonus sound and shows buttonD and
-                                        // buttonE, but it does not raise bonusCounter.
-                                        if (bulletCounter.count == 5) {
+                                        // buttonE, but it does not raise livesLeft.
+                                        if (waveHits.count == 5) {
                                             scoreCounter.count += 9;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
 
                                             bonusSound.play(1.0f);
                                             getStage().addActor(buttonD);
                                             getStage().addActor(buttonE);
                                         }
 
-                                        if (bulletCounter.count == 6) {
+                                        if (waveHits.count == 6) {
                                             scoreCounter.count += 14;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 7) {
+                                        if (waveHits.count == 7) {
                                             scoreCounter.count += 19;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 8) {
+                                        if (waveHits.count == 8) {
                                             scoreCounter.count += 29;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 9) {
+                                        if (waveHits.count == 9) {
                                             scoreCounter.count += 39;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
 
                                             birdSound.play(1.0f);
-                                            // Only count 9 raises bonusCounter, the value touchUp
+                                            // Only count 9 raises livesLeft, the value touchUp
                                             // uses to decide a lost level.
-                                            bonusCounter.count += 1;
+                                            livesLeft.count += 1;
                                             bonusSound.play(1.0f);
                                             getStage().addActor(buttonD);
                                             getStage().addActor(buttonE);
                                         }
 
-                                        if (bulletCounter.count == 10) {
+                                        if (waveHits.count == 10) {
                                             scoreCounter.count += 49;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
                                     }
                                 }
@@ -179,7 +179,7 @@ public class LevelScreen43 extends BaseScreen {
                                         // the stage's actors, so it draws above the rest.
                                         dragActor.remove();
                                         getStage().addActor(dragActor);
-                                        if (button1.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             buttonA.remove();
                                             buttonB.remove();
                                             label48.remove();
@@ -196,18 +196,18 @@ public class LevelScreen43 extends BaseScreen {
                                             dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                         }
-                                        if (button1.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             buttonB.remove();
                                             label48.remove();
                                             getStage().addActor(label48);
                                             getStage().addActor(buttonB);
                                         }
-                                        if (button1.count == 2) {
+                                        if (shotsLeft.count == 2) {
 
                                             getStage().addActor(buttonB);
 
                                         }
-                                        if (button1.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             buttonA.remove();
                                             getStage().addActor(buttonA);
                                             buttonA.setPosition(ScreenScale.scaleX() * 670 - buttonA.getWidth() / 2, ScreenScale.scaleY() * 140 - buttonA.getHeight() / 2);
@@ -231,7 +231,7 @@ public class LevelScreen43 extends BaseScreen {
                                         // Sets buttonA's position before the count checks, so the
                                         // counts that only re-add it show it at (560, 140) too.
                                         buttonA.setPosition(ScreenScale.scaleX() * 560 - buttonA.getWidth() / 2, ScreenScale.scaleY() * 140 - buttonA.getHeight() / 2);
-                                        if (button1.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             getStage().addActor(doorActor);
 
 
@@ -242,7 +242,7 @@ public class LevelScreen43 extends BaseScreen {
                                             dragActor = new ScrollingActor(0.0f, 0.0f, false);
                                             dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
-                                        if (button1.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             getStage().addActor(doorActor);
 
                                             getStage().addActor(buttonC);
@@ -250,7 +250,7 @@ public class LevelScreen43 extends BaseScreen {
 
 
                                         }
-                                        if (button1.count == 2) {
+                                        if (shotsLeft.count == 2) {
                                             getStage().addActor(doorActor);
 
                                             getStage().addActor(buttonC);
@@ -258,7 +258,7 @@ public class LevelScreen43 extends BaseScreen {
 
 
                                         }
-                                        if (button1.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             getStage().addActor(doorActor);
 
                                             getStage().addActor(buttonC);
@@ -288,9 +288,9 @@ public class LevelScreen43 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // Lost when no bonus has been collected, meaning bonusCounter is still 0
+                        // Lost when no bonus has been collected, meaning livesLeft is still 0
                         // or below.
-                        if (bonusCounter.count <= 0) {
+                        if (livesLeft.count <= 0) {
                             buttonB.remove();
 
                             buttonC.remove();
@@ -324,16 +324,16 @@ public class LevelScreen43 extends BaseScreen {
                                     // The next screen is set first. Only then is each effect
                                     // stopped and disposed, all inside this one step.
                                     getEngine().setScreen(new LevelScreen(getEngine(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
@@ -387,16 +387,16 @@ public class LevelScreen43 extends BaseScreen {
                                 public void run() {
 
                                     getEngine().setScreen(new LevelScreen(getEngine(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
@@ -415,10 +415,10 @@ public class LevelScreen43 extends BaseScreen {
     }
 
 
-    SoundEffect bgMusic;
+    SoundEffect shotSound;
     SoundEffect loadSound;
     SoundEffect screamSound;
-    SoundEffect hitSound;
+    SoundEffect shotSound2;
     SoundEffect bonusSound;
     SoundEffect birdSound;
     SoundEffect birdSound2;

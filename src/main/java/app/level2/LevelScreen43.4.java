@@ -36,18 +36,18 @@ public class LevelScreen43 extends BaseScreen {
     private BitmapFont font1;
 	private BitmapFont font2;
 
-	private MissesLabel bonusCounter;
-	private LevelLabel checkBox1;
+	private MissesLabel livesLeft;
+	private LevelLabel levelNumber;
 	
-	private ShotsLabel button1;
+	private ShotsLabel shotsLeft;
 
 	private ScoreLabel scoreCounter;
-	private ScoreLabel bulletCounter;
+	private ScoreLabel waveHits;
 	private PhaseLabel coinCounter;
 	private PhaseLabel pendingFlag;
 	private BonusLabel countdownTimer;
 	private RifleLabel outcomeState;
-	private SeriesLabel powerMeter;
+	private SeriesLabel waveCounter;
 
 	ScrollingActor altSpriteC;
 	ScrollingActor dragActor;
@@ -101,7 +101,7 @@ public class LevelScreen43 extends BaseScreen {
 	AlphaAction fadeAction;
 	
 	//Sonidos
-	SoundEffect bgMusic;
+	SoundEffect shotSound;
 	SoundEffect fadeOverlay2;
 	
 	SoundEffect loadSound;
@@ -112,7 +112,7 @@ public class LevelScreen43 extends BaseScreen {
 	SoundEffect chargeSound;
 	SoundEffect birdSound2;
 	/**
-	 * The listeners read coinCounter, button1, outcomeState, label48, doorActor and bridgeSprite
+	 * The listeners read coinCounter, shotsLeft, outcomeState, label48, doorActor and bridgeSprite
 	 * only when touched. All of them must be assigned before the first touch, not before this
 	 * method runs.
 	 */
@@ -149,17 +149,17 @@ public class LevelScreen43 extends BaseScreen {
 				public void run() {
 					loadSound.play();
 					bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
-					button1.count = button1.count + 1;
+					shotsLeft.count = shotsLeft.count + 1;
 					coinCounter.count = 1;
 					dragActor = new ScrollingActor(45, 45, true);
 					dragActor.setImage(Assets.markerImage, true, true);
 					dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
 						getLayer().addActor(dragActor);
 					
-					// This runs only when this press took button1 from 0 to 1. Removing buttonB
+					// This runs only when this press took shotsLeft from 0 to 1. Removing buttonB
 					// and label48 and adding them again puts them last on the layer, so they draw
 					// above the new marker.
-					if (button1.count == 1) {
+					if (shotsLeft.count == 1) {
 								buttonB.remove();
 								label48.remove();
 						getLayer().addActor(label48);
@@ -197,10 +197,10 @@ public class LevelScreen43 extends BaseScreen {
 				public void run() {
 					loadSound.play();
 					bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
-					button1.count = button1.count + 2;
+					shotsLeft.count = shotsLeft.count + 2;
 					coinCounter.count = 1;
 					// A then B gives 1 + 2 = 3, which is bumped to 4. B alone from 0 stays at 2.
-					if ( button1.count == 3) {button1.count = button1.count + 1;}
+					if ( shotsLeft.count == 3) {shotsLeft.count = shotsLeft.count + 1;}
 					dragActor = new ScrollingActor(45, 45, true);
 					dragActor.setImage(Assets.markerImage, true, true);
 					dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -221,9 +221,9 @@ public class LevelScreen43 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				
 				coinCounter.count = 0;
-				// button1 is cleared before the branches. Both branches therefore end at 4: either
+				// shotsLeft is cleared before the branches. Both branches therefore end at 4: either
 				// +4 after the wait or set straight to 4.
-				button1.count = 0;
+				shotsLeft.count = 0;
 				dragActor.remove();
 				buttonB.remove();
 				label48.remove();
@@ -246,7 +246,7 @@ public class LevelScreen43 extends BaseScreen {
 					bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 						public void run() {
 							bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
-							button1.count = button1.count + 4;
+							shotsLeft.count = shotsLeft.count + 4;
 							coinCounter.count = 1;
 							outcomeState.count = 1;
 							dragActor = new ScrollingActor(45, 45, true);
@@ -264,7 +264,7 @@ public class LevelScreen43 extends BaseScreen {
 					bridgeSprite.setFrames(Assets.swapFrameStart, true, Assets.swapFrameEnd, true, false);
 					// The swap frames run for 1.6 seconds and the reload frames for 2.0 more. That
 					// makes 3.6 seconds until the marker, after which outcomeState is 1 and
-					// button1 is 4.
+					// shotsLeft is 4.
 					bridgeSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 						public void run() {
 							loadSound.play();
@@ -275,7 +275,7 @@ public class LevelScreen43 extends BaseScreen {
 									bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 									outcomeState.count = 1;
 									coinCounter.count = 1;
-									button1.count = 4;
+									shotsLeft.count = 4;
 									dragActor = new ScrollingActor(45, 45, true);
 									dragActor.setImage(Assets.markerImage, true, true);
 									dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -306,14 +306,14 @@ public class LevelScreen43 extends BaseScreen {
 					buttonB.remove();
 					buttonC.remove();
 		         	buttonA.remove();
-					// Like buttonC, this press zeros button1 before either branch.
-					button1.count = 0;
+					// Like buttonC, this press zeros shotsLeft before either branch.
+					shotsLeft.count = 0;
 					
 					dragActor = new ScrollingActor(0, 0, false);
 					dragActor.setPosition(57300 * ScreenScale.getScaleX(), -15300 * ScreenScale.getScaleY());
 					
 					// The first branch is taken when outcomeState is 1 and moves it to 2. It
-					// finishes after 1.6 + 1.0 = 2.6 seconds with button1 at 5. Zeroing
+					// finishes after 1.6 + 1.0 = 2.6 seconds with shotsLeft at 5. Zeroing
 					// outcomeState first keeps the next check from also matching.
 					if(outcomeState.count == 1){
 						outcomeState.count = 0;
@@ -327,7 +327,7 @@ public class LevelScreen43 extends BaseScreen {
 										bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 										outcomeState.count = 2;
 										coinCounter.count = 1;
-										button1.count = 5;
+										shotsLeft.count = 5;
 										dragActor = new ScrollingActor(45, 45, true);
 										dragActor.setImage(Assets.markerImage, true, true);
 										dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -351,7 +351,7 @@ public class LevelScreen43 extends BaseScreen {
 									public void run() {
 										outcomeState.count = 2;
 										coinCounter.count = 1;
-										button1.count = 5;
+										shotsLeft.count = 5;
 										dragActor = new ScrollingActor(45, 45, true);
 										dragActor.setImage(Assets.markerImage, true, true);
 										dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -440,7 +440,7 @@ public class LevelScreen43 extends BaseScreen {
 			bottomBar2.setTexture(Assets.imgNegro, false);
 			bottomBar2.setPosition(0 * ScreenScale.getScaleX() / 2, 0 * ScreenScale.getScaleY() / 2);
 
-			// coinCounter, scoreCounter, pendingFlag, outcomeState, countdownTimer and checkBox1
+			// coinCounter, scoreCounter, pendingFlag, outcomeState, countdownTimer and levelNumber
 			// are never added to the layer here. Their count fields serve as state for the
 			// listeners.
 			coinCounter = new PhaseLabel(new BitmapFont());
@@ -465,30 +465,30 @@ public class LevelScreen43 extends BaseScreen {
 			countdownTimer.setPosition(1650, 1490);
 			countdownTimer.count = 0;
 			
-			powerMeter = new SeriesLabel(new BitmapFont());
-			powerMeter.setPosition(540 * ScreenScale.getScaleX() - powerMeter.getWidth() / 2, 95 * ScreenScale.getScaleY() - powerMeter.getHeight() / 2);
-			powerMeter.count = 0;
-				getLayer().addActor(powerMeter);
+			waveCounter = new SeriesLabel(new BitmapFont());
+			waveCounter.setPosition(540 * ScreenScale.getScaleX() - waveCounter.getWidth() / 2, 95 * ScreenScale.getScaleY() - waveCounter.getHeight() / 2);
+			waveCounter.count = 0;
+				getLayer().addActor(waveCounter);
 
-				bonusCounter = new MissesLabel(new BitmapFont());
-				bonusCounter.setPosition(10 * ScreenScale.getScaleX() - bonusCounter.getWidth() / 2, 540 * ScreenScale.getScaleY() - bonusCounter.getHeight() / 2);
-				// bonusCounter starts at 8 and, unlike the counters above, is shown on the layer.
-				bonusCounter.count = 8;
-				getLayer().addActor(bonusCounter);
+				livesLeft = new MissesLabel(new BitmapFont());
+				livesLeft.setPosition(10 * ScreenScale.getScaleX() - livesLeft.getWidth() / 2, 540 * ScreenScale.getScaleY() - livesLeft.getHeight() / 2);
+				// livesLeft starts at 8 and, unlike the counters above, is shown on the layer.
+				livesLeft.count = 8;
+				getLayer().addActor(livesLeft);
 
-				bulletCounter = new ScoreLabel(new BitmapFont());
-				bulletCounter.setPosition(190 * ScreenScale.getScaleX() - bulletCounter.getWidth() / 2, 540 * ScreenScale.getScaleY() - bulletCounter.getHeight() / 2);
-				bulletCounter.count = 0;
-				getLayer().addActor(bulletCounter);
+				waveHits = new ScoreLabel(new BitmapFont());
+				waveHits.setPosition(190 * ScreenScale.getScaleX() - waveHits.getWidth() / 2, 540 * ScreenScale.getScaleY() - waveHits.getHeight() / 2);
+				waveHits.count = 0;
+				getLayer().addActor(waveHits);
 
-				button1 = new ShotsLabel(new BitmapFont());
-				button1.setPosition(10 * ScreenScale.getScaleX() - button1.getWidth() / 2, 120 * ScreenScale.getScaleY() - button1.getHeight() / 2);
-				button1.count = 0;
-				getLayer().addActor(button1);
+				shotsLeft = new ShotsLabel(new BitmapFont());
+				shotsLeft.setPosition(10 * ScreenScale.getScaleX() - shotsLeft.getWidth() / 2, 120 * ScreenScale.getScaleY() - shotsLeft.getHeight() / 2);
+				shotsLeft.count = 0;
+				getLayer().addActor(shotsLeft);
 
-				checkBox1 = new LevelLabel(new BitmapFont());
-				checkBox1.setPosition(20 * ScreenScale.getScaleX() - checkBox1.getWidth() / 2, 505 * ScreenScale.getScaleY() - checkBox1.getHeight() / 2);
-				checkBox1.count = 71;
+				levelNumber = new LevelLabel(new BitmapFont());
+				levelNumber.setPosition(20 * ScreenScale.getScaleX() - levelNumber.getWidth() / 2, 505 * ScreenScale.getScaleY() - levelNumber.getHeight() / 2);
+				levelNumber.count = 71;
 
 				
 				beatSettings = engine.GameContext.GameApp.getSettings("batida");
@@ -517,8 +517,8 @@ public class LevelScreen43 extends BaseScreen {
 		font2 = new BitmapFont(engine.GameContext.GameFiles.resolve("data/font3.fnt"), engine.GameContext.GameFiles.resolve("data/font3.png"), false);
 		font2.getData().setScale(ScreenScale.getFontScale() * 0.5f);
 		
-		bgMusic = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo.mp3"));
-		bgMusic.configure(0, true);
+		shotSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo.mp3"));
+		shotSound.configure(0, true);
 	
 		fadeOverlay2 = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo2.mp3"));
 		fadeOverlay2.configure(0, true);

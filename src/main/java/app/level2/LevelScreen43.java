@@ -107,16 +107,16 @@ public class LevelScreen43 extends BaseScreen {
 	// Birds of earlier waves that may still be crossing when a new wave starts.
 	private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     private TextLabel messageLabel;
-	private MissesLabel bonusCounter;
-	private LevelLabel checkBox1;
-	private ShotsLabel button1;
-	private ScoreLabel bulletCounter;
+	private MissesLabel livesLeft;
+	private LevelLabel levelNumber;
+	private ShotsLabel shotsLeft;
+	private ScoreLabel waveHits;
 	private ScoreLabel scoreCounter;
 	private PhaseLabel pendingFlag;
-	private PhaseLabel coinCounter;
+	private PhaseLabel hitPending;
 	private BonusLabel countdownTimer;
 	private RifleLabel outcomeState;
-	private SeriesLabel powerMeter;
+	private SeriesLabel waveCounter;
 	ScrollingActor altSpriteC;
 	ScrollingActor dragActor;
 	ScrollingActor bridgeSprite;
@@ -156,8 +156,8 @@ public class LevelScreen43 extends BaseScreen {
 	SpriteActor banner;
 	SpriteActor block;
 	SpriteActor brick1;
-	Sound bgMusic;
-	Sound hitSound;
+	Sound shotSound;
+	Sound shotSound2;
 	Sound loadSound;
 	Sound screamSound;
 	Sound fastSound;
@@ -202,8 +202,8 @@ public class LevelScreen43 extends BaseScreen {
     /**
      * Builds the layout and schedules the intro. Positions are design coordinates multiplied by
      * ScreenScale, and most subtract half the actor size, so the given numbers are the actor's
-     * center. messageLabel, checkBox1 and backdrop are added here and must be assigned before
-     * this runs. button1, pendingFlag, chargeSound, the bricks, brick9, brick10 and
+     * center. messageLabel, levelNumber and backdrop are added here and must be assigned before
+     * this runs. shotsLeft, pendingFlag, chargeSound, the bricks, brick9, brick10 and
      * bottomBar2 are read later from the timed callbacks and must be set by then.
      */
     private void initLayout()
@@ -436,14 +436,14 @@ public class LevelScreen43 extends BaseScreen {
         // Added here and removed by the second intro callback, so they stay in the root group for
         // about the first 6 seconds.
         getRootGroup().addActor(messageLabel);
-        getRootGroup().addActor(checkBox1);
+        getRootGroup().addActor(levelNumber);
         bridgeSprite = new ScrollingActor(160f, 128f, true);
         bridgeSprite.setPosition(450f * ScreenScale.scaleX() - bridgeSprite.getWidth() / 2f, 190f * ScreenScale.scaleY() - bridgeSprite.getHeight() / 2f);
         bridgeSprite.setAnimation(Assets.heroIdle, true, true);
         // Intro: play the charge animation, then drop the labels and bring in the play area
         bridgeSprite.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {@Override public void run() {chargeSound.play(); bridgeSprite.playAnimationThen(Assets.heroCharge, true, Assets.heroChargeLoop, true, false);
                 // The counters are set once, at release, not when the layout is built.
-                bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {button1.count = 4L; pendingFlag.count = 1L;checkBox1.remove();
+                bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {@Override public void run() {shotsLeft.count = 4L; pendingFlag.count = 1L;levelNumber.remove();
                     messageLabel.remove(); bridgeSprite.playAnimationThen(Assets.heroRelease, true, Assets.heroIdle, true, false);
                     // Replaces the parked dragActor with a visible 45x45 spark. The earlier
                     // instance was never added to the root group here.
@@ -542,64 +542,64 @@ public class LevelScreen43 extends BaseScreen {
                                 public void run() {
 
                                     // Points awarded grow with the bullet count.
-                                    if (coinCounter.count == 1) {
-                                        if (bulletCounter.count == 2) {
+                                    if (hitPending.count == 1) {
+                                        if (waveHits.count == 2) {
                                             scoreCounter.count += 1;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 3) {
+                                        if (waveHits.count == 3) {
                                             scoreCounter.count += 3;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 4) {
+                                        if (waveHits.count == 4) {
                                             scoreCounter.count += 7;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
                                         // Count 5 plays the bonus sound and shows buttonE and
-                                        // buttonD, but it does not raise bonusCounter.
-                                        if (bulletCounter.count == 5) {
+                                        // buttonD, but it does not raise livesLeft.
+                                        if (waveHits.count == 5) {
                                             scoreCounter.count += 9;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
 
                                             bonusSound.play(1.0f);
                                             getStage().addActor(buttonE);
                                             getStage().addActor(buttonD);
                                         }
 
-                                        if (bulletCounter.count == 6) {
+                                        if (waveHits.count == 6) {
                                             scoreCounter.count += 14;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 7) {
+                                        if (waveHits.count == 7) {
                                             scoreCounter.count += 19;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 8) {
+                                        if (waveHits.count == 8) {
                                             scoreCounter.count += 29;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
 
-                                        if (bulletCounter.count == 9) {
+                                        if (waveHits.count == 9) {
                                             scoreCounter.count += 39;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
 
                                             birdSound.play(1.0f);
-                                            // Only count 9 raises bonusCounter, the value touchUp
+                                            // Only count 9 raises livesLeft, the value touchUp
                                             // uses to decide a lost level.
-                                            bonusCounter.count += 1;
+                                            livesLeft.count += 1;
                                             bonusSound.play(1.0f);
                                             getStage().addActor(buttonE);
                                             getStage().addActor(buttonD);
                                         }
 
-                                        if (bulletCounter.count == 10) {
+                                        if (waveHits.count == 10) {
                                             scoreCounter.count += 49;
-                                            coinCounter.count = 0;
+                                            hitPending.count = 0;
                                         }
                                     }
                                 }
@@ -618,7 +618,7 @@ public class LevelScreen43 extends BaseScreen {
                                         // the stage's actors, so it draws above the rest.
                                         dragActor.remove();
                                         getStage().addActor(dragActor);
-                                        if (button1.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             buttonA.remove();
                                             buttonB.remove();
                                             label48.remove();
@@ -635,18 +635,18 @@ public class LevelScreen43 extends BaseScreen {
                                             dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                         }
-                                        if (button1.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             buttonB.remove();
                                             label48.remove();
                                             getStage().addActor(label48);
                                             getStage().addActor(buttonB);
                                         }
-                                        if (button1.count == 2) {
+                                        if (shotsLeft.count == 2) {
 
                                             getStage().addActor(buttonB);
 
                                         }
-                                        if (button1.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             buttonA.remove();
                                             getStage().addActor(buttonA);
                                             buttonA.setPosition(ScreenScale.scaleX() * 670 - buttonA.getWidth() / 2, ScreenScale.scaleY() * 140 - buttonA.getHeight() / 2);
@@ -670,7 +670,7 @@ public class LevelScreen43 extends BaseScreen {
                                         // Sets buttonA's position before the count checks, so the
                                         // counts that only re-add it show it at (560, 140) too.
                                         buttonA.setPosition(ScreenScale.scaleX() * 560 - buttonA.getWidth() / 2, ScreenScale.scaleY() * 140 - buttonA.getHeight() / 2);
-                                        if (button1.count == 0) {
+                                        if (shotsLeft.count == 0) {
                                             getStage().addActor(doorActor);
 
 
@@ -681,7 +681,7 @@ public class LevelScreen43 extends BaseScreen {
                                             dragActor = new ScrollingActor(0.0f, 0.0f, false);
                                             dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
-                                        if (button1.count == 1) {
+                                        if (shotsLeft.count == 1) {
                                             getStage().addActor(doorActor);
 
                                             getStage().addActor(buttonC);
@@ -689,7 +689,7 @@ public class LevelScreen43 extends BaseScreen {
 
 
                                         }
-                                        if (button1.count == 2) {
+                                        if (shotsLeft.count == 2) {
                                             getStage().addActor(doorActor);
 
                                             getStage().addActor(buttonC);
@@ -697,7 +697,7 @@ public class LevelScreen43 extends BaseScreen {
 
 
                                         }
-                                        if (button1.count == 3) {
+                                        if (shotsLeft.count == 3) {
                                             getStage().addActor(doorActor);
 
                                             getStage().addActor(buttonC);
@@ -727,9 +727,9 @@ public class LevelScreen43 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        // Lost when no bonus has been collected, meaning bonusCounter is still 0
+                        // Lost when no bonus has been collected, meaning livesLeft is still 0
                         // or below, and the win below does not hold.
-                        if (!levelEnded && bonusCounter.count <= 0 && scoreCounter.count < 1080) {
+                        if (!levelEnded && livesLeft.count <= 0 && scoreCounter.count < 1080) {
                             levelEnded = true;
                             buttonB.remove();
 
@@ -764,16 +764,16 @@ public class LevelScreen43 extends BaseScreen {
                                     // The next screen is set first. Only then is each effect
                                     // stopped and disposed, all inside this one step.
                                     getEngine().setScreen(new LevelScreen(getEngine(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
@@ -829,16 +829,16 @@ public class LevelScreen43 extends BaseScreen {
                                 public void run() {
 
                                     getEngine().setScreen(new LevelScreen(getEngine(), ""));
-                                    bgMusic.stop();
-                                    bgMusic.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
                                     bonusSound.stop();
                                     bonusSound.dispose();
-                                    hitSound.stop();
-                                    hitSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
                                     chargeSound.stop();
@@ -858,7 +858,7 @@ public class LevelScreen43 extends BaseScreen {
     }
 
 	/**
-	 * The listeners read pendingFlag, button1, outcomeState, label48, doorActor and bridgeSprite
+	 * The listeners read pendingFlag, shotsLeft, outcomeState, label48, doorActor and bridgeSprite
 	 * only when touched. All of them must be assigned before the first touch, not before this
 	 * method runs.
 	 */
@@ -895,17 +895,17 @@ public class LevelScreen43 extends BaseScreen {
 				public void run() {
 					loadSound.play();
 					bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
-					button1.count = button1.count + 1;
+					shotsLeft.count = shotsLeft.count + 1;
 					pendingFlag.count = 1;
 					dragActor = new ScrollingActor(45, 45, true);
 					dragActor.setImage(Assets.markerImage, true, true);
 					dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
 						getLayer().addActor(dragActor);
 					
-					// This runs only when this press took button1 from 0 to 1. Removing buttonB
+					// This runs only when this press took shotsLeft from 0 to 1. Removing buttonB
 					// and label48 and adding them again puts them last on the layer, so they draw
 					// above the new marker.
-					if (button1.count == 1) {
+					if (shotsLeft.count == 1) {
 								buttonB.remove();
 								label48.remove();
 						getLayer().addActor(label48);
@@ -943,10 +943,10 @@ public class LevelScreen43 extends BaseScreen {
 				public void run() {
 					loadSound.play();
 					bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
-					button1.count = button1.count + 2;
+					shotsLeft.count = shotsLeft.count + 2;
 					pendingFlag.count = 1;
 					// A then B gives 1 + 2 = 3, which is bumped to 4. B alone from 0 stays at 2.
-					if ( button1.count == 3) {button1.count = button1.count + 1;}
+					if ( shotsLeft.count == 3) {shotsLeft.count = shotsLeft.count + 1;}
 					dragActor = new ScrollingActor(45, 45, true);
 					dragActor.setImage(Assets.markerImage, true, true);
 					dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -967,9 +967,9 @@ public class LevelScreen43 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				
 				pendingFlag.count = 0;
-				// button1 is cleared before the branches. Both branches therefore end at 4: either
+				// shotsLeft is cleared before the branches. Both branches therefore end at 4: either
 				// +4 after the wait or set straight to 4.
-				button1.count = 0;
+				shotsLeft.count = 0;
 				dragActor.remove();
 				buttonB.remove();
 				label48.remove();
@@ -992,7 +992,7 @@ public class LevelScreen43 extends BaseScreen {
 					bridgeSprite.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
 						public void run() {
 							bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
-							button1.count = button1.count + 4;
+							shotsLeft.count = shotsLeft.count + 4;
 							pendingFlag.count = 1;
 							outcomeState.count = 1;
 							dragActor = new ScrollingActor(45, 45, true);
@@ -1010,7 +1010,7 @@ public class LevelScreen43 extends BaseScreen {
 					bridgeSprite.setFrames(Assets.swapFrameStart, true, Assets.swapFrameEnd, true, false);
 					// The swap frames run for 1.6 seconds and the reload frames for 2.0 more. That
 					// makes 3.6 seconds until the marker, after which outcomeState is 1 and
-					// button1 is 4.
+					// shotsLeft is 4.
 					bridgeSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 						public void run() {
 							loadSound.play();
@@ -1021,7 +1021,7 @@ public class LevelScreen43 extends BaseScreen {
 									bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 									outcomeState.count = 1;
 									pendingFlag.count = 1;
-									button1.count = 4;
+									shotsLeft.count = 4;
 									dragActor = new ScrollingActor(45, 45, true);
 									dragActor.setImage(Assets.markerImage, true, true);
 									dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -1052,14 +1052,14 @@ public class LevelScreen43 extends BaseScreen {
 					buttonB.remove();
 					buttonC.remove();
 		         	buttonA.remove();
-					// Like buttonC, this press zeros button1 before either branch.
-					button1.count = 0;
+					// Like buttonC, this press zeros shotsLeft before either branch.
+					shotsLeft.count = 0;
 					
 					dragActor = new ScrollingActor(0, 0, false);
 					dragActor.setPosition(57300 * ScreenScale.getScaleX(), -15300 * ScreenScale.getScaleY());
 					
 					// The first branch is taken when outcomeState is 1 and moves it to 2. It
-					// finishes after 1.6 + 1.0 = 2.6 seconds with button1 at 5. Zeroing
+					// finishes after 1.6 + 1.0 = 2.6 seconds with shotsLeft at 5. Zeroing
 					// outcomeState first keeps the next check from also matching.
 					if(outcomeState.count == 1){
 						outcomeState.count = 0;
@@ -1073,7 +1073,7 @@ public class LevelScreen43 extends BaseScreen {
 										bridgeSprite.setFrames(Assets.readyFrameStart, true, Assets.readyFrameEnd, true, false);
 										outcomeState.count = 2;
 										pendingFlag.count = 1;
-										button1.count = 5;
+										shotsLeft.count = 5;
 										dragActor = new ScrollingActor(45, 45, true);
 										dragActor.setImage(Assets.markerImage, true, true);
 										dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -1097,7 +1097,7 @@ public class LevelScreen43 extends BaseScreen {
 									public void run() {
 										outcomeState.count = 2;
 										pendingFlag.count = 1;
-										button1.count = 5;
+										shotsLeft.count = 5;
 										dragActor = new ScrollingActor(45, 45, true);
 										dragActor.setImage(Assets.markerImage, true, true);
 										dragActor.setPosition(475 * ScreenScale.getScaleX() - dragActor.getWidth() / 2, 225 * ScreenScale.getScaleY() - dragActor.getHeight() / 2);
@@ -1186,20 +1186,20 @@ public class LevelScreen43 extends BaseScreen {
 			bottomBar2.setTexture(Assets.imgNegro, false);
 			bottomBar2.setPosition(0 * ScreenScale.getScaleX() / 2, 0 * ScreenScale.getScaleY() / 2);
 
-			// pendingFlag, bulletCounter, coinCounter, outcomeState, countdownTimer and checkBox1
+			// pendingFlag, waveHits, hitPending, outcomeState, countdownTimer and levelNumber
 			// are never added to the layer here. Their count fields serve as state for the
 			// listeners.
 			pendingFlag = new PhaseLabel(new BitmapFont());
 			pendingFlag.setPosition(1650, 1490);
 			pendingFlag.count = 0;
 			
-			bulletCounter = new ScoreLabel(new BitmapFont());
-			bulletCounter.setPosition(1650, 1490);
-			bulletCounter.count = 0;
+			waveHits = new ScoreLabel(new BitmapFont());
+			waveHits.setPosition(1650, 1490);
+			waveHits.count = 0;
 
-			coinCounter = new PhaseLabel(new BitmapFont());
-			coinCounter.setPosition(1650, 1490);
-			coinCounter.count = 0;
+			hitPending = new PhaseLabel(new BitmapFont());
+			hitPending.setPosition(1650, 1490);
+			hitPending.count = 0;
 			
 			outcomeState = new RifleLabel(new BitmapFont());
 			outcomeState.setPosition(650, 490);
@@ -1211,30 +1211,30 @@ public class LevelScreen43 extends BaseScreen {
 			countdownTimer.setPosition(1650, 1490);
 			countdownTimer.count = 0;
 			
-			powerMeter = new SeriesLabel(new BitmapFont());
-			powerMeter.setPosition(540 * ScreenScale.getScaleX() - powerMeter.getWidth() / 2, 95 * ScreenScale.getScaleY() - powerMeter.getHeight() / 2);
-			powerMeter.count = 0;
-				getLayer().addActor(powerMeter);
+			waveCounter = new SeriesLabel(new BitmapFont());
+			waveCounter.setPosition(540 * ScreenScale.getScaleX() - waveCounter.getWidth() / 2, 95 * ScreenScale.getScaleY() - waveCounter.getHeight() / 2);
+			waveCounter.count = 0;
+				getLayer().addActor(waveCounter);
 
-				bonusCounter = new MissesLabel(new BitmapFont());
-				bonusCounter.setPosition(10 * ScreenScale.getScaleX() - bonusCounter.getWidth() / 2, 540 * ScreenScale.getScaleY() - bonusCounter.getHeight() / 2);
-				// bonusCounter starts at 8 and, unlike the counters above, is shown on the layer.
-				bonusCounter.count = 8;
-				getLayer().addActor(bonusCounter);
+				livesLeft = new MissesLabel(new BitmapFont());
+				livesLeft.setPosition(10 * ScreenScale.getScaleX() - livesLeft.getWidth() / 2, 540 * ScreenScale.getScaleY() - livesLeft.getHeight() / 2);
+				// livesLeft starts at 8 and, unlike the counters above, is shown on the layer.
+				livesLeft.count = 8;
+				getLayer().addActor(livesLeft);
 
 				scoreCounter = new ScoreLabel(new BitmapFont());
 				scoreCounter.setPosition(190 * ScreenScale.getScaleX() - scoreCounter.getWidth() / 2, 540 * ScreenScale.getScaleY() - scoreCounter.getHeight() / 2);
 				scoreCounter.count = 0;
 				getLayer().addActor(scoreCounter);
 
-				button1 = new ShotsLabel(new BitmapFont());
-				button1.setPosition(10 * ScreenScale.getScaleX() - button1.getWidth() / 2, 120 * ScreenScale.getScaleY() - button1.getHeight() / 2);
-				button1.count = 0;
-				getLayer().addActor(button1);
+				shotsLeft = new ShotsLabel(new BitmapFont());
+				shotsLeft.setPosition(10 * ScreenScale.getScaleX() - shotsLeft.getWidth() / 2, 120 * ScreenScale.getScaleY() - shotsLeft.getHeight() / 2);
+				shotsLeft.count = 0;
+				getLayer().addActor(shotsLeft);
 
-				checkBox1 = new LevelLabel(new BitmapFont());
-				checkBox1.setPosition(20 * ScreenScale.getScaleX() - checkBox1.getWidth() / 2, 505 * ScreenScale.getScaleY() - checkBox1.getHeight() / 2);
-				checkBox1.count = 71;
+				levelNumber = new LevelLabel(new BitmapFont());
+				levelNumber.setPosition(20 * ScreenScale.getScaleX() - levelNumber.getWidth() / 2, 505 * ScreenScale.getScaleY() - levelNumber.getHeight() / 2);
+				levelNumber.count = 71;
 
 				
 				beatSound = Gdx.app.getPreferences("batida");
@@ -1263,11 +1263,11 @@ public class LevelScreen43 extends BaseScreen {
 		font2 = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		font2.getData().setScale(ScreenScale.getFontScale() * 0.5f);
 		
-		bgMusic = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-		bgMusic.setLooping(0, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0, true);
 	
-		hitSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		hitSound.setLooping(0, true);
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shotSound2.setLooping(0, true);
 		
 		
 		loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
@@ -1307,15 +1307,15 @@ public class LevelScreen43 extends BaseScreen {
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * gateButton reaching floor starts a wave of nine birds and arms the next wave 20 s later.
-     * image6 over a bird spends a shot, counts the hit in scoreCounter and bulletCounter and sets
-     * coinCounter, so the touch handler adds the points. image6 left over dragActor is a miss and
-     * costs one of bonusCounter.
+     * image6 over a bird spends a shot, counts the hit in scoreCounter and waveHits and sets
+     * hitPending, so the touch handler adds the points. image6 left over dragActor is a miss and
+     * costs one of livesLeft.
      */
     private void updateState() {
         if (Collision.overlaps(gateButton, floor)) {
             countdownTimer.count += 1;
-            bulletCounter.count = 0;
-            powerMeter.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             gateButton.clearActions();
             gateButton.setPosition(ScreenScale.scaleX() * -200 - gateButton.getWidth() / 2, 0);
             gateButton.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1347,9 +1347,9 @@ public class LevelScreen43 extends BaseScreen {
             }
         }
         if (Collision.overlaps(image6, dragActor)) {
-            button1.count -= 1;
-            bonusCounter.count -= 1;
-            bgMusic.play(1);
+            shotsLeft.count -= 1;
+            livesLeft.count -= 1;
+            shotSound.play(1);
             image6.remove();
             image6 = new ScrollingActor(0, 0, false);
             image6.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1371,11 +1371,11 @@ public class LevelScreen43 extends BaseScreen {
         if (!Collision.overlaps(bird, image6)) {
             return bird;
         }
-        button1.count -= 1;
+        shotsLeft.count -= 1;
         scoreCounter.count += 1;
-        bulletCounter.count += 1;
-        coinCounter.count = 1;
-        bgMusic.play(1);
+        waveHits.count += 1;
+        hitPending.count = 1;
+        shotSound.play(1);
         bird.remove();
         image6.remove();
         image6 = new ScrollingActor(0, 0, false);

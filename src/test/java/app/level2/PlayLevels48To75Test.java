@@ -330,7 +330,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(70);
         player.shoot(new String[] {"image54", "image55", "image56", "image57", "image58", "image20", "image21",
                 "image22", "image23"},
-                "button1", "pendingFlag", new String[] {"buttonC"}, 400);
+                "shotsLeft", "pendingFlag", new String[] {"buttonC"}, 400);
         assertEquals(71, player.saved());
         assertTrue(player.backAtProgress());
     }
