@@ -143,12 +143,12 @@ public class LevelScreen44 extends BaseScreen {
 
     // ── HUD ──────────────────────────────────────────────────────────────
     private TextLabel hintLabel;
-    private LevelLabel progressBar;
-    private ShotsLabel scoreTracker;
+    private LevelLabel levelNumber;
+    private ShotsLabel shotsLeft;
     private PhaseLabel ready;
 
     // ── Sounds ───────────────────────────────────────────────────────────
-    SoundEffect dialogHandler;
+    SoundEffect chargeSound4;
 
     /**
      * Builds every actor for the screen. Order matters: scene2d draws a group's children in the
@@ -485,7 +485,7 @@ public class LevelScreen44 extends BaseScreen {
         // Added after the blocks so they draw on top of them. Both are removed when the intro
         // finishes.
         getGroup().addActor(hintLabel);
-        getGroup().addActor(progressBar);
+        getGroup().addActor(levelNumber);
 
         hero = new ScrollingActor(160, 128, true);
         // Its size is given before positioning, so getWidth and getHeight already reflect it when
@@ -500,9 +500,9 @@ public class LevelScreen44 extends BaseScreen {
                     public void run() {
                         // Runs 2.9 s after the hero starts acting. Actions only advance while the
                         // stage acts this actor, so the delay pauses whenever the stage is not
-                        // being updated. dialogHandler must be non-null by then, not at build
+                        // being updated. chargeSound4 must be non-null by then, not at build
                         // time.
-                        dialogHandler.play();
+                        chargeSound4.play();
                         hero.playAnimation(Assets.imgIntro, true, Assets.imgEnd, true, false);
                         // A second sequence is queued on the same actor from inside the first. Its
                         // 3.1 s delay starts here, so the callback below fires about 6.0 s (2.9 +
@@ -512,15 +512,15 @@ public class LevelScreen44 extends BaseScreen {
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // scoreTracker and ready are read only when this callback
+                                        // shotsLeft and ready are read only when this callback
                                         // fires, so they must be assigned before the 6.0 s point.
                                         // These counts are set when the intro ends, not when the
                                         // screen is built.
-                                        scoreTracker.count = 4L;
+                                        shotsLeft.count = 4L;
                                         ready.count = 1L;
                                         // Removes the intro-only HUD so it stops drawing once the
                                         // playfield appears.
-                                        progressBar.remove();
+                                        levelNumber.remove();
                                         hintLabel.remove();
                                         hero.playAnimation(Assets.imgShoot, true, Assets.imgReady, true, false);
 

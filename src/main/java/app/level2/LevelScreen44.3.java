@@ -25,18 +25,18 @@ public class LevelScreen44 extends BaseScreen {
 	SpriteActor infoPanel, panel, buttonBar;
 	private TextLabel hintLabel;
 	private BitmapFont font;
-	private MissesLabel coins;
+	private MissesLabel livesLeft;
 	SpriteActor frame; 
-	private ScoreLabel points, bonusCounter;
-	private ShotsLabel scoreTracker;
-	private PhaseLabel ready, altStepFlag;
+	private ScoreLabel points, waveHits;
+	private ShotsLabel shotsLeft;
+	private PhaseLabel ready, hitPending;
 	private RifleLabel outcome;
 	SpriteActor badge, medal;
 	ScrollingActor target;
 	SpriteActor cover;
 	ScrollingActor goFrame, idleFrame;
 	SpriteActor backdrop, background, cage, arrow, eggs, flag, coinA, coinB, lockB, overlay;
-	SoundEffect musicIntro, chargeSound, screamSound, fastSound, sfxWin, noiseSound, birdSound, dialogHandler, birdSound2;
+	SoundEffect shotSound, chargeSound, screamSound, fastSound, shotSound2, noiseSound, birdSound, chargeSound4, birdSound2;
 
 	// Handles the touch input on the ball, the rewards for each
 	// step and the end-of-level outcome.
@@ -67,58 +67,58 @@ public class LevelScreen44 extends BaseScreen {
 						cornerSpriteA.setY(ball.getY() + ScreenScale.scaleY() * 25f - cornerSpriteA.getHeight() / 2);
 						cornerSpriteA.setX(ball.getX() + ScreenScale.scaleX() * 25f - cornerSpriteA.getWidth() / 2);
 						getStage().addActor(cornerSpriteA);															
-						// The reward runs 0.2 seconds later and only while altStepFlag.count is 1.
+						// The reward runs 0.2 seconds later and only while hitPending.count is 1.
 						// Each matching branch clears the flag, so one flag grants one reward.
-						// bonusCounter values outside 2 to 10 add nothing and leave the flag set.
+						// waveHits values outside 2 to 10 add nothing and leave the flag set.
 						background.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() { @Override public void run() {
-							if (altStepFlag.count == 1) {
-								// Points per bonusCounter value: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19,
+							if (hitPending.count == 1) {
+								// Points per waveHits value: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19,
 								// 8→29, 9→39, 10→49.
-								if (bonusCounter.count == 2) {
+								if (waveHits.count == 2) {
 									points.count++;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 3) {
+								if (waveHits.count == 3) {
 									points.count += 3;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 4) {
+								if (waveHits.count == 4) {
 									points.count += 7;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 5) {
+								if (waveHits.count == 5) {
 									points.count += 9;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 									noiseSound.play(1f);
 									getStage().addActor(coinB);
 									getStage().addActor(coinA);
 								}
-								if (bonusCounter.count == 6) {
+								if (waveHits.count == 6) {
 									points.count += 14;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 7) {
+								if (waveHits.count == 7) {
 									points.count += 19;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 8) {
+								if (waveHits.count == 8) {
 									points.count += 29;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								// Besides the points, this step raises coins.count by one, which
-								// delays the coins.count <= 0 ending checked after touchUp.
-								if (bonusCounter.count == 9) {
+								// Besides the points, this step raises livesLeft.count by one, which
+								// delays the livesLeft.count <= 0 ending checked after touchUp.
+								if (waveHits.count == 9) {
 									points.count += 39;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 									birdSound.play(1f);
-									coins.count++;
+									livesLeft.count++;
 									noiseSound.play(1f);
 									getStage().addActor(coinB);
 									getStage().addActor(coinA);
 								}
-								if (bonusCounter.count == 10) {
+								if (waveHits.count == 10) {
 									points.count += 49;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
 							}
 						}})));
@@ -132,7 +132,7 @@ public class LevelScreen44 extends BaseScreen {
 								// actors, so it draws above the others.
 								ball.remove();
 								getStage().addActor(ball);
-								if (scoreTracker.count == 0) {
+								if (shotsLeft.count == 0) {
 									cage.remove();
 									eggs.remove();
 									arrow.remove();
@@ -146,18 +146,18 @@ public class LevelScreen44 extends BaseScreen {
 									ball = new ScrollingActor(0f, 0f, false);
 									ball.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 								}
-								if (scoreTracker.count == 1) {
+								if (shotsLeft.count == 1) {
 									eggs.remove(); 
 									arrow.remove();
 									getStage().addActor(arrow);
 									getStage().addActor(eggs);
 								}
-								if (scoreTracker.count == 2) {
+								if (shotsLeft.count == 2) {
 									getStage().addActor(eggs);
 								}
 								// For this count the cage sits at x 670 instead of 560. Outcome 2
 								// moves it back to 560.
-								if (scoreTracker.count == 3) {
+								if (shotsLeft.count == 3) {
 									cage.remove();
 									getStage().addActor(cage);
 									cage.setPosition(ScreenScale.scaleX() * 670f - cage.getWidth() / 2, ScreenScale.scaleY() * 140f - cage.getHeight() / 2);
@@ -172,7 +172,7 @@ public class LevelScreen44 extends BaseScreen {
 								getStage().addActor(ball);
 								coinB.remove();
 								cage.setPosition(ScreenScale.scaleX() * 560f - cage.getWidth() / 2, ScreenScale.scaleY() * 140f - cage.getHeight() / 2);
-								if (scoreTracker.count == 0) {
+								if (shotsLeft.count == 0) {
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									ball.remove();
@@ -180,17 +180,17 @@ public class LevelScreen44 extends BaseScreen {
 									ball = new ScrollingActor(0f, 0f, false);
 									ball.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 								}
-								if (scoreTracker.count == 1) {
+								if (shotsLeft.count == 1) {
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									getStage().addActor(cage);
 								}
-								if (scoreTracker.count == 2) {
+								if (shotsLeft.count == 2) {
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									getStage().addActor(cage);
 								}
-								if (scoreTracker.count == 3) {									
+								if (shotsLeft.count == 3) {									
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									getStage().addActor(cage);
@@ -206,7 +206,7 @@ public class LevelScreen44 extends BaseScreen {
 				// This check runs 1.5 seconds after every release, whatever the state of the gate.
 				hero.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() { @Override
 				public void run() {
-					if (coins.count <= 0) {
+					if (livesLeft.count <= 0) {
 						cage.remove();
 						eggs.remove();
 						arrow.remove();
@@ -229,13 +229,13 @@ public class LevelScreen44 extends BaseScreen {
 							getGame().changeScreen(new LevelScreen(getGame(), ""));
 							// The sounds are stopped before they are disposed, and none can be
 							// played after this.
-							musicIntro.stop(); musicIntro.dispose(); 
+							shotSound.stop(); shotSound.dispose(); 
 							chargeSound.stop(); chargeSound.dispose(); 
 							screamSound.stop(); screamSound.dispose(); 
 							noiseSound.stop(); noiseSound.dispose(); 
-							sfxWin.stop(); sfxWin.dispose(); 
+							shotSound2.stop(); shotSound2.dispose(); 
 							birdSound.stop(); birdSound.dispose(); 
-							dialogHandler.stop(); dialogHandler.dispose(); 
+							chargeSound4.stop(); chargeSound4.dispose(); 
 							birdSound2.stop(); birdSound2.dispose(); 
 							fastSound.stop(); fastSound.dispose(); 
 						}})));
@@ -270,13 +270,13 @@ public class LevelScreen44 extends BaseScreen {
 						background.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() { @Override
 						public void run() {
 							getGame().changeScreen(new LevelScreen(getGame(), ""));
-							musicIntro.stop(); musicIntro.dispose(); 
+							shotSound.stop(); shotSound.dispose(); 
 							chargeSound.stop(); chargeSound.dispose(); 
 							screamSound.stop(); screamSound.dispose(); 
 							noiseSound.stop(); noiseSound.dispose(); 
-							sfxWin.stop(); sfxWin.dispose(); 
+							shotSound2.stop(); shotSound2.dispose(); 
 							birdSound.stop(); birdSound.dispose(); 
-							dialogHandler.stop(); dialogHandler.dispose(); 
+							chargeSound4.stop(); chargeSound4.dispose(); 
 							birdSound2.stop(); birdSound2.dispose(); 
 							fastSound.stop(); fastSound.dispose(); 
 						}})));								

@@ -40,28 +40,28 @@ public class LevelScreen44 extends BaseScreen {
 	private TextLabel hintLabel;
 	private BitmapFont font;
 	private BitmapFont bodyFont;
-	private MissesLabel coins;
-	private LevelLabel progressBar;
+	private MissesLabel livesLeft;
+	private LevelLabel levelNumber;
 	private ScoreLabel points;
-	private ScoreLabel bonusCounter;
-	private ShotsLabel scoreTracker;
+	private ScoreLabel waveHits;
+	private ShotsLabel shotsLeft;
 	private PhaseLabel ready;
-	private PhaseLabel altStepFlag;
+	private PhaseLabel hitPending;
 	private RifleLabel outcome;
 	private BonusLabel unlockCounter;
-	private SeriesLabel statusCounter;
-	O.a_2 musicIntro;
+	private SeriesLabel waveCounter;
+	O.a_2 shotSound;
 	O.a_2 chargeSound;
 	O.a_2 screamSound;
 	O.a_2 fastSound;
 	ScrollingActor readyFrame;
-	O.a_2 sfxWin;
+	O.a_2 shotSound2;
 	O.a_2 noiseSound;
 	ScrollingActor warnFrame;
 	O.a_2 birdSound;
 	SpriteActor backPanel;
 	ScrollingActor goFrame;
-	O.a_2 dialogHandler;
+	O.a_2 chargeSound4;
 	SpriteActor mainPanel;
 	ScrollingActor idleFrame;
 	O.a_2 birdSound2;
@@ -123,13 +123,13 @@ public class LevelScreen44 extends BaseScreen {
 
 				hero.setFrames(Assets.startFrame, true, Assets.endFrame, true, false);
 				// Earlier actions on hero are not cleared, so touching again before the 1.1 s
-				// delay ends lets both callbacks run, and both add to scoreTracker.
+				// delay ends lets both callbacks run, and both add to shotsLeft.
 				hero.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable(){
 					public void run()
 					{
 						chargeSound.u();
 						hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
-						scoreTracker.count++;
+						shotsLeft.count++;
 						ready.count=1;
 						ball = new ScrollingActor(45, 45, true);
 						ball.setFrame(Assets.bulletFrame, true, true);							
@@ -137,7 +137,7 @@ public class LevelScreen44 extends BaseScreen {
 						getStage().addActor(ball);
 						// Arrow and eggs return only on the first reload. Adding them after the
 						// ball draws them above it.
-						if (scoreTracker.count == 1){
+						if (shotsLeft.count == 1){
 							eggs.remove();
 							arrow.remove();
 							getStage().addActor(arrow);
@@ -176,12 +176,12 @@ public class LevelScreen44 extends BaseScreen {
 					{
 						chargeSound.u();
 						hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
-						scoreTracker.count+=2;
+						shotsLeft.count+=2;
 						ready.count=1;
 						// Count 3 is skipped. From 1 the step gives 3 and then 4, and from 0 it
 						// gives 2.
-						if (scoreTracker.count == 3)
-							scoreTracker.count++;	
+						if (shotsLeft.count == 3)
+							shotsLeft.count++;	
 						ball = new ScrollingActor(45, 45, true);
 						ball.setFrame(Assets.bulletFrame, true, true);							
 						ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -204,8 +204,8 @@ public class LevelScreen44 extends BaseScreen {
 				super.touchDown(event, x, y, count, button);
 
 				ready.count = 0;
-				// scoreTracker is reset on every flag touch, so each branch below sets it from 0.
-				scoreTracker.count = 0;
+				// shotsLeft is reset on every flag touch, so each branch below sets it from 0.
+				shotsLeft.count = 0;
 				ball.remove();
 				eggs.remove();
 				arrow.remove();	
@@ -220,14 +220,14 @@ public class LevelScreen44 extends BaseScreen {
 				if (outcome.count == 1){
 
 					outcome.count = 0;
-					dialogHandler.u();
+					chargeSound4.u();
 					hero.setFrames(Assets.startFrame, true, Assets.endFrame, true, false);
 					hero.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable(){
 						public void run()
 						{	
 							hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
-							// scoreTracker was reset to 0 on touch, so after 3.1 s it reads 4.
-							scoreTracker.count+=4;
+							// shotsLeft was reset to 0 on touch, so after 3.1 s it reads 4.
+							shotsLeft.count+=4;
 							ready.count=1;
 							outcome.count = 1;
 							ball = new ScrollingActor(45, 45, true);
@@ -239,7 +239,7 @@ public class LevelScreen44 extends BaseScreen {
 				}					
 
 				// Two chained delays of 1.6 s and 2.0 s, so the new shot appears 3.6 s after the
-				// touch, with scoreTracker set to 4 outright.
+				// touch, with shotsLeft set to 4 outright.
 				if (outcome.count == 2){
 					outcome.count = 0;
 					coinB.remove();	
@@ -257,7 +257,7 @@ public class LevelScreen44 extends BaseScreen {
 									hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 									outcome.count = 1;
 									ready.count = 1;
-									scoreTracker.count = 4;
+									shotsLeft.count = 4;
 									ball = new ScrollingActor(45, 45, true);
 									ball.setFrame(Assets.bulletFrame, true, true);							
 									ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -290,9 +290,9 @@ public class LevelScreen44 extends BaseScreen {
 				eggs.remove();
 				flag.remove();	
 				cage.remove();
-				// As with flag, every coinA touch starts scoreTracker from 0 before the delayed
+				// As with flag, every coinA touch starts shotsLeft from 0 before the delayed
 				// value of 5 is written.
-				scoreTracker.count=0;
+				shotsLeft.count=0;
 				ball = new ScrollingActor(0, 0, false);
 				ball.setPosition(Constants.getScaleWidth() * 57300.0f, Constants.getScaleHeight() * -15300.0f);
 				
@@ -312,7 +312,7 @@ public class LevelScreen44 extends BaseScreen {
 									hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 									outcome.count = 2;
 									ready.count = 1;
-									scoreTracker.count = 5;
+									shotsLeft.count = 5;
 									ball = new ScrollingActor(45, 45, true);
 									ball.setFrame(Assets.bulletFrame, true, true);							
 									ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -341,7 +341,7 @@ public class LevelScreen44 extends BaseScreen {
 
 									outcome.count = 2;
 									ready.count = 1;
-									scoreTracker.count = 5;
+									shotsLeft.count = 5;
 									ball = new ScrollingActor(45, 45, true);
 									ball.setFrame(Assets.bulletFrame, true, true);							
 									ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -414,19 +414,19 @@ public class LevelScreen44 extends BaseScreen {
 
 
 
-		// ready, bonusCounter, altStepFlag and unlockCounter are not added to the stage in this
+		// ready, waveHits, hitPending and unlockCounter are not added to the stage in this
 		// method. The handlers above read and write ready.count as state.
 		ready = new PhaseLabel(new BitmapFont());		
 		ready.setPosition(1650, 1490);							
 		ready.count = 0;
 
-		bonusCounter = new ScoreLabel(new BitmapFont());		
-		bonusCounter.setPosition(1650, 1490);							
-		bonusCounter.count = 0;		
+		waveHits = new ScoreLabel(new BitmapFont());		
+		waveHits.setPosition(1650, 1490);							
+		waveHits.count = 0;		
 
-		altStepFlag = new PhaseLabel(new BitmapFont());		
-		altStepFlag.setPosition(1650, 1490);							
-		altStepFlag.count = 0;		
+		hitPending = new PhaseLabel(new BitmapFont());		
+		hitPending.setPosition(1650, 1490);							
+		hitPending.count = 0;		
 
 		outcome = new RifleLabel(new BitmapFont());		
 		outcome.setPosition(650, 490);							
@@ -437,16 +437,16 @@ public class LevelScreen44 extends BaseScreen {
 		unlockCounter.setPosition(1650, 1490);							
 		unlockCounter.count = 0;		
 
-		statusCounter = new SeriesLabel(new BitmapFont());		
-		statusCounter.setPosition(Constants.getScaleWidth() * 540 - statusCounter.getWidth() / 2, Constants.getScaleHeight() * 95 - statusCounter.getHeight() / 2);								
-		statusCounter.count = 0;
-		getStage().addActor(statusCounter);
+		waveCounter = new SeriesLabel(new BitmapFont());		
+		waveCounter.setPosition(Constants.getScaleWidth() * 540 - waveCounter.getWidth() / 2, Constants.getScaleHeight() * 95 - waveCounter.getHeight() / 2);								
+		waveCounter.count = 0;
+		getStage().addActor(waveCounter);
 
 
-		coins = new MissesLabel(new BitmapFont());		
-		coins.setPosition(Constants.getScaleWidth() * 10 - coins.getWidth() / 2, Constants.getScaleHeight() * 540 - coins.getHeight() / 2);								
-		coins.count = 8;
-		getStage().addActor(coins);	
+		livesLeft = new MissesLabel(new BitmapFont());		
+		livesLeft.setPosition(Constants.getScaleWidth() * 10 - livesLeft.getWidth() / 2, Constants.getScaleHeight() * 540 - livesLeft.getHeight() / 2);								
+		livesLeft.count = 8;
+		getStage().addActor(livesLeft);	
 
 		points = new ScoreLabel(new BitmapFont());		
 		points.setPosition(Constants.getScaleWidth() * 190 - points.getWidth() / 2, Constants.getScaleHeight() * 540 - points.getHeight() / 2);								
@@ -454,14 +454,14 @@ public class LevelScreen44 extends BaseScreen {
 		getStage().addActor(points);
 
 
-		scoreTracker = new ShotsLabel(new BitmapFont());		
-		scoreTracker.setPosition(Constants.getScaleWidth() * 10 - scoreTracker.getWidth() / 2, Constants.getScaleHeight() * 120 - scoreTracker.getHeight() / 2);								
-		scoreTracker.count = 0;	
-		getStage().addActor(scoreTracker);
+		shotsLeft = new ShotsLabel(new BitmapFont());		
+		shotsLeft.setPosition(Constants.getScaleWidth() * 10 - shotsLeft.getWidth() / 2, Constants.getScaleHeight() * 120 - shotsLeft.getHeight() / 2);								
+		shotsLeft.count = 0;	
+		getStage().addActor(shotsLeft);
 
-		progressBar = new LevelLabel(new BitmapFont());		
-		progressBar.setPosition(Constants.getScaleWidth() * 20 - progressBar.getWidth() / 2, Constants.getScaleHeight() * 505 - progressBar.getHeight() / 2);								
-		progressBar.count = 72;	
+		levelNumber = new LevelLabel(new BitmapFont());		
+		levelNumber.setPosition(Constants.getScaleWidth() * 20 - levelNumber.getWidth() / 2, Constants.getScaleHeight() * 505 - levelNumber.getHeight() / 2);								
+		levelNumber.count = 72;	
 
 
 		beatSound = N.i_2.a.h("batida");	
@@ -495,11 +495,11 @@ public class LevelScreen44 extends BaseScreen {
 				false);	
 		bodyFont.getData().k(Constants.getFontScale() * 0.5f);
 
-		musicIntro = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));			
-		musicIntro.o(0L, true);
+		shotSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));			
+		shotSound.o(0L, true);
 
-		sfxWin = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));			
-		sfxWin.o(0L, true);		
+		shotSound2 = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));			
+		shotSound2.o(0L, true);		
 
 		chargeSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));			
 		chargeSound.o(0L, true);				
@@ -516,8 +516,8 @@ public class LevelScreen44 extends BaseScreen {
 		screamSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));			
 		screamSound.o(0L, true);	
 
-		dialogHandler  = N.i_2.c.D(N.i_2.e.b("carga4.mp3"));			
-		dialogHandler .o(0L, true);	
+		chargeSound4  = N.i_2.c.D(N.i_2.e.b("carga4.mp3"));			
+		chargeSound4 .o(0L, true);	
 
 		birdSound2 = N.i_2.c.D(N.i_2.e.b("zorzalv2.mp3"));			
 		birdSound2.o(0L, true);	

@@ -44,14 +44,14 @@ public class LevelScreen44 extends BaseScreen {
 	 * Two ScoreLabel and two MissesLabel fields share a type, so the field name alone tells them
 	 * apart.
 	 */
-	private LevelLabel progressBar;
+	private LevelLabel levelNumber;
 	private RifleLabel outcome;
 	private ScoreLabel points;
-	private ShotsLabel scoreTracker;
-	private SeriesLabel statusCounter;
-	private MissesLabel coins;
-	private PhaseLabel altStepFlag;
-	private ScoreLabel bonusCounter;
+	private ShotsLabel shotsLeft;
+	private SeriesLabel waveCounter;
+	private MissesLabel livesLeft;
+	private PhaseLabel hitPending;
+	private ScoreLabel waveHits;
 	private BonusLabel unlockCounter;
 	private PhaseLabel ready;
 
@@ -62,8 +62,8 @@ public class LevelScreen44 extends BaseScreen {
 	Sound birdSound;
 	Sound birdSound2;
 	Sound chargeSound;
-	Sound dialogHandler;
-	Sound sfxWin;
+	Sound chargeSound4;
+	Sound shotSound2;
 	Sound noiseSound;
 	Sound outcomeFlag;
 
@@ -73,7 +73,7 @@ public class LevelScreen44 extends BaseScreen {
 		return null;
 	}
 
-	Sound musicIntro;
+	Sound shotSound;
 
 	Sound soundB2;
 
@@ -593,7 +593,7 @@ public class LevelScreen44 extends BaseScreen {
         // Added after the blocks so they draw on top of them. Both are removed when the intro
         // finishes.
         getGroup().addActor(hintLabel);
-        getGroup().addActor(progressBar);
+        getGroup().addActor(levelNumber);
 
         hero = new ScrollingActor(160, 128, true);
         // Its size is given before positioning, so getWidth and getHeight already reflect it when
@@ -608,9 +608,9 @@ public class LevelScreen44 extends BaseScreen {
                     public void run() {
                         // Runs 2.9 s after the hero starts acting. Actions only advance while the
                         // stage acts this actor, so the delay pauses whenever the stage is not
-                        // being updated. dialogHandler must be non-null by then, not at build
+                        // being updated. chargeSound4 must be non-null by then, not at build
                         // time.
-                        dialogHandler.play();
+                        chargeSound4.play();
                         hero.playAnimation(Assets.imgIntro, true, Assets.imgEnd, true, false);
                         // A second sequence is queued on the same actor from inside the first. Its
                         // 3.1 s delay starts here, so the callback below fires about 6.0 s (2.9 +
@@ -620,15 +620,15 @@ public class LevelScreen44 extends BaseScreen {
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // scoreTracker and ready are read only when this callback
+                                        // shotsLeft and ready are read only when this callback
                                         // fires, so they must be assigned before the 6.0 s point.
                                         // These counts are set when the intro ends, not when the
                                         // screen is built.
-                                        scoreTracker.count = 4L;
+                                        shotsLeft.count = 4L;
                                         ready.count = 1L;
                                         // Removes the intro-only HUD so it stops drawing once the
                                         // playfield appears.
-                                        progressBar.remove();
+                                        levelNumber.remove();
                                         hintLabel.remove();
                                         hero.playAnimation(Assets.imgShoot, true, Assets.imgReady, true, false);
 
@@ -745,58 +745,58 @@ public class LevelScreen44 extends BaseScreen {
 						cornerSpriteA.setY(ball.getY() + ScreenScale.scaleY() * 25f - cornerSpriteA.getHeight() / 2);
 						cornerSpriteA.setX(ball.getX() + ScreenScale.scaleX() * 25f - cornerSpriteA.getWidth() / 2);
 						getStage().addActor(cornerSpriteA);															
-						// The reward runs 0.2 seconds later and only while altStepFlag.count is 1.
+						// The reward runs 0.2 seconds later and only while hitPending.count is 1.
 						// Each matching branch clears the flag, so one flag grants one reward.
-						// bonusCounter values outside 2 to 10 add nothing and leave the flag set.
+						// waveHits values outside 2 to 10 add nothing and leave the flag set.
 						background.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() { @Override public void run() {
-							if (altStepFlag.count == 1) {
-								// Points per bonusCounter value: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19,
+							if (hitPending.count == 1) {
+								// Points per waveHits value: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19,
 								// 8→29, 9→39, 10→49.
-								if (bonusCounter.count == 2) {
+								if (waveHits.count == 2) {
 									points.count++;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 3) {
+								if (waveHits.count == 3) {
 									points.count += 3;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 4) {
+								if (waveHits.count == 4) {
 									points.count += 7;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 5) {
+								if (waveHits.count == 5) {
 									points.count += 9;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 									noiseSound.play(1f);
 									getStage().addActor(coinB);
 									getStage().addActor(coinA);
 								}
-								if (bonusCounter.count == 6) {
+								if (waveHits.count == 6) {
 									points.count += 14;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 7) {
+								if (waveHits.count == 7) {
 									points.count += 19;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								if (bonusCounter.count == 8) {
+								if (waveHits.count == 8) {
 									points.count += 29;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
-								// Besides the points, this step raises coins.count by one, which
-								// delays the coins.count <= 0 ending checked after touchUp.
-								if (bonusCounter.count == 9) {
+								// Besides the points, this step raises livesLeft.count by one, which
+								// delays the livesLeft.count <= 0 ending checked after touchUp.
+								if (waveHits.count == 9) {
 									points.count += 39;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 									birdSound.play(1f);
-									coins.count++;
+									livesLeft.count++;
 									noiseSound.play(1f);
 									getStage().addActor(coinB);
 									getStage().addActor(coinA);
 								}
-								if (bonusCounter.count == 10) {
+								if (waveHits.count == 10) {
 									points.count += 49;
-									altStepFlag.count = 0;
+									hitPending.count = 0;
 								}
 							}
 						}})));
@@ -810,7 +810,7 @@ public class LevelScreen44 extends BaseScreen {
 								// actors, so it draws above the others.
 								ball.remove();
 								getStage().addActor(ball);
-								if (scoreTracker.count == 0) {
+								if (shotsLeft.count == 0) {
 									cage.remove();
 									eggs.remove();
 									arrow.remove();
@@ -824,18 +824,18 @@ public class LevelScreen44 extends BaseScreen {
 									ball = new ScrollingActor(0f, 0f, false);
 									ball.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 								}
-								if (scoreTracker.count == 1) {
+								if (shotsLeft.count == 1) {
 									eggs.remove(); 
 									arrow.remove();
 									getStage().addActor(arrow);
 									getStage().addActor(eggs);
 								}
-								if (scoreTracker.count == 2) {
+								if (shotsLeft.count == 2) {
 									getStage().addActor(eggs);
 								}
 								// For this count the cage sits at x 670 instead of 560. Outcome 2
 								// moves it back to 560.
-								if (scoreTracker.count == 3) {
+								if (shotsLeft.count == 3) {
 									cage.remove();
 									getStage().addActor(cage);
 									cage.setPosition(ScreenScale.scaleX() * 670f - cage.getWidth() / 2, ScreenScale.scaleY() * 140f - cage.getHeight() / 2);
@@ -850,7 +850,7 @@ public class LevelScreen44 extends BaseScreen {
 								getStage().addActor(ball);
 								coinB.remove();
 								cage.setPosition(ScreenScale.scaleX() * 560f - cage.getWidth() / 2, ScreenScale.scaleY() * 140f - cage.getHeight() / 2);
-								if (scoreTracker.count == 0) {
+								if (shotsLeft.count == 0) {
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									ball.remove();
@@ -858,17 +858,17 @@ public class LevelScreen44 extends BaseScreen {
 									ball = new ScrollingActor(0f, 0f, false);
 									ball.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 								}
-								if (scoreTracker.count == 1) {
+								if (shotsLeft.count == 1) {
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									getStage().addActor(cage);
 								}
-								if (scoreTracker.count == 2) {
+								if (shotsLeft.count == 2) {
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									getStage().addActor(cage);
 								}
-								if (scoreTracker.count == 3) {									
+								if (shotsLeft.count == 3) {									
 									getStage().addActor(lockB);
 									getStage().addActor(flag);
 									getStage().addActor(cage);
@@ -884,7 +884,7 @@ public class LevelScreen44 extends BaseScreen {
 				// This check runs 1.5 seconds after every release, whatever the state of the gate.
 				hero.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() { @Override
 				public void run() {
-					if (!ended && coins.count <= 0 && points.count < 112 * 10) {
+					if (!ended && livesLeft.count <= 0 && points.count < 112 * 10) {
 						ended = true;
 						cage.remove();
 						eggs.remove();
@@ -908,13 +908,13 @@ public class LevelScreen44 extends BaseScreen {
 							getGame().setScreen(new LevelScreen(getGame(), ""));
 							// The sounds are stopped before they are disposed, and none can be
 							// played after this.
-							musicIntro.stop(); musicIntro.dispose(); 
+							shotSound.stop(); shotSound.dispose(); 
 							chargeSound.stop(); chargeSound.dispose(); 
 							screamSound.stop(); screamSound.dispose(); 
 							noiseSound.stop(); noiseSound.dispose(); 
-							sfxWin.stop(); sfxWin.dispose(); 
+							shotSound2.stop(); shotSound2.dispose(); 
 							birdSound.stop(); birdSound.dispose(); 
-							dialogHandler.stop(); dialogHandler.dispose(); 
+							chargeSound4.stop(); chargeSound4.dispose(); 
 							birdSound2.stop(); birdSound2.dispose(); 
 							fastSound.stop(); fastSound.dispose(); 
 							disposeFonts();
@@ -951,13 +951,13 @@ public class LevelScreen44 extends BaseScreen {
 						background.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() { @Override
 						public void run() {
 							getGame().setScreen(new LevelScreen(getGame(), ""));
-							musicIntro.stop(); musicIntro.dispose(); 
+							shotSound.stop(); shotSound.dispose(); 
 							chargeSound.stop(); chargeSound.dispose(); 
 							screamSound.stop(); screamSound.dispose(); 
 							noiseSound.stop(); noiseSound.dispose(); 
-							sfxWin.stop(); sfxWin.dispose(); 
+							shotSound2.stop(); shotSound2.dispose(); 
 							birdSound.stop(); birdSound.dispose(); 
-							dialogHandler.stop(); dialogHandler.dispose(); 
+							chargeSound4.stop(); chargeSound4.dispose(); 
 							birdSound2.stop(); birdSound2.dispose(); 
 							fastSound.stop(); fastSound.dispose(); 
 							disposeFonts();
@@ -1001,13 +1001,13 @@ public class LevelScreen44 extends BaseScreen {
 
 				hero.setFrames(Assets.startFrame, true, Assets.endFrame, true, false);
 				// Earlier actions on hero are not cleared, so touching again before the 1.1 s
-				// delay ends lets both callbacks run, and both add to scoreTracker.
+				// delay ends lets both callbacks run, and both add to shotsLeft.
 				hero.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable(){
 					public void run()
 					{
 						chargeSound.play();
 						hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
-						scoreTracker.count++;
+						shotsLeft.count++;
 						ready.count=1;
 						ball = new ScrollingActor(45, 45, true);
 						ball.setFrame(Assets.bulletFrame, true, true);							
@@ -1015,7 +1015,7 @@ public class LevelScreen44 extends BaseScreen {
 						getStage().addActor(ball);
 						// Arrow and eggs return only on the first reload. Adding them after the
 						// ball draws them above it.
-						if (scoreTracker.count == 1){
+						if (shotsLeft.count == 1){
 							eggs.remove();
 							arrow.remove();
 							getStage().addActor(arrow);
@@ -1054,12 +1054,12 @@ public class LevelScreen44 extends BaseScreen {
 					{
 						chargeSound.play();
 						hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
-						scoreTracker.count+=2;
+						shotsLeft.count+=2;
 						ready.count=1;
 						// Count 3 is skipped. From 1 the step gives 3 and then 4, and from 0 it
 						// gives 2.
-						if (scoreTracker.count == 3)
-							scoreTracker.count++;	
+						if (shotsLeft.count == 3)
+							shotsLeft.count++;	
 						ball = new ScrollingActor(45, 45, true);
 						ball.setFrame(Assets.bulletFrame, true, true);							
 						ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -1082,8 +1082,8 @@ public class LevelScreen44 extends BaseScreen {
 				super.touchDown(event, x, y, count, button);
 
 				ready.count = 0;
-				// scoreTracker is reset on every flag touch, so each branch below sets it from 0.
-				scoreTracker.count = 0;
+				// shotsLeft is reset on every flag touch, so each branch below sets it from 0.
+				shotsLeft.count = 0;
 				ball.remove();
 				eggs.remove();
 				arrow.remove();	
@@ -1098,14 +1098,14 @@ public class LevelScreen44 extends BaseScreen {
 				if (outcome.count == 1){
 
 					outcome.count = 0;
-					dialogHandler.play();
+					chargeSound4.play();
 					hero.setFrames(Assets.startFrame, true, Assets.endFrame, true, false);
 					hero.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable(){
 						public void run()
 						{	
 							hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
-							// scoreTracker was reset to 0 on touch, so after 3.1 s it reads 4.
-							scoreTracker.count+=4;
+							// shotsLeft was reset to 0 on touch, so after 3.1 s it reads 4.
+							shotsLeft.count+=4;
 							ready.count=1;
 							outcome.count = 1;
 							ball = new ScrollingActor(45, 45, true);
@@ -1117,7 +1117,7 @@ public class LevelScreen44 extends BaseScreen {
 				}					
 
 				// Two chained delays of 1.6 s and 2.0 s, so the new shot appears 3.6 s after the
-				// touch, with scoreTracker set to 4 outright.
+				// touch, with shotsLeft set to 4 outright.
 				if (outcome.count == 2){
 					outcome.count = 0;
 					coinB.remove();	
@@ -1135,7 +1135,7 @@ public class LevelScreen44 extends BaseScreen {
 									hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 									outcome.count = 1;
 									ready.count = 1;
-									scoreTracker.count = 4;
+									shotsLeft.count = 4;
 									ball = new ScrollingActor(45, 45, true);
 									ball.setFrame(Assets.bulletFrame, true, true);							
 									ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -1168,9 +1168,9 @@ public class LevelScreen44 extends BaseScreen {
 				eggs.remove();
 				flag.remove();	
 				cage.remove();
-				// As with flag, every coinA touch starts scoreTracker from 0 before the delayed
+				// As with flag, every coinA touch starts shotsLeft from 0 before the delayed
 				// value of 5 is written.
-				scoreTracker.count=0;
+				shotsLeft.count=0;
 				ball = new ScrollingActor(0, 0, false);
 				ball.setPosition(Constants.getScaleWidth() * 57300.0f, Constants.getScaleHeight() * -15300.0f);
 				
@@ -1190,7 +1190,7 @@ public class LevelScreen44 extends BaseScreen {
 									hero.setFrames(Assets.shootFrame, true, Assets.readyFrame, true, false);
 									outcome.count = 2;
 									ready.count = 1;
-									scoreTracker.count = 5;
+									shotsLeft.count = 5;
 									ball = new ScrollingActor(45, 45, true);
 									ball.setFrame(Assets.bulletFrame, true, true);							
 									ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -1219,7 +1219,7 @@ public class LevelScreen44 extends BaseScreen {
 
 									outcome.count = 2;
 									ready.count = 1;
-									scoreTracker.count = 5;
+									shotsLeft.count = 5;
 									ball = new ScrollingActor(45, 45, true);
 									ball.setFrame(Assets.bulletFrame, true, true);							
 									ball.setPosition(Constants.getScaleWidth() * 475.0f - ball.getWidth() / 2, Constants.getScaleHeight() * 225.0f - ball.getHeight() / 2);		
@@ -1292,19 +1292,19 @@ public class LevelScreen44 extends BaseScreen {
 
 
 
-		// ready, bonusCounter, altStepFlag and unlockCounter are not added to the stage in this
+		// ready, waveHits, hitPending and unlockCounter are not added to the stage in this
 		// method. The handlers above read and write ready.count as state.
 		ready = new PhaseLabel(new BitmapFont());		
 		ready.setPosition(1650, 1490);							
 		ready.count = 0;
 
-		bonusCounter = new ScoreLabel(new BitmapFont());		
-		bonusCounter.setPosition(1650, 1490);							
-		bonusCounter.count = 0;		
+		waveHits = new ScoreLabel(new BitmapFont());		
+		waveHits.setPosition(1650, 1490);							
+		waveHits.count = 0;		
 
-		altStepFlag = new PhaseLabel(new BitmapFont());		
-		altStepFlag.setPosition(1650, 1490);							
-		altStepFlag.count = 0;		
+		hitPending = new PhaseLabel(new BitmapFont());		
+		hitPending.setPosition(1650, 1490);							
+		hitPending.count = 0;		
 
 		outcome = new RifleLabel(new BitmapFont());		
 		outcome.setPosition(650, 490);							
@@ -1315,16 +1315,16 @@ public class LevelScreen44 extends BaseScreen {
 		unlockCounter.setPosition(1650, 1490);							
 		unlockCounter.count = 0;		
 
-		statusCounter = new SeriesLabel(new BitmapFont());		
-		statusCounter.setPosition(Constants.getScaleWidth() * 540 - statusCounter.getWidth() / 2, Constants.getScaleHeight() * 95 - statusCounter.getHeight() / 2);								
-		statusCounter.count = 0;
-		getStage().addActor(statusCounter);
+		waveCounter = new SeriesLabel(new BitmapFont());		
+		waveCounter.setPosition(Constants.getScaleWidth() * 540 - waveCounter.getWidth() / 2, Constants.getScaleHeight() * 95 - waveCounter.getHeight() / 2);								
+		waveCounter.count = 0;
+		getStage().addActor(waveCounter);
 
 
-		coins = new MissesLabel(new BitmapFont());		
-		coins.setPosition(Constants.getScaleWidth() * 10 - coins.getWidth() / 2, Constants.getScaleHeight() * 540 - coins.getHeight() / 2);								
-		coins.count = 8;
-		getStage().addActor(coins);	
+		livesLeft = new MissesLabel(new BitmapFont());		
+		livesLeft.setPosition(Constants.getScaleWidth() * 10 - livesLeft.getWidth() / 2, Constants.getScaleHeight() * 540 - livesLeft.getHeight() / 2);								
+		livesLeft.count = 8;
+		getStage().addActor(livesLeft);	
 
 		points = new ScoreLabel(new BitmapFont());		
 		points.setPosition(Constants.getScaleWidth() * 190 - points.getWidth() / 2, Constants.getScaleHeight() * 540 - points.getHeight() / 2);								
@@ -1332,14 +1332,14 @@ public class LevelScreen44 extends BaseScreen {
 		getStage().addActor(points);
 
 
-		scoreTracker = new ShotsLabel(new BitmapFont());		
-		scoreTracker.setPosition(Constants.getScaleWidth() * 10 - scoreTracker.getWidth() / 2, Constants.getScaleHeight() * 120 - scoreTracker.getHeight() / 2);								
-		scoreTracker.count = 0;	
-		getStage().addActor(scoreTracker);
+		shotsLeft = new ShotsLabel(new BitmapFont());		
+		shotsLeft.setPosition(Constants.getScaleWidth() * 10 - shotsLeft.getWidth() / 2, Constants.getScaleHeight() * 120 - shotsLeft.getHeight() / 2);								
+		shotsLeft.count = 0;	
+		getStage().addActor(shotsLeft);
 
-		progressBar = new LevelLabel(new BitmapFont());		
-		progressBar.setPosition(Constants.getScaleWidth() * 20 - progressBar.getWidth() / 2, Constants.getScaleHeight() * 505 - progressBar.getHeight() / 2);								
-		progressBar.count = 72;	
+		levelNumber = new LevelLabel(new BitmapFont());		
+		levelNumber.setPosition(Constants.getScaleWidth() * 20 - levelNumber.getWidth() / 2, Constants.getScaleHeight() * 505 - levelNumber.getHeight() / 2);								
+		levelNumber.count = 72;	
 
 
 		beatSound = Gdx.app.getPreferences("batida");	
@@ -1373,11 +1373,11 @@ public class LevelScreen44 extends BaseScreen {
 				false);	
 		bodyFont.getData().setScale(Constants.getFontScale() * 0.5f);
 
-		musicIntro = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));			
-		musicIntro.setLooping(0L, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));			
+		shotSound.setLooping(0L, true);
 
-		sfxWin = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));			
-		sfxWin.setLooping(0L, true);		
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));			
+		shotSound2.setLooping(0L, true);		
 
 		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));			
 		chargeSound.setLooping(0L, true);				
@@ -1394,8 +1394,8 @@ public class LevelScreen44 extends BaseScreen {
 		screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));			
 		screamSound.setLooping(0L, true);	
 
-		dialogHandler  = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));			
-		dialogHandler .setLooping(0L, true);	
+		chargeSound4  = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));			
+		chargeSound4 .setLooping(0L, true);	
 
 		birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));			
 		birdSound2.setLooping(0L, true);	
@@ -1418,15 +1418,15 @@ public class LevelScreen44 extends BaseScreen {
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * bonusSprite reaching mainPanel starts a wave of ten birds and arms the next wave 20 s later.
-     * cornerSpriteA over a bird spends a shot, counts the hit in points and bonusCounter and sets
-     * altStepFlag, so the touch handler adds the points. cornerSpriteA left over ball is a miss and
-     * costs one of coins.
+     * cornerSpriteA over a bird spends a shot, counts the hit in points and waveHits and sets
+     * hitPending, so the touch handler adds the points. cornerSpriteA left over ball is a miss and
+     * costs one of livesLeft.
      */
     private void updateState() {
         if (Collision.overlaps(bonusSprite, mainPanel)) {
             unlockCounter.count += 1;
-            bonusCounter.count = 0;
-            statusCounter.count += 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             bonusSprite.clearActions();
             bonusSprite.setPosition(ScreenScale.scaleX() * -200 - bonusSprite.getWidth() / 2, 0);
             bonusSprite.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1457,9 +1457,9 @@ public class LevelScreen44 extends BaseScreen {
             if (late.getStage() == null || checkHit(late) != late) stragglers.removeIndex(i);
         }
         if (Collision.overlaps(cornerSpriteA, ball)) {
-            scoreTracker.count -= 1;
-            coins.count -= 1;
-            musicIntro.play(1);
+            shotsLeft.count -= 1;
+            livesLeft.count -= 1;
+            shotSound.play(1);
             cornerSpriteA.remove();
             cornerSpriteA = new ScrollingActor(0, 0, false);
             cornerSpriteA.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1481,11 +1481,11 @@ public class LevelScreen44 extends BaseScreen {
         if (!Collision.overlaps(bird, cornerSpriteA)) {
             return bird;
         }
-        scoreTracker.count -= 1;
+        shotsLeft.count -= 1;
         points.count += 1;
-        bonusCounter.count += 1;
-        altStepFlag.count = 1;
-        musicIntro.play(1);
+        waveHits.count += 1;
+        hitPending.count = 1;
+        shotSound.play(1);
         bird.remove();
         cornerSpriteA.remove();
         cornerSpriteA = new ScrollingActor(0, 0, false);

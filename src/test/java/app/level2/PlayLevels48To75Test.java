@@ -340,7 +340,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(71);
         player.shoot(new String[] {"cornerSpriteB", "markerLabel", "flagLabel", "starLabel", "powerLabel",
                 "pillarLabel", "meterLabel", "introLabel", "pauseLabel", "footerLabel"},
-                "scoreTracker", "ready", new String[] {"flag"}, 400);
+                "shotsLeft", "ready", new String[] {"flag"}, 400);
         assertEquals(72, player.saved());
         assertTrue(player.backAtProgress());
     }
