@@ -37,17 +37,17 @@ public class LevelScreen48 extends BaseScreen {
     private BitmapFont largeFont;
 
     private ScoreLabel bonusCounter;
-    private ScoreLabel pieceType;
-    private ShotsLabel hitCounter;
-    private PhaseLabel comboCounter;
-    private PhaseLabel lifeCounter;
+    private ScoreLabel waveHits;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady;
+    private PhaseLabel awardArmed;
     private RifleLabel mode;
     private BonusLabel scoreCounter;
-    private SeriesLabel progressBar;
+    private SeriesLabel waveCounter;
     private MissesLabel lives;
     private TextLabel goalLabel;
 
-    SoundEffect shotSound, clickSound, fastSound, buzzSound, coinSound, crashSound;
+    SoundEffect shotSound, fastLoadSound, loadSound, buzzSound, coinSound, loadSound4;
 
     ScrollingActor bullet, missSplash, gun, crosshair;
     ScrollingActor target1, target2, target3, target4, target5, target6, target7, target8, target9, target10;
@@ -73,11 +73,11 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger1, panel)) {
 
-            // pieceType restarts at 0 each wave and counts target hits within it. progressBar
+            // waveHits restarts at 0 each wave and counts target hits within it. waveCounter
             // counts waves started.
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             // Clears debris from the previous wave. The six slots are reused by the hit branches
             // below.
@@ -410,9 +410,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger2, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -836,9 +836,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger3, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1181,9 +1181,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger4, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1585,9 +1585,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger5, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -1762,9 +1762,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger6, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2134,16 +2134,16 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(waveTrigger1);
         }
 
-        // Touching reloadZone ends the shot without touching hitCounter or lives. The crosshair is
+        // Touching reloadZone ends the shot without touching shotsCounter or lives. The crosshair is
         // parked now and a new one appears at (450, 260) 0.2 s later through scheduler.
-        // comboCounter reads 0 during that gap and 1 after it.
+        // shotReady reads 0 during that gap and 1 after it.
         if (Collision.overlaps(reloadZone, bullet)) {
 
             gun.chainAnimation(Assets.gunPose1, true, Assets.gunPose2, true, false);
 
             crosshair.remove();
-            fastSound.play();
-            comboCounter.count = 0;
+            loadSound.play();
+            shotReady.count = 0;
             bullet.remove();
             // The bullet is replaced rather than moved, so checks later in this call see an actor
             // far from every zone and target.
@@ -2156,7 +2156,7 @@ public class LevelScreen48 extends BaseScreen {
             scheduler.addAction(sequence(delay(0.2f),
                     Actions.run(new Runnable() {
                         public void run() {
-                            comboCounter.count = 1;
+                            shotReady.count = 1;
                             crosshair = new ScrollingActor(45, 45, true);
                             crosshair.setAnimation(Assets.crosshairAnim, true, true);
                             crosshair.setPosition(ScreenScale.scaleX() * 450 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 260 - crosshair.getHeight() / 2);
@@ -2165,7 +2165,7 @@ public class LevelScreen48 extends BaseScreen {
                     })));
         }
 
-        // Aim zones only pose the gun and play fastSound. They never replace bullet, so a shot can
+        // Aim zones only pose the gun and play loadSound. They never replace bullet, so a shot can
         // set a pose and hit a target in the same call. The branch also repeats on every call
         // while the bullet overlaps the zone. With mode.count 1 the chain ends in a held pose and
         // gunPose5 is set 1.2 s later; with 2 the chain ends in gunPose5 at once; any other value
@@ -2173,7 +2173,7 @@ public class LevelScreen48 extends BaseScreen {
         if (Collision.overlaps(aimZone10, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose3, true, Assets.gunPose4, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2184,14 +2184,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose3, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone9, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose6, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2202,14 +2202,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose6, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone8, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose7, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2221,7 +2221,7 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose7, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
 
         }
@@ -2229,7 +2229,7 @@ public class LevelScreen48 extends BaseScreen {
         if (Collision.overlaps(aimZone7, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose8, true, Assets.gunPose9, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2240,14 +2240,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose8, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone6, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose10, true, Assets.gunPose9, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2258,14 +2258,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose10, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone5, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose11, true, Assets.gunPose4, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2276,14 +2276,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose11, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone4, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose12, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2294,14 +2294,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose12, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone3, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose13, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2312,14 +2312,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose13, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone2, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose14, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2330,14 +2330,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose14, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (Collision.overlaps(aimZone1, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose15, true, Assets.gunPose9, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -2348,18 +2348,18 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose15, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         // Checks run in this fixed order. Every branch that resolves a shot swaps bullet for a
         // zero-size actor parked at (-7370, 9790) times scale, far from every path and parking
         // spot. Later tests in the same call see that parked actor, so whichever obstacle or
-        // target is listed first takes the shot. An obstacle hit costs one shot from hitCounter
+        // target is listed first takes the shot. An obstacle hit costs one shot from shotsCounter
         // and one life.
         if (Collision.overlaps(obstacle1, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -2386,7 +2386,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle2, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -2408,7 +2408,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle3, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -2431,7 +2431,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle4, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -2453,7 +2453,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle5, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -2474,10 +2474,10 @@ public class LevelScreen48 extends BaseScreen {
         }
 
         // Target hit: it costs a shot like a miss, but instead of a life it adds one to
-        // bonusCounter and pieceType and sets lifeCounter to 1.
+        // bonusCounter and waveHits and sets awardArmed to 1.
         if (Collision.overlaps(target36, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target36.remove();
             crosshair.remove();
@@ -2512,8 +2512,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             // Parking the field means hand-off callbacks still pending for this target act on an
             // actor that is not in the scene.
@@ -2523,7 +2523,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target29, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target29.remove();
             crosshair.remove();
@@ -2549,8 +2549,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target29 = new ScrollingActor(0, 0, false);
             target29.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2559,7 +2559,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target4, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target4.remove();
             crosshair.remove();
@@ -2584,8 +2584,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target4 = new ScrollingActor(0, 0, false);
             target4.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2594,7 +2594,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target5, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target5.remove();
             crosshair.remove();
@@ -2618,8 +2618,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target5 = new ScrollingActor(0, 0, false);
             target5.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2628,7 +2628,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target6, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target6.remove();
             crosshair.remove();
@@ -2652,8 +2652,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target6 = new ScrollingActor(0, 0, false);
             target6.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2662,7 +2662,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target11, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target11.remove();
             crosshair.remove();
@@ -2697,8 +2697,8 @@ public class LevelScreen48 extends BaseScreen {
 
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target11 = new ScrollingActor(0, 0, false);
             target11.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2707,7 +2707,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target12, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target12.remove();
             crosshair.remove();
@@ -2739,8 +2739,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target12 = new ScrollingActor(0, 0, false);
             target12.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2749,7 +2749,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target21, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target21.remove();
             crosshair.remove();
@@ -2781,8 +2781,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target21 = new ScrollingActor(0, 0, false);
             target21.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2791,7 +2791,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target27, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target27.remove();
             crosshair.remove();
@@ -2814,8 +2814,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target27 = new ScrollingActor(0, 0, false);
             target27.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2824,7 +2824,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target13, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target13.remove();
             crosshair.remove();
@@ -2856,8 +2856,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target13 = new ScrollingActor(0, 0, false);
             target13.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2866,7 +2866,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle6, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -2890,7 +2890,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target1, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target1.remove();
             crosshair.remove();
@@ -2914,8 +2914,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target1 = new ScrollingActor(0, 0, false);
             target1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2924,7 +2924,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target20, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target20.remove();
             crosshair.remove();
@@ -2958,8 +2958,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target20 = new ScrollingActor(0, 0, false);
             target20.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2968,7 +2968,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle7, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -2991,7 +2991,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target33, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target33.remove();
             crosshair.remove();
@@ -3018,8 +3018,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target33 = new ScrollingActor(0, 0, false);
             target33.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3029,7 +3029,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target32, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target32.remove();
             crosshair.remove();
@@ -3062,8 +3062,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target32 = new ScrollingActor(0, 0, false);
             target32.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3073,7 +3073,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target22, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target22.remove();
             crosshair.remove();
@@ -3096,8 +3096,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target22 = new ScrollingActor(0, 0, false);
             target22.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3106,7 +3106,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target14, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target14.remove();
             crosshair.remove();
@@ -3139,8 +3139,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target14 = new ScrollingActor(0, 0, false);
             target14.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3150,7 +3150,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle8, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -3173,14 +3173,14 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target3, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target3.remove();
             crosshair.remove();
             bullet.remove();
 
             shotSound.playWithVolume(1);
-            clickSound.playWithVolume(1);
+            fastLoadSound.playWithVolume(1);
 
             backButton.remove();
             settingsButton.remove();
@@ -3204,8 +3204,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target3 = new ScrollingActor(0, 0, false);
             target3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3215,7 +3215,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target40, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target40.remove();
             crosshair.remove();
@@ -3246,8 +3246,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(settingsButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target40 = new ScrollingActor(0, 0, false);
             target40.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3257,7 +3257,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target41, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target41.remove();
             crosshair.remove();
@@ -3284,8 +3284,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(settingsButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target41 = new ScrollingActor(0, 0, false);
             target41.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3295,7 +3295,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target38, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target38.remove();
             crosshair.remove();
@@ -3330,8 +3330,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(settingsButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target38 = new ScrollingActor(0, 0, false);
             target38.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3341,7 +3341,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(exitButton, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             exitButton.remove();
             crosshair.remove();
@@ -3366,8 +3366,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             exitButton = new ScrollingActor(0, 0, false);
             exitButton.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3377,7 +3377,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target9, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target9.remove();
             crosshair.remove();
@@ -3424,8 +3424,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target9 = new ScrollingActor(0, 0, false);
             target9.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3434,7 +3434,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target39, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target39.remove();
             crosshair.remove();
@@ -3459,8 +3459,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target39 = new ScrollingActor(0, 0, false);
             target39.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3469,7 +3469,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle9, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -3493,7 +3493,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target31, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target31.remove();
             crosshair.remove();
@@ -3516,8 +3516,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target31 = new ScrollingActor(0, 0, false);
             target31.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3527,7 +3527,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target34, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target34.remove();
             crosshair.remove();
@@ -3552,8 +3552,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target34 = new ScrollingActor(0, 0, false);
             target34.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3563,7 +3563,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle12, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -3587,7 +3587,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target2, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target2.remove();
             crosshair.remove();
@@ -3615,8 +3615,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target2 = new ScrollingActor(0, 0, false);
             target2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3626,7 +3626,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target10, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target10.remove();
             crosshair.remove();
@@ -3652,8 +3652,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target10 = new ScrollingActor(0, 0, false);
             target10.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3663,7 +3663,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target23, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target23.remove();
             crosshair.remove();
@@ -3696,8 +3696,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target23 = new ScrollingActor(0, 0, false);
             target23.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3707,7 +3707,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target15, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target15.remove();
             crosshair.remove();
@@ -3732,8 +3732,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target15 = new ScrollingActor(0, 0, false);
             target15.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3743,7 +3743,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target18, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target18.remove();
             crosshair.remove();
@@ -3766,8 +3766,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target18 = new ScrollingActor(0, 0, false);
             target18.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3777,7 +3777,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target26, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target26.remove();
             crosshair.remove();
@@ -3802,8 +3802,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target26 = new ScrollingActor(0, 0, false);
             target26.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3813,7 +3813,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle11, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -3837,7 +3837,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target7, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target7.remove();
             crosshair.remove();
@@ -3875,8 +3875,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target7 = new ScrollingActor(0, 0, false);
             target7.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3885,7 +3885,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target37, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target37.remove();
             crosshair.remove();
@@ -3910,8 +3910,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target37 = new ScrollingActor(0, 0, false);
             target37.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3921,7 +3921,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target8, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target8.remove();
             crosshair.remove();
@@ -3964,8 +3964,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target8 = new ScrollingActor(0, 0, false);
             target8.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3975,7 +3975,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(timerActor, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             timerActor.remove();
             crosshair.remove();
@@ -3998,8 +3998,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             timerActor = new ScrollingActor(0, 0, false);
             timerActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4009,7 +4009,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(birdSprite, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             birdSprite.remove();
             crosshair.remove();
@@ -4033,8 +4033,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             birdSprite = new ScrollingActor(0, 0, false);
             birdSprite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4044,7 +4044,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target24, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target24.remove();
             crosshair.remove();
@@ -4074,8 +4074,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target24 = new ScrollingActor(0, 0, false);
             target24.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4085,7 +4085,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(obstacle10, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.playWithVolume(1);
             buzzSound.playWithVolume(1);
@@ -4109,7 +4109,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target35, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target35.remove();
             crosshair.remove();
@@ -4134,8 +4134,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target35 = new ScrollingActor(0, 0, false);
             target35.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4145,7 +4145,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target28, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target28.remove();
             crosshair.remove();
@@ -4180,8 +4180,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target28 = new ScrollingActor(0, 0, false);
             target28.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4191,7 +4191,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target30, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target30.remove();
             crosshair.remove();
@@ -4214,8 +4214,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target30 = new ScrollingActor(0, 0, false);
             target30.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4225,7 +4225,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target16, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target16.remove();
             crosshair.remove();
@@ -4250,8 +4250,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target16 = new ScrollingActor(0, 0, false);
             target16.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4261,7 +4261,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target25, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target25.remove();
             crosshair.remove();
@@ -4285,8 +4285,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target25 = new ScrollingActor(0, 0, false);
             target25.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4296,7 +4296,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target17, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target17.remove();
             crosshair.remove();
@@ -4334,8 +4334,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target17 = new ScrollingActor(0, 0, false);
             target17.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4345,7 +4345,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(smokeSprite, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             smokeSprite.remove();
             crosshair.remove();
@@ -4376,8 +4376,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             smokeSprite = new ScrollingActor(0, 0, false);
             smokeSprite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4387,7 +4387,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target19, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target19.remove();
             crosshair.remove();
@@ -4412,8 +4412,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target19 = new ScrollingActor(0, 0, false);
             target19.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4427,7 +4427,7 @@ public class LevelScreen48 extends BaseScreen {
         // is removed first so only one is kept.
         if (Collision.overlaps(crosshair, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             missSplash.remove();
             crosshair.remove();

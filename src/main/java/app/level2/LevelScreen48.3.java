@@ -38,11 +38,11 @@ public class LevelScreen48 extends BaseScreen {
     ScrollingActor offscreenActor21, offscreenActor22, offscreenActor23, offscreenActor24, offscreenActor25;
     ScrollingActor offscreenActor26, offscreenActor27, offscreenActor28, offscreenActor29, offscreenActor30;
     ScrollingActor offscreenActor31, offscreenActor32, offscreenActor33;
-    private HitCounter hitCounter;
-    private ComboCounter comboCounter;
-    SoundEffect crashSound;
+    private HitCounter shotsCounter;
+    private ComboCounter shotReady;
+    SoundEffect loadSound4;
     private GoalLabel goalLabel;
-    private TimerCounter timerCounter;
+    private TimerCounter levelNumber;
 
     /**
      * Builds every actor for this level and adds most of them to the stage. Add order is draw
@@ -317,7 +317,7 @@ public class LevelScreen48 extends BaseScreen {
         getStage().addActor(topLeftZone);
 
         getStage().addActor(goalLabel);
-        getStage().addActor(timerCounter);
+        getStage().addActor(levelNumber);
 
         // Intro: after a delay the bird plays its animation, then the level's actors are put in place
         birdSprite2 = new ScrollingActor(160, 128, true);
@@ -327,7 +327,7 @@ public class LevelScreen48 extends BaseScreen {
                 Actions.run(new Runnable() {
                     public void run() {
 
-                        crashSound.play();
+                        loadSound4.play();
                         birdSprite2.setAnimationSequence(Assets.birdStartAnim, true, Assets.birdLoopAnim, true, false);
                         // This second step is queued from inside the first, so it starts only
                         // after the crash sound and the start animation have been triggered.
@@ -339,12 +339,12 @@ public class LevelScreen48 extends BaseScreen {
                                         // These counts are set in the same step that clears the
                                         // timer and the goal label, about 6.0 s after the intro
                                         // starts.
-                                        hitCounter.count = 4;
-                                        comboCounter.count = 1;
+                                        shotsCounter.count = 4;
+                                        shotReady.count = 1;
                                         // remove() only detaches these actors from the stage. The
                                         // fields still hold them, so they can be added again
                                         // later.
-                                        timerCounter.remove();
+                                        levelNumber.remove();
                                         goalLabel.remove();
 
                                         birdSprite2.setAnimationSequence(Assets.birdEndAnim, true, Assets.birdIdleAnim, true, false);

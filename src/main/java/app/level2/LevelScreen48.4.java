@@ -22,31 +22,31 @@ import game.hud.ScoreLabel;
 
 /**
  * Level screen where each accepted touch moves a cursor to the touch point and scores by
- * pieceType. A release later ends the level, either on running out of lives or on reaching 700
+ * waveHits. A release later ends the level, either on running out of lives or on reaching 700
  * points.
  */
 public class LevelScreen48 extends BaseScreen
 	{
 
 		private ScoreLabel bonusCounter;
-		private ScoreLabel pieceType;
-		private ShotsLabel hitCounter;
+		private ScoreLabel waveHits;
+		private ShotsLabel shotsCounter;
 		SpriteActor backButton;
-		private PhaseLabel comboCounter;
-		private PhaseLabel lifeCounter;
+		private PhaseLabel shotReady;
+		private PhaseLabel awardArmed;
 		private RifleLabel mode;
 		SpriteActor frame;
 		SoundEffect shotSound;
 		SpriteActor plate;
-		SoundEffect loadSound;
+		SoundEffect shotSound2;
 		SpriteActor exitButton;
-		SoundEffect clickSound;
-		SoundEffect fastSound;
+		SoundEffect fastLoadSound;
+		SoundEffect loadSound;
 		SoundEffect buzzSound;
 		SoundEffect chimeSound;
 		SoundEffect bonusSound;
 		SpriteActor pauseButton;
-		SoundEffect crashSound;
+		SoundEffect loadSound4;
 		SoundEffect ambientSound;
 		SpriteActor leftDecor;
 		SpriteActor rightDecor;
@@ -85,13 +85,13 @@ public class LevelScreen48 extends BaseScreen
 						public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 							{
 								super.touchDown(event, x, y, pointer, button);
-								// comboCounter works as a one-shot gate. It is cleared at once, so
+								// shotReady works as a one-shot gate. It is cleared at once, so
 								// further touches do nothing until a delayed branch below sets it
 								// back to 1. That happens 1.3 s after the touch in mode 1 and 0.6
 								// s in mode 2; any other mode value leaves it at 0.
-								if (comboCounter.count==1)
+								if (shotReady.count==1)
 									{
-										comboCounter.count=0;
+										shotReady.count=0;
 										moveTo(x, y, 0);
 										// Centers the cursor on the touch point shifted by 6 and 2
 										// scaled units. The 0.01 s move is effectively instant but
@@ -125,50 +125,50 @@ public class LevelScreen48 extends BaseScreen
 																public void run()
 																	{
 																		// Award points according to the piece that was hit
-																		if (lifeCounter.count==1)
+																		if (awardArmed.count==1)
 																			{
-																				// lifeCounter must be 1 for any award, and each
+																				// awardArmed must be 1 for any award, and each
 																				// branch clears it, so one arming gives at most one
-																				// award. Points by pieceType: 2→1, 3→3, 4→7, 5→9,
+																				// award. Points by waveHits: 2→1, 3→3, 4→7, 5→9,
 																				// 6→14, 7→19, 8→29. Any other value awards nothing
-																				// and leaves lifeCounter at 1.
-																				if (pieceType.count ==2)
+																				// and leaves awardArmed at 1.
+																				if (waveHits.count ==2)
 																					{
 																						bonusCounter.count +=1;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==3)
+																				if (waveHits.count ==3)
 																					{
 																						bonusCounter.count +=3;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==4)
+																				if (waveHits.count ==4)
 																					{
 																						bonusCounter.count +=7;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																						chimeSound.play(1f);
 																						getStage().addActor(doorSprite);
 																						getStage().addActor(gear);
 																					}
-																				if (pieceType.count ==5)
+																				if (waveHits.count ==5)
 																					{
 																						bonusCounter.count +=9;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==6)
+																				if (waveHits.count ==6)
 																					{
 																						bonusCounter.count +=14;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==7)
+																				if (waveHits.count ==7)
 																					{
 																						bonusCounter.count +=19;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==8)
+																				if (waveHits.count ==8)
 																					{
 																						bonusCounter.count +=29;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																						bonusSound.play(1f);
 																						// Only type 8 also grants an extra life.
 																						lives.count +=1;
@@ -187,15 +187,15 @@ public class LevelScreen48 extends BaseScreen
 																		@Override
 																		public void run()
 																			{
-																				comboCounter.count=1;
+																				shotReady.count=1;
 																				// Removing and re-adding puts cursor last in the
 																				// stage order, so it is drawn above everything added
 																				// before it.
 																				cursor.remove();
 																				getStage().addActor(cursor);
-																				// hitCounter picks which buttons and props are
+																				// shotsCounter picks which buttons and props are
 																				// shown; it is only read here.
-																				if (hitCounter.count==0)
+																				if (shotsCounter.count==0)
 																					{
 																						levelButton1.remove();
 																						lamp.remove();
@@ -209,18 +209,18 @@ public class LevelScreen48 extends BaseScreen
 																						cursor = new ScrollingActor(0, 0, false);
 																						cursor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 																					}
-																				if (hitCounter.count==1)
+																				if (shotsCounter.count==1)
 																					{
 																						lamp.remove();
 																						levelButton2.remove();
 																						getStage().addActor(levelButton2);
 																						getStage().addActor(lamp);
 																					}
-																				if (hitCounter.count==2)
+																				if (shotsCounter.count==2)
 																					{
 																						getStage().addActor(lamp);
 																					}
-																				if (hitCounter.count==3)
+																				if (shotsCounter.count==3)
 																					{
 																						levelButton1.remove();
 																						getStage().addActor(levelButton1);
@@ -237,13 +237,13 @@ public class LevelScreen48 extends BaseScreen
 																		@Override
 																		public void run()
 																			{
-																				comboCounter.count=1;
+																				shotReady.count=1;
 																				cursor.remove();
 																				getStage().addActor(cursor);
 																				// In mode 2 the door added by a type 4 or 8 hit is
 																				// taken away again when the touch is re-armed.
 																				doorSprite.remove();
-																				if (hitCounter.count==0)
+																				if (shotsCounter.count==0)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
@@ -251,17 +251,17 @@ public class LevelScreen48 extends BaseScreen
 																						cursor = new ScrollingActor(0, 0, false);
 																						cursor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 																					}
-																				if (hitCounter.count==1)
+																				if (shotsCounter.count==1)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
 																					}
-																				if (hitCounter.count==2)
+																				if (shotsCounter.count==2)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
 																					}
-																				if (hitCounter.count==3)
+																				if (shotsCounter.count==3)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
@@ -299,7 +299,7 @@ public class LevelScreen48 extends BaseScreen
 														rightDecor.remove();
 														// Clearing the gate stops new touches during the 3 s
 														// before the screen changes.
-														comboCounter.count=0;
+														shotReady.count=0;
 														cursor.remove();
 														cursor = new ScrollingActor(0, 0, false);
 														cursor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
@@ -319,22 +319,22 @@ public class LevelScreen48 extends BaseScreen
 																		getGame().changeScreen(new LevelScreen(getGame(), ""));
 																		shotSound.stop();
 																		shotSound.dispose();
-																		loadSound.stop();
-																		loadSound.dispose();
-																		clickSound.stop();
-																		clickSound.dispose();
+																		shotSound2.stop();
+																		shotSound2.dispose();
+																		fastLoadSound.stop();
+																		fastLoadSound.dispose();
 																		chimeSound.stop();
 																		chimeSound.dispose();
 																		buzzSound.stop();
 																		buzzSound.dispose();
 																		bonusSound.stop();
 																		bonusSound.dispose();
-																		crashSound.stop();
-																		crashSound.dispose();
+																		loadSound4.stop();
+																		loadSound4.dispose();
 																		ambientSound.stop();
 																		ambientSound.dispose();
-																		fastSound.stop();
-																		fastSound.dispose();
+																		loadSound.stop();
+																		loadSound.dispose();
 																	}
 															})));
 													}
@@ -348,7 +348,7 @@ public class LevelScreen48 extends BaseScreen
 														leftLever.remove();
 														leftDecor.remove();
 														rightDecor.remove();
-														comboCounter.count=0;
+														shotReady.count=0;
 														cursor.remove();
 														cursor = new ScrollingActor(0, 0, false);
 														cursor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
@@ -372,22 +372,22 @@ public class LevelScreen48 extends BaseScreen
 																		getGame().changeScreen(new LevelScreen(getGame(), ""));
 																		shotSound.stop();
 																		shotSound.dispose();
-																		loadSound.stop();
-																		loadSound.dispose();
-																		clickSound.stop();
-																		clickSound.dispose();
+																		shotSound2.stop();
+																		shotSound2.dispose();
+																		fastLoadSound.stop();
+																		fastLoadSound.dispose();
 																		chimeSound.stop();
 																		chimeSound.dispose();
 																		buzzSound.stop();
 																		buzzSound.dispose();
 																		bonusSound.stop();
 																		bonusSound.dispose();
-																		crashSound.stop();
-																		crashSound.dispose();
+																		loadSound4.stop();
+																		loadSound4.dispose();
 																		ambientSound.stop();
 																		ambientSound.dispose();
-																		fastSound.stop();
-																		fastSound.dispose();
+																		loadSound.stop();
+																		loadSound.dispose();
 																	}
 															})));
 

@@ -25,7 +25,7 @@ import audio.SoundEffect;
 
 /**
  * Level screen where the player picks how many shots to load. Each choice removes the buttons,
- * parks the cursor, plays shooter frames and, after a delay, restores mode, comboCounter and the
+ * parks the cursor, plays shooter frames and, after a delay, restores mode, shotReady and the
  * shot count and puts the ready marker back.
  */
 public class LevelScreen48 extends BaseScreen {
@@ -44,16 +44,16 @@ public class LevelScreen48 extends BaseScreen {
 
     private BitmapFont largeFont;
 
-    private LevelLabel timerCounter;
-    private PhaseLabel lifeCounter;
-    private SeriesLabel progressBar;
+    private LevelLabel levelNumber;
+    private PhaseLabel awardArmed;
+    private SeriesLabel waveCounter;
     private MissesLabel lives;
-    private ScoreLabel bonusCounter, pieceType;
-    private ShotsLabel hitCounter;
+    private ScoreLabel bonusCounter, waveHits;
+    private ShotsLabel shotsCounter;
     private BonusLabel scoreCounter;
-    private PhaseLabel comboCounter;
+    private PhaseLabel shotReady;
     private RifleLabel mode;
-    SoundEffect shotSound, loadSound, fastSound, clickSound, chimeSound, bonusSound, buzzSound, crashSound, ambientSound;
+    SoundEffect shotSound, shotSound2, loadSound, fastLoadSound, chimeSound, bonusSound, buzzSound, loadSound4, ambientSound;
     private PreferenceStore preferences;
 
     /**
@@ -73,7 +73,7 @@ public class LevelScreen48 extends BaseScreen {
 
                 // Held at 0 while loading and set to 1 only inside the delayed runnable, so it
                 // reads 1 only once a load has finished.
-                comboCounter.count = 0;
+                shotReady.count = 0;
 
                 // The delayed runnable reassigns cursor. The current marker must leave the stage
                 // first, or it would stay there with no field pointing at it.
@@ -82,7 +82,7 @@ public class LevelScreen48 extends BaseScreen {
                 levelButton1.remove();
                 board.remove();
                 lamp.remove();
-                fastSound.play();
+                loadSound.play();
                 // Invisible placeholder parked far off-screen until the next shot is ready
                 cursor = new ScrollingActor(0, 0, false);
                 cursor.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
@@ -91,11 +91,11 @@ public class LevelScreen48 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        fastSound.play();
+                        loadSound.play();
                         shooter.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
-                        hitCounter.count += 1;
-                        comboCounter.count = 1;
+                        shotsCounter.count += 1;
+                        shotReady.count = 1;
                         // Restores the 45x45 ready marker centred at design point (475, 225).
                         // Every load path ends with this same block.
                         cursor = new ScrollingActor(45.0f, 45.0f, true);
@@ -117,14 +117,14 @@ public class LevelScreen48 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                comboCounter.count = 0;
+                shotReady.count = 0;
 
                 cursor.remove();
                 levelButton2.remove();
                 board.remove();
                 levelButton1.remove();
                 lamp.remove();
-                fastSound.play();
+                loadSound.play();
                 cursor = new ScrollingActor(0, 0, false);
                 cursor.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
                 shooter.setFrames(Assets.shooterLoadStart, true, Assets.shooterLoadEnd, true, false);
@@ -133,16 +133,16 @@ public class LevelScreen48 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        fastSound.play();
+                        loadSound.play();
                         shooter.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
-                        hitCounter.count += 2;
-                        comboCounter.count = 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
 
                         // Loading two onto one loaded shot gives 1 + 2 = 3, which is bumped to 4.
                         // From an empty count the result stays 2.
-                        if (hitCounter.count == 3) {
-                            hitCounter.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
 
                         cursor = new ScrollingActor(45.0f, 45.0f, true);
@@ -166,25 +166,25 @@ public class LevelScreen48 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                comboCounter.count = 0;
+                shotReady.count = 0;
                 // This load replaces the shot count rather than adding to it, unlike the one- and
                 // two-shot buttons.
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
                 cursor.remove();
                 levelButton2.remove();
                 levelButton1.remove();
                 board.remove();
                 lamp.remove();
                 leftLever.remove();
-                fastSound.play();
+                loadSound.play();
                 cursor = new ScrollingActor(0, 0, false);
                 cursor.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
 
-                // Loading four in mode 1 plays crashSound and adds 4 after 3.1 s. Since the count
+                // Loading four in mode 1 plays loadSound4 and adds 4 after 3.1 s. Since the count
                 // was just zeroed, it ends at 4. mode.count stays 0 until then.
                 if (mode.count == 1) {
                     mode.count = 0;
-                    crashSound.play();
+                    loadSound4.play();
                     shooter.setFrames(Assets.shooterLoadStart, true, Assets.shooterLoadEnd, true, false);
                     shooter.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
@@ -192,8 +192,8 @@ public class LevelScreen48 extends BaseScreen {
 
                             shooter.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
-                            hitCounter.count += 4;
-                            comboCounter.count = 1;
+                            shotsCounter.count += 4;
+                            shotReady.count = 1;
                             mode.count = 1;
                             cursor = new ScrollingActor(45.0f, 45.0f, true);
                             cursor.setImage(Assets.readyMarker, true, true);
@@ -216,22 +216,22 @@ public class LevelScreen48 extends BaseScreen {
                         @Override
                         public void run() {
 
-                            fastSound.play();
+                            loadSound.play();
                             shooter.setFrames(Assets.shooterReloadStart, true, Assets.shooterLoadEnd, true, false);
 
                             shooter.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
 
-                                    fastSound.play();
+                                    loadSound.play();
                                     shooter.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
                                     mode.count = 1;
-                                    comboCounter.count = 1;
+                                    shotReady.count = 1;
                                     // Sets the count outright rather than adding. The switch from
                                     // mode 2 always ends with four shots and mode 1, 1.6 s + 2 s =
                                     // 3.6 s after the tap.
-                                    hitCounter.count = 4;
+                                    shotsCounter.count = 4;
                                     cursor = new ScrollingActor(45.0f, 45.0f, true);
                                     cursor.setImage(Assets.readyMarker, true, true);
                                     cursor.setPosition(ScreenScale.getScaleX() * 475 - cursor.getWidth() / 2, ScreenScale.getScaleY() * 225 - cursor.getHeight() / 2);
@@ -252,9 +252,9 @@ public class LevelScreen48 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Five-shot load. The cursor is removed before it is reassigned, and hitCounter is
+                // Five-shot load. The cursor is removed before it is reassigned, and shotsCounter is
                 // zeroed so the value set in the runnables is the whole count.
-                comboCounter.count = 0;
+                shotReady.count = 0;
                 cursor.remove();
                 doorSprite.remove();
                 leftLever.remove();
@@ -263,7 +263,7 @@ public class LevelScreen48 extends BaseScreen {
                 levelButton1.remove();
                 board.remove();
                 lamp.remove();
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
 
                 cursor = new ScrollingActor(0, 0, false);
                 cursor.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
@@ -284,11 +284,11 @@ public class LevelScreen48 extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    clickSound.play();
+                                    fastLoadSound.play();
                                     shooter.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
                                     mode.count = 2;
-                                    comboCounter.count = 1;
-                                    hitCounter.count = 5;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     cursor = new ScrollingActor(45.0f, 45.0f, true);
                                     cursor.setImage(Assets.readyMarker, true, true);
                                     cursor.setPosition(ScreenScale.getScaleX() * 475 - cursor.getWidth() / 2, ScreenScale.getScaleY() * 225 - cursor.getHeight() / 2);
@@ -311,15 +311,15 @@ public class LevelScreen48 extends BaseScreen {
                         @Override
                         public void run() {
 
-                            clickSound.play();
+                            fastLoadSound.play();
                             shooter.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
                             shooter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
 
                                     mode.count = 2;
-                                    comboCounter.count = 1;
-                                    hitCounter.count = 5;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     cursor = new ScrollingActor(45.0f, 45.0f, true);
                                     cursor.setImage(Assets.readyMarker, true, true);
                                     cursor.setPosition(ScreenScale.getScaleX() * 475 - cursor.getWidth() / 2, ScreenScale.getScaleY() * 225 - cursor.getHeight() / 2);
@@ -396,17 +396,17 @@ public class LevelScreen48 extends BaseScreen {
         bottomPanel.setTiled(Assets.imgNegro, false);
         bottomPanel.setPosition(ScreenScale.getScaleX() * 0 / 2, ScreenScale.getScaleY() * 0 / 2);
 
-        comboCounter = new PhaseLabel(new BitmapFont());
-        comboCounter.setPosition(1650, 1490);
-        comboCounter.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        pieceType = new ScoreLabel(new BitmapFont());
-        pieceType.setPosition(1650, 1490);
-        pieceType.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        lifeCounter = new PhaseLabel(new BitmapFont());
-        lifeCounter.setPosition(1650, 1490);
-        lifeCounter.count = 0;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
         mode = new RifleLabel(new BitmapFont());
         mode.setPosition(650, 490);
@@ -416,14 +416,14 @@ public class LevelScreen48 extends BaseScreen {
         scoreCounter.setPosition(1650, 1490);
         scoreCounter.count = 0;
 
-        progressBar = new SeriesLabel(new BitmapFont());
-        progressBar.setPosition(ScreenScale.getScaleX() * 540 - progressBar.getWidth() / 2, ScreenScale.getScaleY() * 95 - progressBar.getHeight() / 2);
-        progressBar.count = 0;
-        getStage().addActor(progressBar);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.getScaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.getScaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
         lives = new MissesLabel(new BitmapFont());
         lives.setPosition(ScreenScale.getScaleX() * 10 - lives.getWidth() / 2, ScreenScale.getScaleY() * 540 - lives.getHeight() / 2);
-        // Ten misses allowed at the start. timerCounter below starts at 29 and is not added to the
+        // Ten misses allowed at the start. levelNumber below starts at 29 and is not added to the
         // stage in this method.
         lives.count = 10;
         getStage().addActor(lives);
@@ -435,15 +435,15 @@ public class LevelScreen48 extends BaseScreen {
         getStage().addActor(bonusCounter);
 
 
-        hitCounter = new ShotsLabel(new BitmapFont());
-        hitCounter.setPosition(ScreenScale.getScaleX() * 10 - hitCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - hitCounter.getHeight() / 2);
-        hitCounter.count = 0;
-        getStage().addActor(hitCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
 
-        timerCounter = new LevelLabel(new BitmapFont());
-        timerCounter.setPosition(ScreenScale.getScaleX() * 20 - timerCounter.getWidth() / 2, ScreenScale.getScaleY() * 505 - timerCounter.getHeight() / 2);
-        timerCounter.count = 29;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.getScaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 29;
 
         // Preferences are read from the store named "batida". Other screens must use the same name
         // to share values.
@@ -452,7 +452,7 @@ public class LevelScreen48 extends BaseScreen {
 
     /**
      * Loads the backdrop fade, both fonts and all sound effects. These fields must be filled
-     * before the tap handlers run, since those play fastSound, clickSound and crashSound.
+     * before the tap handlers run, since those play loadSound, fastLoadSound and loadSound4.
      */
     public void loadAssets() {
 
@@ -477,20 +477,20 @@ public class LevelScreen48 extends BaseScreen {
 
         shotSound = Platform.audio.newSound(Platform.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
-        loadSound = Platform.audio.newSound(Platform.files.internal("disparo2.mp3"));
+        shotSound2 = Platform.audio.newSound(Platform.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
+        loadSound = Platform.audio.newSound(Platform.files.internal("cargar.mp3"));
         loadSound.setLooping(0L, true);
-        fastSound = Platform.audio.newSound(Platform.files.internal("cargar.mp3"));
-        fastSound.setLooping(0L, true);
-        clickSound = Platform.audio.newSound(Platform.files.internal("crapido.mp3"));
-        clickSound.setLooping(0L, true);
+        fastLoadSound = Platform.audio.newSound(Platform.files.internal("crapido.mp3"));
+        fastLoadSound.setLooping(0L, true);
         chimeSound = Platform.audio.newSound(Platform.files.internal("sonido.mp3"));
         chimeSound.setLooping(0L, true);
         bonusSound = Platform.audio.newSound(Platform.files.internal("zorzal.mp3"));
         bonusSound.setLooping(0L, true);
         buzzSound = Platform.audio.newSound(Platform.files.internal("chillido.mp3"));
         buzzSound.setLooping(0L, true);
-        crashSound = Platform.audio.newSound(Platform.files.internal("carga4.mp3"));
-        crashSound.setLooping(0L, true);
+        loadSound4 = Platform.audio.newSound(Platform.files.internal("carga4.mp3"));
+        loadSound4.setLooping(0L, true);
         ambientSound = Platform.audio.newSound(Platform.files.internal("zorzalv2.mp3"));
         ambientSound.setLooping(0L, true);
 

@@ -46,10 +46,10 @@ import game.hud.ShotsLabel;
  * A level screen whose layout is built in buildLayout and whose level setup runs from a timed
  * intro attached to birdSprite2.
  * Level screen where each accepted touch moves a cursor to the touch point and scores by
- * pieceType. A release later ends the level, either on running out of lives or on reaching 700
+ * waveHits. A release later ends the level, either on running out of lives or on reaching 700
  * points.
  * Level screen where the player picks how many shots to load. Each choice removes the buttons,
- * parks the cursor, plays shooter frames and, after a delay, restores mode, comboCounter and the
+ * parks the cursor, plays shooter frames and, after a delay, restores mode, shotReady and the
  * shot count and puts the ready marker back.
  * Every actor lives in a field that is never set to null. When an actor is hit or handed off, its
  * field gets a new zero-size ScrollingActor that is parked at 5300 or 5500 times scale and never
@@ -59,10 +59,10 @@ import game.hud.ShotsLabel;
  * A level screen whose layout is built in buildLayout and whose level setup runs from a timed
  * intro attached to birdSprite2.
  * Level screen where each accepted touch moves a cursor to the touch point and scores by
- * pieceType. A release later ends the level, either on running out of lives or on reaching 700
+ * waveHits. A release later ends the level, either on running out of lives or on reaching 700
  * points.
  * Level screen where the player picks how many shots to load. Each choice removes the buttons,
- * parks the cursor, plays shooter frames and, after a delay, restores mode, comboCounter and the
+ * parks the cursor, plays shooter frames and, after a delay, restores mode, shotReady and the
  * shot count and puts the ready marker back.
  */
 public class LevelScreen48 extends BaseScreen {
@@ -132,12 +132,12 @@ public class LevelScreen48 extends BaseScreen {
     Sound                 ambientSound;
     Sound                 buzzSound;
     Sound                 shotSound;
-    Sound                 loadSound;
+    Sound                 shotSound2;
     Sound                 bonusSound;
-    Sound                 crashSound;
-    Sound                 clickSound;
+    Sound                 loadSound4;
+    Sound                 fastLoadSound;
     Sound                 chimeSound;
-    Sound                 fastSound;
+    Sound                 loadSound;
 
     ScrollingActor              boomSprite;
     ScrollingActor              flashSprite;
@@ -194,15 +194,15 @@ public class LevelScreen48 extends BaseScreen {
      * replaces them.
      */
     private MissesLabel         lives;
-    private LevelLabel          timerCounter;
-    private ScoreLabel          pieceType;
+    private LevelLabel          levelNumber;
+    private ScoreLabel          waveHits;
     private ScoreLabel          bonusCounter;
     private RifleLabel          mode;
-    private PhaseLabel          lifeCounter;
-    private PhaseLabel          comboCounter;
-    private ShotsLabel          hitCounter;
+    private PhaseLabel          awardArmed;
+    private PhaseLabel          shotReady;
+    private ShotsLabel          shotsCounter;
     private BonusLabel          scoreCounter;
-    private SeriesLabel         progressBar;
+    private SeriesLabel         waveCounter;
 
     private TextLabel           goalLabel;
     AlphaAction                 fadeAction;
@@ -259,7 +259,7 @@ public class LevelScreen48 extends BaseScreen {
 
     /**
      * Loads the backdrop fade, both fonts and all sound effects. These fields must be filled
-     * before the tap handlers run, since those play fastSound, clickSound and crashSound.
+     * before the tap handlers run, since those play loadSound, fastLoadSound and loadSound4.
      */
     public void loadAssets() {
 
@@ -284,20 +284,20 @@ public class LevelScreen48 extends BaseScreen {
 
         shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
-        loadSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         loadSound.setLooping(0L, true);
-        fastSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        fastSound.setLooping(0L, true);
-        clickSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        clickSound.setLooping(0L, true);
+        fastLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastLoadSound.setLooping(0L, true);
         chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         chimeSound.setLooping(0L, true);
         bonusSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         bonusSound.setLooping(0L, true);
         buzzSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         buzzSound.setLooping(0L, true);
-        crashSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        crashSound.setLooping(0L, true);
+        loadSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        loadSound4.setLooping(0L, true);
         ambientSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         ambientSound.setLooping(0L, true);
 
@@ -364,17 +364,17 @@ public class LevelScreen48 extends BaseScreen {
         bottomPanel.setTiled(Assets.imgNegro, false);
         bottomPanel.setPosition(ScreenScale.getScaleX() * 0 / 2, ScreenScale.getScaleY() * 0 / 2);
 
-        comboCounter = new PhaseLabel(new BitmapFont());
-        comboCounter.setPosition(1650, 1490);
-        comboCounter.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        pieceType = new ScoreLabel(new BitmapFont());
-        pieceType.setPosition(1650, 1490);
-        pieceType.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        lifeCounter = new PhaseLabel(new BitmapFont());
-        lifeCounter.setPosition(1650, 1490);
-        lifeCounter.count = 0;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
         mode = new RifleLabel(new BitmapFont());
         mode.setPosition(650, 490);
@@ -384,14 +384,14 @@ public class LevelScreen48 extends BaseScreen {
         scoreCounter.setPosition(1650, 1490);
         scoreCounter.count = 0;
 
-        progressBar = new SeriesLabel(new BitmapFont());
-        progressBar.setPosition(ScreenScale.getScaleX() * 540 - progressBar.getWidth() / 2, ScreenScale.getScaleY() * 95 - progressBar.getHeight() / 2);
-        progressBar.count = 0;
-        getStage().addActor(progressBar);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.getScaleX() * 540 - waveCounter.getWidth() / 2, ScreenScale.getScaleY() * 95 - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
         lives = new MissesLabel(new BitmapFont());
         lives.setPosition(ScreenScale.getScaleX() * 10 - lives.getWidth() / 2, ScreenScale.getScaleY() * 540 - lives.getHeight() / 2);
-        // Ten misses allowed at the start. timerCounter below starts at 29 and is not added to the
+        // Ten misses allowed at the start. levelNumber below starts at 29 and is not added to the
         // stage in this method.
         lives.count = 10;
         getStage().addActor(lives);
@@ -403,15 +403,15 @@ public class LevelScreen48 extends BaseScreen {
         getStage().addActor(bonusCounter);
 
 
-        hitCounter = new ShotsLabel(new BitmapFont());
-        hitCounter.setPosition(ScreenScale.getScaleX() * 10 - hitCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - hitCounter.getHeight() / 2);
-        hitCounter.count = 0;
-        getStage().addActor(hitCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
 
-        timerCounter = new LevelLabel(new BitmapFont());
-        timerCounter.setPosition(ScreenScale.getScaleX() * 20 - timerCounter.getWidth() / 2, ScreenScale.getScaleY() * 505 - timerCounter.getHeight() / 2);
-        timerCounter.count = 29;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.getScaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.getScaleY() * 505 - levelNumber.getHeight() / 2);
+        levelNumber.count = 29;
 
         // Preferences are read from the store named "batida". Other screens must use the same name
         // to share values.
@@ -435,7 +435,7 @@ public class LevelScreen48 extends BaseScreen {
 
                 // Held at 0 while loading and set to 1 only inside the delayed runnable, so it
                 // reads 1 only once a load has finished.
-                comboCounter.count = 0;
+                shotReady.count = 0;
 
                 // The delayed runnable reassigns cursor. The current marker must leave the stage
                 // first, or it would stay there with no field pointing at it.
@@ -444,7 +444,7 @@ public class LevelScreen48 extends BaseScreen {
                 levelButton1.remove();
                 board.remove();
                 lamp.remove();
-                fastSound.play();
+                loadSound.play();
                 // Invisible placeholder parked far off-screen until the next shot is ready
                 crosshair = new ScrollingActor(0, 0, false);
                 crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
@@ -453,11 +453,11 @@ public class LevelScreen48 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        fastSound.play();
+                        loadSound.play();
                         gun.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
-                        hitCounter.count += 1;
-                        comboCounter.count = 1;
+                        shotsCounter.count += 1;
+                        shotReady.count = 1;
                         // Restores the 45x45 ready marker centred at design point (475, 225).
                         // Every load path ends with this same block.
                         crosshair = new ScrollingActor(45.0f, 45.0f, true);
@@ -479,14 +479,14 @@ public class LevelScreen48 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                comboCounter.count = 0;
+                shotReady.count = 0;
 
                 crosshair.remove();
                 levelButton2.remove();
                 board.remove();
                 levelButton1.remove();
                 lamp.remove();
-                fastSound.play();
+                loadSound.play();
                 crosshair = new ScrollingActor(0, 0, false);
                 crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
                 gun.setFrames(Assets.shooterLoadStart, true, Assets.shooterLoadEnd, true, false);
@@ -495,16 +495,16 @@ public class LevelScreen48 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        fastSound.play();
+                        loadSound.play();
                         gun.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
-                        hitCounter.count += 2;
-                        comboCounter.count = 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
 
                         // Loading two onto one loaded shot gives 1 + 2 = 3, which is bumped to 4.
                         // From an empty count the result stays 2.
-                        if (hitCounter.count == 3) {
-                            hitCounter.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
 
                         crosshair = new ScrollingActor(45.0f, 45.0f, true);
@@ -528,25 +528,25 @@ public class LevelScreen48 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                comboCounter.count = 0;
+                shotReady.count = 0;
                 // This load replaces the shot count rather than adding to it, unlike the one- and
                 // two-shot buttons.
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
                 crosshair.remove();
                 levelButton2.remove();
                 levelButton1.remove();
                 board.remove();
                 lamp.remove();
                 leftLever.remove();
-                fastSound.play();
+                loadSound.play();
                 crosshair = new ScrollingActor(0, 0, false);
                 crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
 
-                // Loading four in mode 1 plays crashSound and adds 4 after 3.1 s. Since the count
+                // Loading four in mode 1 plays loadSound4 and adds 4 after 3.1 s. Since the count
                 // was just zeroed, it ends at 4. mode.count stays 0 until then.
                 if (mode.count == 1) {
                     mode.count = 0;
-                    crashSound.play();
+                    loadSound4.play();
                     gun.setFrames(Assets.shooterLoadStart, true, Assets.shooterLoadEnd, true, false);
                     gun.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         @Override
@@ -554,8 +554,8 @@ public class LevelScreen48 extends BaseScreen {
 
                             gun.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
-                            hitCounter.count += 4;
-                            comboCounter.count = 1;
+                            shotsCounter.count += 4;
+                            shotReady.count = 1;
                             mode.count = 1;
                             crosshair = new ScrollingActor(45.0f, 45.0f, true);
                             crosshair.setImage(Assets.readyMarker, true, true);
@@ -578,22 +578,22 @@ public class LevelScreen48 extends BaseScreen {
                         @Override
                         public void run() {
 
-                            fastSound.play();
+                            loadSound.play();
                             gun.setFrames(Assets.shooterReloadStart, true, Assets.shooterLoadEnd, true, false);
 
                             gun.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
 
-                                    fastSound.play();
+                                    loadSound.play();
                                     gun.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
 
                                     mode.count = 1;
-                                    comboCounter.count = 1;
+                                    shotReady.count = 1;
                                     // Sets the count outright rather than adding. The switch from
                                     // mode 2 always ends with four shots and mode 1, 1.6 s + 2 s =
                                     // 3.6 s after the tap.
-                                    hitCounter.count = 4;
+                                    shotsCounter.count = 4;
                                     crosshair = new ScrollingActor(45.0f, 45.0f, true);
                                     crosshair.setImage(Assets.readyMarker, true, true);
                                     crosshair.setPosition(ScreenScale.getScaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.getScaleY() * 225 - crosshair.getHeight() / 2);
@@ -614,9 +614,9 @@ public class LevelScreen48 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Five-shot load. The cursor is removed before it is reassigned, and hitCounter is
+                // Five-shot load. The cursor is removed before it is reassigned, and shotsCounter is
                 // zeroed so the value set in the runnables is the whole count.
-                comboCounter.count = 0;
+                shotReady.count = 0;
                 crosshair.remove();
                 doorSprite.remove();
                 leftLever.remove();
@@ -625,7 +625,7 @@ public class LevelScreen48 extends BaseScreen {
                 levelButton1.remove();
                 board.remove();
                 lamp.remove();
-                hitCounter.count = 0;
+                shotsCounter.count = 0;
 
                 crosshair = new ScrollingActor(0, 0, false);
                 crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
@@ -646,11 +646,11 @@ public class LevelScreen48 extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    clickSound.play();
+                                    fastLoadSound.play();
                                     gun.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
                                     mode.count = 2;
-                                    comboCounter.count = 1;
-                                    hitCounter.count = 5;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     crosshair = new ScrollingActor(45.0f, 45.0f, true);
                                     crosshair.setImage(Assets.readyMarker, true, true);
                                     crosshair.setPosition(ScreenScale.getScaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.getScaleY() * 225 - crosshair.getHeight() / 2);
@@ -673,15 +673,15 @@ public class LevelScreen48 extends BaseScreen {
                         @Override
                         public void run() {
 
-                            clickSound.play();
+                            fastLoadSound.play();
                             gun.setFrames(Assets.shooterReadyStart, true, Assets.shooterReadyEnd, true, false);
                             gun.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
 
                                     mode.count = 2;
-                                    comboCounter.count = 1;
-                                    hitCounter.count = 5;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     crosshair = new ScrollingActor(45.0f, 45.0f, true);
                                     crosshair.setImage(Assets.readyMarker, true, true);
                                     crosshair.setPosition(ScreenScale.getScaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.getScaleY() * 225 - crosshair.getHeight() / 2);
@@ -970,7 +970,7 @@ public class LevelScreen48 extends BaseScreen {
         getStage().addActor(topLeftZone);
 
         getStage().addActor(goalLabel);
-        getStage().addActor(timerCounter);
+        getStage().addActor(levelNumber);
 
         // Intro: after a delay the bird plays its animation, then the level's actors are put in place
         gun = new ScrollingActor(160, 128, true);
@@ -980,7 +980,7 @@ public class LevelScreen48 extends BaseScreen {
                 Actions.run(new Runnable() {
                     public void run() {
 
-                        crashSound.play();
+                        loadSound4.play();
                         gun.setAnimationSequence(Assets.birdStartAnim, true, Assets.birdLoopAnim, true, false);
                         // This second step is queued from inside the first, so it starts only
                         // after the crash sound and the start animation have been triggered.
@@ -992,12 +992,12 @@ public class LevelScreen48 extends BaseScreen {
                                         // These counts are set in the same step that clears the
                                         // timer and the goal label, about 6.0 s after the intro
                                         // starts.
-                                        hitCounter.count = 4;
-                                        comboCounter.count = 1;
+                                        shotsCounter.count = 4;
+                                        shotReady.count = 1;
                                         // remove() only detaches these actors from the stage. The
                                         // fields still hold them, so they can be added again
                                         // later.
-                                        timerCounter.remove();
+                                        levelNumber.remove();
                                         goalLabel.remove();
 
                                         gun.setAnimationSequence(Assets.birdEndAnim, true, Assets.birdIdleAnim, true, false);
@@ -1098,13 +1098,13 @@ public class LevelScreen48 extends BaseScreen {
 						public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 							{
 								super.touchDown(event, x, y, pointer, button);
-								// comboCounter works as a one-shot gate. It is cleared at once, so
+								// shotReady works as a one-shot gate. It is cleared at once, so
 								// further touches do nothing until a delayed branch below sets it
 								// back to 1. That happens 1.3 s after the touch in mode 1 and 0.6
 								// s in mode 2; any other mode value leaves it at 0.
-								if (comboCounter.count==1)
+								if (shotReady.count==1)
 									{
-										comboCounter.count=0;
+										shotReady.count=0;
 										moveTo(x, y, 0);
 										// Centers the cursor on the touch point shifted by 6 and 2
 										// scaled units. The 0.01 s move is effectively instant but
@@ -1138,50 +1138,50 @@ public class LevelScreen48 extends BaseScreen {
 																public void run()
 																	{
 																		// Award points according to the piece that was hit
-																		if (lifeCounter.count==1)
+																		if (awardArmed.count==1)
 																			{
-																				// lifeCounter must be 1 for any award, and each
+																				// awardArmed must be 1 for any award, and each
 																				// branch clears it, so one arming gives at most one
-																				// award. Points by pieceType: 2→1, 3→3, 4→7, 5→9,
+																				// award. Points by waveHits: 2→1, 3→3, 4→7, 5→9,
 																				// 6→14, 7→19, 8→29. Any other value awards nothing
-																				// and leaves lifeCounter at 1.
-																				if (pieceType.count ==2)
+																				// and leaves awardArmed at 1.
+																				if (waveHits.count ==2)
 																					{
 																						bonusCounter.count +=1;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==3)
+																				if (waveHits.count ==3)
 																					{
 																						bonusCounter.count +=3;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==4)
+																				if (waveHits.count ==4)
 																					{
 																						bonusCounter.count +=7;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																						chimeSound.play(1f);
 																						getStage().addActor(doorSprite);
 																						getStage().addActor(gear);
 																					}
-																				if (pieceType.count ==5)
+																				if (waveHits.count ==5)
 																					{
 																						bonusCounter.count +=9;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==6)
+																				if (waveHits.count ==6)
 																					{
 																						bonusCounter.count +=14;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==7)
+																				if (waveHits.count ==7)
 																					{
 																						bonusCounter.count +=19;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																					}
-																				if (pieceType.count ==8)
+																				if (waveHits.count ==8)
 																					{
 																						bonusCounter.count +=29;
-																						lifeCounter.count =0;
+																						awardArmed.count =0;
 																						bonusSound.play(1f);
 																						// Only type 8 also grants an extra life.
 																						lives.count +=1;
@@ -1200,15 +1200,15 @@ public class LevelScreen48 extends BaseScreen {
 																		@Override
 																		public void run()
 																			{
-																				comboCounter.count=1;
+																				shotReady.count=1;
 																				// Removing and re-adding puts cursor last in the
 																				// stage order, so it is drawn above everything added
 																				// before it.
 																				crosshair.remove();
 																				getStage().addActor(crosshair);
-																				// hitCounter picks which buttons and props are
+																				// shotsCounter picks which buttons and props are
 																				// shown; it is only read here.
-																				if (hitCounter.count==0)
+																				if (shotsCounter.count==0)
 																					{
 																						levelButton1.remove();
 																						lamp.remove();
@@ -1222,18 +1222,18 @@ public class LevelScreen48 extends BaseScreen {
 																						crosshair = new ScrollingActor(0, 0, false);
 																						crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 																					}
-																				if (hitCounter.count==1)
+																				if (shotsCounter.count==1)
 																					{
 																						lamp.remove();
 																						levelButton2.remove();
 																						getStage().addActor(levelButton2);
 																						getStage().addActor(lamp);
 																					}
-																				if (hitCounter.count==2)
+																				if (shotsCounter.count==2)
 																					{
 																						getStage().addActor(lamp);
 																					}
-																				if (hitCounter.count==3)
+																				if (shotsCounter.count==3)
 																					{
 																						levelButton1.remove();
 																						getStage().addActor(levelButton1);
@@ -1250,13 +1250,13 @@ public class LevelScreen48 extends BaseScreen {
 																		@Override
 																		public void run()
 																			{
-																				comboCounter.count=1;
+																				shotReady.count=1;
 																				crosshair.remove();
 																				getStage().addActor(crosshair);
 																				// In mode 2 the door added by a type 4 or 8 hit is
 																				// taken away again when the touch is re-armed.
 																				doorSprite.remove();
-																				if (hitCounter.count==0)
+																				if (shotsCounter.count==0)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
@@ -1264,17 +1264,17 @@ public class LevelScreen48 extends BaseScreen {
 																						crosshair = new ScrollingActor(0, 0, false);
 																						crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 																					}
-																				if (hitCounter.count==1)
+																				if (shotsCounter.count==1)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
 																					}
-																				if (hitCounter.count==2)
+																				if (shotsCounter.count==2)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
 																					}
-																				if (hitCounter.count==3)
+																				if (shotsCounter.count==3)
 																					{
 																						getStage().addActor(leftLever);
 																						getStage().addActor(board);
@@ -1313,7 +1313,7 @@ public class LevelScreen48 extends BaseScreen {
 														levelButton2.remove();
 														// Clearing the gate stops new touches during the 3 s
 														// before the screen changes.
-														comboCounter.count=0;
+														shotReady.count=0;
 														crosshair.remove();
 														crosshair = new ScrollingActor(0, 0, false);
 														crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
@@ -1333,22 +1333,22 @@ public class LevelScreen48 extends BaseScreen {
 																		getGame().setScreen(new LevelScreen(getGame(), ""));
 																		shotSound.stop();
 																		shotSound.dispose();
-																		loadSound.stop();
-																		loadSound.dispose();
-																		clickSound.stop();
-																		clickSound.dispose();
+																		shotSound2.stop();
+																		shotSound2.dispose();
+																		fastLoadSound.stop();
+																		fastLoadSound.dispose();
 																		chimeSound.stop();
 																		chimeSound.dispose();
 																		buzzSound.stop();
 																		buzzSound.dispose();
 																		bonusSound.stop();
 																		bonusSound.dispose();
-																		crashSound.stop();
-																		crashSound.dispose();
+																		loadSound4.stop();
+																		loadSound4.dispose();
 																		ambientSound.stop();
 																		ambientSound.dispose();
-																		fastSound.stop();
-																		fastSound.dispose();
+																		loadSound.stop();
+																		loadSound.dispose();
 																		disposeFonts();
 																	}
 															})));
@@ -1364,7 +1364,7 @@ public class LevelScreen48 extends BaseScreen {
 														leftLever.remove();
 														levelButton1.remove();
 														levelButton2.remove();
-														comboCounter.count=0;
+														shotReady.count=0;
 														crosshair.remove();
 														crosshair = new ScrollingActor(0, 0, false);
 														crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
@@ -1388,22 +1388,22 @@ public class LevelScreen48 extends BaseScreen {
 																		getGame().setScreen(new LevelScreen(getGame(), ""));
 																		shotSound.stop();
 																		shotSound.dispose();
-																		loadSound.stop();
-																		loadSound.dispose();
-																		clickSound.stop();
-																		clickSound.dispose();
+																		shotSound2.stop();
+																		shotSound2.dispose();
+																		fastLoadSound.stop();
+																		fastLoadSound.dispose();
 																		chimeSound.stop();
 																		chimeSound.dispose();
 																		buzzSound.stop();
 																		buzzSound.dispose();
 																		bonusSound.stop();
 																		bonusSound.dispose();
-																		crashSound.stop();
-																		crashSound.dispose();
+																		loadSound4.stop();
+																		loadSound4.dispose();
 																		ambientSound.stop();
 																		ambientSound.dispose();
-																		fastSound.stop();
-																		fastSound.dispose();
+																		loadSound.stop();
+																		loadSound.dispose();
 																		disposeFonts();
 																	}
 															})));
@@ -1439,11 +1439,11 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger1, panel)) {
 
-            // pieceType restarts at 0 each wave and counts target hits within it. progressBar
+            // waveHits restarts at 0 each wave and counts target hits within it. waveCounter
             // counts waves started.
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             // Clears debris from the previous wave. The six slots are reused by the hit branches
             // below.
@@ -1776,9 +1776,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger2, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2202,9 +2202,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger3, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2547,9 +2547,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger4, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -2951,9 +2951,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger5, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -3128,9 +3128,9 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(waveTrigger6, panel)) {
 
-            pieceType.count = 0;
+            waveHits.count = 0;
 
-            progressBar.count++;
+            waveCounter.count++;
 
             hitSprite1.remove();
             hitSprite2.remove();
@@ -3500,16 +3500,16 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(waveTrigger1);
         }
 
-        // Touching reloadZone ends the shot without touching hitCounter or lives. The crosshair is
+        // Touching reloadZone ends the shot without touching shotsCounter or lives. The crosshair is
         // parked now and a new one appears at (450, 260) 0.2 s later through scheduler.
-        // comboCounter reads 0 during that gap and 1 after it.
+        // shotReady reads 0 during that gap and 1 after it.
         if (Collision.overlaps(bottomPanel, bullet)) {
 
             gun.chainAnimation(Assets.gunPose1, true, Assets.gunPose2, true, false);
 
             crosshair.remove();
-            fastSound.play();
-            comboCounter.count = 0;
+            loadSound.play();
+            shotReady.count = 0;
             bullet.remove();
             // The bullet is replaced rather than moved, so checks later in this call see an actor
             // far from every zone and target.
@@ -3522,7 +3522,7 @@ public class LevelScreen48 extends BaseScreen {
             backdrop.addAction(sequence(delay(0.2f),
                     Actions.run(new Runnable() {
                         public void run() {
-                            comboCounter.count = 1;
+                            shotReady.count = 1;
                             crosshair = new ScrollingActor(45, 45, true);
                             crosshair.setAnimation(Assets.crosshairAnim, true, true);
                             crosshair.setPosition(ScreenScale.scaleX() * 450 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 260 - crosshair.getHeight() / 2);
@@ -3531,7 +3531,7 @@ public class LevelScreen48 extends BaseScreen {
                     })));
         }
 
-        // Aim zones only pose the gun and play fastSound. They never replace bullet, so a shot can
+        // Aim zones only pose the gun and play loadSound. They never replace bullet, so a shot can
         // set a pose and hit a target in the same call. The branch runs once for each bullet,
         // not again while it stays in the zone. With mode.count 1 the chain ends in a held pose and
         // gunPose5 is set 1.2 s later; with 2 the chain ends in gunPose5 at once; any other value
@@ -3541,7 +3541,7 @@ public class LevelScreen48 extends BaseScreen {
         if (newBullet && Collision.overlaps(midRightEdgePanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose3, true, Assets.gunPose4, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3552,14 +3552,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose3, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(midEdgePanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose6, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3570,14 +3570,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose6, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(midLeftPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose7, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3589,7 +3589,7 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose7, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
 
         }
@@ -3597,7 +3597,7 @@ public class LevelScreen48 extends BaseScreen {
         if (newBullet && Collision.overlaps(midPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose8, true, Assets.gunPose9, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3608,14 +3608,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose8, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(midRightPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose10, true, Assets.gunPose9, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3626,14 +3626,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose10, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(topEdgePanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose11, true, Assets.gunPose4, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3644,14 +3644,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose11, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(topPanel2, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose12, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3662,14 +3662,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose12, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(topLeftPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose13, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3680,14 +3680,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose13, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(footer, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose14, true, Assets.gunPose1, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3698,14 +3698,14 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose14, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         if (newBullet && Collision.overlaps(topRightPanel, bullet)) {
             if (mode.count == 1) {
                 gun.chainAnimation(Assets.gunPose15, true, Assets.gunPose9, true, false);
-                fastSound.play();
+                loadSound.play();
 
                 gun.addAction(sequence(delay(1.2f),
                         Actions.run(new Runnable() {
@@ -3716,18 +3716,18 @@ public class LevelScreen48 extends BaseScreen {
             }
             if (mode.count == 2) {
                 gun.chainAnimation(Assets.gunPose15, true, Assets.gunPose5, true, false);
-                fastSound.play();
+                loadSound.play();
             }
         }
 
         // Checks run in this fixed order. Every branch that resolves a shot swaps bullet for a
         // zero-size actor parked at (-7370, 9790) times scale, far from every path and parking
         // spot. Later tests in the same call see that parked actor, so whichever obstacle or
-        // target is listed first takes the shot. An obstacle hit costs one shot from hitCounter
+        // target is listed first takes the shot. An obstacle hit costs one shot from shotsCounter
         // and one life.
         if (Collision.overlaps(obstacle1, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -3754,7 +3754,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(lowerLeftZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -3776,7 +3776,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(tallRightZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -3799,7 +3799,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(thinRightZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -3821,7 +3821,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(centerLeftZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -3842,10 +3842,10 @@ public class LevelScreen48 extends BaseScreen {
         }
 
         // Target hit: it costs a shot like a miss, but instead of a life it adds one to
-        // bonusCounter and pieceType and sets lifeCounter to 1.
+        // bonusCounter and waveHits and sets awardArmed to 1.
         if (Collision.overlaps(target36, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target36.remove();
             crosshair.remove();
@@ -3880,8 +3880,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             // Parking the field means hand-off callbacks still pending for this target act on an
             // actor that is not in the scene.
@@ -3891,7 +3891,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target29, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target29.remove();
             crosshair.remove();
@@ -3917,8 +3917,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target29 = new ScrollingActor(0, 0, false);
             target29.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3927,7 +3927,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target4, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target4.remove();
             crosshair.remove();
@@ -3952,8 +3952,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target4 = new ScrollingActor(0, 0, false);
             target4.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3962,7 +3962,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target5, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target5.remove();
             crosshair.remove();
@@ -3986,8 +3986,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target5 = new ScrollingActor(0, 0, false);
             target5.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -3996,7 +3996,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target6, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target6.remove();
             crosshair.remove();
@@ -4020,8 +4020,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target6 = new ScrollingActor(0, 0, false);
             target6.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4030,7 +4030,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target11, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target11.remove();
             crosshair.remove();
@@ -4065,8 +4065,8 @@ public class LevelScreen48 extends BaseScreen {
 
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target11 = new ScrollingActor(0, 0, false);
             target11.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4075,7 +4075,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target12, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target12.remove();
             crosshair.remove();
@@ -4107,8 +4107,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target12 = new ScrollingActor(0, 0, false);
             target12.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4117,7 +4117,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target21, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target21.remove();
             crosshair.remove();
@@ -4149,8 +4149,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target21 = new ScrollingActor(0, 0, false);
             target21.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4159,7 +4159,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target27, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target27.remove();
             crosshair.remove();
@@ -4182,8 +4182,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target27 = new ScrollingActor(0, 0, false);
             target27.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4192,7 +4192,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target13, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target13.remove();
             crosshair.remove();
@@ -4224,8 +4224,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target13 = new ScrollingActor(0, 0, false);
             target13.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4234,7 +4234,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(pauseButton, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -4258,7 +4258,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target1, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target1.remove();
             crosshair.remove();
@@ -4282,8 +4282,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target1 = new ScrollingActor(0, 0, false);
             target1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4292,7 +4292,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target20, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target20.remove();
             crosshair.remove();
@@ -4326,8 +4326,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target20 = new ScrollingActor(0, 0, false);
             target20.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4336,7 +4336,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(rightZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -4359,7 +4359,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target33, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target33.remove();
             crosshair.remove();
@@ -4386,8 +4386,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target33 = new ScrollingActor(0, 0, false);
             target33.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4397,7 +4397,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target32, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target32.remove();
             crosshair.remove();
@@ -4430,8 +4430,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target32 = new ScrollingActor(0, 0, false);
             target32.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4441,7 +4441,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target22, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target22.remove();
             crosshair.remove();
@@ -4464,8 +4464,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target22 = new ScrollingActor(0, 0, false);
             target22.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4474,7 +4474,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target14, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target14.remove();
             crosshair.remove();
@@ -4507,8 +4507,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target14 = new ScrollingActor(0, 0, false);
             target14.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4518,7 +4518,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(wideRightZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -4541,14 +4541,14 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target3, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target3.remove();
             crosshair.remove();
             bullet.remove();
 
             shotSound.play(1);
-            clickSound.play(1);
+            fastLoadSound.play(1);
 
             backButton.remove();
             settingsButton.remove();
@@ -4572,8 +4572,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target3 = new ScrollingActor(0, 0, false);
             target3.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4583,7 +4583,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target40, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target40.remove();
             crosshair.remove();
@@ -4614,8 +4614,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(settingsButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target40 = new ScrollingActor(0, 0, false);
             target40.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4625,7 +4625,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target41, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target41.remove();
             crosshair.remove();
@@ -4652,8 +4652,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(settingsButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target41 = new ScrollingActor(0, 0, false);
             target41.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4663,7 +4663,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target38, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target38.remove();
             crosshair.remove();
@@ -4698,8 +4698,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(settingsButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target38 = new ScrollingActor(0, 0, false);
             target38.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4709,7 +4709,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(exitButton, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             exitButton.remove();
             crosshair.remove();
@@ -4734,8 +4734,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             exitButton = new ScrollingActor(0, 0, false);
             exitButton.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4745,7 +4745,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target9, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target9.remove();
             crosshair.remove();
@@ -4792,8 +4792,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target9 = new ScrollingActor(0, 0, false);
             target9.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4802,7 +4802,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target39, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target39.remove();
             crosshair.remove();
@@ -4827,8 +4827,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target39 = new ScrollingActor(0, 0, false);
             target39.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4837,7 +4837,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(farRightZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -4861,7 +4861,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target31, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target31.remove();
             crosshair.remove();
@@ -4884,8 +4884,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target31 = new ScrollingActor(0, 0, false);
             target31.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4895,7 +4895,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target34, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target34.remove();
             crosshair.remove();
@@ -4920,8 +4920,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target34 = new ScrollingActor(0, 0, false);
             target34.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4931,7 +4931,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(centerRightZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -4955,7 +4955,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target2, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target2.remove();
             crosshair.remove();
@@ -4983,8 +4983,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target2 = new ScrollingActor(0, 0, false);
             target2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -4994,7 +4994,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target10, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target10.remove();
             crosshair.remove();
@@ -5020,8 +5020,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target10 = new ScrollingActor(0, 0, false);
             target10.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5031,7 +5031,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target23, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target23.remove();
             crosshair.remove();
@@ -5064,8 +5064,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target23 = new ScrollingActor(0, 0, false);
             target23.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5075,7 +5075,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target15, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target15.remove();
             crosshair.remove();
@@ -5100,8 +5100,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target15 = new ScrollingActor(0, 0, false);
             target15.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5111,7 +5111,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target18, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target18.remove();
             crosshair.remove();
@@ -5134,8 +5134,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target18 = new ScrollingActor(0, 0, false);
             target18.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5145,7 +5145,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target26, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target26.remove();
             crosshair.remove();
@@ -5170,8 +5170,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target26 = new ScrollingActor(0, 0, false);
             target26.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5181,7 +5181,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(centerZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -5205,7 +5205,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target7, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target7.remove();
             crosshair.remove();
@@ -5243,8 +5243,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target7 = new ScrollingActor(0, 0, false);
             target7.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5253,7 +5253,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target37, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target37.remove();
             crosshair.remove();
@@ -5278,8 +5278,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target37 = new ScrollingActor(0, 0, false);
             target37.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5289,7 +5289,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target8, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target8.remove();
             crosshair.remove();
@@ -5332,8 +5332,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target8 = new ScrollingActor(0, 0, false);
             target8.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5343,7 +5343,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(timerActor, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             timerActor.remove();
             crosshair.remove();
@@ -5366,8 +5366,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             timerActor = new ScrollingActor(0, 0, false);
             timerActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5377,7 +5377,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(birdSprite, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             birdSprite.remove();
             crosshair.remove();
@@ -5401,8 +5401,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             birdSprite = new ScrollingActor(0, 0, false);
             birdSprite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5412,7 +5412,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target24, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target24.remove();
             crosshair.remove();
@@ -5442,8 +5442,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target24 = new ScrollingActor(0, 0, false);
             target24.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5453,7 +5453,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(topLeftZone, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             shotSound.play(1);
             buzzSound.play(1);
@@ -5477,7 +5477,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target35, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target35.remove();
             crosshair.remove();
@@ -5502,8 +5502,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target35 = new ScrollingActor(0, 0, false);
             target35.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5513,7 +5513,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target28, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target28.remove();
             crosshair.remove();
@@ -5548,8 +5548,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target28 = new ScrollingActor(0, 0, false);
             target28.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5559,7 +5559,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target30, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target30.remove();
             crosshair.remove();
@@ -5582,8 +5582,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target30 = new ScrollingActor(0, 0, false);
             target30.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5593,7 +5593,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target16, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target16.remove();
             crosshair.remove();
@@ -5618,8 +5618,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target16 = new ScrollingActor(0, 0, false);
             target16.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5629,7 +5629,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target25, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target25.remove();
             crosshair.remove();
@@ -5653,8 +5653,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target25 = new ScrollingActor(0, 0, false);
             target25.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5664,7 +5664,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target17, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target17.remove();
             crosshair.remove();
@@ -5702,8 +5702,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target17 = new ScrollingActor(0, 0, false);
             target17.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5713,7 +5713,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(smokeSprite, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             smokeSprite.remove();
             crosshair.remove();
@@ -5744,8 +5744,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             smokeSprite = new ScrollingActor(0, 0, false);
             smokeSprite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5755,7 +5755,7 @@ public class LevelScreen48 extends BaseScreen {
 
         if (Collision.overlaps(target19, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             target19.remove();
             crosshair.remove();
@@ -5780,8 +5780,8 @@ public class LevelScreen48 extends BaseScreen {
             getScene().addActor(backButton);
             getScene().addActor(settingsButton);
             bonusCounter.count++;
-            pieceType.count++;
-            lifeCounter.count = 1;
+            waveHits.count++;
+            awardArmed.count = 1;
 
             target19 = new ScrollingActor(0, 0, false);
             target19.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -5795,7 +5795,7 @@ public class LevelScreen48 extends BaseScreen {
         // is removed first so only one is kept.
         if (Collision.overlaps(crosshair, bullet)) {
 
-            hitCounter.count -= 1;
+            shotsCounter.count -= 1;
 
             missSplash.remove();
             crosshair.remove();

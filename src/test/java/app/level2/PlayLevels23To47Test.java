@@ -103,7 +103,7 @@ public class PlayLevels23To47Test {
                 new String[] {"obstacle1", "lowerLeftZone", "tallRightZone", "thinRightZone", "centerLeftZone",
                 "pauseButton", "rightZone", "wideRightZone", "farRightZone", "centerRightZone", "centerZone",
                 "topLeftZone"},
-                "hitCounter", "comboCounter", new String[] {"gear", "lamp", "levelButton2", "levelButton1"}, 600);
+                "shotsCounter", "shotReady", new String[] {"gear", "lamp", "levelButton2", "levelButton1"}, 600);
         assertEquals(29, player.saved());
         assertTrue(player.backAtProgress());
     }
