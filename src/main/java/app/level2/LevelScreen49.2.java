@@ -90,7 +90,7 @@ public class LevelScreen49 extends BaseScreen {
    ScrollingActor floorView;
    SpriteActor leftPanel;
    ScrollingActor pitRightView;
-   private ShotsLabel progressTimer;
+   private ShotsLabel shotsCounter;
    SpriteActor pitLeft;
    ScrollingActor pitLeftView;
    private PhaseLabel pressFlag;
@@ -119,7 +119,7 @@ public class LevelScreen49 extends BaseScreen {
    /**
     * Played only once, from the first timed step of messageActor's sequence.
     */
-   SoundEffect ambientSound;
+   SoundEffect loadSound4;
    SpriteActor block3;
    ScrollingActor lampOneView;
    SpriteActor block4;
@@ -432,7 +432,7 @@ public class LevelScreen49 extends BaseScreen {
                // This runs 2.9 seconds after messageActor starts acting. Actions only advance
                // while the stage acts on the actor, so the clock starts once it is added at the
                // addActor call after this sequence.
-               ambientSound.play();
+               loadSound4.play();
                messageActor.setSprites(Assets.hintTextureA, true, Assets.hintTextureB, true, false);
                // This sequence is queued from inside the first step, so its 3.1-second delay
                // counts from that step. The reveal therefore happens about 2.9 + 3.1 = 6.0 seconds
@@ -442,7 +442,7 @@ public class LevelScreen49 extends BaseScreen {
                    public void run() {
                        // The HUD counters are set before the labels are removed and the pieces are
                        // shown, all within the same frame.
-                       progressTimer.count = 4;
+                       shotsCounter.count = 4;
                        pressFlag.count = 1;
                        // remove() only detaches the label from its parent. The field still holds
                        // the object.

@@ -70,21 +70,21 @@ public class LevelScreen49 extends BaseScreen {
     private MissesLabel counterTop;
 
     private ScoreLabel choiceCounter;
-    private SeriesLabel modeCounter;
+    private SeriesLabel seriesCounter;
 
-    private ShotsLabel progressTimer;
+    private ShotsLabel shotsCounter;
 
     // --- Preferencias ---
     private GamePreferences beatSound;
 
     // --- Sonidos ---
-    SoundEffect bonusSound;
-    SoundEffect clickSound;
+    SoundEffect shotSound;
+    SoundEffect loadSound;
     SoundEffect screamSound;
-    SoundEffect fadeTrack;
+    SoundEffect chimeSound;
     SoundEffect shotSound2;
     SoundEffect birdSound;
-    SoundEffect ambientSound;
+    SoundEffect loadSound4;
     SoundEffect birdSound2;
     SoundEffect fastLoadSound;
 
@@ -101,7 +101,7 @@ public class LevelScreen49 extends BaseScreen {
                 // Acción principal si está desbloqueada
                 if (pressFlag.count == 1) {
                     // pressFlag gates touches. It is cleared here and set back to 1 only by the
-                    // delayed callbacks for modeCounter 1 or 2, so with any other mode no further
+                    // delayed callbacks for seriesCounter 1 or 2, so with any other mode no further
                     // touch is handled.
                     pressFlag.count = 0;
                     moveAction(x, y, 0f);
@@ -160,7 +160,7 @@ public class LevelScreen49 extends BaseScreen {
                                         if (choiceCounter.count == 5) {
                                             counterMiddle.count += 9;
                                             actionFlag.count = 0;
-                                            fadeTrack.play(1);
+                                            chimeSound.play(1);
                                             backdrop().addActor(bonusActorB);
                                             backdrop().addActor(bonusActorA);
                                         }
@@ -184,7 +184,7 @@ public class LevelScreen49 extends BaseScreen {
                                             actionFlag.count = 0;
                                             birdSound.play(1);
                                             counterTop.count += 1;
-                                            fadeTrack.play(1);
+                                            chimeSound.play(1);
                                             backdrop().addActor(bonusActorB);
                                             backdrop().addActor(bonusActorA);
                                         }
@@ -195,7 +195,7 @@ public class LevelScreen49 extends BaseScreen {
                                     }
                                 }
                             })));
-                            if (modeCounter.count == 1) {
+                            if (seriesCounter.count == 1) {
                                 // Mode 1 re-arms touch after 1.2 s; mode 2 does so after 0.5 s.
                                 messageActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
@@ -206,12 +206,12 @@ public class LevelScreen49 extends BaseScreen {
                                         // it.
                                         dragPiece.remove();
                                         backdrop().addActor(dragPiece);
-                                        // With progressTimer 0 the piece is replaced by a new
+                                        // With shotsCounter 0 the piece is replaced by a new
                                         // actor built with 0, 0 and parked at 57300, -15300 scaled
                                         // units. That is far from the few-hundred-unit layout used
                                         // here, so later touches move nothing visible. The coin
                                         // sits at x 560.
-                                        if (progressTimer.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             coinOne.remove();
                                             leverOne.remove();
                                             extraButton1.remove();
@@ -225,17 +225,17 @@ public class LevelScreen49 extends BaseScreen {
                                             dragPiece.setPosition(57300 * ScreenScale.scaleX(),
                                                     -15300 * ScreenScale.scaleY());
                                         }
-                                        if (progressTimer.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             leverOne.remove();
                                             extraButton1.remove();
                                             backdrop().addActor(extraButton1);
                                             backdrop().addActor(leverOne);
                                         }
-                                        if (progressTimer.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             backdrop().addActor(leverOne);
                                         }
-                                        // progressTimer 3 places the coin at x 670 instead of 560.
-                                        if (progressTimer.count == 3) {
+                                        // shotsCounter 3 places the coin at x 670 instead of 560.
+                                        if (shotsCounter.count == 3) {
                                             coinOne.remove();
                                             backdrop().addActor(coinOne);
                                             coinOne.setPosition((670 * ScreenScale.scaleX()) - coinOne.getWidth() / 2,
@@ -245,7 +245,7 @@ public class LevelScreen49 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (modeCounter.count == 2) {
+                            if (seriesCounter.count == 2) {
                                 messageActor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -254,13 +254,13 @@ public class LevelScreen49 extends BaseScreen {
                                         backdrop().addActor(dragPiece);
                                         bonusActorB.remove();
                                         // In mode 2 the coin is always centred at (560, 140)
-                                        // scaled, whatever progressTimer is.
+                                        // scaled, whatever shotsCounter is.
                                         coinOne.setPosition((560 * ScreenScale.scaleX()) - coinOne.getWidth() / 2,
                                                 (140 * ScreenScale.scaleY()) - coinOne.getHeight() / 2);
 
-                                        // Only progressTimer 0 parks the piece. Values 1 to 3 add
+                                        // Only shotsCounter 0 parks the piece. Values 1 to 3 add
                                         // the same three actors and leave the piece in place.
-                                        if (progressTimer.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             dragPiece.remove();
@@ -269,17 +269,17 @@ public class LevelScreen49 extends BaseScreen {
                                             dragPiece.setPosition(57300 * ScreenScale.scaleX(),
                                                     -15300 * ScreenScale.scaleY());
                                         }
-                                        if (progressTimer.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             backdrop().addActor(coinOne);
                                         }
-                                        if (progressTimer.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             backdrop().addActor(coinOne);
                                         }
-                                        if (progressTimer.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             backdrop().addActor(coinOne);
@@ -333,21 +333,21 @@ public class LevelScreen49 extends BaseScreen {
                                                                                                         // that.
                                                                                                         getEngine().setScreen(new LevelScreen(getEngine(), ""));
 
-                                                                                                        bonusSound.stop();
-                                                                                                        bonusSound.dispose();
-                                                                                                        clickSound.stop();
-                                                                                                        clickSound.dispose();
+                                                                                                        shotSound.stop();
+                                                                                                        shotSound.dispose();
+                                                                                                        loadSound.stop();
+                                                                                                        loadSound.dispose();
                                                                                                         screamSound.stop();
                                                                                                         screamSound.dispose();
-                                                                                                        fadeTrack.stop();
-                                                                                                        fadeTrack.dispose();
+                                                                                                        chimeSound.stop();
+                                                                                                        chimeSound.dispose();
                                                                                                         shotSound2.stop();
                                                                                                         shotSound2.dispose();
                                                                                                         birdSound.stop();
                                                                                                         birdSound.dispose();
 
-                                                                                                        ambientSound.stop();
-                                                                                                        ambientSound.dispose();
+                                                                                                        loadSound4.stop();
+                                                                                                        loadSound4.dispose();
 
                                                                                                         birdSound2.stop();
                                                                                                         birdSound2.dispose();
@@ -389,21 +389,21 @@ public class LevelScreen49 extends BaseScreen {
                                 public void run() {
 
                                     getEngine().setScreen(new LevelScreen(getEngine(), ""));
-                                    bonusSound.stop();
-                                    bonusSound.dispose();
-                                    clickSound.stop();
-                                    clickSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
-                                    fadeTrack.stop();
-                                    fadeTrack.dispose();
+                                    chimeSound.stop();
+                                    chimeSound.dispose();
                                     shotSound2.stop();
                                     shotSound2.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
 
-                                    ambientSound.stop();
-                                    ambientSound.dispose();
+                                    loadSound4.stop();
+                                    loadSound4.dispose();
 
                                     birdSound2.stop();
                                     birdSound2.dispose();

@@ -25,7 +25,7 @@ import game.hud.ShotsLabel;
 
 /**
  * Level screen in which each button press clears the buttons, shows a message, and after a delay
- * adds to or sets progressTimer.count and brings back a draggable piece. pressFlag.count is 0
+ * adds to or sets shotsCounter.count and brings back a draggable piece. pressFlag.count is 0
  * while a delayed step is pending and 1 once it has finished.
  */
 public class LevelScreen49 extends BaseScreen {
@@ -49,12 +49,12 @@ public class LevelScreen49 extends BaseScreen {
     private MissesLabel counterTop;
     private ScoreLabel counterSecond;
     private PhaseLabel pressFlag;
-    private ShotsLabel progressTimer;
+    private ShotsLabel shotsCounter;
     private PhaseLabel actionFlag;
-    private BonusLabel lifeCounter;
+    private BonusLabel waveCounter;
     private RifleLabel choiceCounter;
-    private SeriesLabel modeCounter;
-    Sound shotSound, shotSound2, fadeTrack, clickSound, screamSound,fastLoadSound, ambientSound, birdSound,birdSound2;
+    private SeriesLabel seriesCounter;
+    Sound shotSound, shotSound2, chimeSound, loadSound, screamSound,fastLoadSound, loadSound4, birdSound,birdSound2;
 
 
     /**
@@ -88,14 +88,14 @@ public class LevelScreen49 extends BaseScreen {
         shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0, true);
 
-        clickSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        clickSound.setLooping(0, true);
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        loadSound.setLooping(0, true);
 
         fastLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         fastLoadSound.setLooping(0, true);
 
-        fadeTrack = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        fadeTrack.setLooping(0, true);
+        chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        chimeSound.setLooping(0, true);
 
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0, true);
@@ -103,8 +103,8 @@ public class LevelScreen49 extends BaseScreen {
         screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0, true);
 
-        ambientSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        ambientSound.setLooping(0, true);
+        loadSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        loadSound4.setLooping(0, true);
 
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0, true);
@@ -141,7 +141,7 @@ public class LevelScreen49 extends BaseScreen {
                 coinOne.remove();
                 helperActor.remove();
 
-                clickSound.play();
+                loadSound.play();
 
                 // empty placeholder parked far off-screen until the action finishes
                 dragPiece = new ScrollingActor(0f, 0f, false);
@@ -155,13 +155,13 @@ public class LevelScreen49 extends BaseScreen {
                     public void run() {
 
 
-                        clickSound.play();
+                        loadSound.play();
 
                         messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
-                        // Adds 1 per press, counted from whatever value progressTimer.count
+                        // Adds 1 per press, counted from whatever value shotsCounter.count
                         // already had.
-                        progressTimer.count += 1;
+                        shotsCounter.count += 1;
                         pressFlag.count = 1;
 
 
@@ -175,7 +175,7 @@ public class LevelScreen49 extends BaseScreen {
 
                         // Only the step that brings the count to exactly 1 adds exitActor and
                         // leverOne back. Adding leverOne last draws it above exitActor.
-                        if (progressTimer.count == 1) {
+                        if (shotsCounter.count == 1) {
 
                             leverOne.remove();
                             exitActor.remove();
@@ -209,7 +209,7 @@ public class LevelScreen49 extends BaseScreen {
                 extraButton1.remove();
                 coinOne.remove();
 
-                clickSound.play();
+                loadSound.play();
 
                 // dragPiece is swapped for an unstaged, zero-size actor, so it points at nothing
                 // visible until the delayed run builds the real piece.
@@ -223,18 +223,18 @@ public class LevelScreen49 extends BaseScreen {
                     public void run() {
 
 
-                        clickSound.play();
+                        loadSound.play();
 
                         messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
                         // Adds 2. A result of 3 is bumped to 4, so this handler never leaves 3:
                         // from 0 the count becomes 2, and from 1 or 2 it becomes 4.
-                        progressTimer.count += 2;
+                        shotsCounter.count += 2;
                         pressFlag.count = 1;
 
-                        if (progressTimer.count == 3) {
+                        if (shotsCounter.count == 3) {
 
-                            progressTimer.count += 1;
+                            shotsCounter.count += 1;
                         }
 
 
@@ -265,7 +265,7 @@ public class LevelScreen49 extends BaseScreen {
 
                 pressFlag.count = 0;
                 // Zeroes the count before the delay, so the += 4 below normally lands on 4.
-                progressTimer.count = 0;
+                shotsCounter.count = 0;
                 dragPiece.remove();
                 leverOne.remove();
                 exitActor.remove();
@@ -274,7 +274,7 @@ public class LevelScreen49 extends BaseScreen {
                 helperActor.remove();
 
 
-                clickSound.play();
+                loadSound.play();
 
                 dragPiece = new ScrollingActor(0f, 0f, false);
 
@@ -288,19 +288,19 @@ public class LevelScreen49 extends BaseScreen {
 
                     choiceCounter.count = 0;
 
-                    ambientSound.play();
+                    loadSound4.play();
 
 
                     messageActor.setTextures(Assets.messageTextureA, true, Assets.messageTextureB, true, false);
 
-                    // 3.1 s wait with no click sound. ambientSound played at press time instead.
+                    // 3.1 s wait with no click sound. loadSound4 played at press time instead.
                     messageActor.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         public void run() {
 
 
                             messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
-                            progressTimer.count += 4;
+                            shotsCounter.count += 4;
                             pressFlag.count = 1;
 
                             // This handler always returns choiceCounter to 1.
@@ -334,14 +334,14 @@ public class LevelScreen49 extends BaseScreen {
                     messageActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         public void run() {
 
-                            clickSound.play();
+                            loadSound.play();
 
                             messageActor.setTextures(Assets.goalTextureA, true, Assets.messageTextureB, true, false);
 
                             messageActor.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 public void run() {
 
-                                    clickSound.play();
+                                    loadSound.play();
 
                                     messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
@@ -350,7 +350,7 @@ public class LevelScreen49 extends BaseScreen {
 
                                     // Set absolutely rather than added, so the result is 4
                                     // whatever the count was before.
-                                    progressTimer.count = 4;
+                                    shotsCounter.count = 4;
 
 
                                     dragPiece = new ScrollingActor(45f, 45f, true);
@@ -394,7 +394,7 @@ public class LevelScreen49 extends BaseScreen {
                 leverOne.remove();
                 extraButton1.remove();
                 coinOne.remove();
-                progressTimer.count = 0;
+                shotsCounter.count = 0;
 
 
                 dragPiece = new ScrollingActor(0f, 0f, false);
@@ -430,7 +430,7 @@ public class LevelScreen49 extends BaseScreen {
                                     choiceCounter.count = 2;
                                     pressFlag.count = 1;
 
-                                    progressTimer.count = 5;
+                                    shotsCounter.count = 5;
 
 
                                     dragPiece = new ScrollingActor(45f, 45f, true);
@@ -474,7 +474,7 @@ public class LevelScreen49 extends BaseScreen {
 
                                     // Set absolutely to 5, so both branches of this button end on
                                     // the same count.
-                                    progressTimer.count = 5;
+                                    shotsCounter.count = 5;
 
 
                                     dragPiece = new ScrollingActor(45f, 45f, true);
@@ -500,8 +500,8 @@ public class LevelScreen49 extends BaseScreen {
     }
 
     /**
-     * Builds the cover blocks and the counters. Only topBar, bottomBar, modeCounter, counterTop,
-     * counterMiddle and progressTimer are added to the stage here.
+     * Builds the cover blocks and the counters. Only topBar, bottomBar, seriesCounter, counterTop,
+     * counterMiddle and shotsCounter are added to the stage here.
      */
     public void initHud() {
 
@@ -587,14 +587,14 @@ public class LevelScreen49 extends BaseScreen {
         // Starts at 1, so the first press of the third or fourth button takes its first branch.
         choiceCounter.count = 1;
 
-        lifeCounter = new BonusLabel(new BitmapFont());
-        lifeCounter.setPosition(1650f, 1490f);
-        lifeCounter.count = 0;
+        waveCounter = new BonusLabel(new BitmapFont());
+        waveCounter.setPosition(1650f, 1490f);
+        waveCounter.count = 0;
 
-        modeCounter = new SeriesLabel(new BitmapFont());
-        modeCounter.setPosition(Scale.getScaleX() * 540f - modeCounter.getWidth() / 2f, Scale.getScaleY() * 95f - modeCounter.getHeight() / 2f);
-        modeCounter.count = 0;
-        getStage().addActor(modeCounter);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(Scale.getScaleX() * 540f - seriesCounter.getWidth() / 2f, Scale.getScaleY() * 95f - seriesCounter.getHeight() / 2f);
+        seriesCounter.count = 0;
+        getStage().addActor(seriesCounter);
 
         counterTop = new MissesLabel(new BitmapFont());
         counterTop.setPosition(Scale.getScaleX() * 10f - counterTop.getWidth() / 2f, Scale.getScaleY() * 540f - counterTop.getHeight() / 2f);
@@ -606,10 +606,10 @@ public class LevelScreen49 extends BaseScreen {
         counterMiddle.count = 0;
         getStage().addActor(counterMiddle);
 
-        progressTimer = new ShotsLabel(new BitmapFont());
-        progressTimer.setPosition(Scale.getScaleX() * 10f - progressTimer.getWidth() / 2f, Scale.getScaleY() * 120f - progressTimer.getHeight() / 2f);
-        progressTimer.count = 0;
-        getStage().addActor(progressTimer);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(Scale.getScaleX() * 10f - shotsCounter.getWidth() / 2f, Scale.getScaleY() * 120f - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
         counterHigh = new LevelLabel(new BitmapFont());
         counterHigh.setPosition(Scale.getScaleX() * 20f - counterHigh.getWidth() / 2f, Scale.getScaleY() * 505f - counterHigh.getHeight() / 2f);

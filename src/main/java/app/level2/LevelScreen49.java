@@ -112,19 +112,19 @@ public class LevelScreen49 extends BaseScreen {
     private TextLabel messageLabel;
 
     private MissesLabel counterTop;
-    private ShotsLabel progressTimer;
+    private ShotsLabel shotsCounter;
     private ScoreLabel counterMiddle, counterSecond;
     private LevelLabel counterHigh;
     private PhaseLabel pressFlag, actionFlag;
     private RifleLabel choiceCounter;
-    private BonusLabel lifeCounter;
-    private SeriesLabel modeCounter;
+    private BonusLabel waveCounter;
+    private SeriesLabel seriesCounter;
 
     private BitmapFont fontLarge, bodyFont;
     private boolean levelEnded;
 
-    Sound fastLoadSound, ambientSound, shotSound2, screamSound;
-    Sound birdSound, birdSound2, fadeTrack, bonusSound, clickSound;
+    Sound fastLoadSound, loadSound4, shotSound2, screamSound;
+    Sound birdSound, birdSound2, chimeSound, shotSound, loadSound;
 
     SpriteActor background, helperActor, extraButton1;
     private Preferences beatSound;
@@ -446,7 +446,7 @@ public class LevelScreen49 extends BaseScreen {
                // This runs 2.9 seconds after messageActor starts acting. Actions only advance
                // while the stage acts on the actor, so the clock starts once it is added at the
                // addActor call after this sequence.
-               ambientSound.play();
+               loadSound4.play();
                messageActor.setSprites(Assets.hintTextureA, true, Assets.hintTextureB, true, false);
                // This sequence is queued from inside the first step, so its 3.1-second delay
                // counts from that step. The reveal therefore happens about 2.9 + 3.1 = 6.0 seconds
@@ -456,7 +456,7 @@ public class LevelScreen49 extends BaseScreen {
                    public void run() {
                        // The HUD counters are set before the labels are removed and the pieces are
                        // shown, all within the same frame.
-                       progressTimer.count = 4;
+                       shotsCounter.count = 4;
                        pressFlag.count = 1;
                        // remove() only detaches the label from its parent. The field still holds
                        // the object.
@@ -604,7 +604,7 @@ public class LevelScreen49 extends BaseScreen {
                                         if (counterSecond.count == 5) {
                                             counterMiddle.count += 9;
                                             actionFlag.count = 0;
-                                            fadeTrack.play(1);
+                                            chimeSound.play(1);
                                             backdrop().addActor(bonusActorB);
                                             backdrop().addActor(bonusActorA);
                                         }
@@ -628,7 +628,7 @@ public class LevelScreen49 extends BaseScreen {
                                             actionFlag.count = 0;
                                             birdSound.play(1);
                                             counterTop.count += 1;
-                                            fadeTrack.play(1);
+                                            chimeSound.play(1);
                                             backdrop().addActor(bonusActorB);
                                             backdrop().addActor(bonusActorA);
                                         }
@@ -650,12 +650,12 @@ public class LevelScreen49 extends BaseScreen {
                                         // it.
                                         dragPiece.remove();
                                         backdrop().addActor(dragPiece);
-                                        // With progressTimer 0 the piece is replaced by a new
+                                        // With shotsCounter 0 the piece is replaced by a new
                                         // actor built with 0, 0 and parked at 57300, -15300 scaled
                                         // units. That is far from the few-hundred-unit layout used
                                         // here, so later touches move nothing visible. The coin
                                         // sits at x 560.
-                                        if (progressTimer.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             coinOne.remove();
                                             leverOne.remove();
                                             extraButton1.remove();
@@ -669,17 +669,17 @@ public class LevelScreen49 extends BaseScreen {
                                             dragPiece.setPosition(57300 * ScreenScale.scaleX(),
                                                     -15300 * ScreenScale.scaleY());
                                         }
-                                        if (progressTimer.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             leverOne.remove();
                                             extraButton1.remove();
                                             backdrop().addActor(extraButton1);
                                             backdrop().addActor(leverOne);
                                         }
-                                        if (progressTimer.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             backdrop().addActor(leverOne);
                                         }
-                                        // progressTimer 3 places the coin at x 670 instead of 560.
-                                        if (progressTimer.count == 3) {
+                                        // shotsCounter 3 places the coin at x 670 instead of 560.
+                                        if (shotsCounter.count == 3) {
                                             coinOne.remove();
                                             backdrop().addActor(coinOne);
                                             coinOne.setPosition((670 * ScreenScale.scaleX()) - coinOne.getWidth() / 2,
@@ -698,13 +698,13 @@ public class LevelScreen49 extends BaseScreen {
                                         backdrop().addActor(dragPiece);
                                         bonusActorB.remove();
                                         // In mode 2 the coin is always centred at (560, 140)
-                                        // scaled, whatever progressTimer is.
+                                        // scaled, whatever shotsCounter is.
                                         coinOne.setPosition((560 * ScreenScale.scaleX()) - coinOne.getWidth() / 2,
                                                 (140 * ScreenScale.scaleY()) - coinOne.getHeight() / 2);
 
-                                        // Only progressTimer 0 parks the piece. Values 1 to 3 add
+                                        // Only shotsCounter 0 parks the piece. Values 1 to 3 add
                                         // the same three actors and leave the piece in place.
-                                        if (progressTimer.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             dragPiece.remove();
@@ -713,17 +713,17 @@ public class LevelScreen49 extends BaseScreen {
                                             dragPiece.setPosition(57300 * ScreenScale.scaleX(),
                                                     -15300 * ScreenScale.scaleY());
                                         }
-                                        if (progressTimer.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             backdrop().addActor(coinOne);
                                         }
-                                        if (progressTimer.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             backdrop().addActor(coinOne);
                                         }
-                                        if (progressTimer.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             backdrop().addActor(helperActor);
                                             backdrop().addActor(exitActor);
                                             backdrop().addActor(coinOne);
@@ -778,21 +778,21 @@ public class LevelScreen49 extends BaseScreen {
                                                                                                         // that.
                                                                                                         getEngine().setScreen(new LevelScreen(getEngine(), ""));
 
-                                                                                                        bonusSound.stop();
-                                                                                                        bonusSound.dispose();
-                                                                                                        clickSound.stop();
-                                                                                                        clickSound.dispose();
+                                                                                                        shotSound.stop();
+                                                                                                        shotSound.dispose();
+                                                                                                        loadSound.stop();
+                                                                                                        loadSound.dispose();
                                                                                                         screamSound.stop();
                                                                                                         screamSound.dispose();
-                                                                                                        fadeTrack.stop();
-                                                                                                        fadeTrack.dispose();
+                                                                                                        chimeSound.stop();
+                                                                                                        chimeSound.dispose();
                                                                                                         shotSound2.stop();
                                                                                                         shotSound2.dispose();
                                                                                                         birdSound.stop();
                                                                                                         birdSound.dispose();
 
-                                                                                                        ambientSound.stop();
-                                                                                                        ambientSound.dispose();
+                                                                                                        loadSound4.stop();
+                                                                                                        loadSound4.dispose();
 
                                                                                                         birdSound2.stop();
                                                                                                         birdSound2.dispose();
@@ -836,21 +836,21 @@ public class LevelScreen49 extends BaseScreen {
                                 public void run() {
 
                                     getEngine().setScreen(new LevelScreen(getEngine(), ""));
-                                    bonusSound.stop();
-                                    bonusSound.dispose();
-                                    clickSound.stop();
-                                    clickSound.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    loadSound.stop();
+                                    loadSound.dispose();
                                     screamSound.stop();
                                     screamSound.dispose();
-                                    fadeTrack.stop();
-                                    fadeTrack.dispose();
+                                    chimeSound.stop();
+                                    chimeSound.dispose();
                                     shotSound2.stop();
                                     shotSound2.dispose();
                                     birdSound.stop();
                                     birdSound.dispose();
 
-                                    ambientSound.stop();
-                                    ambientSound.dispose();
+                                    loadSound4.stop();
+                                    loadSound4.dispose();
 
                                     birdSound2.stop();
                                     birdSound2.dispose();
@@ -896,20 +896,20 @@ public class LevelScreen49 extends BaseScreen {
         bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         bodyFont.getData().setScale(Scale.getScale() * 0.5f);
 
-        bonusSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        bonusSound.setLooping(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
 
         shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0, true);
 
-        clickSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        clickSound.setLooping(0, true);
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        loadSound.setLooping(0, true);
 
         fastLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         fastLoadSound.setLooping(0, true);
 
-        fadeTrack = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        fadeTrack.setLooping(0, true);
+        chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        chimeSound.setLooping(0, true);
 
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0, true);
@@ -917,8 +917,8 @@ public class LevelScreen49 extends BaseScreen {
         screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0, true);
 
-        ambientSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        ambientSound.setLooping(0, true);
+        loadSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        loadSound4.setLooping(0, true);
 
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0, true);
@@ -955,7 +955,7 @@ public class LevelScreen49 extends BaseScreen {
                 coinOne.remove();
                 helperActor.remove();
 
-                clickSound.play();
+                loadSound.play();
 
                 // empty placeholder parked far off-screen until the action finishes
                 dragPiece = new ScrollingActor(0f, 0f, false);
@@ -969,13 +969,13 @@ public class LevelScreen49 extends BaseScreen {
                     public void run() {
 
 
-                        clickSound.play();
+                        loadSound.play();
 
                         messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
-                        // Adds 1 per press, counted from whatever value progressTimer.count
+                        // Adds 1 per press, counted from whatever value shotsCounter.count
                         // already had.
-                        progressTimer.count += 1;
+                        shotsCounter.count += 1;
                         pressFlag.count = 1;
 
 
@@ -989,7 +989,7 @@ public class LevelScreen49 extends BaseScreen {
 
                         // Only the step that brings the count to exactly 1 adds extraButton1 and
                         // leverOne back. Adding leverOne last draws it above extraButton1.
-                        if (progressTimer.count == 1) {
+                        if (shotsCounter.count == 1) {
 
                             leverOne.remove();
                             extraButton1.remove();
@@ -1023,7 +1023,7 @@ public class LevelScreen49 extends BaseScreen {
                 exitActor.remove();
                 coinOne.remove();
 
-                clickSound.play();
+                loadSound.play();
 
                 // dragPiece is swapped for an unstaged, zero-size actor, so it points at nothing
                 // visible until the delayed run builds the real piece.
@@ -1037,18 +1037,18 @@ public class LevelScreen49 extends BaseScreen {
                     public void run() {
 
 
-                        clickSound.play();
+                        loadSound.play();
 
                         messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
                         // Adds 2. A result of 3 is bumped to 4, so this handler never leaves 3:
                         // from 0 the count becomes 2, and from 1 or 2 it becomes 4.
-                        progressTimer.count += 2;
+                        shotsCounter.count += 2;
                         pressFlag.count = 1;
 
-                        if (progressTimer.count == 3) {
+                        if (shotsCounter.count == 3) {
 
-                            progressTimer.count += 1;
+                            shotsCounter.count += 1;
                         }
 
 
@@ -1079,7 +1079,7 @@ public class LevelScreen49 extends BaseScreen {
 
                 pressFlag.count = 0;
                 // Zeroes the count before the delay, so the += 4 below normally lands on 4.
-                progressTimer.count = 0;
+                shotsCounter.count = 0;
                 dragPiece.remove();
                 leverOne.remove();
                 extraButton1.remove();
@@ -1088,7 +1088,7 @@ public class LevelScreen49 extends BaseScreen {
                 helperActor.remove();
 
 
-                clickSound.play();
+                loadSound.play();
 
                 dragPiece = new ScrollingActor(0f, 0f, false);
 
@@ -1102,19 +1102,19 @@ public class LevelScreen49 extends BaseScreen {
 
                     choiceCounter.count = 0;
 
-                    ambientSound.play();
+                    loadSound4.play();
 
 
                     messageActor.setTextures(Assets.messageTextureA, true, Assets.messageTextureB, true, false);
 
-                    // 3.1 s wait with no click sound. ambientSound played at press time instead.
+                    // 3.1 s wait with no click sound. loadSound4 played at press time instead.
                     messageActor.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                         public void run() {
 
 
                             messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
-                            progressTimer.count += 4;
+                            shotsCounter.count += 4;
                             pressFlag.count = 1;
 
                             // This handler always returns choiceCounter to 1.
@@ -1148,14 +1148,14 @@ public class LevelScreen49 extends BaseScreen {
                     messageActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         public void run() {
 
-                            clickSound.play();
+                            loadSound.play();
 
                             messageActor.setTextures(Assets.goalTextureA, true, Assets.messageTextureB, true, false);
 
                             messageActor.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 public void run() {
 
-                                    clickSound.play();
+                                    loadSound.play();
 
                                     messageActor.setTextures(Assets.resultTextureA, true, Assets.resultTextureB, true, false);
 
@@ -1164,7 +1164,7 @@ public class LevelScreen49 extends BaseScreen {
 
                                     // Set absolutely rather than added, so the result is 4
                                     // whatever the count was before.
-                                    progressTimer.count = 4;
+                                    shotsCounter.count = 4;
 
 
                                     dragPiece = new ScrollingActor(45f, 45f, true);
@@ -1208,7 +1208,7 @@ public class LevelScreen49 extends BaseScreen {
                 leverOne.remove();
                 exitActor.remove();
                 coinOne.remove();
-                progressTimer.count = 0;
+                shotsCounter.count = 0;
 
 
                 dragPiece = new ScrollingActor(0f, 0f, false);
@@ -1244,7 +1244,7 @@ public class LevelScreen49 extends BaseScreen {
                                     choiceCounter.count = 2;
                                     pressFlag.count = 1;
 
-                                    progressTimer.count = 5;
+                                    shotsCounter.count = 5;
 
 
                                     dragPiece = new ScrollingActor(45f, 45f, true);
@@ -1288,7 +1288,7 @@ public class LevelScreen49 extends BaseScreen {
 
                                     // Set absolutely to 5, so both branches of this button end on
                                     // the same count.
-                                    progressTimer.count = 5;
+                                    shotsCounter.count = 5;
 
 
                                     dragPiece = new ScrollingActor(45f, 45f, true);
@@ -1314,8 +1314,8 @@ public class LevelScreen49 extends BaseScreen {
     }
 
     /**
-     * Builds the cover blocks and the counters. Only topBar, bottomBar, modeCounter, counterTop,
-     * counterMiddle and progressTimer are added to the stage here.
+     * Builds the cover blocks and the counters. Only topBar, bottomBar, seriesCounter, counterTop,
+     * counterMiddle and shotsCounter are added to the stage here.
      */
     public void initHud() {
 
@@ -1401,14 +1401,14 @@ public class LevelScreen49 extends BaseScreen {
         // Starts at 1, so the first press of the third or fourth button takes its first branch.
         choiceCounter.count = 1;
 
-        lifeCounter = new BonusLabel(new BitmapFont());
-        lifeCounter.setPosition(1650f, 1490f);
-        lifeCounter.count = 0;
+        waveCounter = new BonusLabel(new BitmapFont());
+        waveCounter.setPosition(1650f, 1490f);
+        waveCounter.count = 0;
 
-        modeCounter = new SeriesLabel(new BitmapFont());
-        modeCounter.setPosition(Scale.getScaleX() * 540f - modeCounter.getWidth() / 2f, Scale.getScaleY() * 95f - modeCounter.getHeight() / 2f);
-        modeCounter.count = 0;
-        getStage().addActor(modeCounter);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(Scale.getScaleX() * 540f - seriesCounter.getWidth() / 2f, Scale.getScaleY() * 95f - seriesCounter.getHeight() / 2f);
+        seriesCounter.count = 0;
+        getStage().addActor(seriesCounter);
 
         counterTop = new MissesLabel(new BitmapFont());
         counterTop.setPosition(Scale.getScaleX() * 10f - counterTop.getWidth() / 2f, Scale.getScaleY() * 540f - counterTop.getHeight() / 2f);
@@ -1420,10 +1420,10 @@ public class LevelScreen49 extends BaseScreen {
         counterMiddle.count = 0;
         getStage().addActor(counterMiddle);
 
-        progressTimer = new ShotsLabel(new BitmapFont());
-        progressTimer.setPosition(Scale.getScaleX() * 10f - progressTimer.getWidth() / 2f, Scale.getScaleY() * 120f - progressTimer.getHeight() / 2f);
-        progressTimer.count = 0;
-        getStage().addActor(progressTimer);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(Scale.getScaleX() * 10f - shotsCounter.getWidth() / 2f, Scale.getScaleY() * 120f - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
         counterHigh = new LevelLabel(new BitmapFont());
         counterHigh.setPosition(Scale.getScaleX() * 20f - counterHigh.getWidth() / 2f, Scale.getScaleY() * 505f - counterHigh.getHeight() / 2f);
@@ -1448,9 +1448,9 @@ public class LevelScreen49 extends BaseScreen {
      */
     private void updateState() {
         if (Collision.overlaps(leftPanel, topBar)) {
-            lifeCounter.count += 1;
+            waveCounter.count += 1;
             counterSecond.count = 0;
-            modeCounter.count += 1;
+            seriesCounter.count += 1;
             leftPanel.clearActions();
             leftPanel.setPosition(ScreenScale.scaleX() * -200 - leftPanel.getWidth() / 2, 0);
             leftPanel.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1484,9 +1484,9 @@ public class LevelScreen49 extends BaseScreen {
             }
         }
         if (Collision.overlaps(hintActor, dragPiece)) {
-            progressTimer.count -= 1;
+            shotsCounter.count -= 1;
             counterTop.count -= 1;
-            bonusSound.play(1);
+            shotSound.play(1);
             hintActor.remove();
             hintActor = new ScrollingActor(0, 0, false);
             hintActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1508,11 +1508,11 @@ public class LevelScreen49 extends BaseScreen {
         if (!Collision.overlaps(bird, hintActor)) {
             return bird;
         }
-        progressTimer.count -= 1;
+        shotsCounter.count -= 1;
         counterMiddle.count += 1;
         counterSecond.count += 1;
         actionFlag.count = 1;
-        bonusSound.play(1);
+        shotSound.play(1);
         bird.remove();
         hintActor.remove();
         hintActor = new ScrollingActor(0, 0, false);

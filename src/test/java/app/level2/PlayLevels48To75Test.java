@@ -381,7 +381,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(75);
         player.shoot(new String[] {"menuButtonView", "cloudLeftView", "cloudMiddleView", "titleBannerView",
                 "cloudRightView", "pillarTwoView", "pillarThreeView", "blockOneView", "blockTwoView", "blockThreeView"},
-                "progressTimer", "pressFlag", new String[] {"exitActor"}, 400);
+                "shotsCounter", "pressFlag", new String[] {"exitActor"}, 400);
         assertEquals(76, player.saved());
         assertTrue(player.backAtProgress());
     }
