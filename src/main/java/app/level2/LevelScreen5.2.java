@@ -31,7 +31,7 @@ public class LevelScreen5 extends BaseScreen {
      * Read here and nowhere written. A value of 1 or 2 picks the bubble timing when a pose spot is
      * shot. Any other value makes those blocks do nothing.
      */
-    private RifleLabel bonusState;
+    private RifleLabel rifleMode;
     SpriteActor actorB;
     ScrollingActor targetB0;
     private BonusLabel bonusFlag;
@@ -61,7 +61,7 @@ public class LevelScreen5 extends BaseScreen {
     /**
      * Hits in the current wave. Every wave start sets it to 0, and each scoring hit adds 1.
      */
-    private ScoreLabel dial;
+    private ScoreLabel waveHits;
     SpriteActor actorG;
     ScrollingActor targetG0;
     SoundClip shotSound;
@@ -74,12 +74,12 @@ public class LevelScreen5 extends BaseScreen {
     SoundClip extraSound;
     SpriteActor actorK;
     ScrollingActor targetK0;
-    SoundClip missSound;
+    SoundClip shotSound2;
     ScrollingActor targetL0;
-    SoundClip gunnerSound;
+    SoundClip fastLoadSound;
     SpriteActor poseSpotM;
     ScrollingActor targetM0;
-    SoundClip fallSound;
+    SoundClip screamSound;
     SpriteActor poseSpotN;
     ScrollingActor targetN0;
     SoundClip otherSound;
@@ -165,7 +165,7 @@ public class LevelScreen5 extends BaseScreen {
      */
     private MissesLabel counterW;
     ScrollingActor runnerX0;
-    private LevelLabel lapIndicator;
+    private LevelLabel shotReady;
     SpriteActor iconY;
     ScrollingActor runnerY0;
     /**
@@ -193,7 +193,7 @@ public class LevelScreen5 extends BaseScreen {
         // timeout callback below ends the wave.
         if (Collision.overlaps(actorB, actorK)) {
             counterD.count = 0L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             // The score starts from 0 on every attempt, so the 21 tested in the callback has to be
             // reached within a single attempt.
@@ -370,7 +370,7 @@ public class LevelScreen5 extends BaseScreen {
         // counterW as they are.
         if (Collision.overlaps(actorC, actorK)) {
             counterD.count = 1L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -551,7 +551,7 @@ public class LevelScreen5 extends BaseScreen {
         // -100.
         if (Collision.overlaps(actorD, actorK)) {
             counterD.count = 2L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -661,7 +661,7 @@ public class LevelScreen5 extends BaseScreen {
         // of the wave through the counterD 3 branches.
         if (Collision.overlaps(actorE, actorK)) {
             counterD.count = 3L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -751,7 +751,7 @@ public class LevelScreen5 extends BaseScreen {
         // targetK1, targetS0 and targetD0 wait 11.4, 11.7 and 12 seconds.
         if (Collision.overlaps(actorF, actorK)) {
             counterD.count = 4L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -917,7 +917,7 @@ public class LevelScreen5 extends BaseScreen {
         // seconds.
         if (Collision.overlaps(actorG, actorK)) {
             counterD.count = 5L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -1173,7 +1173,7 @@ public class LevelScreen5 extends BaseScreen {
         // staged. targetG1 therefore ends up below labelJ0 and labelK0 when they come back.
         if (Collision.overlaps(actorH, actorK)) {
             counterD.count = 6L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -1437,7 +1437,7 @@ public class LevelScreen5 extends BaseScreen {
         // the counterD 7 branches.
         if (Collision.overlaps(actorI, actorK)) {
             counterD.count = 7L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -1563,7 +1563,7 @@ public class LevelScreen5 extends BaseScreen {
         // Wave 8. A hit on targetK0 turns targetJ0 into targetV0 through the counterD 8 branch.
         if (Collision.overlaps(actorJ, actorK)) {
             counterD.count = 8L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -1790,15 +1790,15 @@ public class LevelScreen5 extends BaseScreen {
             actorF.addAction(Actions.sequence(Actions.delay(19.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
             stage().addActor(actorF);
         }
-        // Pose-spot blocks. A shot over a spot plays a bubble animation and gunnerSound. The shot
+        // Pose-spot blocks. A shot over a spot plays a bubble animation and fastLoadSound. The shot
         // is not used up and no counter changes, so the same shot can still hit a target below.
         // The block also repeats on every call while the overlap lasts.
         if (Collision.overlaps(poseSpotV, shot)) {
             // In state 1 the bubble stays for 1.2 seconds, and in state 2 for 0.6. Both then
             // return it to frameD1.
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.frameB1, true, Assets.poseO0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 // If spots are hit again before the delay ends, each queued callback still resets
                 // the frame when its own delay runs out.
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -1810,7 +1810,7 @@ public class LevelScreen5 extends BaseScreen {
             }
             // In state 2 the sound starts after the reset is queued. That order does not change
             // any timing.
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.frameB1, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1818,15 +1818,15 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotU follows the same timing rules. frameA1 opens the bubble, then poseN0 in state
         // 1 or poseR0 in state 2.
         if (Collision.overlaps(poseSpotU, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.frameA1, true, Assets.poseN0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1834,7 +1834,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.frameA1, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1842,14 +1842,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotT follows the same rules, with poseZ0 first and poseN0 or poseQ0 by state.
         if (Collision.overlaps(poseSpotT, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseZ0, true, Assets.poseN0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1857,7 +1857,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseZ0, true, Assets.poseQ0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1865,14 +1865,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotS follows the same rules, with poseY0 first and poseM0 or poseP0 by state.
         if (Collision.overlaps(poseSpotS, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseY0, true, Assets.poseM0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1880,7 +1880,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseY0, true, Assets.poseP0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1888,14 +1888,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotR follows the same rules, with poseX0 first and poseM0 or poseP0 by state.
         if (Collision.overlaps(poseSpotR, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseX0, true, Assets.poseM0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1903,7 +1903,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseX0, true, Assets.poseP0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1911,14 +1911,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotQ follows the same rules, with poseW0 first and poseO0 or poseR0 by state.
         if (Collision.overlaps(poseSpotQ, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseW0, true, Assets.poseO0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1926,7 +1926,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseW0, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1934,14 +1934,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotP follows the same rules, with poseV0 first and poseN0 or poseR0 by state.
         if (Collision.overlaps(poseSpotP, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseV0, true, Assets.poseN0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1949,7 +1949,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseV0, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1957,14 +1957,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotO follows the same rules, with poseU0 first and poseN0 or poseQ0 by state.
         if (Collision.overlaps(poseSpotO, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseU0, true, Assets.poseN0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1972,7 +1972,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseU0, true, Assets.poseQ0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -1980,14 +1980,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotN follows the same rules, with poseT0 first and poseN0 or poseQ0 by state.
         if (Collision.overlaps(poseSpotN, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseT0, true, Assets.poseN0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1995,7 +1995,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseT0, true, Assets.poseQ0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2003,14 +2003,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // poseSpotM follows the same rules, with poseS0 first and poseM0 or poseP0 by state.
         if (Collision.overlaps(poseSpotM, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseS0, true, Assets.poseM0, true, false);
-                gunnerSound.start();
+                fastLoadSound.start();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2018,7 +2018,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseS0, true, Assets.poseP0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2026,7 +2026,7 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.start();
+                fastLoadSound.start();
             }
         }
         // Miss zone. The shot is used up, counterW loses 1, and a bullet hole is left where
@@ -2034,7 +2034,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(missZoneI0, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             // Removing shotFlash does not reset its coordinates, and the bullet-hole placement
             // below reads them.
             shotFlash.remove();
@@ -2058,7 +2058,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(missZoneO0, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -2076,7 +2076,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(missZoneM0, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -2090,7 +2090,7 @@ public class LevelScreen5 extends BaseScreen {
             iconY.remove();
             counterW.count -= 1L;
         }
-        // Scoring hit. One shot is used, scoreCounter and dial each gain 1, and hitFlag is set.
+        // Scoring hit. One shot is used, scoreCounter and waveHits each gain 1, and hitFlag is set.
         // The target is swapped for a fall sprite at its position, and the field is parked at
         // (5300, 5300).
         if (Collision.overlaps(runnerW0, shot)) {
@@ -2162,7 +2162,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(labelL0);
             // Every scoring hit updates these three values in this order.
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerW0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerW0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2206,7 +2206,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerX0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerX0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2243,7 +2243,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetM0 = new ScrollingActor(0.0F, 0.0F, false);
             targetM0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2272,7 +2272,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetN0 = new ScrollingActor(0.0F, 0.0F, false);
             targetN0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2355,7 +2355,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetO0 = new ScrollingActor(0.0F, 0.0F, false);
             targetO0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2385,7 +2385,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerY0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerY0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2414,19 +2414,19 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetP0 = new ScrollingActor(0.0F, 0.0F, false);
             targetP0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
         }
-        // Two-stage target. The first hit on targetB0 scores nothing and plays fallSound. It
+        // Two-stage target. The first hit on targetB0 scores nothing and plays screamSound. It
         // spawns targetA0 in its place, and shooting targetA0 scores.
         if (Collision.overlaps(targetB0, shot)) {
             shotCounter.count -= 1L;
             targetB0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetA0 = new ScrollingActor(90.0F, 60.0F, true);
@@ -2559,7 +2559,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetA0 = new ScrollingActor(0.0F, 0.0F, false);
             targetA0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2589,7 +2589,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerZ0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerZ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2630,7 +2630,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(regionN0);
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetR0 = new ScrollingActor(0.0F, 0.0F, false);
             targetR0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2642,7 +2642,7 @@ public class LevelScreen5 extends BaseScreen {
             targetS0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetR0 = new ScrollingActor(89.0F, 62.0F, true);
@@ -2701,7 +2701,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetC0 = new ScrollingActor(0.0F, 0.0F, false);
             targetC0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2740,7 +2740,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(regionN0);
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetT0 = new ScrollingActor(0.0F, 0.0F, false);
             targetT0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2752,7 +2752,7 @@ public class LevelScreen5 extends BaseScreen {
             targetU0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetT0 = new ScrollingActor(93.0F, 55.0F, true);
@@ -2804,7 +2804,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetD0 = new ScrollingActor(0.0F, 0.0F, false);
             targetD0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2890,7 +2890,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetV0 = new ScrollingActor(0.0F, 0.0F, false);
             targetV0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -2939,7 +2939,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetE0 = new ScrollingActor(0.0F, 0.0F, false);
             targetE0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3108,7 +3108,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetF0 = new ScrollingActor(0.0F, 0.0F, false);
             targetF0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3119,7 +3119,7 @@ public class LevelScreen5 extends BaseScreen {
             targetG0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.start();
+            screamSound.start();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetF0 = new ScrollingActor(102.0F, 62.0F, true);
@@ -3172,7 +3172,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetH0 = new ScrollingActor(0.0F, 0.0F, false);
             targetH0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3277,7 +3277,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetZ0 = new ScrollingActor(0.0F, 0.0F, false);
             targetZ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3319,7 +3319,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetY0 = new ScrollingActor(0.0F, 0.0F, false);
             targetY0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3349,7 +3349,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetI0 = new ScrollingActor(0.0F, 0.0F, false);
             targetI0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3380,7 +3380,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetA1 = new ScrollingActor(0.0F, 0.0F, false);
             targetA1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3411,7 +3411,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetL0 = new ScrollingActor(0.0F, 0.0F, false);
             targetL0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3442,7 +3442,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetB1 = new ScrollingActor(0.0F, 0.0F, false);
             targetB1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3471,7 +3471,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetI1 = new ScrollingActor(0.0F, 0.0F, false);
             targetI1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3505,7 +3505,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetJ1 = new ScrollingActor(0.0F, 0.0F, false);
             targetJ1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3531,7 +3531,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetK1 = new ScrollingActor(0.0F, 0.0F, false);
             targetK1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3572,7 +3572,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetO1 = new ScrollingActor(0.0F, 0.0F, false);
             targetO1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3599,7 +3599,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetN1 = new ScrollingActor(0.0F, 0.0F, false);
             targetN1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3626,7 +3626,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetS1 = new ScrollingActor(0.0F, 0.0F, false);
             targetS1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3634,7 +3634,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(missZoneG0, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3675,7 +3675,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetQ0 = new ScrollingActor(0.0F, 0.0F, false);
             targetQ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3751,7 +3751,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetK0 = new ScrollingActor(0.0F, 0.0F, false);
             targetK0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3780,7 +3780,7 @@ public class LevelScreen5 extends BaseScreen {
             regionN0.remove();
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetJ0 = new ScrollingActor(0.0F, 0.0F, false);
             targetJ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3870,7 +3870,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetL1 = new ScrollingActor(0.0F, 0.0F, false);
             targetL1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3912,7 +3912,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetM1 = new ScrollingActor(0.0F, 0.0F, false);
             targetM1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3943,7 +3943,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetQ1 = new ScrollingActor(0.0F, 0.0F, false);
             targetQ1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3952,7 +3952,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(missZoneF0, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3972,7 +3972,7 @@ public class LevelScreen5 extends BaseScreen {
             targetX0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetW0 = new ScrollingActor(103.0F, 63.0F, true);
@@ -4022,7 +4022,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetW0 = new ScrollingActor(0.0F, 0.0F, false);
             targetW0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4049,7 +4049,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetP1 = new ScrollingActor(0.0F, 0.0F, false);
             targetP1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4076,7 +4076,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetR1 = new ScrollingActor(0.0F, 0.0F, false);
             targetR1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4106,7 +4106,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetC1 = new ScrollingActor(0.0F, 0.0F, false);
             targetC1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4138,7 +4138,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetG1 = new ScrollingActor(0.0F, 0.0F, false);
             targetG1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4167,7 +4167,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetF1 = new ScrollingActor(0.0F, 0.0F, false);
             targetF1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4202,7 +4202,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetD1 = new ScrollingActor(0.0F, 0.0F, false);
             targetD1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4233,7 +4233,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetH1 = new ScrollingActor(0.0F, 0.0F, false);
             targetH1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4264,7 +4264,7 @@ public class LevelScreen5 extends BaseScreen {
             regionN0.remove();
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetE1 = new ScrollingActor(0.0F, 0.0F, false);
             targetE1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);

@@ -22,10 +22,10 @@ public class LevelScreen5 extends BaseScreen {
 
     SpriteActor smallTile2;
     ScrollingActor hiddenItem9;
-    private BonusLabel bonusState;
+    private BonusLabel rifleMode;
     SpriteActor smallTile3;
     ScrollingActor hiddenItem10;
-    private LapLabel lapIndicator;
+    private LapLabel shotReady;
     SpriteActor smallTile4;
     ScrollingActor hiddenItem12;
     SpriteActor smallTile5;
@@ -301,8 +301,8 @@ public class LevelScreen5 extends BaseScreen {
                                                         targetMarker.setPosition(440 * ScreenScale.scaleX() - (targetMarker.getWidth() / 2), 280 * ScreenScale.scaleY() - (targetMarker.getHeight() / 2));
                                                         getStage().addActor(targetMarker);
 
-                                                        bonusState.count = 1;
-                                                        lapIndicator.count = 1;
+                                                        rifleMode.count = 1;
+                                                        shotReady.count = 1;
 
                                                         // smallTile3 is replaced here by a new 50x50 actor;
                                                         // the 35x35 one built at the top of this method is

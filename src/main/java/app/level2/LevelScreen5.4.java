@@ -65,13 +65,13 @@ public class LevelScreen5 extends BaseScreen {
 
     GameAudio world1;
     GameAudio world2;
-    GameAudio world3;
-    GameAudio world4;
+    GameAudio carga4Sound;
+    GameAudio carga5Sound;
     GameAudio world5;
     GameAudio efectShoot;
-    GameAudio efectShoot1;
+    GameAudio birdSound;
     GameAudio boxDmg;
-    GameAudio efectBorded;
+    GameAudio chimeSound;
 
     /**
      * Registers the one stage listener that drives this level. Touch down moves and scores, and
@@ -355,20 +355,20 @@ public class LevelScreen5 extends BaseScreen {
                                     world1.dispose();
                                     world2.stop();
                                     world2.dispose();
-                                    world4.stop();
-                                    world4.dispose();
+                                    carga5Sound.stop();
+                                    carga5Sound.dispose();
                                     world5.stop();
                                     world5.dispose();
-                                    world3.stop();
-                                    world3.dispose();
+                                    carga4Sound.stop();
+                                    carga4Sound.dispose();
                                     efectShoot.stop();
                                     efectShoot.dispose();
                                     boxDmg.stop();
                                     boxDmg.dispose();
-                                    efectBorded.stop();
-                                    efectBorded.dispose();
-                                    efectShoot1.stop();
-                                    efectShoot1.dispose();
+                                    chimeSound.stop();
+                                    chimeSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                 }
                             })));
                         }
@@ -400,20 +400,20 @@ public class LevelScreen5 extends BaseScreen {
                                     world1.dispose();
                                     world2.stop();
                                     world2.dispose();
-                                    world4.stop();
-                                    world4.dispose();
+                                    carga5Sound.stop();
+                                    carga5Sound.dispose();
                                     world5.stop();
                                     world5.dispose();
-                                    world3.stop();
-                                    world3.dispose();
+                                    carga4Sound.stop();
+                                    carga4Sound.dispose();
                                     efectShoot.stop();
                                     efectShoot.dispose();
                                     boxDmg.stop();
                                     boxDmg.dispose();
-                                    efectBorded.stop();
-                                    efectBorded.dispose();
-                                    efectShoot1.stop();
-                                    efectShoot1.dispose();
+                                    chimeSound.stop();
+                                    chimeSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                 }
                             })));
                         }

@@ -33,13 +33,13 @@ import game.hud.ShotsLabel;
  */
 public class LevelScreen5 extends BaseScreen {
 
-	private RifleLabel bonusState;
-	private PhaseLabel lapIndicator;
+	private RifleLabel rifleMode;
+	private PhaseLabel shotReady;
 	private PhaseLabel hitFlag;
 	SpriteActor balazoActor;
 	private BonusLabel bonusCounter;
 	private SeriesLabel attemptCount;
-	private ScoreLabel dial;
+	private ScoreLabel waveHits;
 	Sound disparoSound;
 	Sound cargaSound;
 	SpriteActor keyActor;
@@ -157,10 +157,10 @@ public class LevelScreen5 extends BaseScreen {
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-				bonusState.count = 0;
-				// lapIndicator stays 0 while an animation chain runs and goes back to 1 when the
+				rifleMode.count = 0;
+				// shotReady stays 0 while an animation chain runs and goes back to 1 when the
 				// bullet returns.
-				lapIndicator.count = 0;
+				shotReady.count = 0;
 				// remove() on an actor with no parent does nothing, so every target can be removed
 				// whether it is shown or not.
 				bulletActor.remove();
@@ -206,8 +206,8 @@ public class LevelScreen5 extends BaseScreen {
 												// These restore the values zeroed at the top of the
 												// handler. State 2 and count 5 stop target1 and
 												// target4 from bringing any target back.
-												bonusState.count = 2;
-												lapIndicator.count = 1;
+												rifleMode.count = 2;
+												shotReady.count = 1;
 												coinCounter.count = 5;
 												getStage().addActor(bulletActor);
 											}
@@ -249,7 +249,7 @@ public class LevelScreen5 extends BaseScreen {
 				target3.remove();
 				target2.remove();
 
-				lapIndicator.count = 0;
+				shotReady.count = 0;
 				playerActor.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
 
@@ -270,10 +270,10 @@ public class LevelScreen5 extends BaseScreen {
 												// back none.
 												coinCounter.count += 1;
 												getStage().addActor(bulletActor);
-												lapIndicator.count = 1;
+												shotReady.count = 1;
 
 												// the shot count decides which target appears next
-												if (bonusState.count == 1) {
+												if (rifleMode.count == 1) {
 												if (coinCounter.count == 4) {
 													getStage().addActor(target1);
 												}
@@ -289,7 +289,7 @@ public class LevelScreen5 extends BaseScreen {
 											}
 												// After the final target the state is 2, so the
 												// count is held at 5 and no target comes back.
-												if (bonusState.count == 2) {
+												if (rifleMode.count == 2) {
 												coinCounter.count = 5;
 
 												}
@@ -336,8 +336,8 @@ public class LevelScreen5 extends BaseScreen {
 
 				cargaSound.u();
 
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				playerActor.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
@@ -357,8 +357,8 @@ public class LevelScreen5 extends BaseScreen {
 												// from 1 on 3 (target4), and from 2 on 4 (target1).
 												coinCounter.count += 2;
 												getStage().addActor(bulletActor);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 												if (coinCounter.count == 2) {
 													getStage().addActor(target3);
 												}
@@ -404,8 +404,8 @@ public class LevelScreen5 extends BaseScreen {
 
 				cargaSound.u();
 
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				playerActor.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
 				// The bullet returns 2.6 + 1.3 = 3.9 s after the hit.
@@ -424,8 +424,8 @@ public class LevelScreen5 extends BaseScreen {
 												// cycle.
 												coinCounter.count = 5;
 												getStage().addActor(bulletActor);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 											}
 										}))
 
@@ -462,8 +462,8 @@ public class LevelScreen5 extends BaseScreen {
 				carga4Sound.u();
 
 				target1.remove();
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				playerActor.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
@@ -479,8 +479,8 @@ public class LevelScreen5 extends BaseScreen {
 											public void run() {
 												coinCounter.count = 5;
 												getStage().addActor(bulletActor);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 											}
 										}))
 
@@ -519,8 +519,8 @@ public class LevelScreen5 extends BaseScreen {
 
 				carga5Sound.u();
 
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				playerActor.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
 				// The bullet returns 3.5 + 1.3 = 4.8 s after the hit.
@@ -535,8 +535,8 @@ public class LevelScreen5 extends BaseScreen {
 											public void run() {
 												coinCounter.count = 5;
 												getStage().addActor(bulletActor);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 											}
 										}))
 
@@ -652,35 +652,35 @@ public class LevelScreen5 extends BaseScreen {
 
 		this.getStage().addActor(levelCounter);
 
-		bonusState = new RifleLabel(new BitmapFont());
-		bonusState.setPosition(
-				ScreenScale.getScaleX() * 1650f - bonusState.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490f - bonusState.getHeight() / 2);
-		bonusState.count = 0;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(
+				ScreenScale.getScaleX() * 1650f - rifleMode.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490f - rifleMode.getHeight() / 2);
+		rifleMode.count = 0;
 
-		this.getStage().addActor(bonusState);
+		this.getStage().addActor(rifleMode);
 
-		lapIndicator = new PhaseLabel(new BitmapFont());
-		lapIndicator.setPosition(
-				ScreenScale.getScaleX() * 1750f - lapIndicator.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490f - lapIndicator.getHeight() / 2);
-		lapIndicator.count = 0;
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(
+				ScreenScale.getScaleX() * 1750f - shotReady.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490f - shotReady.getHeight() / 2);
+		shotReady.count = 0;
 
-		this.getStage().addActor(lapIndicator);
+		this.getStage().addActor(shotReady);
 
-		dial = new ScoreLabel(new BitmapFont());
-		dial.setPosition(1650, 1490);
-		dial.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650, 1490);
+		waveHits.count = 0;
 		hitFlag = new PhaseLabel(new BitmapFont());
 		hitFlag.setPosition(1650, 1490);
 		hitFlag.count = 0;
 
-		// From here on bonusState names this second label, which the listeners read. It starts at
+		// From here on rifleMode names this second label, which the listeners read. It starts at
 		// 1, so the first target1 hit already follows the shot-count table. The first label stays
 		// on the stage at count 0.
-		bonusState = new RifleLabel(new BitmapFont());
-		bonusState.setPosition(650, 490);
-		bonusState.count = 1;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
+		rifleMode.count = 1;
 
 		bonusCounter = new BonusLabel(new BitmapFont());
 		bonusCounter.setPosition(1650, 1490);

@@ -43,10 +43,10 @@ public class LevelScreen5 extends BaseScreen {
      * Read here and nowhere written. A value of 1 or 2 picks the bubble timing when a pose spot is
      * shot. Any other value makes those blocks do nothing.
      */
-    private RifleLabel bonusState;
+    private RifleLabel rifleMode;
     SpriteActor actorB;
     ScrollingActor targetB0;
-    private PhaseLabel lapIndicator;
+    private PhaseLabel shotReady;
     SpriteActor actorC;
     ScrollingActor targetC0;
     /**
@@ -73,7 +73,7 @@ public class LevelScreen5 extends BaseScreen {
     /**
      * Hits in the current wave. Every wave start sets it to 0, and each scoring hit adds 1.
      */
-    private ScoreLabel dial;
+    private ScoreLabel waveHits;
     SpriteActor actorG;
     ScrollingActor targetG0;
     Sound shotSound;
@@ -83,18 +83,18 @@ public class LevelScreen5 extends BaseScreen {
     ScrollingActor targetI0;
     SpriteActor actorJ;
     ScrollingActor targetJ0;
-    Sound world3;
+    Sound carga4Sound;
     SpriteActor actorK;
     ScrollingActor targetK0;
-    Sound missSound;
+    Sound shotSound2;
     ScrollingActor targetL0;
-    Sound gunnerSound;
+    Sound fastLoadSound;
     SpriteActor upperCoverRight;
     ScrollingActor targetM0;
-    Sound fallSound;
+    Sound screamSound;
     SpriteActor upperCoverCenterRight;
     ScrollingActor targetN0;
-    Sound efectBorded;
+    Sound chimeSound;
     SpriteActor upperCoverCenter;
     ScrollingActor targetO0;
     SpriteActor upperCoverCenterLeft;
@@ -194,9 +194,9 @@ public class LevelScreen5 extends BaseScreen {
      */
     private ShotsLabel shotCounter;
     Sound cargaSound;
-    Sound world4;
+    Sound carga5Sound;
     SpriteActor touchOverlay;
-    Sound efectShoot1;
+    Sound birdSound;
     SpriteActor baseActor;
     SpriteActor bottomBar;
     SpriteActor actorP;
@@ -371,7 +371,7 @@ public class LevelScreen5 extends BaseScreen {
         bubbleT0.addAction(
                 Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                     public void run() {
-                        world4.play();
+                        carga5Sound.play();
 
                         bubbleT0.setImage(Assets.playerIntroImage, true, true);
                         bubbleT0.setImages(Assets.introFirstImage, true, Assets.introSecondImage, true, false);
@@ -409,8 +409,8 @@ public class LevelScreen5 extends BaseScreen {
                                                         shotFlash.setPosition(440 * ScreenScale.scaleX() - (shotFlash.getWidth() / 2), 280 * ScreenScale.scaleY() - (shotFlash.getHeight() / 2));
                                                         getStage().addActor(shotFlash);
 
-                                                        bonusState.count = 1;
-                                                        lapIndicator.count = 1;
+                                                        rifleMode.count = 1;
+                                                        shotReady.count = 1;
 
                                                         // actorB is replaced here by a new 50x50 actor;
                                                         // the 35x35 one built at the top of this method is
@@ -609,10 +609,10 @@ public class LevelScreen5 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Touches act only while lapIndicator.count is 1. It is cleared at once, so further
+                // Touches act only while shotReady.count is 1. It is cleared at once, so further
                 // touches are ignored until a delayed branch below sets it back to 1.
-                if (lapIndicator.count == 1) {
-                    lapIndicator.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
 
                     createMoveAction(x, y, 0.0f);
                     // Centres shotFlash on the touch point, shifted by 6 and 2 scaled units.
@@ -642,38 +642,38 @@ public class LevelScreen5 extends BaseScreen {
                         @Override
                         public void run() {
                             // A pending hit is scored only once. hitFlag.count goes back to
-                            // 0 only when dial.count is between 2 and 8; any other value adds
+                            // 0 only when waveHits.count is between 2 and 8; any other value adds
                             // nothing and leaves the hit pending for the next touch.
                             if (hitFlag.count == 1) {
-                                if (dial.count == 2) {
-                                    // Points per hit by dial.count are 2→1, 3→2, 4→3, 5→4,
-                                    // 6→5, 7→8 and 8→9. For example, with dial.count 7 and
+                                if (waveHits.count == 2) {
+                                    // Points per hit by waveHits.count are 2→1, 3→2, 4→3, 5→4,
+                                    // 6→5, 7→8 and 8→9. For example, with waveHits.count 7 and
                                     // scoreCounter.count 115, one hit gives 123 and crosses the 120
                                     // threshold.
                                     scoreCounter.count = scoreCounter.count + 1;
                                     hitFlag.count = 0;
                                 }
-                                if (dial.count == 3) {
+                                if (waveHits.count == 3) {
                                     scoreCounter.count = scoreCounter.count + 2;
                                     hitFlag.count = 0;
                                 }
-                                if (dial.count == 4) {
+                                if (waveHits.count == 4) {
                                     scoreCounter.count = scoreCounter.count + 3;
                                     hitFlag.count = 0;
                                 }
-                                if (dial.count == 5) {
+                                if (waveHits.count == 5) {
                                     scoreCounter.count = scoreCounter.count + 4;
                                     hitFlag.count = 0;
                                 }
-                                if (dial.count == 6) {
+                                if (waveHits.count == 6) {
                                     scoreCounter.count = scoreCounter.count + 5;
                                     hitFlag.count = 0;
                                 }
-                                if (dial.count == 7) {
+                                if (waveHits.count == 7) {
                                     scoreCounter.count = scoreCounter.count + 8;
                                     hitFlag.count = 0;
                                 }
-                                if (dial.count == 8) {
+                                if (waveHits.count == 8) {
                                     scoreCounter.count = scoreCounter.count + 9;
                                     hitFlag.count = 0;
                                 }
@@ -701,7 +701,7 @@ public class LevelScreen5 extends BaseScreen {
                         }
                     })));
 
-                    if (bonusState.count == 1) {
+                    if (rifleMode.count == 1) {
                         target1.remove();
                         target2.remove();
                         target5.remove();
@@ -713,7 +713,7 @@ public class LevelScreen5 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                lapIndicator.count = 1;
+                                shotReady.count = 1;
                                 bulletHole.remove();
                                 bulletHole.setImage(Assets.imgNegro, false);
                                 bulletHole = new SpriteActor(5, 5, false);
@@ -726,7 +726,7 @@ public class LevelScreen5 extends BaseScreen {
                                 // outside 0 to 4 restore nothing but still leave the gate open.
                                 if (shotCounter.count == 0) {
                                     target1.remove();
-                                    lapIndicator.count = 0;
+                                    shotReady.count = 0;
                                     shot.setImage(Assets.imgNegro, false);
                                     shot = new SpriteActor(5, 5, false);
                                     shotFlash.remove();
@@ -787,7 +787,7 @@ public class LevelScreen5 extends BaseScreen {
                         })));
                     }
 
-                    if (bonusState.count == 2) {
+                    if (rifleMode.count == 2) {
                         target1.remove();
                         actorL.remove();
                         target4.remove();
@@ -800,7 +800,7 @@ public class LevelScreen5 extends BaseScreen {
                             @Override
                             public void run() {
 
-                                lapIndicator.count = 1;
+                                shotReady.count = 1;
                                 bulletHole.remove();
                                 bulletHole.setImage(Assets.imgNegro, false);
                                 bulletHole = new SpriteActor(5, 5, false);
@@ -809,7 +809,7 @@ public class LevelScreen5 extends BaseScreen {
                                 if (shotCounter.count == 0) {
                                     target1.remove();
                                     shot.remove();
-                                    lapIndicator.count = 0;
+                                    shotReady.count = 0;
                                     shot.setImage(Assets.imgNegro, false);
                                     shot = new SpriteActor(5, 5, false);
                                     shotFlash.remove();
@@ -863,7 +863,7 @@ public class LevelScreen5 extends BaseScreen {
                             target4.remove();
                             target3.remove();
                             target2.remove();
-                            lapIndicator.count = 0;
+                            shotReady.count = 0;
                             shotFlash.remove();
                             messageLabel = new TextLabel(hudFont, 0, 0, false);
                             // The label is centred using its own width and height.
@@ -881,20 +881,20 @@ public class LevelScreen5 extends BaseScreen {
                                     shotSound.dispose();
                                     cargaSound.stop();
                                     cargaSound.dispose();
-                                    world4.stop();
-                                    world4.dispose();
-                                    gunnerSound.stop();
-                                    gunnerSound.dispose();
-                                    world3.stop();
-                                    world3.dispose();
-                                    fallSound.stop();
-                                    fallSound.dispose();
-                                    missSound.stop();
-                                    missSound.dispose();
-                                    efectBorded.stop();
-                                    efectBorded.dispose();
-                                    efectShoot1.stop();
-                                    efectShoot1.dispose();
+                                    carga5Sound.stop();
+                                    carga5Sound.dispose();
+                                    fastLoadSound.stop();
+                                    fastLoadSound.dispose();
+                                    carga4Sound.stop();
+                                    carga4Sound.dispose();
+                                    screamSound.stop();
+                                    screamSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    chimeSound.stop();
+                                    chimeSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -909,7 +909,7 @@ public class LevelScreen5 extends BaseScreen {
                             target4.remove();
                             target3.remove();
                             target2.remove();
-                            lapIndicator.count = 0;
+                            shotReady.count = 0;
                             shotFlash.remove();
                             messageLabel = new TextLabel(hudFont, 0, 0, false);
                             messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 405 - messageLabel.getHeight() / 2);
@@ -928,20 +928,20 @@ public class LevelScreen5 extends BaseScreen {
                                     shotSound.dispose();
                                     cargaSound.stop();
                                     cargaSound.dispose();
-                                    world4.stop();
-                                    world4.dispose();
-                                    gunnerSound.stop();
-                                    gunnerSound.dispose();
-                                    world3.stop();
-                                    world3.dispose();
-                                    fallSound.stop();
-                                    fallSound.dispose();
-                                    missSound.stop();
-                                    missSound.dispose();
-                                    efectBorded.stop();
-                                    efectBorded.dispose();
-                                    efectShoot1.stop();
-                                    efectShoot1.dispose();
+                                    carga5Sound.stop();
+                                    carga5Sound.dispose();
+                                    fastLoadSound.stop();
+                                    fastLoadSound.dispose();
+                                    carga4Sound.stop();
+                                    carga4Sound.dispose();
+                                    screamSound.stop();
+                                    screamSound.dispose();
+                                    shotSound2.stop();
+                                    shotSound2.dispose();
+                                    chimeSound.stop();
+                                    chimeSound.dispose();
+                                    birdSound.stop();
+                                    birdSound.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -975,7 +975,7 @@ public class LevelScreen5 extends BaseScreen {
 					int pointer, int button) {
 				bubbleT0.playSequence(Assets.animCarga2, true,
 						Assets.carga2EndAnimation, true, false);
-				gunnerSound.stop();
+				fastLoadSound.stop();
 				shotFlash.remove();
 				shot.setSprite(Assets.imgNegro, false);
 				// The old shot is blanked with imgNegro rather than removed, and the replacement
@@ -1022,10 +1022,10 @@ public class LevelScreen5 extends BaseScreen {
 					int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 
-				bonusState.count = 0;
-				// lapIndicator stays 0 while an animation chain runs and goes back to 1 when the
+				rifleMode.count = 0;
+				// shotReady stays 0 while an animation chain runs and goes back to 1 when the
 				// bullet returns.
-				lapIndicator.count = 0;
+				shotReady.count = 0;
 				// remove() on an actor with no parent does nothing, so every target can be removed
 				// whether it is shown or not.
 				shotFlash.remove();
@@ -1061,7 +1061,7 @@ public class LevelScreen5 extends BaseScreen {
 
 						bubbleT0.addAction(sequence(delay(1.0f), Actions.run(new Runnable() {
 							public void run() {
-								gunnerSound.stop();
+								fastLoadSound.stop();
 
 								bubbleT0.playSequence(Assets.returnAnimation, true,
 										Assets.idleAnimation, true, false);
@@ -1071,8 +1071,8 @@ public class LevelScreen5 extends BaseScreen {
 												// These restore the values zeroed at the top of the
 												// handler. State 2 and count 5 stop target1 and
 												// target4 from bringing any target back.
-												bonusState.count = 2;
-												lapIndicator.count = 1;
+												rifleMode.count = 2;
+												shotReady.count = 1;
 												shotCounter.count = 5;
 												getStage().addActor(shotFlash);
 											}
@@ -1114,7 +1114,7 @@ public class LevelScreen5 extends BaseScreen {
 				target3.remove();
 				target2.remove();
 
-				lapIndicator.count = 0;
+				shotReady.count = 0;
 				bubbleT0.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
 
@@ -1135,10 +1135,10 @@ public class LevelScreen5 extends BaseScreen {
 												// back none.
 												shotCounter.count += 1;
 												getStage().addActor(shotFlash);
-												lapIndicator.count = 1;
+												shotReady.count = 1;
 
 												// the shot count decides which target appears next
-												if (bonusState.count == 1) {
+												if (rifleMode.count == 1) {
 												if (shotCounter.count == 4) {
 													getStage().addActor(target1);
 												}
@@ -1154,7 +1154,7 @@ public class LevelScreen5 extends BaseScreen {
 											}
 												// After the final target the state is 2, so the
 												// count is held at 5 and no target comes back.
-												if (bonusState.count == 2) {
+												if (rifleMode.count == 2) {
 												shotCounter.count = 5;
 
 												}
@@ -1201,8 +1201,8 @@ public class LevelScreen5 extends BaseScreen {
 
 				cargaSound.stop();
 
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				bubbleT0.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
@@ -1222,8 +1222,8 @@ public class LevelScreen5 extends BaseScreen {
 												// from 1 on 3 (target4), and from 2 on 4 (target1).
 												shotCounter.count += 2;
 												getStage().addActor(shotFlash);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 												if (shotCounter.count == 2) {
 													getStage().addActor(target3);
 												}
@@ -1269,8 +1269,8 @@ public class LevelScreen5 extends BaseScreen {
 
 				cargaSound.stop();
 
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				bubbleT0.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
 				// The bullet returns 2.6 + 1.3 = 3.9 s after the hit.
@@ -1289,8 +1289,8 @@ public class LevelScreen5 extends BaseScreen {
 												// cycle.
 												shotCounter.count = 5;
 												getStage().addActor(shotFlash);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 											}
 										}))
 
@@ -1324,11 +1324,11 @@ public class LevelScreen5 extends BaseScreen {
 				target2.remove();
 				target3.remove();
 
-				world3.stop();
+				carga4Sound.stop();
 
 				target1.remove();
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 
 				bubbleT0.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
@@ -1344,8 +1344,8 @@ public class LevelScreen5 extends BaseScreen {
 											public void run() {
 												shotCounter.count = 5;
 												getStage().addActor(shotFlash);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 											}
 										}))
 
@@ -1382,10 +1382,10 @@ public class LevelScreen5 extends BaseScreen {
 				target2.remove();
 				target3.remove();
 
-				world4.stop();
+				carga5Sound.stop();
 
-				bonusState.count=0;
-				lapIndicator.count=0;
+				rifleMode.count=0;
+				shotReady.count=0;
 				bubbleT0.playSequence(Assets.aimAnimation, true, Assets.holdAnimation,
 						true, false);
 				// The bullet returns 3.5 + 1.3 = 4.8 s after the hit.
@@ -1400,8 +1400,8 @@ public class LevelScreen5 extends BaseScreen {
 											public void run() {
 												shotCounter.count = 5;
 												getStage().addActor(shotFlash);
-												bonusState.count = 1;
-												lapIndicator.count = 1;
+												rifleMode.count = 1;
+												shotReady.count = 1;
 											}
 										}))
 
@@ -1517,35 +1517,35 @@ public class LevelScreen5 extends BaseScreen {
 
 		this.getStage().addActor(levelCounter);
 
-		bonusState = new RifleLabel(new BitmapFont());
-		bonusState.setPosition(
-				ScreenScale.getScaleX() * 1650f - bonusState.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490f - bonusState.getHeight() / 2);
-		bonusState.count = 0;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(
+				ScreenScale.getScaleX() * 1650f - rifleMode.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490f - rifleMode.getHeight() / 2);
+		rifleMode.count = 0;
 
-		this.getStage().addActor(bonusState);
+		this.getStage().addActor(rifleMode);
 
-		lapIndicator = new PhaseLabel(new BitmapFont());
-		lapIndicator.setPosition(
-				ScreenScale.getScaleX() * 1750f - lapIndicator.getWidth() / 2,
-				ScreenScale.getScaleY() * 1490f - lapIndicator.getHeight() / 2);
-		lapIndicator.count = 0;
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(
+				ScreenScale.getScaleX() * 1750f - shotReady.getWidth() / 2,
+				ScreenScale.getScaleY() * 1490f - shotReady.getHeight() / 2);
+		shotReady.count = 0;
 
-		this.getStage().addActor(lapIndicator);
+		this.getStage().addActor(shotReady);
 
-		dial = new ScoreLabel(new BitmapFont());
-		dial.setPosition(1650, 1490);
-		dial.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650, 1490);
+		waveHits.count = 0;
 		hitFlag = new PhaseLabel(new BitmapFont());
 		hitFlag.setPosition(1650, 1490);
 		hitFlag.count = 0;
 
-		// From here on bonusState names this second label, which the listeners read. It starts at
+		// From here on rifleMode names this second label, which the listeners read. It starts at
 		// 1, so the first target1 hit already follows the shot-count table. The first label stays
 		// on the stage at count 0.
-		bonusState = new RifleLabel(new BitmapFont());
-		bonusState.setPosition(650, 490);
-		bonusState.count = 1;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
+		rifleMode.count = 1;
 
 		counterD = new BonusLabel(new BitmapFont());
 		counterD.setPosition(1650, 1490);
@@ -1588,37 +1588,37 @@ public class LevelScreen5 extends BaseScreen {
 				.newSound(Gdx.files.internal("disparo.mp3"));
 		shotSound.setLooping(0, true);
 
-		missSound = Gdx.audio
+		shotSound2 = Gdx.audio
 				.newSound(Gdx.files.internal("disparo2.mp3"));
-		missSound.setLooping(0, true);
+		shotSound2.setLooping(0, true);
 
 		cargaSound = Gdx.audio
 				.newSound(Gdx.files.internal("carga.mp3"));
 		cargaSound.setLooping(0, true);
 
-		gunnerSound = Gdx.audio
+		fastLoadSound = Gdx.audio
 				.newSound(Gdx.files.internal("crapido.mp3"));
-		gunnerSound.setLooping(0, true);
+		fastLoadSound.setLooping(0, true);
 
-		world4 = Gdx.audio
+		carga5Sound = Gdx.audio
 				.newSound(Gdx.files.internal("carga5.mp3"));
-		world4.setLooping(0, true);
+		carga5Sound.setLooping(0, true);
 
-		world3 = Gdx.audio
+		carga4Sound = Gdx.audio
 				.newSound(Gdx.files.internal("carga4.mp3"));
-		world3.setLooping(0, true);
+		carga4Sound.setLooping(0, true);
 
-		fallSound = Gdx.audio
+		screamSound = Gdx.audio
 				.newSound(Gdx.files.internal("chillido.mp3"));
-		fallSound.setLooping(0, true);
+		screamSound.setLooping(0, true);
 
-		efectBorded = Gdx.audio
+		chimeSound = Gdx.audio
 				.newSound(Gdx.files.internal("sonido.mp3"));
-		efectBorded.setLooping(0, true);
+		chimeSound.setLooping(0, true);
 
-		efectShoot1 = Gdx.audio
+		birdSound = Gdx.audio
 				.newSound(Gdx.files.internal("zorzal.mp3"));
-		efectShoot1.setLooping(0, true);
+		birdSound.setLooping(0, true);
 	}
 
     /**
@@ -1634,7 +1634,7 @@ public class LevelScreen5 extends BaseScreen {
         // timeout callback below ends the wave.
         if (Collision.overlaps(actorB, actorK)) {
             counterD.count = 0L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             // The score starts from 0 on every attempt, so the 21 tested in the callback has to be
             // reached within a single attempt.
@@ -1811,7 +1811,7 @@ public class LevelScreen5 extends BaseScreen {
         // counterW as they are.
         if (Collision.overlaps(actorC, actorK)) {
             counterD.count = 1L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -1992,7 +1992,7 @@ public class LevelScreen5 extends BaseScreen {
         // -100.
         if (Collision.overlaps(actorD, actorK)) {
             counterD.count = 2L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -2102,7 +2102,7 @@ public class LevelScreen5 extends BaseScreen {
         // of the wave through the counterD 3 branches.
         if (Collision.overlaps(actorE, actorK)) {
             counterD.count = 3L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -2192,7 +2192,7 @@ public class LevelScreen5 extends BaseScreen {
         // targetK1, targetS0 and targetD0 wait 11.4, 11.7 and 12 seconds.
         if (Collision.overlaps(actorF, actorK)) {
             counterD.count = 4L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -2358,7 +2358,7 @@ public class LevelScreen5 extends BaseScreen {
         // seconds.
         if (Collision.overlaps(actorG, actorK)) {
             counterD.count = 5L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -2614,7 +2614,7 @@ public class LevelScreen5 extends BaseScreen {
         // staged. targetG1 therefore ends up below labelJ0 and labelK0 when they come back.
         if (Collision.overlaps(actorH, actorK)) {
             counterD.count = 6L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -2878,7 +2878,7 @@ public class LevelScreen5 extends BaseScreen {
         // the counterD 7 branches.
         if (Collision.overlaps(actorI, actorK)) {
             counterD.count = 7L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -3004,7 +3004,7 @@ public class LevelScreen5 extends BaseScreen {
         // Wave 8. A hit on targetK0 turns targetJ0 into targetV0 through the counterD 8 branch.
         if (Collision.overlaps(actorJ, actorK)) {
             counterD.count = 8L;
-            dial.count = 0L;
+            waveHits.count = 0L;
             attemptCount.count += 1L;
             racerImageW.remove();
             racerImageX.remove();
@@ -3231,7 +3231,7 @@ public class LevelScreen5 extends BaseScreen {
             actorF.addAction(Actions.sequence(Actions.delay(19.0F), Actions.moveTo(300.0F, 300.0F, 0.0F)));
             stage().addActor(actorF);
         }
-        // Pose-spot blocks. A shot over a spot plays a bubble animation and gunnerSound. The shot
+        // Pose-spot blocks. A shot over a spot plays a bubble animation and fastLoadSound. The shot
         // is not used up and no counter changes, so the same shot can still hit a target below.
         // The block runs once for each shot, not again while the overlap lasts.
         boolean newShot = shot != reactedShot;
@@ -3239,9 +3239,9 @@ public class LevelScreen5 extends BaseScreen {
         if (newShot && Collision.overlaps(lowerCoverLeft, shot)) {
             // In state 1 the bubble stays for 1.2 seconds, and in state 2 for 0.6. Both then
             // return it to frameD1.
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.frameB1, true, Assets.poseO0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 // If spots are hit again before the delay ends, each queued callback still resets
                 // the frame when its own delay runs out.
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -3253,7 +3253,7 @@ public class LevelScreen5 extends BaseScreen {
             }
             // In state 2 the sound starts after the reset is queued. That order does not change
             // any timing.
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.frameB1, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3261,15 +3261,15 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // lowerCoverCenterLeft follows the same timing rules. frameA1 opens the bubble, then poseN0 in state
         // 1 or poseR0 in state 2.
         if (newShot && Collision.overlaps(lowerCoverCenterLeft, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.frameA1, true, Assets.poseN0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3277,7 +3277,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.frameA1, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3285,14 +3285,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // lowerCoverCenter follows the same rules, with poseZ0 first and poseN0 or poseQ0 by state.
         if (newShot && Collision.overlaps(lowerCoverCenter, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseZ0, true, Assets.poseN0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3300,7 +3300,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseZ0, true, Assets.poseQ0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3308,14 +3308,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // lowerCoverCenterRight follows the same rules, with poseY0 first and poseM0 or poseP0 by state.
         if (newShot && Collision.overlaps(lowerCoverCenterRight, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseY0, true, Assets.poseM0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3323,7 +3323,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseY0, true, Assets.poseP0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3331,14 +3331,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // lowerCoverRight follows the same rules, with poseX0 first and poseM0 or poseP0 by state.
         if (newShot && Collision.overlaps(lowerCoverRight, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseX0, true, Assets.poseM0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3346,7 +3346,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseX0, true, Assets.poseP0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3354,14 +3354,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // upperCoverLeft follows the same rules, with poseW0 first and poseO0 or poseR0 by state.
         if (newShot && Collision.overlaps(upperCoverLeft, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseW0, true, Assets.poseO0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3369,7 +3369,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseW0, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3377,14 +3377,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // upperCoverCenterLeft follows the same rules, with poseV0 first and poseN0 or poseR0 by state.
         if (newShot && Collision.overlaps(upperCoverCenterLeft, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseV0, true, Assets.poseN0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3392,7 +3392,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseV0, true, Assets.poseR0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3400,14 +3400,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // upperCoverCenter follows the same rules, with poseU0 first and poseN0 or poseQ0 by state.
         if (newShot && Collision.overlaps(upperCoverCenter, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseU0, true, Assets.poseN0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3415,7 +3415,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseU0, true, Assets.poseQ0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3423,14 +3423,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // upperCoverCenterRight follows the same rules, with poseT0 first and poseN0 or poseQ0 by state.
         if (newShot && Collision.overlaps(upperCoverCenterRight, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseT0, true, Assets.poseN0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3438,7 +3438,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseT0, true, Assets.poseQ0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3446,14 +3446,14 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // upperCoverRight follows the same rules, with poseS0 first and poseM0 or poseP0 by state.
         if (newShot && Collision.overlaps(upperCoverRight, shot)) {
-            if (bonusState.count == 1L) {
+            if (rifleMode.count == 1L) {
                 bubbleT0.animate(Assets.poseS0, true, Assets.poseM0, true, false);
-                gunnerSound.play();
+                fastLoadSound.play();
                 bubbleT0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -3461,7 +3461,7 @@ public class LevelScreen5 extends BaseScreen {
                     }
                 })));
             }
-            if (bonusState.count == 2L) {
+            if (rifleMode.count == 2L) {
                 bubbleT0.animate(Assets.poseS0, true, Assets.poseP0, true, false);
                 bubbleT0.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -3469,7 +3469,7 @@ public class LevelScreen5 extends BaseScreen {
                         bubbleT0.showFrame(Assets.frameD1, true, true);
                     }
                 })));
-                gunnerSound.play();
+                fastLoadSound.play();
             }
         }
         // Miss zone. The shot is used up, counterW loses 1, and a bullet hole is left where
@@ -3477,7 +3477,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(tallSceneryCover, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             // Removing shotFlash does not reset its coordinates, and the bullet-hole placement
             // below reads them.
             shotFlash.remove();
@@ -3501,7 +3501,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(lowerLeftCover, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3519,7 +3519,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(signCover, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3533,7 +3533,7 @@ public class LevelScreen5 extends BaseScreen {
             target2.remove();
             counterW.count -= 1L;
         }
-        // Scoring hit. One shot is used, scoreCounter and dial each gain 1, and hitFlag is set.
+        // Scoring hit. One shot is used, scoreCounter and waveHits each gain 1, and hitFlag is set.
         // The target is swapped for a fall sprite at its position, and the field is parked at
         // (5300, 5300).
         if (Collision.overlaps(runnerW0, shot)) {
@@ -3605,7 +3605,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(labelL0);
             // Every scoring hit updates these three values in this order.
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerW0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerW0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3649,7 +3649,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerX0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerX0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3686,7 +3686,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetM0 = new ScrollingActor(0.0F, 0.0F, false);
             targetM0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3715,7 +3715,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetN0 = new ScrollingActor(0.0F, 0.0F, false);
             targetN0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3798,7 +3798,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetO0 = new ScrollingActor(0.0F, 0.0F, false);
             targetO0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3828,7 +3828,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerY0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerY0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -3857,19 +3857,19 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetP0 = new ScrollingActor(0.0F, 0.0F, false);
             targetP0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
         }
-        // Two-stage target. The first hit on targetB0 scores nothing and plays fallSound. It
+        // Two-stage target. The first hit on targetB0 scores nothing and plays screamSound. It
         // spawns targetA0 in its place, and shooting targetA0 scores.
         if (Collision.overlaps(targetB0, shot)) {
             shotCounter.count -= 1L;
             targetB0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetA0 = new ScrollingActor(90.0F, 60.0F, true);
@@ -4002,7 +4002,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetA0 = new ScrollingActor(0.0F, 0.0F, false);
             targetA0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4032,7 +4032,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             runnerZ0 = new ScrollingActor(0.0F, 0.0F, false);
             runnerZ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4073,7 +4073,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(regionN0);
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetR0 = new ScrollingActor(0.0F, 0.0F, false);
             targetR0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4085,7 +4085,7 @@ public class LevelScreen5 extends BaseScreen {
             targetS0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetR0 = new ScrollingActor(89.0F, 62.0F, true);
@@ -4144,7 +4144,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetC0 = new ScrollingActor(0.0F, 0.0F, false);
             targetC0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4183,7 +4183,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(regionN0);
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetT0 = new ScrollingActor(0.0F, 0.0F, false);
             targetT0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4195,7 +4195,7 @@ public class LevelScreen5 extends BaseScreen {
             targetU0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetT0 = new ScrollingActor(93.0F, 55.0F, true);
@@ -4247,7 +4247,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetD0 = new ScrollingActor(0.0F, 0.0F, false);
             targetD0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4333,7 +4333,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetV0 = new ScrollingActor(0.0F, 0.0F, false);
             targetV0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4382,7 +4382,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetE0 = new ScrollingActor(0.0F, 0.0F, false);
             targetE0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4551,7 +4551,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetF0 = new ScrollingActor(0.0F, 0.0F, false);
             targetF0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4562,7 +4562,7 @@ public class LevelScreen5 extends BaseScreen {
             targetG0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play();
+            screamSound.play();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetF0 = new ScrollingActor(102.0F, 62.0F, true);
@@ -4615,7 +4615,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetH0 = new ScrollingActor(0.0F, 0.0F, false);
             targetH0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4720,7 +4720,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetZ0 = new ScrollingActor(0.0F, 0.0F, false);
             targetZ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4762,7 +4762,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetY0 = new ScrollingActor(0.0F, 0.0F, false);
             targetY0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4792,7 +4792,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetI0 = new ScrollingActor(0.0F, 0.0F, false);
             targetI0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4823,7 +4823,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetA1 = new ScrollingActor(0.0F, 0.0F, false);
             targetA1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4854,7 +4854,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetL0 = new ScrollingActor(0.0F, 0.0F, false);
             targetL0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4885,7 +4885,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetB1 = new ScrollingActor(0.0F, 0.0F, false);
             targetB1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4914,7 +4914,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetI1 = new ScrollingActor(0.0F, 0.0F, false);
             targetI1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4948,7 +4948,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetJ1 = new ScrollingActor(0.0F, 0.0F, false);
             targetJ1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -4974,7 +4974,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetK1 = new ScrollingActor(0.0F, 0.0F, false);
             targetK1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5015,7 +5015,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetO1 = new ScrollingActor(0.0F, 0.0F, false);
             targetO1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5042,7 +5042,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetN1 = new ScrollingActor(0.0F, 0.0F, false);
             targetN1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5069,7 +5069,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetS1 = new ScrollingActor(0.0F, 0.0F, false);
             targetS1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5077,7 +5077,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(centerTopCover, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -5118,7 +5118,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetQ0 = new ScrollingActor(0.0F, 0.0F, false);
             targetQ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5194,7 +5194,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetK0 = new ScrollingActor(0.0F, 0.0F, false);
             targetK0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5223,7 +5223,7 @@ public class LevelScreen5 extends BaseScreen {
             regionN0.remove();
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetJ0 = new ScrollingActor(0.0F, 0.0F, false);
             targetJ0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5313,7 +5313,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetL1 = new ScrollingActor(0.0F, 0.0F, false);
             targetL1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5355,7 +5355,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetM1 = new ScrollingActor(0.0F, 0.0F, false);
             targetM1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5386,7 +5386,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetQ1 = new ScrollingActor(0.0F, 0.0F, false);
             targetQ1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5395,7 +5395,7 @@ public class LevelScreen5 extends BaseScreen {
         if (Collision.overlaps(signTopCover, shot)) {
             shotCounter.count -= 1L;
             shotSound.play(1.0F);
-            missSound.play(1.0F);
+            shotSound2.play(1.0F);
             shotFlash.remove();
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(20.0F, 20.0F, false);
@@ -5415,7 +5415,7 @@ public class LevelScreen5 extends BaseScreen {
             targetX0.remove();
             shotFlash.remove();
             shotSound.play(1.0F);
-            fallSound.play(1.0F);
+            screamSound.play(1.0F);
             shot.setImage(Assets.imgNegro, false);
             shot = new SpriteActor(2.0F, 2.0F, false);
             targetW0 = new ScrollingActor(103.0F, 63.0F, true);
@@ -5465,7 +5465,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetW0 = new ScrollingActor(0.0F, 0.0F, false);
             targetW0.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5492,7 +5492,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetP1 = new ScrollingActor(0.0F, 0.0F, false);
             targetP1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5519,7 +5519,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetR1 = new ScrollingActor(0.0F, 0.0F, false);
             targetR1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5549,7 +5549,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageD0);
             stage().addActor(racerImageE0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetC1 = new ScrollingActor(0.0F, 0.0F, false);
             targetC1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5581,7 +5581,7 @@ public class LevelScreen5 extends BaseScreen {
             labelL0.remove();
             stage().addActor(labelL0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetG1 = new ScrollingActor(0.0F, 0.0F, false);
             targetG1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5610,7 +5610,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetF1 = new ScrollingActor(0.0F, 0.0F, false);
             targetF1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5645,7 +5645,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetD1 = new ScrollingActor(0.0F, 0.0F, false);
             targetD1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5676,7 +5676,7 @@ public class LevelScreen5 extends BaseScreen {
             stage().addActor(racerImageE0);
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetH1 = new ScrollingActor(0.0F, 0.0F, false);
             targetH1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);
@@ -5707,7 +5707,7 @@ public class LevelScreen5 extends BaseScreen {
             regionN0.remove();
             stage().addActor(regionN0);
             scoreCounter.count += 1L;
-            dial.count += 1L;
+            waveHits.count += 1L;
             hitFlag.count = 1L;
             targetE1 = new ScrollingActor(0.0F, 0.0F, false);
             targetE1.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5300.0F);

@@ -236,7 +236,7 @@ public class PlayLevels23To47Test {
                 "targetX0", "targetW0", "targetP1", "targetR1", "targetC1", "targetG1", "targetF1", "targetD1",
                 "targetH1", "targetE1"},
                 new String[] {"tallSceneryCover", "lowerLeftCover", "signCover", "centerTopCover", "signTopCover"},
-                "shotCounter", "lapIndicator", new String[] {"finalTarget", "target5", "target4", "target3",
+                "shotCounter", "shotReady", new String[] {"finalTarget", "target5", "target4", "target3",
                 "target2", "target1"}, 950);
         assertEquals(37, player.saved());
         assertTrue(player.backAtProgress());
