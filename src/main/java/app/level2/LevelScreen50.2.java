@@ -35,33 +35,33 @@ public class LevelScreen50 extends BaseScreen {
 
     SpriteActor carBodyA;
     ScrollingActor carActorA;
-    private PhaseLabel lockCountdown;
+    private PhaseLabel shotReady;
     SpriteActor carBodyB;
     ScrollingActor carActorB;
     /**
      * Set to 1 by every kill in checkTriggers; nothing in that method clears it.
      */
-    private PhaseLabel overlayB1;
+    private PhaseLabel awardArmed;
     SpriteActor carBodyC;
     ScrollingActor carActorC;
     /**
      * Current stage: checkTriggers writes 1 to 8 as each timed trigger fires, and 10 after the
      * special stage-2 and stage-3 hits. Several shot handlers branch on it.
      */
-    private BonusLabel overlayC1;
+    private BonusLabel stageNumber;
     SpriteActor bottomPanel;
     ScrollingActor carActorD;
     /**
      * Raised once per stage trigger, so it counts stages begun, including each rerun of stage 4
      * after stage 8.
      */
-    private SeriesLabel coinCounter;
+    private SeriesLabel waveCounter;
     SpriteActor carBodyE;
     ScrollingActor carActorE;
     /**
      * Reset to 0 at the start of each stage and raised by 1 for every kill.
      */
-    private ScoreLabel comboStep;
+    private ScoreLabel waveHits;
     SpriteActor carBodyF;
     ScrollingActor carActorF;
     SoundEffect shotSound;
@@ -70,7 +70,7 @@ public class LevelScreen50 extends BaseScreen {
     SoundEffect loadSound;
     SpriteActor carBodyH;
     ScrollingActor carActorH;
-    SoundEffect introOverlay;
+    SoundEffect loadSound5;
     SpriteActor carBodyI;
     ScrollingActor carActorI;
     /**
@@ -174,20 +174,20 @@ public class LevelScreen50 extends BaseScreen {
     /**
      * Raised by 1 for each kill and lowered by 5 when introEffect43 is shot.
      */
-    private ScoreLabel ammoCounter;
+    private ScoreLabel scoreCounter;
     SpriteActor imageLowerY;
     ScrollingActor introEffect50;
     /**
      * Lowered by 1 by every hit, miss or damaging hit resolved in checkTriggers; the pick
      * reactions leave it alone.
      */
-    private ShotsLabel overlayY;
+    private ShotsLabel shotsCounter;
     ScrollingActor introEffect51;
     /**
      * Its count selects the HUD reaction in checkTriggers: 1 gives the slow result with a 1.2 s
      * reset, 2 the fast result with 0.6 s, anything else none.
      */
-    private RifleLabel glowEffect;
+    private RifleLabel rifleMode;
     private boolean pickOneShown;
 
     private void checkTriggers() {
@@ -196,11 +196,11 @@ public class LevelScreen50 extends BaseScreen {
         // stage's cars, restack the layers and HUD counters above them, then retire this trigger
         // and arm the next one.
         if (Collision.overlaps(carBodyB, background)) {
-            // overlayC1 holds the current stage number; several shot handlers below compare
+            // stageNumber holds the current stage number; several shot handlers below compare
             // against it to choose a stage-specific reaction.
-            overlayC1.count = 1;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             // barkSound keeps looping from here until introEffect43 is shot; no later stage block
             // stops it.
             barkSound.loop();
@@ -364,11 +364,11 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             // Remove then re-add so the two HUD counters go to the end of the draw list, above
-            // everything this block added. ammoCounter goes on first, so lifeCounter is drawn over
+            // everything this block added. scoreCounter goes on first, so lifeCounter is drawn over
             // it.
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             // The old trigger stays on the stage at (300, 300) with the Assets.imgNegro image;
             // only the field moves on, to a 2x2 sprite that is never added to the stage, so the
@@ -391,9 +391,9 @@ public class LevelScreen50 extends BaseScreen {
         // Stage 2. Same shape as stage 1, but it also clears imageLowerB, the wreck left by
         // shooting introEffect43.
         if (Collision.overlaps(carBodyC, background)) {
-            overlayC1.count = 2;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 2;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -450,7 +450,7 @@ public class LevelScreen50 extends BaseScreen {
 
             getStage().addActor(carActorI);
             // Reuses the stage-1 eighth-car clip. This is the field the introEffect49 handler
-            // watches; a hit on it in stage 2 also sets overlayC1 to 10.
+            // watches; a hit on it in stage 2 also sets stageNumber to 10.
             introEffect49 = new ScrollingActor(92, 65, true);
             introEffect49.setPosition(ScreenScale.scaleX() * -100 - introEffect49.getWidth() / 2, ScreenScale.scaleY() * 390 - introEffect49.getHeight() / 2);
             introEffect49.setAnimation(Assets.stage1EighthCar, true, true);
@@ -474,8 +474,8 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyC.setImage(Assets.imgNegro, false);
             carBodyC = new SpriteActor(2,2,false);
@@ -488,9 +488,9 @@ public class LevelScreen50 extends BaseScreen {
         }
         // Stage 3. Unlike stage 2, imageLowerB is not cleared here.
         if (Collision.overlaps(bottomPanel, background)) {
-            overlayC1.count = 3;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 3;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -550,7 +550,7 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(actionTriggerL);
             // introEffect17, introEffect25 and introEffect24 enter 2.3, 2.9 and 3.2 s in on almost
             // the same line, so they cross one after another. A kill on introEffect17 while
-            // overlayC1 is 3 makes the other two dodge.
+            // stageNumber is 3 makes the other two dodge.
             introEffect17 = new ScrollingActor(93, 71, true);
             introEffect17.setPosition(ScreenScale.scaleX() * 1300 - introEffect17.getWidth(), ScreenScale.scaleY() * 440 - introEffect17.getHeight() / 2);
             introEffect17.setAnimation(Assets.stage3FifthCar, true, true);
@@ -575,8 +575,8 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             bottomPanel.setImage(Assets.imgNegro, false);
             bottomPanel = new SpriteActor(2,2,false);
@@ -588,11 +588,11 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(carBodyE);
         }
         // Stage 4. This block also runs again after stage 8, which re-arms carBodyE; each pass
-        // respawns the whole wave, writes 4 back into overlayC1 and adds 1 to coinCounter.
+        // respawns the whole wave, writes 4 back into stageNumber and adds 1 to waveCounter.
         if (Collision.overlaps(carBodyE, background)) {
-            overlayC1.count = 4;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 4;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -625,7 +625,7 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(actionTriggerN);
             introEffect18 = new ScrollingActor(91, 69, true);
             introEffect18.setPosition(ScreenScale.scaleX() * 1300 - introEffect18.getWidth(), ScreenScale.scaleY() * 420 - introEffect18.getHeight() / 2);
-            // Reuses the stage-3 fifth-car clip. A damaging hit on this car while overlayC1 is 4
+            // Reuses the stage-3 fifth-car clip. A damaging hit on this car while stageNumber is 4
             // makes introEffect21 dodge.
             introEffect18.setAnimation(Assets.stage3FifthCar, true, true);
 
@@ -657,8 +657,8 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyE.setImage(Assets.imgNegro, false);
             carBodyE = new SpriteActor(2,2,false);
@@ -673,9 +673,9 @@ public class LevelScreen50 extends BaseScreen {
 
         // Stage 5.
         if (Collision.overlaps(carBodyF, background)) {
-            overlayC1.count = 5;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 5;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -838,8 +838,8 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyF.setImage(Assets.imgNegro, false);
             carBodyF = new SpriteActor(2,2,false);
@@ -857,9 +857,9 @@ public class LevelScreen50 extends BaseScreen {
 
         // Stage 6.
         if (Collision.overlaps(carBodyG, background)) {
-            overlayC1.count = 6;
-            comboStep.count = 0;
-            coinCounter.count+= 1;
+            stageNumber.count = 6;
+            waveHits.count = 0;
+            waveCounter.count+= 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -976,7 +976,7 @@ public class LevelScreen50 extends BaseScreen {
             })));
             getStage().addActor(introEffect37);
 
-            // A kill on this car while overlayC1 is 6 turns carActorE and introEffect50 into
+            // A kill on this car while stageNumber is 6 turns carActorE and introEffect50 into
             // dodging cars.
             carActorH = new ScrollingActor(95,71,true);
             carActorH.setPosition(ScreenScale.scaleX()*-100-carActorH.getWidth(),ScreenScale.scaleY()*400-carActorH.getHeight()/2);
@@ -1005,8 +1005,8 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyG.setImage(Assets.imgNegro, false);
             carBodyG = new SpriteActor(2,2,false);
@@ -1021,9 +1021,9 @@ public class LevelScreen50 extends BaseScreen {
         }
         // Stage 7.
         if (Collision.overlaps(carBodyH, background)) {
-            overlayC1.count = 7;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 7;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -1132,7 +1132,7 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(imageLowerL);
             // carActorA and carActorJ both wait 3.9 s on neighbouring lines. A damaging hit on
-            // introEffect49 while overlayC1 is 7 clears their paths and makes both dodge.
+            // introEffect49 while stageNumber is 7 clears their paths and makes both dodge.
             carActorA = new ScrollingActor(89,70,true);
             carActorA.setPosition(ScreenScale.scaleX()*-100-carActorA.getWidth()/2, ScreenScale.scaleY()*345-carActorA.getHeight()/2);
             carActorA.setAnimation(Assets.stage1SeventhCar, true,true);
@@ -1156,8 +1156,8 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyH.setImage(Assets.imgNegro, false);
             carBodyH = new SpriteActor(2,2,false);
@@ -1170,9 +1170,9 @@ public class LevelScreen50 extends BaseScreen {
         }
         // Stage 8.
         if (Collision.overlaps(carBodyI, background)) {
-            overlayC1.count = 8;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 8;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -1291,13 +1291,13 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyI.setImage(Assets.imgNegro, false);
             carBodyI = new SpriteActor(2,2,false);
             // Re-arms carBodyE instead of a new trigger: 18 s later the stage-4 block runs again
-            // and overlayC1 goes back to 4.
+            // and stageNumber goes back to 4.
             carBodyE = new SpriteActor(50, 50, true);
             carBodyE.setImage(Assets.imgNegro, false);
             carBodyE.setPosition(0, -1300);
@@ -1314,10 +1314,10 @@ public class LevelScreen50 extends BaseScreen {
         pickOneShown = Collision.overlaps(imageU, imageLowerS);
         if (pickOneShown && !wasOnPickOne) {
 
-            // glowEffect.count picks the variant: 1 plays a slow result clip and resets after 1.2
+            // rifleMode.count picks the variant: 1 plays a slow result clip and resets after 1.2
             // s, 2 plays a fast result clip and resets after 0.6 s. Any other count skips the
             // reaction entirely.
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickOne,true,Assets.hudSlowResultSecond,true,false);
                 // In the count-1 branch loop() is called before the reset is queued, in the
                 // count-2 branch after it; the sound is the same. The reset stops
@@ -1332,7 +1332,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickOne,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1348,7 +1348,7 @@ public class LevelScreen50 extends BaseScreen {
         // per pick sprite, so each block must keep its own pairing.
         if (Collision.overlaps(imageT, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickTwo,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1359,7 +1359,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickTwo,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1372,7 +1372,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         if (Collision.overlaps(imageS, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickThree,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1383,7 +1383,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickThree,true,Assets.hudFastResultSecond,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1396,7 +1396,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         if (Collision.overlaps(imageR, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickFour,true,Assets.hudSlowResultThird,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1407,7 +1407,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickFour,true,Assets.hudFastResultThird,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1420,7 +1420,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         if (Collision.overlaps(imageQ, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickFive,true,Assets.hudSlowResultThird,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1431,7 +1431,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickFive,true,Assets.hudFastResultThird,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1444,7 +1444,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         if (Collision.overlaps(imageP, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickSix,true,Assets.hudSlowResultSecond,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1455,7 +1455,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickSix,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1468,7 +1468,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         if (Collision.overlaps(imageO, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickSeven,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1479,7 +1479,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickSeven,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1494,7 +1494,7 @@ public class LevelScreen50 extends BaseScreen {
         // imageO to imageU.
         if (Collision.overlaps(carBodyN, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickEight,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1505,7 +1505,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickEight,true,Assets.hudFastResultSecond,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1518,7 +1518,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         if (Collision.overlaps(carBodyM, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickNine,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1529,7 +1529,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickNine,true,Assets.hudFastResultSecond,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1542,7 +1542,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         if (Collision.overlaps(carBodyL, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickTen,true,Assets.hudSlowResultThird,true,false);
                 fastLoadSound.loop();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -1553,7 +1553,7 @@ public class LevelScreen50 extends BaseScreen {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickTen,true,Assets.hudFastResultThird,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -1565,10 +1565,10 @@ public class LevelScreen50 extends BaseScreen {
             }
         }
         // Miss zone. imageLowerI, imageLowerO, imageLowerM, imageLowerG and imageLowerF all
-        // resolve a shot this way: one shot from overlayY, one count from lifeCounter, both shot
+        // resolve a shot this way: one shot from shotsCounter, one count from lifeCounter, both shot
         // sounds, and a miss mark.
         if (Collision.overlaps(imageLowerI, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -1592,7 +1592,7 @@ public class LevelScreen50 extends BaseScreen {
             lifeCounter.count -= 1;
         }
         if (Collision.overlaps(imageLowerO, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -1610,7 +1610,7 @@ public class LevelScreen50 extends BaseScreen {
             lifeCounter.count -= 1;
         }
         if (Collision.overlaps(imageLowerM, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -1627,14 +1627,14 @@ public class LevelScreen50 extends BaseScreen {
             imageLowerY.remove();
             lifeCounter.count -= 1;
         }
-        // Kill handler. Every kill runs in this order: spend a shot from overlayY, take the car
+        // Kill handler. Every kill runs in this order: spend a shot from shotsCounter, take the car
         // off the stage, play shotSound, retire the probe, spawn a wreck at the car's last
-        // position, restack the layer actors above the wreck, add 1 to ammoCounter and comboStep,
-        // set overlayB1 to 1, and park the car's field last. The order matters: the wreck is
+        // position, restack the layer actors above the wreck, add 1 to scoreCounter and waveHits,
+        // set awardArmed to 1, and park the car's field last. The order matters: the wreck is
         // placed from the car's coordinates, so the field must still hold the shot car until the
         // wreck has been positioned.
         if (Collision.overlaps(introEffect37, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect37.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -1660,19 +1660,19 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             // Parking comes last because every line above still reads the shot car through this
             // field; parking first would place the wreck at 5300 instead of where the car was hit.
             introEffect37 = new ScrollingActor(0,0, false);
             introEffect37.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
-        // The first hit on introEffect49 only damages it: a shot is spent, but ammoCounter,
-        // comboStep and overlayB1 are left alone. The car is replaced by introEffect48 playing the
+        // The first hit on introEffect49 only damages it: a shot is spent, but scoreCounter,
+        // waveHits and awardArmed are left alone. The car is replaced by introEffect48 playing the
         // hit clip, and a second hit on introEffect48 is what scores the kill.
         if (Collision.overlaps(introEffect49, imageLowerS)) {
-            overlayY.count -=1;
+            shotsCounter.count -=1;
             introEffect49.remove();
             bonusActor.remove();
             // The probe is taken off the stage here as well as dimmed; most handlers leave the
@@ -1682,10 +1682,10 @@ public class LevelScreen50 extends BaseScreen {
             screechSound.play(1.0f);
             imageLowerS.setImage(Assets.imgNegro, false);
             imageLowerS = new SpriteActor(20, 20, false);
-            // Setting 10 takes overlayC1 out of the 1 to 8 stage range until the next stage block
+            // Setting 10 takes stageNumber out of the 1 to 8 stage range until the next stage block
             // writes its number; the carActorJ handler checks for 10.
-            if(overlayC1.count == 2){
-                overlayC1.count = 10;
+            if(stageNumber.count == 2){
+                stageNumber.count = 10;
             }
 
             introEffect48 = new ScrollingActor(92, 65, true);
@@ -1739,7 +1739,7 @@ public class LevelScreen50 extends BaseScreen {
             // In stage 7 the damaging hit also breaks up carActorA and carActorJ. clearActions
             // drops their scripted paths so the dodge legs start from wherever each car is now
             // instead of running alongside the old moves.
-            if(overlayC1.count == 7){
+            if(stageNumber.count == 7){
                 // If carActorA was already killed, the field holds a parked actor that is not on
                 // the stage, so neither clearActions nor the new actions have any visible effect
                 // and the stop-and-drive chain below never starts.
@@ -1845,7 +1845,7 @@ public class LevelScreen50 extends BaseScreen {
         // Covers both the ordinary introEffect48 of stage 1 and the damaged car put in this field
         // by an introEffect49 hit.
         if (Collision.overlaps(introEffect48, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect48.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -1872,16 +1872,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect48 = new ScrollingActor(0,0, false);
             introEffect48.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Covers actionTriggerL both as the stage-3 car and as the swerving car spawned after an
         // introEffect49 hit.
         if (Collision.overlaps(actionTriggerL, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             actionTriggerL.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -1908,15 +1908,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             actionTriggerL = new ScrollingActor(0,0, false);
             actionTriggerL.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorM only carries a live car in stage 5.
         if (Collision.overlaps(carActorM, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorM.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -1936,14 +1936,14 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorM = new ScrollingActor(0,0, false);
             carActorM.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect50, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect50.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -1965,16 +1965,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect50 = new ScrollingActor(0,0, false);
             introEffect50.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // In stage 4, introEffect21 is re-added above the new wreck whatever it holds at the time.
         if (Collision.overlaps(actionTriggerN, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             actionTriggerN.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -1990,7 +1990,7 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageX);
             // The branch tests only the stage number, not whether introEffect21 is still a live
             // car.
-            if(overlayC1.count == 4){
+            if(stageNumber.count == 4){
                 introEffect21.remove();
                 getStage().addActor(introEffect21);
             }
@@ -2003,15 +2003,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             actionTriggerN = new ScrollingActor(0,0, false);
             actionTriggerN.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Also restacks introEffect40, so that car stays above this wreck.
         if (Collision.overlaps(introEffect15, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect15.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2035,16 +2035,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect15 = new ScrollingActor(0,0, false);
             introEffect15.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Also restacks carActorB, which holds the damaged stage-1 sixth car once carActorC has
         // been hit.
         if (Collision.overlaps(carActorA, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorA.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2069,16 +2069,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorA = new ScrollingActor(0,0, false);
             carActorA.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Two-phase wreck: it slides 180 left over 1.9 s, then the runnable switches to the stop
         // clip, slides 40 more, shrinks slightly, and after 3 s jumps 1140 left.
         if (Collision.overlaps(introEffect24, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect24.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2113,16 +2113,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect24 = new ScrollingActor(0,0, false);
             introEffect24.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect17 carries the stage-3 and stage-5 cars and, after an introEffect18 hit, the
         // damaged stage-4 car.
         if (Collision.overlaps(introEffect17, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect17.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2146,13 +2146,13 @@ public class LevelScreen50 extends BaseScreen {
             })));
 
             getStage().addActor(imageLowerA);
-            // Stage 3 only, and only once: setting overlayC1 to 10 stops a second introEffect17
+            // Stage 3 only, and only once: setting stageNumber to 10 stops a second introEffect17
             // kill in the same stage from repeating this. introEffect25 is swapped for carActorG,
             // which dodges and drives right, and introEffect24 has its path cleared, dodges, and
             // then becomes carActorF.
-            if(overlayC1.count ==3){
+            if(stageNumber.count ==3){
                 introEffect25.remove();
-                overlayC1.count = 10;
+                stageNumber.count = 10;
                 carActorG = new ScrollingActor(95,60,true);
                 // introEffect25 keeps its coordinates after remove(). If it was already killed,
                 // the field is the parked actor at 5300 and carActorG starts there, off-screen.
@@ -2216,16 +2216,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect17 = new ScrollingActor(0,0, false);
             introEffect17.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Damaging hit: it plays screechSound and spends a shot but adds no score; introEffect17
         // becomes the damaged car and a hit on it gives the kill.
         if (Collision.overlaps(introEffect18, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect18.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2234,7 +2234,7 @@ public class LevelScreen50 extends BaseScreen {
             imageLowerS.setImage(Assets.imgNegro, false);
             imageLowerS = new SpriteActor(2, 2, false);
             // Reuses introEffect17, so its kill handler applies to this damaged car; with
-            // overlayC1 at 4 the overlayC1 == 3 branch there stays off.
+            // stageNumber at 4 the stageNumber == 3 branch there stays off.
             introEffect17 = new ScrollingActor(89, 62, true);
             introEffect17.setY(introEffect18.getY() + 5);
             introEffect17.setX(introEffect18.getX());
@@ -2244,7 +2244,7 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(introEffect17);
             // Stage 4: introEffect21 drops its path and dodges in three legs, ending with an 11 s
             // run of 2000 × scaleX() to the left.
-            if(overlayC1.count ==4){
+            if(stageNumber.count ==4){
 
                 introEffect21.clearActions();
                 introEffect21.setAnimation(Assets.stage4SecondCar, true,true);
@@ -2283,7 +2283,7 @@ public class LevelScreen50 extends BaseScreen {
         // Damaging hit on the stage-1 sixth car: no score; carActorB takes its place and a hit on
         // that gives the kill.
         if (Collision.overlaps(carActorC, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorC.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2315,7 +2315,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         // Kill on the damaged car that a carActorC hit left in this field.
         if (Collision.overlaps(carActorB, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorB.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2350,16 +2350,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorB = new ScrollingActor(0,0, false);
             carActorB.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect19 carries both the stage-5 fifth car and the stage-7 car that drives off
         // after a dodge.
         if (Collision.overlaps(introEffect19, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect19.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2392,15 +2392,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect19 = new ScrollingActor(0,0, false);
             introEffect19.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorD carries the stage-6 exit car and the stage-7 first car.
         if (Collision.overlaps(carActorD, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorD.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2417,7 +2417,7 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageY);
             // In stage 7, carActorH, introEffect38, bonusSprite and imageLowerL are re-added above
             // the wreck.
-            if(overlayC1.count == 7){
+            if(stageNumber.count == 7){
                 carActorH.remove();
                 getStage().addActor(carActorH);
                 introEffect38.remove();
@@ -2435,14 +2435,14 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorD = new ScrollingActor(0,0, false);
             carActorD.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect20, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect20.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2475,16 +2475,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect20 = new ScrollingActor(0,0, false);
             introEffect20.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect21 carries cars in stages 4 and 8 and the swerving car from a stage-6
         // carActorH kill.
         if (Collision.overlaps(introEffect21, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect21.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2517,14 +2517,14 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect21 = new ScrollingActor(0,0, false);
             introEffect21.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(carActorE, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorE.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2560,16 +2560,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
 
             carActorE = new ScrollingActor(0,0, false);
             carActorE.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Damaging hit: no score, screechSound plays, and introEffect22 becomes the damaged car.
         if (Collision.overlaps(introEffect23, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect23.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2601,7 +2601,7 @@ public class LevelScreen50 extends BaseScreen {
         // already retired imageLowerS and put a new introEffect22 on the stage, so this check
         // tests the new car against the fresh probe, not against the shot that damaged it.
         if (Collision.overlaps(introEffect22, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect22.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2625,15 +2625,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect22 = new ScrollingActor(0,0, false);
             introEffect22.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         if (Collision.overlaps(carActorF, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorF.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2664,16 +2664,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorF = new ScrollingActor(0,0, false);
             carActorF.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorG carries the stage-1 car handed over from bottomArea and the stage-3 dodging
         // car.
         if (Collision.overlaps(carActorG, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorG.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2687,8 +2687,8 @@ public class LevelScreen50 extends BaseScreen {
             imageX.setAnimation(Assets.stage1FifthCarWreck, true, false);
             imageX.addAction(sequence(moveBy(90, -10, 1.0f), delay(3.0f), moveBy(-9140f, 9990f, 0.0f)));
             getStage().addActor(imageX);
-            // With overlayC1 at 3 the dodging carActorF is re-added above this wreck.
-            if(overlayC1.count == 3){
+            // With stageNumber at 3 the dodging carActorF is re-added above this wreck.
+            if(stageNumber.count == 3){
                 carActorF.remove();
                 getStage().addActor(carActorF);
             }
@@ -2700,14 +2700,14 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorG = new ScrollingActor(0,0, false);
             carActorG.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect25, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect25.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2729,14 +2729,14 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect25 = new ScrollingActor(0,0, false);
             introEffect25.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect26, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect26.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2762,15 +2762,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect26 = new ScrollingActor(0,0, false);
             introEffect26.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorJ is the stage-7 fifth car, until a stage-7 dodge hands it over to carActorK.
         if (Collision.overlaps(carActorJ, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorJ.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2786,9 +2786,9 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageV);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            // When overlayC1 is 10 the first wreck is removed at once and replaced by the
+            // When stageNumber is 10 the first wreck is removed at once and replaced by the
             // dodge-wreck clip, which slides left instead of right.
-            if(overlayC1.count == 10){
+            if(stageNumber.count == 10){
                 imageV.remove();
                 imageV = new SpriteActor(85, 52, true);
                 imageV.setY(carActorJ.getY() + 5);
@@ -2806,16 +2806,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorJ = new ScrollingActor(0,0, false);
             carActorJ.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // carActorK only carries a live car after the stage-7 dodge.
         if (Collision.overlaps(carActorK, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorK.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2837,16 +2837,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorK = new ScrollingActor(0,0, false);
             carActorK.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill before the stage-1 fifth car reaches its mark. bottomArea leaves the stage, so the
         // runnable that would hand over to carActorG never runs.
         if (Collision.overlaps(bottomArea, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             bottomArea.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2863,15 +2863,15 @@ public class LevelScreen50 extends BaseScreen {
             backgroundSprite.remove();
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             // Parking bottomArea also stops this check matching again for the rest of stage 1.
             bottomArea = new ScrollingActor(0,0, false);
             bottomArea.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect38, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect38.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2906,14 +2906,14 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect38 = new ScrollingActor(0,0, false);
             introEffect38.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect27, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect27.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2946,15 +2946,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect27 = new ScrollingActor(0,0, false);
             introEffect27.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // imageLowerG is a miss zone with the same effect as imageLowerI.
         if (Collision.overlaps(imageLowerG, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -2973,7 +2973,7 @@ public class LevelScreen50 extends BaseScreen {
         }
         // introEffect33 carries the stage-1 first car and the stage-6 second car.
         if (Collision.overlaps(introEffect33, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect33.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -2990,7 +2990,7 @@ public class LevelScreen50 extends BaseScreen {
             // Restacks for the two stages that use introEffect33: stage 1 puts bonusSprite,
             // introEffect30 and introEffect43 over the wreck, stage 6 puts introEffect36 and
             // bonusSprite over it.
-            if(overlayC1.count == 1){
+            if(stageNumber.count == 1){
                 bonusSprite.remove();
                 getStage().addActor(bonusSprite);
                 introEffect30.remove();
@@ -2999,7 +2999,7 @@ public class LevelScreen50 extends BaseScreen {
                 getStage().addActor(introEffect43);
 
             }
-            if(overlayC1.count == 6){
+            if(stageNumber.count == 6){
                 introEffect36.remove();
                 getStage().addActor(introEffect36);
                 bonusSprite.remove();
@@ -3014,16 +3014,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect33 = new ScrollingActor(0,0, false);
             introEffect33.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect34 is the stopped stage-7 car. A kill here leaves it off the stage, so its
         // runnable never turns it into introEffect19.
         if (Collision.overlaps(introEffect34, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect34.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3043,15 +3043,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect34 = new ScrollingActor(0,0, false);
             introEffect34.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-3 second car.
         if (Collision.overlaps(introEffect16, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect16.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3076,15 +3076,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect16 = new ScrollingActor(0,0, false);
             introEffect16.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorH carries the stage-6 fifth car and the four-leg stage-7 car.
         if (Collision.overlaps(carActorH, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorH.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3100,7 +3100,7 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageZ);
             // Stage 6: carActorE becomes the swerving introEffect21, and introEffect50 drops its
             // path, dodges, and later becomes actionTriggerN.
-            if(overlayC1.count == 6){
+            if(stageNumber.count == 6){
                 carActorE.remove();
                 introEffect21 = new ScrollingActor(93,67,true);
                 // carActorE keeps its coordinates after remove(); if it was already killed, the
@@ -3171,9 +3171,9 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             imageLowerN.remove();
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorH = new ScrollingActor(0,0, false);
             carActorH.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
@@ -3181,7 +3181,7 @@ public class LevelScreen50 extends BaseScreen {
         // carActorI carries the stage-2 fourth car and the two stage-6 cars that the handover puts
         // in this field.
         if (Collision.overlaps(carActorI, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorI.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3201,15 +3201,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorI = new ScrollingActor(0,0, false);
             carActorI.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Also restacks bonusSprite above this wreck.
         if (Collision.overlaps(introEffect36, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect36.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3233,15 +3233,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect36 = new ScrollingActor(0,0, false);
             introEffect36.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-8 fifth car.
         if (Collision.overlaps(introEffect40, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect40.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3265,15 +3265,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect40 = new ScrollingActor(0,0, false);
             introEffect40.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // imageLowerF is the miss zone that stages 7 and 8 move to new heights.
         if (Collision.overlaps(imageLowerF, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -3293,7 +3293,7 @@ public class LevelScreen50 extends BaseScreen {
 
         // Kill on the stage-2 second car.
         if (Collision.overlaps(introEffect51, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect51.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3315,15 +3315,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect51 = new ScrollingActor(0,0, false);
             introEffect51.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-5 fourth car.
         if (Collision.overlaps(introEffect39, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect39.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3339,14 +3339,14 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageW);
             // In stage 5, introEffect17, centerTarget and both HUD counters are re-added above
             // this wreck, lifeCounter last.
-            if(overlayC1.count == 5){
+            if(stageNumber.count == 5){
                 introEffect17.remove();
                 getStage().addActor(introEffect17);
                 centerTarget.remove();
                 getStage().addActor(centerTarget);
                 lifeCounter.remove();
-                ammoCounter.remove();
-                getStage().addActor(ammoCounter);
+                scoreCounter.remove();
+                getStage().addActor(scoreCounter);
                 getStage().addActor(lifeCounter);
             }
 
@@ -3356,15 +3356,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect39 = new ScrollingActor(0,0, false);
             introEffect39.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-7 third car.
         if (Collision.overlaps(introEffect41, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect41.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3384,16 +3384,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect41 = new ScrollingActor(0,0, false);
             introEffect41.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // introEffect42 only carries a live car after the stage-5 handover.
         if (Collision.overlaps(introEffect42, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect42.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3413,15 +3413,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect42 = new ScrollingActor(0,0, false);
             introEffect42.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-2 first car.
         if (Collision.overlaps(introEffect28, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect28.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3441,16 +3441,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect28 = new ScrollingActor(0,0, false);
             introEffect28.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-8 first car. It also restacks introEffect32 and introEffect29,
         // whatever they hold at the time.
         if (Collision.overlaps(introEffect31, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect31.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3480,15 +3480,15 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect31 = new ScrollingActor(0,0, false);
             introEffect31.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-1 fourth car; this handler retires the probe to a 20x20 sprite.
         if (Collision.overlaps(introEffect29, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect29.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3511,17 +3511,17 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(backgroundSprite);
             imageLowerN.remove();
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect29 = new ScrollingActor(0,0, false);
             introEffect29.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
-        // Penalty target: shooting introEffect43 takes 5 from ammoCounter and leaves comboStep and
-        // overlayB1 alone. It is also the only place in this method that stops barkSound, which
+        // Penalty target: shooting introEffect43 takes 5 from scoreCounter and leaves waveHits and
+        // awardArmed alone. It is also the only place in this method that stops barkSound, which
         // loops from the start of stage 1.
         if (Collision.overlaps(introEffect43, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect43.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3540,8 +3540,8 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            // No floor is applied: with ammoCounter below 5 this leaves it negative.
-            ammoCounter.count -= 5;
+            // No floor is applied: with scoreCounter below 5 this leaves it negative.
+            scoreCounter.count -= 5;
             introEffect30.remove();
             getStage().addActor(introEffect30);
             imageLowerL.remove();
@@ -3562,7 +3562,7 @@ public class LevelScreen50 extends BaseScreen {
         // introEffect44 takes over at its last position, and introEffect43 is parked, so the
         // penalty check above can no longer match the third car.
         if (Collision.overlaps(introEffect30, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect30.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3609,16 +3609,16 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect30 = new ScrollingActor(0,0, false);
             introEffect30.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // introEffect32 only carries a live car in stage 5, before its handover to introEffect22.
         if (Collision.overlaps(introEffect32, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect32.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3642,9 +3642,9 @@ public class LevelScreen50 extends BaseScreen {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect32 = new ScrollingActor(0,0, false);
             introEffect32.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
@@ -3652,7 +3652,7 @@ public class LevelScreen50 extends BaseScreen {
         // Hitting bonusActor spends a shot and a lifeCounter count and shows the bonusHit clip at
         // its position; it adds no score.
         if (Collision.overlaps(bonusActor, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             // introEffect47 holds the previous bonusHit clip, which is removed before the field is
             // reused.
             introEffect47.remove();

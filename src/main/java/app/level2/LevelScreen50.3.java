@@ -22,14 +22,14 @@ import static core.ScreenScale.scaleY;
 public class LevelScreen50 extends BaseScreen {
 
     /**
-     * Its count is set to 1 in the last intro step, together with glowEffect's.
+     * Its count is set to 1 in the last intro step, together with rifleMode's.
      */
-    private PhaseLabel lockCountdown;
+    private PhaseLabel shotReady;
 
     /**
      * Creates placeholder actors and schedules the intro timeline on hudMessage. hudMessage must
-     * be assigned before this runs. introOverlay, labelT, overlayW, goalLabel, overlayY,
-     * glowEffect and bottomBanner must be assigned before their timed step fires, or that step
+     * be assigned before this runs. loadSound5, labelT, levelNumber, goalLabel, shotsCounter,
+     * rifleMode and bottomBanner must be assigned before their timed step fires, or that step
      * throws a NullPointerException.
      */
     private void buildIntroScene() {
@@ -174,7 +174,7 @@ public class LevelScreen50 extends BaseScreen {
                             public void run() {
                                 // Plays at 1 s, in the same step that swaps hudMessage's sprite
                                 // and animation.
-                                introOverlay.play();
+                                loadSound5.play();
 
                                 hudMessage.setSprite(Assets.spriteD1, true, true);
 
@@ -192,7 +192,7 @@ public class LevelScreen50 extends BaseScreen {
                                                         // At 4.5 s. Removing an actor that has no parent
                                                         // leaves the stage unchanged.
                                                         labelT.remove();
-                                                        overlayW.remove();
+                                                        levelNumber.remove();
 
                                                         hudMessage.setAnimation(
                                                                 Assets.spriteK0, true,
@@ -207,7 +207,7 @@ public class LevelScreen50 extends BaseScreen {
                                                                             public void run() {
                                                                                 // At 5.8 s. These counts are set in the same frame
                                                                                 // that bonusActor and bottomBanner appear.
-                                                                                overlayY.count = 5;
+                                                                                shotsCounter.count = 5;
                                                                                 goalLabel.remove();
 
                                                                                 // Replaces the parked placeholder from above with a
@@ -222,8 +222,8 @@ public class LevelScreen50 extends BaseScreen {
                                                                                 bonusActor.setPosition(scaleX() * 440 - bonusActor.getWidth() / 2, scaleY() * 280 - bonusActor.getHeight() / 2);
                                                                                 getStage().addActor(bonusActor);
 
-                                                                                glowEffect.count = 1;
-                                                                                lockCountdown.count = 1;
+                                                                                rifleMode.count = 1;
+                                                                                shotReady.count = 1;
 
                                                                                 // Replaces the 35x35 placeholder created at the top
                                                                                 // of this method.
@@ -483,7 +483,7 @@ public class LevelScreen50 extends BaseScreen {
     ScrollingActor carActorG;
     SpriteActor carBodyH;
     ScrollingActor carActorH;
-    SoundEffect introOverlay;
+    SoundEffect loadSound5;
     SpriteActor carBodyI;
     ScrollingActor carActorI;
     SpriteActor background;
@@ -565,10 +565,10 @@ public class LevelScreen50 extends BaseScreen {
     ScrollingActor bonusActor;
     ScrollingActor introEffect47;
     ScrollingActor introEffect48;
-    private LevelLabel overlayW;
+    private LevelLabel levelNumber;
     ScrollingActor introEffect49;
     ScrollingActor introEffect50;
-    private ShotsLabel overlayY;
+    private ShotsLabel shotsCounter;
     ScrollingActor introEffect51;
-    private RifleLabel glowEffect;
+    private RifleLabel rifleMode;
 }

@@ -31,13 +31,13 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
  */
 public class LevelScreen50 extends BaseScreen {
     SpriteActor carBodyA;
-    private StateLabel lockCountdown;
+    private StateLabel shotReady;
     private StateLabel hitFlag;
     private BonusLabel bonusCounter;
-    private ScoreLabel comboStep;
+    private ScoreLabel waveHits;
     SoundEffect shotSound;
     SoundEffect loadSound;
-    SoundEffect introOverlay;
+    SoundEffect loadSound5;
     SpriteActor watchSprite;
     SoundEffect loadSound4;
     SpriteActor backgroundSprite;
@@ -66,11 +66,11 @@ public class LevelScreen50 extends BaseScreen {
     private ShotsLabel lifeCounter;
     SpriteActor imageLowerW;
     SpriteActor imageLowerX;
-    private ScoreLabel ammoCounter;
+    private ScoreLabel scoreCounter;
     SpriteActor imageLowerY;
     private PhaseLabel targetPhase;
     SpriteActor finalSprite;
-    private RifleLabel glowEffect;
+    private RifleLabel rifleMode;
 
     // Handles shots on the stage: moves the bullet, scores hits, swaps the targets
     // and shows the end-of-level message once the player runs out or wins.
@@ -81,12 +81,12 @@ public class LevelScreen50 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // A shot is accepted only while lockCountdown.count is 1. It drops to 0 at once,
+                // A shot is accepted only while shotReady.count is 1. It drops to 0 at once,
                 // so further taps are ignored until a delayed callback below sets it back to 1.
                 // Phase 0 and the end-of-level checks leave it at 0, which keeps input locked.
-                if(lockCountdown.count==1){
+                if(shotReady.count==1){
 
-                    lockCountdown.count = 0;
+                    shotReady.count = 0;
                     moveTo(x,y,0);
                     // This centres bonusActor 6 scaled units right of and 2 above the tap, over
                     // 0.01 s. For example, a tap at (100, 200) with scale 1 and a 20×20 actor
@@ -112,41 +112,41 @@ public class LevelScreen50 extends BaseScreen {
                         @Override
                         public void run() {
                             // Points are added only if hitFlag.count is 1 when this runs, 0.2 s
-                            // after the tap. The amount grows with comboStep: 2 adds 1, 3 adds 2,
-                            // 4 adds 3, 5 adds 4, 6 adds 5 and 7 adds 8. Any other comboStep adds
+                            // after the tap. The amount grows with waveHits: 2 adds 1, 3 adds 2,
+                            // 4 adds 3, 5 adds 4, 6 adds 5 and 7 adds 8. Any other waveHits adds
                             // nothing and leaves hitFlag at 1.
                             if (hitFlag.count==1){
 
-                                if (comboStep.count == 2){
-                                    ammoCounter.count += 1;
+                                if (waveHits.count == 2){
+                                    scoreCounter.count += 1;
                                     hitFlag.count = 0;
                                 }
-                                if (comboStep.count == 3){
-                                    ammoCounter.count += 2;
+                                if (waveHits.count == 3){
+                                    scoreCounter.count += 2;
                                     hitFlag.count = 0;
                                 }
 
-                                if (comboStep.count == 4){
-                                    ammoCounter.count += 3;
+                                if (waveHits.count == 4){
+                                    scoreCounter.count += 3;
                                     hitFlag.count = 0;
                                 }
-                                if (comboStep.count == 5){
-                                    ammoCounter.count += 4;
+                                if (waveHits.count == 5){
+                                    scoreCounter.count += 4;
                                     hitFlag.count = 0;
                                 }
-                            if (comboStep.count == 6){
-                                ammoCounter.count += 5;
+                            if (waveHits.count == 6){
+                                scoreCounter.count += 5;
                                 hitFlag.count = 0;
                             }
-                            if (comboStep.count == 7){
-                                ammoCounter.count += 8;
+                            if (waveHits.count == 7){
+                                scoreCounter.count += 8;
                                 hitFlag.count = 0;
                             }
                             // This is reached only on a scoring tap. At 95 or more, finalSprite is
                             // shown and the four target fields are pointed at fresh actors that
                             // are not on the stage. Later addActor calls on these fields add the
                             // new instances, not the removed ones.
-                            if(ammoCounter.count >= 95){
+                            if(scoreCounter.count >= 95){
                                 getStage().addActor(finalSprite);
                                 imageLowerT.remove();
                                 imageLowerY.remove();
@@ -166,7 +166,7 @@ public class LevelScreen50 extends BaseScreen {
                     })));
 
 
-                    if (glowEffect.count == 1){
+                    if (rifleMode.count == 1){
                         imageLowerV.remove();
                         imageLowerY.remove();
                         imageLowerT.remove();
@@ -176,9 +176,9 @@ public class LevelScreen50 extends BaseScreen {
                         @Override
                         public void run() {
                             // This re-arms shooting once the delay ends, which is 1.2 s here and
-                            // 0.7 s in the glowEffect 2 branch. carBodyA is replaced by a new
+                            // 0.7 s in the rifleMode 2 branch. carBodyA is replaced by a new
                             // actor that is not added to the stage.
-                            lockCountdown.count=1;
+                            shotReady.count=1;
                             carBodyA.remove();
                             carBodyA.setTexture(Assets.imgNegro,false);
                             carBodyA = new SpriteActor(5,5, false);
@@ -194,7 +194,7 @@ public class LevelScreen50 extends BaseScreen {
                             // actor that is not on the stage.
                             if (targetPhase.count == 0){
                                 imageLowerV.remove();
-                                lockCountdown.count=0;
+                                shotReady.count=0;
                                 imageLowerS.setTexture(Assets.imgNegro,false);
                                 imageLowerS = new SpriteActor(5,5, false);
                                 bonusActor.remove();
@@ -235,9 +235,9 @@ public class LevelScreen50 extends BaseScreen {
                     })));
 
                     }
-                    // This follows the same flow as glowEffect 1, with a shorter 0.7 s delay. Here
+                    // This follows the same flow as rifleMode 1, with a shorter 0.7 s delay. Here
                     // every phase from 1 to 4 shows imageLowerU and imageLowerV.
-                    if (glowEffect.count == 2){
+                    if (rifleMode.count == 2){
                         imageLowerV.remove();
                         imageLowerU.remove();
                         imageLowerW.remove();
@@ -246,7 +246,7 @@ public class LevelScreen50 extends BaseScreen {
                         hudMessage.addAction(sequence(delay(0.7f),run(new Runnable() {
                             @Override
                             public void run() {
-                                lockCountdown.count=1;
+                                shotReady.count=1;
                                 carBodyA.remove();
                                 carBodyA.setTexture(Assets.imgNegro,false);
                                 carBodyA = new SpriteActor(5,5, false);
@@ -256,7 +256,7 @@ public class LevelScreen50 extends BaseScreen {
                                 if (targetPhase.count == 0){
                                     imageLowerV.remove();
                                     imageLowerS.remove();
-                                    lockCountdown.count=0;
+                                    shotReady.count=0;
                                     imageLowerS.setTexture(Assets.imgNegro,false);
                                     imageLowerS = new SpriteActor(5,5, false);
                                     bonusActor.remove();
@@ -299,7 +299,7 @@ public class LevelScreen50 extends BaseScreen {
                             imageLowerW.remove();
                             imageLowerX.remove();
                             imageLowerY.remove();
-                            lockCountdown.count=0;
+                            shotReady.count=0;
                             bonusActor.remove();
                             goalLabel= new  TextLabel(font, 0, 0, false);
                             goalLabel.setPosition(ScreenScale.scaleX() * (270) - goalLabel.getWidth()/ 2, ScreenScale.scaleY() * (400) - goalLabel.getHeight()/ 2);
@@ -315,8 +315,8 @@ public class LevelScreen50 extends BaseScreen {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    introOverlay.stop();
-                                    introOverlay.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     loadSound4.stop();
@@ -338,13 +338,13 @@ public class LevelScreen50 extends BaseScreen {
                         // The win threshold is 260, separate from the 95 mark in touchDown. This
                         // check and the loss check are independent ifs. They run 1.6 s after every
                         // release, whether or not the tap was accepted.
-                        if (ammoCounter.count >= 260){
+                        if (scoreCounter.count >= 260){
                             imageLowerV.remove();
                             imageLowerU.remove();
                             imageLowerW.remove();
                             imageLowerX.remove();
                             imageLowerY.remove();
-                            lockCountdown.count=0;
+                            shotReady.count=0;
                             bonusActor.remove();
                             goalLabel= new  TextLabel(font, 0, 0, false);
                             goalLabel.setPosition(ScreenScale.scaleX() * (270) - goalLabel.getWidth()/ 2, ScreenScale.scaleY() * (405) - goalLabel.getHeight()/ 2);
@@ -363,8 +363,8 @@ public class LevelScreen50 extends BaseScreen {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    introOverlay.stop();
-                                    introOverlay.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     loadSound4.stop();

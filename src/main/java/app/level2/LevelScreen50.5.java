@@ -22,13 +22,13 @@ import game.hud.ShotsLabel;
 
 /**
  * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
- * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
- * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * counters: shotReady.value is 0 while a sequence runs and 1 once it ends, shotsCounter.value is
+ * the step that decides which target comes back, and rifleMode.value picks the rule the V target
  * uses.
  */
 public class LevelScreen50 extends BaseScreen {
 
-    O.a_2 shotSound, shotSound2, loadSound, fastLoadSound, introOverlay, loadSound4, screechSound,
+    O.a_2 shotSound, shotSound2, loadSound, fastLoadSound, loadSound5, loadSound4, screechSound,
             soundFx, birdSound;
 
     ScrollingActor bonusActor, introEffect29, introEffect30, introEffect31,
@@ -36,10 +36,10 @@ public class LevelScreen50 extends BaseScreen {
             introEffect37, introEffect38, hudMessage, introEffect41;
 
     private ScoreLabel comboStep, coinCounter2;
-    private SeriesLabel coinCounter;
+    private SeriesLabel waveCounter;
     private TextLabel goalLabel;
     TextLabel labelT;
-    private BonusLabel overlayC1;
+    private BonusLabel stageNumber;
 
     SpriteActor backgroundSprite, imageLowerH, centerTarget, imageLowerP, groundPanel,
             imageLowerR, hero, imageLowerT, imageLowerU, bottomPanel, imageLowerV, imageLowerW,
@@ -59,10 +59,10 @@ public class LevelScreen50 extends BaseScreen {
 
     ScrollingActor actionTriggerK, actionTriggerL, actionTriggerN;
 
-    private ShotsLabel overlayY;
-    private LevelLabel overlayW;
-    private RifleLabel glowEffect;
-    private PhaseLabel lockCountdown, ammoCounter;
+    private ShotsLabel shotsCounter;
+    private LevelLabel levelNumber;
+    private RifleLabel rifleMode;
+    private PhaseLabel shotReady, ammoCounter;
     private MissesLabel overlayB1;
 
 
@@ -134,34 +134,34 @@ public class LevelScreen50 extends BaseScreen {
         getStage().addActor(comboStep);
 
 
-        overlayY = new ShotsLabel(new BitmapFont());
-        overlayY.setPosition(ScreenScale.scaleX() * 10f - overlayY.getWidth() / 2f,
-                ScreenScale.scaleY() * 120 - overlayY.getHeight() / 2f);
-        overlayY.value = 0;
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2f);
+        shotsCounter.value = 0;
 
-        getStage().addActor(overlayY);
+        getStage().addActor(shotsCounter);
 
-        overlayW = new LevelLabel(new BitmapFont());
-        overlayW.setPosition(ScreenScale.scaleX() * 50f - overlayW.getWidth() / 2f,
-                ScreenScale.scaleY() * 490 - overlayW.getHeight() / 2f);
-        overlayW.value = 30;
-        getStage().addActor(overlayW);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50f - levelNumber.getWidth() / 2f,
+                ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2f);
+        levelNumber.value = 30;
+        getStage().addActor(levelNumber);
 
 
-        glowEffect = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // x 1650 lies past the 1300-unit width of the full-width panels, so this label sits
         // outside that area.
-        glowEffect.setPosition(ScreenScale.scaleX() * 1650f - glowEffect.getWidth() / 2f,
-                ScreenScale.scaleY() * 1490 - glowEffect.getHeight() / 2f);
-        glowEffect.value = 0;
-        getStage().addActor(glowEffect);
+        rifleMode.setPosition(ScreenScale.scaleX() * 1650f - rifleMode.getWidth() / 2f,
+                ScreenScale.scaleY() * 1490 - rifleMode.getHeight() / 2f);
+        rifleMode.value = 0;
+        getStage().addActor(rifleMode);
 
 
-        lockCountdown = new PhaseLabel(new BitmapFont());
-        lockCountdown.setPosition(ScreenScale.scaleX() * 1750f - lockCountdown.getWidth() / 2f,
-                ScreenScale.scaleY() * 1490 - lockCountdown.getHeight() / 2f);
-        lockCountdown.value = 0;
-        getStage().addActor(lockCountdown);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.scaleX() * 1750f - shotReady.getWidth() / 2f,
+                ScreenScale.scaleY() * 1490 - shotReady.getHeight() / 2f);
+        shotReady.value = 0;
+        getStage().addActor(shotReady);
 
 
         // off-stage state holders
@@ -176,21 +176,21 @@ public class LevelScreen50 extends BaseScreen {
         ammoCounter.value = 0;
 
         // replaces the on-stage instance, so later state changes stay off screen
-        glowEffect = new RifleLabel(new BitmapFont());
-        glowEffect.setPosition(650f, 490f);
-        glowEffect.value = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
+        rifleMode.value = 1;
 
 
-        overlayC1 = new BonusLabel(new BitmapFont());
-        overlayC1.setPosition(1650f, 1490f);
-        overlayC1.value = 0;
+        stageNumber = new BonusLabel(new BitmapFont());
+        stageNumber.setPosition(1650f, 1490f);
+        stageNumber.value = 0;
 
 
-        coinCounter = new SeriesLabel(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.scaleX() * 540f - coinCounter.getWidth() / 2f,
-                ScreenScale.scaleY() * 95 - coinCounter.getHeight() / 2f);
-        coinCounter.value = 0;
-        getStage().addActor(coinCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540f - waveCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2f);
+        waveCounter.value = 0;
+        getStage().addActor(waveCounter);
 
 
         beatSound = N.i_2.a.h("batida");
@@ -263,9 +263,9 @@ public class LevelScreen50 extends BaseScreen {
                 // before the final animation starts.
                 super.touchDown(event, x, y, pointer, button);
 
-                glowEffect.value = 0;
+                rifleMode.value = 0;
 
-                lockCountdown.value = 0;
+                shotReady.value = 0;
                 bonusActor.remove();
                 imageLowerV.remove();
                 imageLowerY.remove();
@@ -277,7 +277,7 @@ public class LevelScreen50 extends BaseScreen {
                 imageLowerX.remove();
 
 
-                overlayY.value = 0;
+                shotsCounter.value = 0;
 
                 finalSprite.remove();
                 imageLowerU.remove();
@@ -316,15 +316,15 @@ public class LevelScreen50 extends BaseScreen {
                                                             public void run() {
 
 
-                                                                // glowEffect 2 makes the next V tap force the step
+                                                                // rifleMode 2 makes the next V tap force the step
                                                                 // to 5 (see the check below in the V handler). Step
                                                                 // 5 is past every threshold the V and W handlers
                                                                 // test, so no target returns after this.
-                                                                glowEffect.value = 2;
+                                                                rifleMode.value = 2;
 
-                                                                lockCountdown.value = 1;
+                                                                shotReady.value = 1;
 
-                                                                overlayY.value = 5;
+                                                                shotsCounter.value = 5;
 
 
                                                                 getStage().addActor(bonusActor);
@@ -348,7 +348,7 @@ public class LevelScreen50 extends BaseScreen {
         imageLowerV.setPosition(ScreenScale.scaleX() * 600f - imageLowerV.getWidth() / 2f,
                 ScreenScale.scaleY() * 110 - imageLowerV.getHeight() / 2f);
 
-        // V tap: the only handler that leaves glowEffect.value as it was, so the value in force
+        // V tap: the only handler that leaves rifleMode.value as it was, so the value in force
         // when its callback fires decides the outcome.
         imageLowerV.addListener(new ActorGestureListener() {
             @Override
@@ -372,7 +372,7 @@ public class LevelScreen50 extends BaseScreen {
                 imageLowerX.remove();
                 imageLowerY.remove();
 
-                lockCountdown.value = 0;
+                shotReady.value = 0;
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
 
@@ -392,36 +392,36 @@ public class LevelScreen50 extends BaseScreen {
 
 
                                                 // One step per V tap. For example, from 0 the step
-                                                // becomes 1 and, with glowEffect at 1, imageLowerY
+                                                // becomes 1 and, with rifleMode at 1, imageLowerY
                                                 // comes back.
-                                                overlayY.value = overlayY.value + 1;
+                                                shotsCounter.value = shotsCounter.value + 1;
 
 
                                                 getStage().addActor(bonusActor);
 
 
-                                                lockCountdown.value = 1;
+                                                shotReady.value = 1;
 
                                                 // the step count decides which target comes back next
-                                                if (glowEffect.value == 1) {
+                                                if (rifleMode.value == 1) {
 
 
-                                                    if (overlayY.value == 4)
+                                                    if (shotsCounter.value == 4)
                                                         getStage().addActor(imageLowerV);
 
-                                                    if (overlayY.value == 1)
+                                                    if (shotsCounter.value == 1)
                                                         getStage().addActor(imageLowerY);
 
-                                                    if (overlayY.value == 2)
+                                                    if (shotsCounter.value == 2)
                                                         getStage().addActor(imageLowerX);
-                                                    if (overlayY.value == 3)
+                                                    if (shotsCounter.value == 3)
                                                         getStage().addActor(imageLowerW);
                                                 }
                                                 // This test runs after the one above, so with
-                                                // glowEffect at 2 a target is never re-added and the
+                                                // rifleMode at 2 a target is never re-added and the
                                                 // step ends at 5 whatever it was.
-                                                if (glowEffect.value == 2)
-                                                    overlayY.value = 5;
+                                                if (rifleMode.value == 2)
+                                                    shotsCounter.value = 5;
 
 
                                             }
@@ -456,9 +456,9 @@ public class LevelScreen50 extends BaseScreen {
 
                 imageLowerX.remove();
                 loadSound.u();
-                glowEffect.value = 0;
+                rifleMode.value = 0;
 
-                lockCountdown.value = 0;
+                shotReady.value = 0;
                 imageLowerT.remove();
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
@@ -478,23 +478,23 @@ public class LevelScreen50 extends BaseScreen {
                                                 // goes to 2 and X returns, from 1 to 3 and W
                                                 // returns, and from 2 to 4 and V returns. From 3
                                                 // upward it reaches 5 or more and nothing returns.
-                                                overlayY.value = overlayY.value + 2;
+                                                shotsCounter.value = shotsCounter.value + 2;
 
-                                                if (overlayY.value == 2)
+                                                if (shotsCounter.value == 2)
                                                     getStage().addActor(imageLowerX);
 
-                                                if (overlayY.value == 3)
+                                                if (shotsCounter.value == 3)
                                                     getStage().addActor(imageLowerW);
 
-                                                if (overlayY.value == 4)
+                                                if (shotsCounter.value == 4)
                                                     getStage().addActor(imageLowerV);
 
                                                 getStage().addActor(bonusActor);
 
-                                                // Unlike V, this handler always ends with glowEffect
+                                                // Unlike V, this handler always ends with rifleMode
                                                 // at 1, so later V taps use the step table again.
-                                                glowEffect.value = 1;
-                                                lockCountdown.value = 1;
+                                                rifleMode.value = 1;
+                                                shotReady.value = 1;
                                             }
                                         })));
                             }
@@ -523,8 +523,8 @@ public class LevelScreen50 extends BaseScreen {
                 imageLowerY.remove();
 
                 loadSound.u();
-                glowEffect.value = 0;
-                lockCountdown.value = 0;
+                rifleMode.value = 0;
+                shotReady.value = 0;
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
                 // 2.6 s load plus 1.3 s ready, 3.9 s in total.
@@ -541,11 +541,11 @@ public class LevelScreen50 extends BaseScreen {
                                                 // Step 5 is past every value the V and W handlers
                                                 // test, so after this no further tap brings a target
                                                 // back until the final sequence resets the count.
-                                                overlayY.value = 5;
+                                                shotsCounter.value = 5;
 
                                                 getStage().addActor(bonusActor);
-                                                glowEffect.value = 1;
-                                                lockCountdown.value = 1;
+                                                rifleMode.value = 1;
+                                                shotReady.value = 1;
 
 
                                             }
@@ -577,10 +577,10 @@ public class LevelScreen50 extends BaseScreen {
                 imageLowerW.remove();
                 imageLowerX.remove();
                 loadSound4.u();
-                glowEffect.value = 0;
+                rifleMode.value = 0;
 
                 imageLowerV.remove();
-                lockCountdown.value = 0;
+                shotReady.value = 0;
 
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
@@ -595,12 +595,12 @@ public class LevelScreen50 extends BaseScreen {
                                             @Override
                                             public void run() {
 
-                                                overlayY.value = 5;
+                                                shotsCounter.value = 5;
 
 
                                                 getStage().addActor(bonusActor);
-                                                glowEffect.value = 1;
-                                                lockCountdown.value = 1;
+                                                rifleMode.value = 1;
+                                                shotReady.value = 1;
 
 
                                             }
@@ -632,9 +632,9 @@ public class LevelScreen50 extends BaseScreen {
                 imageLowerX.remove();
 
                 imageLowerY.remove();
-                introOverlay.u();
-                glowEffect.value = 0;
-                lockCountdown.value = 0;
+                loadSound5.u();
+                rifleMode.value = 0;
+                shotReady.value = 0;
 
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
@@ -650,12 +650,12 @@ public class LevelScreen50 extends BaseScreen {
                                             @Override
                                             public void run() {
 
-                                                overlayY.value = 5;
+                                                shotsCounter.value = 5;
 
 
                                                 getStage().addActor(bonusActor);
-                                                glowEffect.value = 1;
-                                                lockCountdown.value = 1;
+                                                rifleMode.value = 1;
+                                                shotReady.value = 1;
 
 
                                             }
@@ -703,8 +703,8 @@ public class LevelScreen50 extends BaseScreen {
 
 
 
-        introOverlay = N.i_2.c.D(N.i_2.e.b("carga5.mp3"));
-        introOverlay.o(0L, true);
+        loadSound5 = N.i_2.c.D(N.i_2.e.b("carga5.mp3"));
+        loadSound5.o(0L, true);
 
         loadSound4 = N.i_2.c.D(N.i_2.e.b("carga4.mp3"));
         loadSound4.o(0L, true);

@@ -50,8 +50,8 @@ import game.hud.ShotsLabel;
  * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
  * only after those delays.
  * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
- * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
- * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * counters: shotReady.value is 0 while a sequence runs and 1 once it ends, shotsCounter.value is
+ * the step that decides which target comes back, and rifleMode.value picks the rule the V target
  * uses.
  * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
  * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
@@ -62,8 +62,8 @@ import game.hud.ShotsLabel;
  * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
  * only after those delays.
  * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
- * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
- * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * counters: shotReady.value is 0 while a sequence runs and 1 once it ends, shotsCounter.value is
+ * the step that decides which target comes back, and rifleMode.value picks the rule the V target
  * uses.
  * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
  * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
@@ -74,8 +74,8 @@ import game.hud.ShotsLabel;
  * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
  * only after those delays.
  * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
- * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
- * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * counters: shotReady.value is 0 while a sequence runs and 1 once it ends, shotsCounter.value is
+ * the step that decides which target comes back, and rifleMode.value picks the rule the V target
  * uses.
  * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
  * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
@@ -86,8 +86,8 @@ import game.hud.ShotsLabel;
  * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
  * only after those delays.
  * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
- * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
- * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * counters: shotReady.value is 0 while a sequence runs and 1 once it ends, shotsCounter.value is
+ * the step that decides which target comes back, and rifleMode.value picks the rule the V target
  * uses.
  * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
  * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
@@ -98,8 +98,8 @@ import game.hud.ShotsLabel;
  * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
  * only after those delays.
  * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
- * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
- * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * counters: shotReady.value is 0 while a sequence runs and 1 once it ends, shotsCounter.value is
+ * the step that decides which target comes back, and rifleMode.value picks the rule the V target
  * uses.
  * Level screen whose checkTriggers method runs the scripted level: eight timed stages of cars
  * moved by scene2d actions, the HUD reactions to pick sprites, and the outcome of every shot
@@ -110,8 +110,8 @@ import game.hud.ShotsLabel;
  * callbacks for scoring, target swaps and the win or loss check, so the outcome of a tap appears
  * only after those delays.
  * Level screen whose taps run timed load sequences on hudMessage. Progress is kept in three
- * counters: lockCountdown.value is 0 while a sequence runs and 1 once it ends, overlayY.value is
- * the step that decides which target comes back, and glowEffect.value picks the rule the V target
+ * counters: shotReady.value is 0 while a sequence runs and 1 once it ends, shotsCounter.value is
+ * the step that decides which target comes back, and rifleMode.value picks the rule the V target
  * uses.
  */
 public class LevelScreen50 extends BaseScreen {
@@ -257,33 +257,33 @@ private ScoreLabel scoreLabel;
 
     SpriteActor carBodyA;
     ScrollingActor carActorA;
-    private PhaseLabel lockCountdown;
+    private PhaseLabel shotReady;
     SpriteActor carBodyB;
     ScrollingActor carActorB;
     /**
      * Set to 1 by every kill in checkTriggers; nothing in that method clears it.
      */
-    private PhaseLabel overlayB1;
+    private PhaseLabel awardArmed;
     SpriteActor carBodyC;
     ScrollingActor carActorC;
     /**
      * Current stage: checkTriggers writes 1 to 8 as each timed trigger fires, and 10 after the
      * special stage-2 and stage-3 hits. Several shot handlers branch on it.
      */
-    private BonusLabel overlayC1;
+    private BonusLabel stageNumber;
     SpriteActor bottomPanel;
     ScrollingActor carActorD;
     /**
      * Raised once per stage trigger, so it counts stages begun, including each rerun of stage 4
      * after stage 8.
      */
-    private SeriesLabel coinCounter;
+    private SeriesLabel waveCounter;
     SpriteActor carBodyE;
     ScrollingActor carActorE;
     /**
      * Reset to 0 at the start of each stage and raised by 1 for every kill.
      */
-    private ScoreLabel comboStep;
+    private ScoreLabel waveHits;
     SpriteActor carBodyF;
     ScrollingActor carActorF;
     Sound shotSound;
@@ -292,7 +292,7 @@ private ScoreLabel scoreLabel;
     Sound loadSound;
     SpriteActor carBodyH;
     ScrollingActor carActorH;
-    Sound introOverlay;
+    Sound loadSound5;
     SpriteActor carBodyI;
     ScrollingActor carActorI;
     /**
@@ -395,25 +395,25 @@ private ScoreLabel scoreLabel;
     /**
      * Raised by 1 for each kill and lowered by 5 when introEffect43 is shot.
      */
-    private ScoreLabel ammoCounter;
+    private ScoreLabel scoreCounter;
     SpriteActor imageLowerY;
     ScrollingActor introEffect50;
     /**
      * Lowered by 1 by every hit, miss or damaging hit resolved in checkTriggers; the pick
      * reactions leave it alone.
      */
-    private ShotsLabel overlayY;
+    private ShotsLabel shotsCounter;
     ScrollingActor introEffect51;
     /**
      * Its count selects the HUD reaction in checkTriggers: 1 gives the slow result with a 1.2 s
      * reset, 2 the fast result with 0.6 s, anything else none.
      */
-    private RifleLabel glowEffect;
+    private RifleLabel rifleMode;
     ScrollingActor actionTrigger;
     ScrollingActor actionTriggerK;
     ScrollingActor spriteN0;
     SpriteActor imageLowerR;
-    private LevelLabel overlayW;
+    private LevelLabel levelNumber;
     SpriteActor watchSprite;
     Sound loadSound4;
     SpriteActor frameSprite;
@@ -498,8 +498,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
 
 
-        introOverlay = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-        introOverlay.setLooping(0L, true);
+        loadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+        loadSound5.setLooping(0L, true);
 
         loadSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         loadSound4.setLooping(0L, true);
@@ -792,70 +792,70 @@ private MoveToAction moveTo(float x, float y, float duration) {
         lifeCounter.count = 8;
         getStage().addActor(lifeCounter);
 
-        ammoCounter = new ScoreLabel(new BitmapFont());
-        ammoCounter.setPosition(ScreenScale.scaleX() * 210f - ammoCounter.getWidth() / 2f,
-                ScreenScale.scaleY() * 540f - ammoCounter.getHeight() / 2f);
-        ammoCounter.count = 0;
-        getStage().addActor(ammoCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 210f - scoreCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 540f - scoreCounter.getHeight() / 2f);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
 
-        overlayY = new ShotsLabel(new BitmapFont());
-        overlayY.setPosition(ScreenScale.scaleX() * 10f - overlayY.getWidth() / 2f,
-                ScreenScale.scaleY() * 120 - overlayY.getHeight() / 2f);
-        overlayY.count = 0;
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2f);
+        shotsCounter.count = 0;
 
-        getStage().addActor(overlayY);
+        getStage().addActor(shotsCounter);
 
-        overlayW = new LevelLabel(new BitmapFont());
-        overlayW.setPosition(ScreenScale.scaleX() * 50f - overlayW.getWidth() / 2f,
-                ScreenScale.scaleY() * 490 - overlayW.getHeight() / 2f);
-        overlayW.count = 30;
-        getStage().addActor(overlayW);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 50f - levelNumber.getWidth() / 2f,
+                ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2f);
+        levelNumber.count = 30;
+        getStage().addActor(levelNumber);
 
 
-        glowEffect = new RifleLabel(new BitmapFont());
+        rifleMode = new RifleLabel(new BitmapFont());
         // x 1650 lies past the 1300-unit width of the full-width panels, so this label sits
         // outside that area.
-        glowEffect.setPosition(ScreenScale.scaleX() * 1650f - glowEffect.getWidth() / 2f,
-                ScreenScale.scaleY() * 1490 - glowEffect.getHeight() / 2f);
-        glowEffect.count = 0;
-        getStage().addActor(glowEffect);
+        rifleMode.setPosition(ScreenScale.scaleX() * 1650f - rifleMode.getWidth() / 2f,
+                ScreenScale.scaleY() * 1490 - rifleMode.getHeight() / 2f);
+        rifleMode.count = 0;
+        getStage().addActor(rifleMode);
 
 
-        lockCountdown = new PhaseLabel(new BitmapFont());
-        lockCountdown.setPosition(ScreenScale.scaleX() * 1750f - lockCountdown.getWidth() / 2f,
-                ScreenScale.scaleY() * 1490 - lockCountdown.getHeight() / 2f);
-        lockCountdown.count = 0;
-        getStage().addActor(lockCountdown);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.scaleX() * 1750f - shotReady.getWidth() / 2f,
+                ScreenScale.scaleY() * 1490 - shotReady.getHeight() / 2f);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
 
         // off-stage state holders
-        comboStep = new ScoreLabel(new BitmapFont());
+        waveHits = new ScoreLabel(new BitmapFont());
         // Raw pixel position with no ScreenScale factor, unlike the staged labels.
-        comboStep.setPosition(1650f, 1490f);
-        comboStep.count = 0;
+        waveHits.setPosition(1650f, 1490f);
+        waveHits.count = 0;
 
 
-        overlayB1 = new PhaseLabel(new BitmapFont());
-        overlayB1.setPosition(1650f, 1490f);
-        overlayB1.count = 0;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650f, 1490f);
+        awardArmed.count = 0;
 
         // replaces the on-stage instance, so later state changes stay off screen
-        glowEffect = new RifleLabel(new BitmapFont());
-        glowEffect.setPosition(650f, 490f);
-        glowEffect.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650f, 490f);
+        rifleMode.count = 1;
 
 
-        overlayC1 = new BonusLabel(new BitmapFont());
-        overlayC1.setPosition(1650f, 1490f);
-        overlayC1.count = 0;
+        stageNumber = new BonusLabel(new BitmapFont());
+        stageNumber.setPosition(1650f, 1490f);
+        stageNumber.count = 0;
 
 
-        coinCounter = new SeriesLabel(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.scaleX() * 540f - coinCounter.getWidth() / 2f,
-                ScreenScale.scaleY() * 95 - coinCounter.getHeight() / 2f);
-        coinCounter.count = 0;
-        getStage().addActor(coinCounter);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540f - waveCounter.getWidth() / 2f,
+                ScreenScale.scaleY() * 95 - waveCounter.getHeight() / 2f);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
 
         beatSound = Gdx.app.getPreferences("batida");
@@ -928,9 +928,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 // before the final animation starts.
                 super.touchDown(event, x, y, pointer, button);
 
-                glowEffect.count = 0;
+                rifleMode.count = 0;
 
-                lockCountdown.count = 0;
+                shotReady.count = 0;
                 bonusActor.remove();
                 imageLowerV.remove();
                 imageLowerY.remove();
@@ -942,7 +942,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 imageLowerX.remove();
 
 
-                overlayY.count = 0;
+                shotsCounter.count = 0;
 
                 finalSprite.remove();
                 imageLowerU.remove();
@@ -981,15 +981,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                                             public void run() {
 
 
-                                                                // glowEffect 2 makes the next V tap force the step
+                                                                // rifleMode 2 makes the next V tap force the step
                                                                 // to 5 (see the check below in the V handler). Step
                                                                 // 5 is past every threshold the V and W handlers
                                                                 // test, so no target returns after this.
-                                                                glowEffect.count = 2;
+                                                                rifleMode.count = 2;
 
-                                                                lockCountdown.count = 1;
+                                                                shotReady.count = 1;
 
-                                                                overlayY.count = 5;
+                                                                shotsCounter.count = 5;
 
 
                                                                 getStage().addActor(bonusActor);
@@ -1013,7 +1013,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         imageLowerV.setPosition(ScreenScale.scaleX() * 600f - imageLowerV.getWidth() / 2f,
                 ScreenScale.scaleY() * 110 - imageLowerV.getHeight() / 2f);
 
-        // V tap: the only handler that leaves glowEffect.value as it was, so the value in force
+        // V tap: the only handler that leaves rifleMode.value as it was, so the value in force
         // when its callback fires decides the outcome.
         imageLowerV.addListener(new ActorGestureListener() {
             @Override
@@ -1037,7 +1037,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 imageLowerX.remove();
                 imageLowerY.remove();
 
-                lockCountdown.count = 0;
+                shotReady.count = 0;
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
 
@@ -1057,36 +1057,36 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
 
                                                 // One step per V tap. For example, from 0 the step
-                                                // becomes 1 and, with glowEffect at 1, imageLowerY
+                                                // becomes 1 and, with rifleMode at 1, imageLowerY
                                                 // comes back.
-                                                overlayY.count = overlayY.count + 1;
+                                                shotsCounter.count = shotsCounter.count + 1;
 
 
                                                 getStage().addActor(bonusActor);
 
 
-                                                lockCountdown.count = 1;
+                                                shotReady.count = 1;
 
                                                 // the step count decides which target comes back next
-                                                if (glowEffect.count == 1) {
+                                                if (rifleMode.count == 1) {
 
 
-                                                    if (overlayY.count == 4)
+                                                    if (shotsCounter.count == 4)
                                                         getStage().addActor(imageLowerV);
 
-                                                    if (overlayY.count == 1)
+                                                    if (shotsCounter.count == 1)
                                                         getStage().addActor(imageLowerY);
 
-                                                    if (overlayY.count == 2)
+                                                    if (shotsCounter.count == 2)
                                                         getStage().addActor(imageLowerX);
-                                                    if (overlayY.count == 3)
+                                                    if (shotsCounter.count == 3)
                                                         getStage().addActor(imageLowerW);
                                                 }
                                                 // This test runs after the one above, so with
-                                                // glowEffect at 2 a target is never re-added and the
+                                                // rifleMode at 2 a target is never re-added and the
                                                 // step ends at 5 whatever it was.
-                                                if (glowEffect.count == 2)
-                                                    overlayY.count = 5;
+                                                if (rifleMode.count == 2)
+                                                    shotsCounter.count = 5;
 
 
                                             }
@@ -1121,9 +1121,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
                 imageLowerX.remove();
                 loadSound.play();
-                glowEffect.count = 0;
+                rifleMode.count = 0;
 
-                lockCountdown.count = 0;
+                shotReady.count = 0;
                 imageLowerT.remove();
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
@@ -1143,23 +1143,23 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                                 // goes to 2 and X returns, from 1 to 3 and W
                                                 // returns, and from 2 to 4 and V returns. From 3
                                                 // upward it reaches 5 or more and nothing returns.
-                                                overlayY.count = overlayY.count + 2;
+                                                shotsCounter.count = shotsCounter.count + 2;
 
-                                                if (overlayY.count == 2)
+                                                if (shotsCounter.count == 2)
                                                     getStage().addActor(imageLowerX);
 
-                                                if (overlayY.count == 3)
+                                                if (shotsCounter.count == 3)
                                                     getStage().addActor(imageLowerW);
 
-                                                if (overlayY.count == 4)
+                                                if (shotsCounter.count == 4)
                                                     getStage().addActor(imageLowerV);
 
                                                 getStage().addActor(bonusActor);
 
-                                                // Unlike V, this handler always ends with glowEffect
+                                                // Unlike V, this handler always ends with rifleMode
                                                 // at 1, so later V taps use the step table again.
-                                                glowEffect.count = 1;
-                                                lockCountdown.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
                                             }
                                         })));
                             }
@@ -1188,8 +1188,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 imageLowerY.remove();
 
                 loadSound.play();
-                glowEffect.count = 0;
-                lockCountdown.count = 0;
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
                 // 2.6 s load plus 1.3 s ready, 3.9 s in total.
@@ -1206,11 +1206,11 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                                 // Step 5 is past every value the V and W handlers
                                                 // test, so after this no further tap brings a target
                                                 // back until the final sequence resets the count.
-                                                overlayY.count = 5;
+                                                shotsCounter.count = 5;
 
                                                 getStage().addActor(bonusActor);
-                                                glowEffect.count = 1;
-                                                lockCountdown.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
 
 
                                             }
@@ -1242,10 +1242,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 imageLowerW.remove();
                 imageLowerX.remove();
                 loadSound4.play();
-                glowEffect.count = 0;
+                rifleMode.count = 0;
 
                 imageLowerV.remove();
-                lockCountdown.count = 0;
+                shotReady.count = 0;
 
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
@@ -1260,12 +1260,12 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                             @Override
                                             public void run() {
 
-                                                overlayY.count = 5;
+                                                shotsCounter.count = 5;
 
 
                                                 getStage().addActor(bonusActor);
-                                                glowEffect.count = 1;
-                                                lockCountdown.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
 
 
                                             }
@@ -1297,9 +1297,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 imageLowerX.remove();
 
                 imageLowerY.remove();
-                introOverlay.play();
-                glowEffect.count = 0;
-                lockCountdown.count = 0;
+                loadSound5.play();
+                rifleMode.count = 0;
+                shotReady.count = 0;
 
 
                 hudMessage.setAnimations(Assets.animShooterLoad, true, Assets.animShooterLoadEnd, true, false);
@@ -1315,12 +1315,12 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                             @Override
                                             public void run() {
 
-                                                overlayY.count = 5;
+                                                shotsCounter.count = 5;
 
 
                                                 getStage().addActor(bonusActor);
-                                                glowEffect.count = 1;
-                                                lockCountdown.count = 1;
+                                                rifleMode.count = 1;
+                                                shotReady.count = 1;
 
 
                                             }
@@ -1334,8 +1334,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
     /**
      * Creates placeholder actors and schedules the intro timeline on hudMessage. hudMessage must
-     * be assigned before this runs. introOverlay, labelT, overlayW, goalLabel, overlayY,
-     * glowEffect and bottomBanner must be assigned before their timed step fires, or that step
+     * be assigned before this runs. loadSound5, labelT, levelNumber, goalLabel, shotsCounter,
+     * rifleMode and bottomBanner must be assigned before their timed step fires, or that step
      * throws a NullPointerException.
      */
     private void buildIntroScene() {
@@ -1480,7 +1480,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                             public void run() {
                                 // Plays at 1 s, in the same step that swaps hudMessage's sprite
                                 // and animation.
-                                introOverlay.play();
+                                loadSound5.play();
 
                                 hudMessage.setSprite(Assets.spriteD1, true, true);
 
@@ -1498,7 +1498,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                                         // At 4.5 s. Removing an actor that has no parent
                                                         // leaves the stage unchanged.
                                                         labelT.remove();
-                                                        overlayW.remove();
+                                                        levelNumber.remove();
 
                                                         hudMessage.setAnimation(
                                                                 Assets.spriteK0, true,
@@ -1513,7 +1513,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                                                             public void run() {
                                                                                 // At 5.8 s. These counts are set in the same frame
                                                                                 // that bonusActor and bottomBanner appear.
-                                                                                overlayY.count = 5;
+                                                                                shotsCounter.count = 5;
                                                                                 goalLabel.remove();
 
                                                                                 // Replaces the parked placeholder from above with a
@@ -1528,8 +1528,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                                                                 bonusActor.setPosition(scaleX() * 440 - bonusActor.getWidth() / 2, scaleY() * 280 - bonusActor.getHeight() / 2);
                                                                                 getStage().addActor(bonusActor);
 
-                                                                                glowEffect.count = 1;
-                                                                                lockCountdown.count = 1;
+                                                                                rifleMode.count = 1;
+                                                                                shotReady.count = 1;
 
                                                                                 // Replaces the 35x35 placeholder created at the top
                                                                                 // of this method.
@@ -1572,12 +1572,12 @@ private MoveToAction moveTo(float x, float y, float duration) {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // A shot is accepted only while lockCountdown.count is 1. It drops to 0 at once,
+                // A shot is accepted only while shotReady.count is 1. It drops to 0 at once,
                 // so further taps are ignored until a delayed callback below sets it back to 1.
                 // Phase 0 and the end-of-level checks leave it at 0, which keeps input locked.
-                if(lockCountdown.count==1){
+                if(shotReady.count==1){
 
-                    lockCountdown.count = 0;
+                    shotReady.count = 0;
                     moveTo(x,y,0);
                     // This centres bonusActor 6 scaled units right of and 2 above the tap, over
                     // 0.01 s. For example, a tap at (100, 200) with scale 1 and a 20×20 actor
@@ -1603,41 +1603,41 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         @Override
                         public void run() {
                             // Points are added only if hitFlag.count is 1 when this runs, 0.2 s
-                            // after the tap. The amount grows with comboStep: 2 adds 1, 3 adds 2,
-                            // 4 adds 3, 5 adds 4, 6 adds 5 and 7 adds 8. Any other comboStep adds
+                            // after the tap. The amount grows with waveHits: 2 adds 1, 3 adds 2,
+                            // 4 adds 3, 5 adds 4, 6 adds 5 and 7 adds 8. Any other waveHits adds
                             // nothing and leaves hitFlag at 1.
-                            if (overlayB1.count==1){
+                            if (awardArmed.count==1){
 
-                                if (comboStep.count == 2){
-                                    ammoCounter.count += 1;
-                                    overlayB1.count = 0;
+                                if (waveHits.count == 2){
+                                    scoreCounter.count += 1;
+                                    awardArmed.count = 0;
                                 }
-                                if (comboStep.count == 3){
-                                    ammoCounter.count += 2;
-                                    overlayB1.count = 0;
+                                if (waveHits.count == 3){
+                                    scoreCounter.count += 2;
+                                    awardArmed.count = 0;
                                 }
 
-                                if (comboStep.count == 4){
-                                    ammoCounter.count += 3;
-                                    overlayB1.count = 0;
+                                if (waveHits.count == 4){
+                                    scoreCounter.count += 3;
+                                    awardArmed.count = 0;
                                 }
-                                if (comboStep.count == 5){
-                                    ammoCounter.count += 4;
-                                    overlayB1.count = 0;
+                                if (waveHits.count == 5){
+                                    scoreCounter.count += 4;
+                                    awardArmed.count = 0;
                                 }
-                            if (comboStep.count == 6){
-                                ammoCounter.count += 5;
-                                overlayB1.count = 0;
+                            if (waveHits.count == 6){
+                                scoreCounter.count += 5;
+                                awardArmed.count = 0;
                             }
-                            if (comboStep.count == 7){
-                                ammoCounter.count += 8;
-                                overlayB1.count = 0;
+                            if (waveHits.count == 7){
+                                scoreCounter.count += 8;
+                                awardArmed.count = 0;
                             }
                             // This is reached only on a scoring tap. At 95 or more, finalSprite is
                             // shown and the four target fields are pointed at fresh actors that
                             // are not on the stage. Later addActor calls on these fields add the
                             // new instances, not the removed ones.
-                            if(ammoCounter.count >= 95){
+                            if(scoreCounter.count >= 95){
                                 getStage().addActor(finalSprite);
                                 imageLowerT.remove();
                                 imageLowerY.remove();
@@ -1657,7 +1657,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                     })));
 
 
-                    if (glowEffect.count == 1){
+                    if (rifleMode.count == 1){
                         imageLowerV.remove();
                         imageLowerY.remove();
                         imageLowerT.remove();
@@ -1667,9 +1667,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         @Override
                         public void run() {
                             // This re-arms shooting once the delay ends, which is 1.2 s here and
-                            // 0.7 s in the glowEffect 2 branch. carBodyA is replaced by a new
+                            // 0.7 s in the rifleMode 2 branch. carBodyA is replaced by a new
                             // actor that is not added to the stage.
-                            lockCountdown.count=1;
+                            shotReady.count=1;
                             carBodyA.remove();
                             carBodyA.setTexture(Assets.imgNegro,false);
                             carBodyA = new SpriteActor(5,5, false);
@@ -1683,9 +1683,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
                             // Phase 0 overrides the re-arm just set. Input stays locked,
                             // bonusActor is taken off again and imageLowerS is replaced by an
                             // actor that is not on the stage.
-                            if (overlayY.count == 0){
+                            if (shotsCounter.count == 0){
                                 imageLowerV.remove();
-                                lockCountdown.count=0;
+                                shotReady.count=0;
                                 imageLowerS.setTexture(Assets.imgNegro,false);
                                 imageLowerS = new SpriteActor(5,5, false);
                                 bonusActor.remove();
@@ -1696,8 +1696,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                 // When bonusCounter is exactly 10, it is set to 3 and imageLowerW
                                 // takes imageLowerV's place. imageLowerW is centred on (600, 120)
                                 // in scaled units.
-                                if(overlayC1.count == 10) {
-                                    overlayC1.count = 3;
+                                if(stageNumber.count == 10) {
+                                    stageNumber.count = 3;
                                     imageLowerV.remove();
                                     imageLowerW.remove();
                                     getStage().addActor(imageLowerW);
@@ -1707,28 +1707,28 @@ private MoveToAction moveTo(float x, float y, float duration) {
                             }
                                 // Only one of these phase checks can match, since targetPhase is
                                 // not changed in this callback. Phase 4 shows imageLowerV alone.
-                                if (overlayY.count==1){
+                                if (shotsCounter.count==1){
                                     getStage().addActor(imageLowerY);
                                     getStage().addActor(imageLowerV);
                                 }
-                                if (overlayY.count==2){
+                                if (shotsCounter.count==2){
                                     getStage().addActor(imageLowerV);
                                     getStage().addActor(imageLowerX);
                                 }
-                                if (overlayY.count==3){
+                                if (shotsCounter.count==3){
                                     getStage().addActor(imageLowerV);
                                     getStage().addActor(imageLowerW);
                                 }
-                                if (overlayY.count==4){
+                                if (shotsCounter.count==4){
                                     getStage().addActor(imageLowerV);
                                 }
                             }
                     })));
 
                     }
-                    // This follows the same flow as glowEffect 1, with a shorter 0.7 s delay. Here
+                    // This follows the same flow as rifleMode 1, with a shorter 0.7 s delay. Here
                     // every phase from 1 to 4 shows imageLowerU and imageLowerV.
-                    if (glowEffect.count == 2){
+                    if (rifleMode.count == 2){
                         imageLowerV.remove();
                         imageLowerU.remove();
                         imageLowerW.remove();
@@ -1737,17 +1737,17 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         hudMessage.addAction(sequence(delay(0.7f),run(new Runnable() {
                             @Override
                             public void run() {
-                                lockCountdown.count=1;
+                                shotReady.count=1;
                                 carBodyA.remove();
                                 carBodyA.setTexture(Assets.imgNegro,false);
                                 carBodyA = new SpriteActor(5,5, false);
 
                                 getStage().addActor(bonusActor);
 
-                                if (overlayY.count == 0){
+                                if (shotsCounter.count == 0){
                                     imageLowerV.remove();
                                     imageLowerS.remove();
-                                    lockCountdown.count=0;
+                                    shotReady.count=0;
                                     imageLowerS.setTexture(Assets.imgNegro,false);
                                     imageLowerS = new SpriteActor(5,5, false);
                                     bonusActor.remove();
@@ -1755,20 +1755,20 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                     getStage().addActor(imageLowerU);
                                     getStage().addActor(imageLowerV);
                                 }
-                                if (overlayY.count==1){
+                                if (shotsCounter.count==1){
 
                                     getStage().addActor(imageLowerU);
                                     getStage().addActor(imageLowerV);
                                 }
-                                if (overlayY.count==2){
+                                if (shotsCounter.count==2){
                                     getStage().addActor(imageLowerU);
                                     getStage().addActor(imageLowerV);
                                 }
-                                if (overlayY.count==3){
+                                if (shotsCounter.count==3){
                                     getStage().addActor(imageLowerU);
                                     getStage().addActor(imageLowerV);
                                 }
-                                if (overlayY.count==4){
+                                if (shotsCounter.count==4){
                                     getStage().addActor(imageLowerU);
                                     getStage().addActor(imageLowerV);
                                 }
@@ -1784,14 +1784,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                     public void run() {
                         // The loss case is lifeCounter at 0 or below. Targets and bonusActor are
                         // cleared, input is locked, and after 3 s the game returns to LevelScreen.
-                        if (!levelEnded && lifeCounter.count <= 0 && ammoCounter.count < 260){
+                        if (!levelEnded && lifeCounter.count <= 0 && scoreCounter.count < 260){
                             levelEnded = true;
                             imageLowerV.remove();
                             imageLowerU.remove();
                             imageLowerW.remove();
                             imageLowerX.remove();
                             imageLowerY.remove();
-                            lockCountdown.count=0;
+                            shotReady.count=0;
                             bonusActor.remove();
                             goalLabel= new  TextLabel(font, 0, 0, false);
                             goalLabel.setPosition(ScreenScale.scaleX() * (270) - goalLabel.getWidth()/ 2, ScreenScale.scaleY() * (400) - goalLabel.getHeight()/ 2);
@@ -1807,8 +1807,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    introOverlay.stop();
-                                    introOverlay.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     loadSound4.stop();
@@ -1831,14 +1831,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
                         // The win threshold is 260, separate from the 95 mark in touchDown. This
                         // check and the loss check run 1.6 s after every release, whether or not
                         // the tap was accepted, until one of them has ended the level.
-                        if (!levelEnded && ammoCounter.count >= 260){
+                        if (!levelEnded && scoreCounter.count >= 260){
                             levelEnded = true;
                             imageLowerV.remove();
                             imageLowerU.remove();
                             imageLowerW.remove();
                             imageLowerX.remove();
                             imageLowerY.remove();
-                            lockCountdown.count=0;
+                            shotReady.count=0;
                             bonusActor.remove();
                             goalLabel= new  TextLabel(font, 0, 0, false);
                             goalLabel.setPosition(ScreenScale.scaleX() * (270) - goalLabel.getWidth()/ 2, ScreenScale.scaleY() * (405) - goalLabel.getHeight()/ 2);
@@ -1857,8 +1857,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
                                     shotSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
-                                    introOverlay.stop();
-                                    introOverlay.dispose();
+                                    loadSound5.stop();
+                                    loadSound5.dispose();
                                     fastLoadSound.stop();
                                     fastLoadSound.dispose();
                                     loadSound4.stop();
@@ -1904,11 +1904,11 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // stage's cars, restack the layers and HUD counters above them, then retire this trigger
         // and arm the next one.
         if (Collision.overlaps(carBodyB, background)) {
-            // overlayC1 holds the current stage number; several shot handlers below compare
+            // stageNumber holds the current stage number; several shot handlers below compare
             // against it to choose a stage-specific reaction.
-            overlayC1.count = 1;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 1;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             // barkSound keeps looping from here until introEffect43 is shot; no later stage block
             // stops it.
             barkSound.loop();
@@ -2072,11 +2072,11 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             // Remove then re-add so the two HUD counters go to the end of the draw list, above
-            // everything this block added. ammoCounter goes on first, so lifeCounter is drawn over
+            // everything this block added. scoreCounter goes on first, so lifeCounter is drawn over
             // it.
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             // The old trigger stays on the stage at (300, 300) with the Assets.imgNegro image;
             // only the field moves on, to a 2x2 sprite that is never added to the stage, so the
@@ -2099,9 +2099,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // Stage 2. Same shape as stage 1, but it also clears imageLowerB, the wreck left by
         // shooting introEffect43.
         if (Collision.overlaps(carBodyC, background)) {
-            overlayC1.count = 2;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 2;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -2158,7 +2158,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
             getStage().addActor(carActorI);
             // Reuses the stage-1 eighth-car clip. This is the field the introEffect49 handler
-            // watches; a hit on it in stage 2 also sets overlayC1 to 10.
+            // watches; a hit on it in stage 2 also sets stageNumber to 10.
             introEffect49 = new ScrollingActor(92, 65, true);
             introEffect49.setPosition(ScreenScale.scaleX() * -100 - introEffect49.getWidth() / 2, ScreenScale.scaleY() * 390 - introEffect49.getHeight() / 2);
             introEffect49.setAnimation(Assets.stage1EighthCar, true, true);
@@ -2182,8 +2182,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyC.setImage(Assets.imgNegro, false);
             carBodyC = new SpriteActor(2,2,false);
@@ -2196,9 +2196,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         // Stage 3. Unlike stage 2, imageLowerB is not cleared here.
         if (Collision.overlaps(bottomPanel, background)) {
-            overlayC1.count = 3;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 3;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -2258,7 +2258,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(actionTriggerL);
             // introEffect17, introEffect25 and introEffect24 enter 2.3, 2.9 and 3.2 s in on almost
             // the same line, so they cross one after another. A kill on introEffect17 while
-            // overlayC1 is 3 makes the other two dodge.
+            // stageNumber is 3 makes the other two dodge.
             introEffect17 = new ScrollingActor(93, 71, true);
             introEffect17.setPosition(ScreenScale.scaleX() * 1300 - introEffect17.getWidth(), ScreenScale.scaleY() * 440 - introEffect17.getHeight() / 2);
             introEffect17.setAnimation(Assets.stage3FifthCar, true, true);
@@ -2283,8 +2283,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             bottomPanel.setImage(Assets.imgNegro, false);
             bottomPanel = new SpriteActor(2,2,false);
@@ -2296,11 +2296,11 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(carBodyE);
         }
         // Stage 4. This block also runs again after stage 8, which re-arms carBodyE; each pass
-        // respawns the whole wave, writes 4 back into overlayC1 and adds 1 to coinCounter.
+        // respawns the whole wave, writes 4 back into stageNumber and adds 1 to waveCounter.
         if (Collision.overlaps(carBodyE, background)) {
-            overlayC1.count = 4;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 4;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -2333,7 +2333,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(actionTriggerN);
             introEffect18 = new ScrollingActor(91, 69, true);
             introEffect18.setPosition(ScreenScale.scaleX() * 1300 - introEffect18.getWidth(), ScreenScale.scaleY() * 420 - introEffect18.getHeight() / 2);
-            // Reuses the stage-3 fifth-car clip. A damaging hit on this car while overlayC1 is 4
+            // Reuses the stage-3 fifth-car clip. A damaging hit on this car while stageNumber is 4
             // makes introEffect21 dodge.
             introEffect18.setAnimation(Assets.stage3FifthCar, true, true);
 
@@ -2365,8 +2365,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyE.setImage(Assets.imgNegro, false);
             carBodyE = new SpriteActor(2,2,false);
@@ -2381,9 +2381,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
         // Stage 5.
         if (Collision.overlaps(carBodyF, background)) {
-            overlayC1.count = 5;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 5;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -2546,8 +2546,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyF.setImage(Assets.imgNegro, false);
             carBodyF = new SpriteActor(2,2,false);
@@ -2565,9 +2565,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
         // Stage 6.
         if (Collision.overlaps(carBodyG, background)) {
-            overlayC1.count = 6;
-            comboStep.count = 0;
-            coinCounter.count+= 1;
+            stageNumber.count = 6;
+            waveHits.count = 0;
+            waveCounter.count+= 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -2684,7 +2684,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             })));
             getStage().addActor(introEffect37);
 
-            // A kill on this car while overlayC1 is 6 turns carActorE and introEffect50 into
+            // A kill on this car while stageNumber is 6 turns carActorE and introEffect50 into
             // dodging cars.
             carActorH = new ScrollingActor(95,71,true);
             carActorH.setPosition(ScreenScale.scaleX()*-100-carActorH.getWidth(),ScreenScale.scaleY()*400-carActorH.getHeight()/2);
@@ -2713,8 +2713,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyG.setImage(Assets.imgNegro, false);
             carBodyG = new SpriteActor(2,2,false);
@@ -2729,9 +2729,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         // Stage 7.
         if (Collision.overlaps(carBodyH, background)) {
-            overlayC1.count = 7;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 7;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -2840,7 +2840,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(imageLowerL);
             // carActorA and carActorJ both wait 3.9 s on neighbouring lines. A damaging hit on
-            // introEffect49 while overlayC1 is 7 clears their paths and makes both dodge.
+            // introEffect49 while stageNumber is 7 clears their paths and makes both dodge.
             carActorA = new ScrollingActor(89,70,true);
             carActorA.setPosition(ScreenScale.scaleX()*-100-carActorA.getWidth()/2, ScreenScale.scaleY()*345-carActorA.getHeight()/2);
             carActorA.setAnimation(Assets.stage1SeventhCar, true,true);
@@ -2864,8 +2864,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyH.setImage(Assets.imgNegro, false);
             carBodyH = new SpriteActor(2,2,false);
@@ -2878,9 +2878,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         // Stage 8.
         if (Collision.overlaps(carBodyI, background)) {
-            overlayC1.count = 8;
-            comboStep.count = 0;
-            coinCounter.count += 1;
+            stageNumber.count = 8;
+            waveHits.count = 0;
+            waveCounter.count += 1;
             imageV.remove();
             imageW.remove();
             imageX.remove();
@@ -2999,13 +2999,13 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             lifeCounter.remove();
-            ammoCounter.remove();
-            getStage().addActor(ammoCounter);
+            scoreCounter.remove();
+            getStage().addActor(scoreCounter);
             getStage().addActor(lifeCounter);
             carBodyI.setImage(Assets.imgNegro, false);
             carBodyI = new SpriteActor(2,2,false);
             // Re-arms carBodyE instead of a new trigger: 18 s later the stage-4 block runs again
-            // and overlayC1 goes back to 4.
+            // and stageNumber goes back to 4.
             carBodyE = new SpriteActor(50, 50, true);
             carBodyE.setImage(Assets.imgNegro, false);
             carBodyE.setPosition(0, -1300);
@@ -3021,10 +3021,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
         pickProbe = imageLowerS;
         if (Collision.overlaps(imageU, imageLowerS)) {
 
-            // glowEffect.count picks the variant: 1 plays a slow result clip and resets after 1.2
+            // rifleMode.count picks the variant: 1 plays a slow result clip and resets after 1.2
             // s, 2 plays a fast result clip and resets after 0.6 s. Any other count skips the
             // reaction entirely.
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickOne,true,Assets.hudSlowResultSecond,true,false);
                 // In the count-1 branch play() is called before the reset is queued, in the
                 // count-2 branch after it; the sound is the same. Nothing in this method stops
@@ -3038,7 +3038,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickOne,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3053,7 +3053,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // per pick sprite, so each block must keep its own pairing.
         if (Collision.overlaps(imageT, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickTwo,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3064,7 +3064,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickTwo,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3077,7 +3077,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         if (Collision.overlaps(imageS, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickThree,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3088,7 +3088,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickThree,true,Assets.hudFastResultSecond,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3101,7 +3101,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         if (Collision.overlaps(imageR, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickFour,true,Assets.hudSlowResultThird,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3112,7 +3112,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickFour,true,Assets.hudFastResultThird,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3125,7 +3125,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         if (Collision.overlaps(imageQ, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickFive,true,Assets.hudSlowResultThird,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3136,7 +3136,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickFive,true,Assets.hudFastResultThird,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3149,7 +3149,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         if (Collision.overlaps(imageP, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickSix,true,Assets.hudSlowResultSecond,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3160,7 +3160,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickSix,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3173,7 +3173,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         if (Collision.overlaps(imageO, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickSeven,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3184,7 +3184,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickSeven,true,Assets.hudFastResultFirst,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3199,7 +3199,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // imageO to imageU.
         if (Collision.overlaps(carBodyN, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickEight,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3210,7 +3210,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickEight,true,Assets.hudFastResultSecond,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3223,7 +3223,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         if (Collision.overlaps(carBodyM, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickNine,true,Assets.hudSlowResultFirst,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3234,7 +3234,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickNine,true,Assets.hudFastResultSecond,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3247,7 +3247,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         if (Collision.overlaps(carBodyL, imageLowerS)) {
 
-            if (glowEffect.count == 1) {
+            if (rifleMode.count == 1) {
                 hudMessage.setAnimations(Assets.hudPickTen,true,Assets.hudSlowResultThird,true,false);
                 fastLoadSound.play();
                 hudMessage.addAction(sequence(delay(1.2f),run(new Runnable() {
@@ -3258,7 +3258,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 })));
 
             }
-            if (glowEffect.count == 2) {
+            if (rifleMode.count == 2) {
                 hudMessage.setAnimations(Assets.hudPickTen,true,Assets.hudFastResultThird,true,false);
                 hudMessage.addAction(sequence(delay(0.6f),run(new Runnable() {
                     @Override
@@ -3271,10 +3271,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         }
         // Miss zone. imageLowerI, imageLowerO, imageLowerM, imageLowerG and imageLowerF all
-        // resolve a shot this way: one shot from overlayY, one count from lifeCounter, both shot
+        // resolve a shot this way: one shot from shotsCounter, one count from lifeCounter, both shot
         // sounds, and a miss mark.
         if (Collision.overlaps(imageLowerI, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -3298,7 +3298,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             lifeCounter.count -= 1;
         }
         if (Collision.overlaps(imageLowerO, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -3316,7 +3316,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             lifeCounter.count -= 1;
         }
         if (Collision.overlaps(imageLowerM, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -3333,14 +3333,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             imageLowerY.remove();
             lifeCounter.count -= 1;
         }
-        // Kill handler. Every kill runs in this order: spend a shot from overlayY, take the car
+        // Kill handler. Every kill runs in this order: spend a shot from shotsCounter, take the car
         // off the stage, play shotSound, retire the probe, spawn a wreck at the car's last
-        // position, restack the layer actors above the wreck, add 1 to ammoCounter and comboStep,
-        // set overlayB1 to 1, and park the car's field last. The order matters: the wreck is
+        // position, restack the layer actors above the wreck, add 1 to scoreCounter and waveHits,
+        // set awardArmed to 1, and park the car's field last. The order matters: the wreck is
         // placed from the car's coordinates, so the field must still hold the shot car until the
         // wreck has been positioned.
         if (Collision.overlaps(introEffect37, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect37.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3366,19 +3366,19 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             // Parking comes last because every line above still reads the shot car through this
             // field; parking first would place the wreck at 5300 instead of where the car was hit.
             introEffect37 = new ScrollingActor(0,0, false);
             introEffect37.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
-        // The first hit on introEffect49 only damages it: a shot is spent, but ammoCounter,
-        // comboStep and overlayB1 are left alone. The car is replaced by introEffect48 playing the
+        // The first hit on introEffect49 only damages it: a shot is spent, but scoreCounter,
+        // waveHits and awardArmed are left alone. The car is replaced by introEffect48 playing the
         // hit clip, and a second hit on introEffect48 is what scores the kill.
         if (Collision.overlaps(introEffect49, imageLowerS)) {
-            overlayY.count -=1;
+            shotsCounter.count -=1;
             introEffect49.remove();
             bonusActor.remove();
             // The probe is taken off the stage here as well as dimmed; most handlers leave the
@@ -3388,10 +3388,10 @@ private MoveToAction moveTo(float x, float y, float duration) {
             screechSound.play(1.0f);
             imageLowerS.setImage(Assets.imgNegro, false);
             imageLowerS = new SpriteActor(20, 20, false);
-            // Setting 10 takes overlayC1 out of the 1 to 8 stage range until the next stage block
+            // Setting 10 takes stageNumber out of the 1 to 8 stage range until the next stage block
             // writes its number; the carActorJ handler checks for 10.
-            if(overlayC1.count == 2){
-                overlayC1.count = 10;
+            if(stageNumber.count == 2){
+                stageNumber.count = 10;
             }
 
             introEffect48 = new ScrollingActor(92, 65, true);
@@ -3445,7 +3445,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             // In stage 7 the damaging hit also breaks up carActorA and carActorJ. clearActions
             // drops their scripted paths so the dodge legs start from wherever each car is now
             // instead of running alongside the old moves.
-            if(overlayC1.count == 7){
+            if(stageNumber.count == 7){
                 // If carActorA was already killed, the field holds a parked actor that is not on
                 // the stage, so neither clearActions nor the new actions have any visible effect
                 // and the stop-and-drive chain below never starts.
@@ -3551,7 +3551,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // Covers both the ordinary introEffect48 of stage 1 and the damaged car put in this field
         // by an introEffect49 hit.
         if (Collision.overlaps(introEffect48, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect48.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3578,16 +3578,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect48 = new ScrollingActor(0,0, false);
             introEffect48.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Covers actionTriggerL both as the stage-3 car and as the swerving car spawned after an
         // introEffect49 hit.
         if (Collision.overlaps(actionTriggerL, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             actionTriggerL.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3614,15 +3614,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             actionTriggerL = new ScrollingActor(0,0, false);
             actionTriggerL.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorM only carries a live car in stage 5.
         if (Collision.overlaps(carActorM, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorM.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3642,14 +3642,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorM = new ScrollingActor(0,0, false);
             carActorM.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect50, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect50.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3671,16 +3671,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect50 = new ScrollingActor(0,0, false);
             introEffect50.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // In stage 4, introEffect21 is re-added above the new wreck whatever it holds at the time.
         if (Collision.overlaps(actionTriggerN, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             actionTriggerN.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3696,7 +3696,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageX);
             // The branch tests only the stage number, not whether introEffect21 is still a live
             // car.
-            if(overlayC1.count == 4){
+            if(stageNumber.count == 4){
                 introEffect21.remove();
                 getStage().addActor(introEffect21);
             }
@@ -3709,15 +3709,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             actionTriggerN = new ScrollingActor(0,0, false);
             actionTriggerN.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Also restacks introEffect40, so that car stays above this wreck.
         if (Collision.overlaps(introEffect15, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect15.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3741,16 +3741,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect15 = new ScrollingActor(0,0, false);
             introEffect15.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Also restacks carActorB, which holds the damaged stage-1 sixth car once carActorC has
         // been hit.
         if (Collision.overlaps(carActorA, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorA.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3775,16 +3775,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorA = new ScrollingActor(0,0, false);
             carActorA.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Two-phase wreck: it slides 180 left over 1.9 s, then the runnable switches to the stop
         // clip, slides 40 more, shrinks slightly, and after 3 s jumps 1140 left.
         if (Collision.overlaps(introEffect24, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect24.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3819,16 +3819,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect24 = new ScrollingActor(0,0, false);
             introEffect24.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect17 carries the stage-3 and stage-5 cars and, after an introEffect18 hit, the
         // damaged stage-4 car.
         if (Collision.overlaps(introEffect17, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect17.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3852,13 +3852,13 @@ private MoveToAction moveTo(float x, float y, float duration) {
             })));
 
             getStage().addActor(imageLowerA);
-            // Stage 3 only, and only once: setting overlayC1 to 10 stops a second introEffect17
+            // Stage 3 only, and only once: setting stageNumber to 10 stops a second introEffect17
             // kill in the same stage from repeating this. introEffect25 is swapped for carActorG,
             // which dodges and drives right, and introEffect24 has its path cleared, dodges, and
             // then becomes carActorF.
-            if(overlayC1.count ==3){
+            if(stageNumber.count ==3){
                 introEffect25.remove();
-                overlayC1.count = 10;
+                stageNumber.count = 10;
                 carActorG = new ScrollingActor(95,60,true);
                 // introEffect25 keeps its coordinates after remove(). If it was already killed,
                 // the field is the parked actor at 5300 and carActorG starts there, off-screen.
@@ -3922,16 +3922,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect17 = new ScrollingActor(0,0, false);
             introEffect17.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Damaging hit: it plays screechSound and spends a shot but adds no score; introEffect17
         // becomes the damaged car and a hit on it gives the kill.
         if (Collision.overlaps(introEffect18, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect18.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -3940,7 +3940,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             imageLowerS.setImage(Assets.imgNegro, false);
             imageLowerS = new SpriteActor(2, 2, false);
             // Reuses introEffect17, so its kill handler applies to this damaged car; with
-            // overlayC1 at 4 the overlayC1 == 3 branch there stays off.
+            // stageNumber at 4 the stageNumber == 3 branch there stays off.
             introEffect17 = new ScrollingActor(89, 62, true);
             introEffect17.setY(introEffect18.getY() + 5);
             introEffect17.setX(introEffect18.getX());
@@ -3950,7 +3950,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(introEffect17);
             // Stage 4: introEffect21 drops its path and dodges in three legs, ending with an 11 s
             // run of 2000 × scaleX() to the left.
-            if(overlayC1.count ==4){
+            if(stageNumber.count ==4){
 
                 introEffect21.clearActions();
                 introEffect21.setAnimation(Assets.stage4SecondCar, true,true);
@@ -3989,7 +3989,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // Damaging hit on the stage-1 sixth car: no score; carActorB takes its place and a hit on
         // that gives the kill.
         if (Collision.overlaps(carActorC, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorC.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4021,7 +4021,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         // Kill on the damaged car that a carActorC hit left in this field.
         if (Collision.overlaps(carActorB, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorB.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4056,16 +4056,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorB = new ScrollingActor(0,0, false);
             carActorB.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect19 carries both the stage-5 fifth car and the stage-7 car that drives off
         // after a dodge.
         if (Collision.overlaps(introEffect19, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect19.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4098,15 +4098,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect19 = new ScrollingActor(0,0, false);
             introEffect19.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorD carries the stage-6 exit car and the stage-7 first car.
         if (Collision.overlaps(carActorD, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorD.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4123,7 +4123,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageY);
             // In stage 7, carActorH, introEffect38, bonusSprite and imageLowerL are re-added above
             // the wreck.
-            if(overlayC1.count == 7){
+            if(stageNumber.count == 7){
                 carActorH.remove();
                 getStage().addActor(carActorH);
                 introEffect38.remove();
@@ -4141,14 +4141,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorD = new ScrollingActor(0,0, false);
             carActorD.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect20, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect20.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4181,16 +4181,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect20 = new ScrollingActor(0,0, false);
             introEffect20.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect21 carries cars in stages 4 and 8 and the swerving car from a stage-6
         // carActorH kill.
         if (Collision.overlaps(introEffect21, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect21.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4223,14 +4223,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect21 = new ScrollingActor(0,0, false);
             introEffect21.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(carActorE, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorE.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4266,16 +4266,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
 
             carActorE = new ScrollingActor(0,0, false);
             carActorE.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Damaging hit: no score, screechSound plays, and introEffect22 becomes the damaged car.
         if (Collision.overlaps(introEffect23, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect23.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4307,7 +4307,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // already retired imageLowerS and put a new introEffect22 on the stage, so this check
         // tests the new car against the fresh probe, not against the shot that damaged it.
         if (Collision.overlaps(introEffect22, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect22.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4331,15 +4331,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect22 = new ScrollingActor(0,0, false);
             introEffect22.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         if (Collision.overlaps(carActorF, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorF.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4370,16 +4370,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorF = new ScrollingActor(0,0, false);
             carActorF.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorG carries the stage-1 car handed over from bottomArea and the stage-3 dodging
         // car.
         if (Collision.overlaps(carActorG, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorG.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4393,8 +4393,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             imageX.setAnimation(Assets.stage1FifthCarWreck, true, false);
             imageX.addAction(sequence(moveBy(90, -10, 1.0f), delay(3.0f), moveBy(-9140f, 9990f, 0.0f)));
             getStage().addActor(imageX);
-            // With overlayC1 at 3 the dodging carActorF is re-added above this wreck.
-            if(overlayC1.count == 3){
+            // With stageNumber at 3 the dodging carActorF is re-added above this wreck.
+            if(stageNumber.count == 3){
                 carActorF.remove();
                 getStage().addActor(carActorF);
             }
@@ -4406,14 +4406,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorG = new ScrollingActor(0,0, false);
             carActorG.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect25, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect25.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4435,14 +4435,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect25 = new ScrollingActor(0,0, false);
             introEffect25.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect26, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect26.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4468,15 +4468,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect26 = new ScrollingActor(0,0, false);
             introEffect26.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorJ is the stage-7 fifth car, until a stage-7 dodge hands it over to carActorK.
         if (Collision.overlaps(carActorJ, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorJ.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4492,9 +4492,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageV);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            // When overlayC1 is 10 the first wreck is removed at once and replaced by the
+            // When stageNumber is 10 the first wreck is removed at once and replaced by the
             // dodge-wreck clip, which slides left instead of right.
-            if(overlayC1.count == 10){
+            if(stageNumber.count == 10){
                 imageV.remove();
                 imageV = new SpriteActor(85, 52, true);
                 imageV.setY(carActorJ.getY() + 5);
@@ -4512,16 +4512,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorJ = new ScrollingActor(0,0, false);
             carActorJ.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // carActorK only carries a live car after the stage-7 dodge.
         if (Collision.overlaps(carActorK, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorK.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4543,16 +4543,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorK = new ScrollingActor(0,0, false);
             carActorK.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill before the stage-1 fifth car reaches its mark. bottomArea leaves the stage, so the
         // runnable that would hand over to carActorG never runs.
         if (Collision.overlaps(bottomArea, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             bottomArea.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4569,15 +4569,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             backgroundSprite.remove();
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             // Parking bottomArea also stops this check matching again for the rest of stage 1.
             bottomArea = new ScrollingActor(0,0, false);
             bottomArea.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect38, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect38.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4612,14 +4612,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect38 = new ScrollingActor(0,0, false);
             introEffect38.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         if (Collision.overlaps(introEffect27, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect27.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4652,15 +4652,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect27 = new ScrollingActor(0,0, false);
             introEffect27.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // imageLowerG is a miss zone with the same effect as imageLowerI.
         if (Collision.overlaps(imageLowerG, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -4679,7 +4679,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         }
         // introEffect33 carries the stage-1 first car and the stage-6 second car.
         if (Collision.overlaps(introEffect33, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect33.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4696,7 +4696,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             // Restacks for the two stages that use introEffect33: stage 1 puts bonusSprite,
             // introEffect30 and introEffect43 over the wreck, stage 6 puts introEffect36 and
             // bonusSprite over it.
-            if(overlayC1.count == 1){
+            if(stageNumber.count == 1){
                 bonusSprite.remove();
                 getStage().addActor(bonusSprite);
                 introEffect30.remove();
@@ -4705,7 +4705,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
                 getStage().addActor(introEffect43);
 
             }
-            if(overlayC1.count == 6){
+            if(stageNumber.count == 6){
                 introEffect36.remove();
                 getStage().addActor(introEffect36);
                 bonusSprite.remove();
@@ -4720,16 +4720,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect33 = new ScrollingActor(0,0, false);
             introEffect33.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // introEffect34 is the stopped stage-7 car. A kill here leaves it off the stage, so its
         // runnable never turns it into introEffect19.
         if (Collision.overlaps(introEffect34, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect34.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4749,15 +4749,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect34 = new ScrollingActor(0,0, false);
             introEffect34.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-3 second car.
         if (Collision.overlaps(introEffect16, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect16.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4782,15 +4782,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect16 = new ScrollingActor(0,0, false);
             introEffect16.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // carActorH carries the stage-6 fifth car and the four-leg stage-7 car.
         if (Collision.overlaps(carActorH, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorH.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4806,7 +4806,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageZ);
             // Stage 6: carActorE becomes the swerving introEffect21, and introEffect50 drops its
             // path, dodges, and later becomes actionTriggerN.
-            if(overlayC1.count == 6){
+            if(stageNumber.count == 6){
                 carActorE.remove();
                 introEffect21 = new ScrollingActor(93,67,true);
                 // carActorE keeps its coordinates after remove(); if it was already killed, the
@@ -4877,9 +4877,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             imageLowerN.remove();
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorH = new ScrollingActor(0,0, false);
             carActorH.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
@@ -4887,7 +4887,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // carActorI carries the stage-2 fourth car and the two stage-6 cars that the handover puts
         // in this field.
         if (Collision.overlaps(carActorI, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             carActorI.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4907,15 +4907,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             carActorI = new ScrollingActor(0,0, false);
             carActorI.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Also restacks bonusSprite above this wreck.
         if (Collision.overlaps(introEffect36, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect36.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4939,15 +4939,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect36 = new ScrollingActor(0,0, false);
             introEffect36.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-8 fifth car.
         if (Collision.overlaps(introEffect40, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect40.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -4971,15 +4971,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect40 = new ScrollingActor(0,0, false);
             introEffect40.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // imageLowerF is the miss zone that stages 7 and 8 move to new heights.
         if (Collision.overlaps(imageLowerF, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             bonusActor.remove();
@@ -4999,7 +4999,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
         // Kill on the stage-2 second car.
         if (Collision.overlaps(introEffect51, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect51.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5021,15 +5021,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect51 = new ScrollingActor(0,0, false);
             introEffect51.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-5 fourth car.
         if (Collision.overlaps(introEffect39, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect39.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5045,14 +5045,14 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageW);
             // In stage 5, introEffect17, centerTarget and both HUD counters are re-added above
             // this wreck, lifeCounter last.
-            if(overlayC1.count == 5){
+            if(stageNumber.count == 5){
                 introEffect17.remove();
                 getStage().addActor(introEffect17);
                 centerTarget.remove();
                 getStage().addActor(centerTarget);
                 lifeCounter.remove();
-                ammoCounter.remove();
-                getStage().addActor(ammoCounter);
+                scoreCounter.remove();
+                getStage().addActor(scoreCounter);
                 getStage().addActor(lifeCounter);
             }
 
@@ -5062,15 +5062,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect39 = new ScrollingActor(0,0, false);
             introEffect39.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-7 third car.
         if (Collision.overlaps(introEffect41, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect41.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5090,16 +5090,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect41 = new ScrollingActor(0,0, false);
             introEffect41.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // introEffect42 only carries a live car after the stage-5 handover.
         if (Collision.overlaps(introEffect42, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect42.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5119,15 +5119,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect42 = new ScrollingActor(0,0, false);
             introEffect42.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-2 first car.
         if (Collision.overlaps(introEffect28, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect28.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5147,16 +5147,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect28 = new ScrollingActor(0,0, false);
             introEffect28.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-8 first car. It also restacks introEffect32 and introEffect29,
         // whatever they hold at the time.
         if (Collision.overlaps(introEffect31, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect31.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5186,15 +5186,15 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerN);
             imageLowerL.remove();
             getStage().addActor(imageLowerL);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect31 = new ScrollingActor(0,0, false);
             introEffect31.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
         // Kill on the stage-1 fourth car; this handler retires the probe to a 20x20 sprite.
         if (Collision.overlaps(introEffect29, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect29.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5217,17 +5217,17 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(backgroundSprite);
             imageLowerN.remove();
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect29 = new ScrollingActor(0,0, false);
             introEffect29.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
-        // Penalty target: shooting introEffect43 takes 5 from ammoCounter and leaves comboStep and
-        // overlayB1 alone. It is also the only place in this method that stops barkSound, which
+        // Penalty target: shooting introEffect43 takes 5 from scoreCounter and leaves waveHits and
+        // awardArmed alone. It is also the only place in this method that stops barkSound, which
         // loops from the start of stage 1.
         if (Collision.overlaps(introEffect43, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect43.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5246,8 +5246,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerC);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            // No floor is applied: with ammoCounter below 5 this leaves it negative.
-            ammoCounter.count -= 5;
+            // No floor is applied: with scoreCounter below 5 this leaves it negative.
+            scoreCounter.count -= 5;
             introEffect30.remove();
             getStage().addActor(introEffect30);
             imageLowerL.remove();
@@ -5268,7 +5268,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // introEffect44 takes over at its last position, and introEffect43 is parked, so the
         // penalty check above can no longer match the third car.
         if (Collision.overlaps(introEffect30, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect30.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5315,16 +5315,16 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect30 = new ScrollingActor(0,0, false);
             introEffect30.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
 
         // introEffect32 only carries a live car in stage 5, before its handover to introEffect22.
         if (Collision.overlaps(introEffect32, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             introEffect32.remove();
             bonusActor.remove();
             shotSound.play(1.0f);
@@ -5348,9 +5348,9 @@ private MoveToAction moveTo(float x, float y, float duration) {
             getStage().addActor(imageLowerD);
             getStage().addActor(backgroundSprite);
             getStage().addActor(imageLowerN);
-            ammoCounter.count += 1;
-            comboStep.count += 1;
-            overlayB1.count = 1;
+            scoreCounter.count += 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             introEffect32 = new ScrollingActor(0,0, false);
             introEffect32.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5300);
         }
@@ -5358,7 +5358,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         // Hitting bonusActor spends a shot and a lifeCounter count and shows the bonusHit clip at
         // its position; it adds no score.
         if (Collision.overlaps(bonusActor, imageLowerS)) {
-            overlayY.count -= 1;
+            shotsCounter.count -= 1;
             // introEffect47 holds the previous bonusHit clip, which is removed before the field is
             // reused.
             introEffect47.remove();

@@ -121,7 +121,7 @@ public class PlayLevels23To47Test {
                 "introEffect36", "introEffect40", "introEffect51", "introEffect39", "introEffect41", "introEffect42",
                 "introEffect28", "introEffect31", "introEffect29", "introEffect43", "introEffect30", "introEffect32"},
                 new String[] {"imageLowerI", "imageLowerO", "imageLowerM", "imageLowerG", "imageLowerF"},
-                "overlayY", "lockCountdown", new String[] {"finalSprite", "imageLowerT", "imageLowerW", "imageLowerX",
+                "shotsCounter", "shotReady", new String[] {"finalSprite", "imageLowerT", "imageLowerW", "imageLowerX",
                 "imageLowerY", "imageLowerV"}, 600);
         assertEquals(30, player.saved());
         assertTrue(player.backAtProgress());
