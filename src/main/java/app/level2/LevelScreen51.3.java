@@ -20,9 +20,9 @@ import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 
 /**
- * Touch-driven level. Each tap fires a shot that adds points from ammoCounter to lifeCounter. A
- * later release check ends the level as lost when bonusCounter is at or below zero, or as won when
- * lifeCounter reaches 1360, and either outcome returns to LevelScreen after 3 s.
+ * Touch-driven level. Each tap fires a shot that adds points from waveHits to scoreCounter. A
+ * later release check ends the level as lost when lives is at or below zero, or as won when
+ * scoreCounter reaches 1360, and either outcome returns to LevelScreen after 3 s.
  */
 public class LevelScreen51 extends BaseScreen {
 
@@ -63,19 +63,19 @@ public class LevelScreen51 extends BaseScreen {
      * 1 while the next shot may score, 0 once a scoring value has been applied.
      */
     private PhaseLabel bonusReady;
-    private ShotsLabel counterActor;
-    private MissesLabel bonusCounter;
-    private ScoreLabel ammoCounter;
+    private ShotsLabel shotsCounter;
+    private MissesLabel lives;
+    private ScoreLabel waveHits;
     /**
      * Tap gate: 1 accepts one tap, 0 ignores taps.
      */
     private PhaseLabel canTouch;
-    private ScoreLabel lifeCounter;
-    private RifleLabel stageCounter;
+    private ScoreLabel scoreCounter;
+    private RifleLabel rifleMode;
 
     //Sonidos
     SoundEffect chargeSound;
-    SoundEffect musicTrack;
+    SoundEffect disparoSound;
     SoundEffect shotSound2;
     SoundEffect soundCoin;
     SoundEffect carga4Sound;
@@ -105,7 +105,7 @@ public class LevelScreen51 extends BaseScreen {
                         public void run() {
                             effectActor.remove();
                             // The three bridge pieces are taken down on every tap, and the re-arm
-                            // callbacks below decide from counterActor which of them return.
+                            // callbacks below decide from shotsCounter which of them return.
                             bridge.remove();
                             ladder.remove();
                             bridgeBase.remove();
@@ -124,60 +124,60 @@ public class LevelScreen51 extends BaseScreen {
                                     // outside 2 to 10 add nothing and leave it set.
                                     if (bonusReady.count == 1) {
                                         // Points per ammo value are 2→1, 3→3, 4→7, 5→9, 6→14,
-                                        // 7→19, 8→29, 9→39 and 10→49. ammoCounter is not changed
+                                        // 7→19, 8→29, 9→39 and 10→49. waveHits is not changed
                                         // inside these branches, so at most one of them runs.
-                                        if (ammoCounter.count == 2) {
-                                            ++lifeCounter.count;
+                                        if (waveHits.count == 2) {
+                                            ++scoreCounter.count;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 3) {
-                                            lifeCounter.count += 3;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 3;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 4) {
-                                            lifeCounter.count += 7;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 7;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 5) {
-                                            lifeCounter.count += 9;
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 9;
                                             bonusReady.count = 0;
                                             noiseSound.play(1.0f);
                                             getStage().addActor(guardButton);
                                             getStage().addActor(gate);
                                         }
-                                        if (ammoCounter.count == 6) {
-                                            lifeCounter.count += 14;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 14;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 7) {
-                                            lifeCounter.count += 19;
+                                        if (waveHits.count == 7) {
+                                            scoreCounter.count += 19;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 8) {
-                                            lifeCounter.count += 29;
+                                        if (waveHits.count == 8) {
+                                            scoreCounter.count += 29;
                                             bonusReady.count = 0;
                                         }
-                                        // Value 9 is the only place here that raises bonusCounter,
+                                        // Value 9 is the only place here that raises lives,
                                         // which the release check treats as lost at zero or below.
                                         // Like value 5, it also puts guardButton and gate back on
                                         // the stage.
-                                        if (ammoCounter.count == 9) {
-                                            lifeCounter.count += 39;
+                                        if (waveHits.count == 9) {
+                                            scoreCounter.count += 39;
                                             bonusReady.count = 0;
                                             soundCoin.play(1.0f);
-                                            ++bonusCounter.count;
+                                            ++lives.count;
                                             noiseSound.play(1.0f);
                                             getStage().addActor(guardButton);
                                             getStage().addActor(gate);
                                         }
-                                        if (ammoCounter.count == 10) {
-                                            lifeCounter.count += 49;
+                                        if (waveHits.count == 10) {
+                                            scoreCounter.count += 49;
                                             bonusReady.count = 0;
                                         }
                                     }
                                 }
                             })));
-                            if (stageCounter.count == 1) {
+                            if (rifleMode.count == 1) {
                                 footerIcon.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -187,7 +187,7 @@ public class LevelScreen51 extends BaseScreen {
                                         // stage's children, so it draws above everything added
                                         // before it.
                                         getStage().addActor(dragPiece);
-                                        if (counterActor.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             bridge.remove();
                                             ladder.remove();
                                             bridgeBase.remove();
@@ -201,7 +201,7 @@ public class LevelScreen51 extends BaseScreen {
                                             dragPiece = new ScrollingActor(0.0f, 0.0f, false);
                                             dragPiece.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                                         }
-                                        if (counterActor.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             ladder.remove();
                                             bridgeBase.remove();
                                             // bridgeBase is added before ladder so the ladder
@@ -209,10 +209,10 @@ public class LevelScreen51 extends BaseScreen {
                                             getStage().addActor(bridgeBase);
                                             getStage().addActor(ladder);
                                         }
-                                        if (counterActor.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             getStage().addActor(ladder);
                                         }
-                                        if (counterActor.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             // Re-adding brings bridge to the top of the draw
                                             // order, and it is then centred at x 670 instead of
                                             // 560.
@@ -223,7 +223,7 @@ public class LevelScreen51 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (stageCounter.count == 2) {
+                            if (rifleMode.count == 2) {
                                 footerIcon.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -232,10 +232,10 @@ public class LevelScreen51 extends BaseScreen {
                                         getStage().addActor(dragPiece);
                                         guardButton.remove();
                                         // In stage 2 bridge is always centred at (560, 140) and
-                                        // guardButton is taken down. Every counterActor value from
+                                        // guardButton is taken down. Every shotsCounter value from
                                         // 0 to 3 shows barrierButton, door and bridge.
                                         bridge.setPosition(ScreenScale.scaleX() * 560.0f - bridge.getWidth() / 2.0f, ScreenScale.scaleY() * 140.0f - bridge.getHeight() / 2.0f);
-                                        if (counterActor.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             dragPiece.remove();
@@ -244,17 +244,17 @@ public class LevelScreen51 extends BaseScreen {
                                             dragPiece = new ScrollingActor(0.0f, 0.0f, false);
                                             dragPiece.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                                         }
-                                        if (counterActor.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             getStage().addActor(bridge);
                                         }
-                                        if (counterActor.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             getStage().addActor(bridge);
                                         }
-                                        if (counterActor.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             getStage().addActor(bridge);
@@ -276,7 +276,7 @@ public class LevelScreen51 extends BaseScreen {
                 footerIcon.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (bonusCounter.count <= 0) {
+                        if (lives.count <= 0) {
                             ladder.remove();
                             door.remove();
                             guardButton.remove();
@@ -303,8 +303,8 @@ public class LevelScreen51 extends BaseScreen {
                                     // afterwards. A new SoundEffect field must be added both to
                                     // this list and to the one in the win branch.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    musicTrack.stop();
-                                    musicTrack.dispose();
+                                    disparoSound.stop();
+                                    disparoSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();
@@ -326,7 +326,7 @@ public class LevelScreen51 extends BaseScreen {
                         }
                         // Win threshold. At the top value of 49 per shot it takes 28 scored shots
                         // (28 × 49 = 1372); 27 shots give only 1323.
-                        if (lifeCounter.count >= 1360) {
+                        if (scoreCounter.count >= 1360) {
                             ladder.remove();
                             door.remove();
                             guardButton.remove();
@@ -351,8 +351,8 @@ public class LevelScreen51 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    musicTrack.stop();
-                                    musicTrack.dispose();
+                                    disparoSound.stop();
+                                    disparoSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();

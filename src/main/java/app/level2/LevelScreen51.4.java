@@ -22,8 +22,8 @@ import game.hud.ShotsLabel;
 
 /**
  * Screen whose bridge, ladder, door and gate taps each start a timed animation sequence. The count
- * fields are the state: canTouch is 0 while a sequence is pending and 1 once it ends, counterActor
- * builds up a total, and stageCounter picks which branch a door or gate tap takes.
+ * fields are the state: canTouch is 0 while a sequence is pending and 1 once it ends, shotsCounter
+ * builds up a total, and rifleMode picks which branch a door or gate tap takes.
  */
 public class LevelScreen51 extends BaseScreen {
 
@@ -32,7 +32,7 @@ public class LevelScreen51 extends BaseScreen {
 	ScrollingActor targetActor;
 	private BitmapFont bigFont;
 	private BitmapFont smallFont;
-	O.a_2 musicTrack;
+	O.a_2 disparoSound;
 	O.a_2 shotSound2;
 	O.a_2 chargeSound;
 	O.a_2 quickChargeSound;
@@ -42,16 +42,16 @@ public class LevelScreen51 extends BaseScreen {
 	O.a_2 carga4Sound;
 	O.a_2 soundEnd;
 	private Label statusLabel;
-	private ScoreLabel lifeCounter;
-	private ScoreLabel ammoCounter;
-	private MissesLabel bonusCounter;
-	private ShotsLabel counterActor;
-	private SeriesLabel healthBar;
+	private ScoreLabel scoreCounter;
+	private ScoreLabel waveHits;
+	private MissesLabel lives;
+	private ShotsLabel shotsCounter;
+	private SeriesLabel seriesCounter;
 	private PhaseLabel canTouch;
 	private PhaseLabel bonusReady;
-	private RifleLabel stageCounter;
+	private RifleLabel rifleMode;
 	private BonusLabel resetCounter;
-	private LevelLabel hintActor;
+	private LevelLabel levelNumber;
 
 	SpriteActor backdrop;
 	SpriteActor background2;
@@ -99,7 +99,7 @@ public class LevelScreen51 extends BaseScreen {
 	AlphaAction fadeAction;
 
 	/**
-	 * The handlers read canTouch, counterActor, stageCounter, bodyActor and the other buttons when
+	 * The handlers read canTouch, shotsCounter, rifleMode, bodyActor and the other buttons when
 	 * a tap happens, not here. That is why the bridge handler can name ladder and door before they
 	 * are created below. setupHud must still have run before any button is touched.
 	 */
@@ -150,7 +150,7 @@ public class LevelScreen51 extends BaseScreen {
 								bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 								// The bridge adds 1 and the ladder adds 2. From 0, a bridge tap
 								// alone gives 1.
-								counterActor.count += 1;
+								shotsCounter.count += 1;
 								canTouch.count = 1;
 
 								// muestra boton en escena
@@ -165,7 +165,7 @@ public class LevelScreen51 extends BaseScreen {
 								// adding again leaves each actor on the stage once and last in
 								// draw order, so bridgeBase and ladder are drawn above the new
 								// target.
-								if (counterActor.count == 1) {
+								if (shotsCounter.count == 1) {
 									ladder.remove();
 									bridgeBase.remove();
 									getStage().addActor(bridgeBase);
@@ -217,13 +217,13 @@ public class LevelScreen51 extends BaseScreen {
 							public void run() {
 								chargeSound.u();
 								bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
-								counterActor.count += 2;
+								shotsCounter.count += 2;
 								canTouch.count = 1;
 								// A total of 3 is never kept. Bridge then ladder gives 1 + 2 = 3,
 								// which becomes 4. A second ladder tap from 2 also reaches 4, so
 								// both orders end at the same total.
-								if (counterActor.count == 3)
-									counterActor.count = counterActor.count + 1;
+								if (shotsCounter.count == 3)
+									shotsCounter.count = shotsCounter.count + 1;
 
 								// muestra boton en escena
 								targetActor = new ScrollingActor(45, 45, true);
@@ -259,7 +259,7 @@ public class LevelScreen51 extends BaseScreen {
 				// mensaje boton A
 				canTouch.count = 0;
 				// The total restarts here, so a door tap always builds from 0.
-				counterActor.count = 0;
+				shotsCounter.count = 0;
 
 				// elimina botones
 				targetActor.remove();
@@ -275,13 +275,13 @@ public class LevelScreen51 extends BaseScreen {
 				targetActor.setPosition(ScreenScale.scaleX() * 57300,
 						ScreenScale.scaleY() * -15300);
 
-				// stageCounter starts at 1, so the first door tap takes this branch.
-				if (stageCounter.count == 1) {
+				// rifleMode starts at 1, so the first door tap takes this branch.
+				if (rifleMode.count == 1) {
 
 					// Setting 0 before the check below keeps the == 2 branch from also running on
 					// this tap. While the sequence is pending neither branch matches, so the
 					// pending run is the only thing that sets canTouch back to 1.
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					carga4Sound.u();
 					bodyActor.playAnimation(Assets.chargeStart, true, Assets.chargeLoop, true, false);
 
@@ -293,9 +293,9 @@ public class LevelScreen51 extends BaseScreen {
 
 									bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 									// From the reset above this always gives 4.
-									counterActor.count += 4;
+									shotsCounter.count += 4;
 									canTouch.count = 1;
-									stageCounter.count = 1;
+									rifleMode.count = 1;
 
 									// muestra boton en escena
 									targetActor = new ScrollingActor(45, 45, true);
@@ -313,9 +313,9 @@ public class LevelScreen51 extends BaseScreen {
 
 				// This path takes 1.6 s plus 2.0 s, 3.6 s in all, and it also takes gate and
 				// guardButton off the stage.
-				if (stageCounter.count == 2) {
+				if (rifleMode.count == 2) {
 
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					guardButton.remove();
 					gate.remove();
 					bodyActor.playAnimation(Assets.switchStart, true, Assets.switchLoop, true, false);
@@ -336,12 +336,12 @@ public class LevelScreen51 extends BaseScreen {
 													chargeSound.u();
 													bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 
-													// Both door branches end with stageCounter at 1 and
+													// Both door branches end with rifleMode at 1 and
 													// the total at 4. The next door tap therefore always
 													// takes the first branch.
-													stageCounter.count = 1;
+													rifleMode.count = 1;
 													canTouch.count = 1;
-													counterActor.count = 4;
+													shotsCounter.count = 4;
 
 													// muestra boton en escena
 													targetActor = new ScrollingActor(45, 45, true);
@@ -393,7 +393,7 @@ public class LevelScreen51 extends BaseScreen {
 
 				// Like the door, the gate resets the total. Both of its branches then set 5
 				// outright instead of adding to it.
-				counterActor.count = 0;
+				shotsCounter.count = 0;
 
 				targetActor = new ScrollingActor(0, 0, false);
 				targetActor.setPosition(ScreenScale.scaleX() * 57300,
@@ -401,9 +401,9 @@ public class LevelScreen51 extends BaseScreen {
 
 				// Again, the 0 set inside stops the == 2 check below from matching on the same
 				// tap.
-				if (stageCounter.count == 1) {
+				if (rifleMode.count == 1) {
 
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					bodyActor.playAnimation(Assets.switchStart, true, Assets.switchLoop, true, false);
 
 					bodyActor.addAction(Actions.sequence(
@@ -424,12 +424,12 @@ public class LevelScreen51 extends BaseScreen {
 													quickChargeSound.u();
 													bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 
-													// Leaving stageCounter at 2 sends the next gate tap
+													// Leaving rifleMode at 2 sends the next gate tap
 													// to the shorter branch below. A door tap at 2 takes
 													// the door's second branch instead.
-													stageCounter.count = 2;
+													rifleMode.count = 2;
 													canTouch.count = 1;
-													counterActor.count = 5;
+													shotsCounter.count = 5;
 
 													// muestra boton en escena
 													targetActor = new ScrollingActor(45, 45, true);
@@ -453,9 +453,9 @@ public class LevelScreen51 extends BaseScreen {
 				// This path skips the switch animation and takes 1.0 s plus 1.3 s, 2.3 s in all.
 				// The ready animation starts after the first delay, but canTouch returns only
 				// after the second.
-				if (stageCounter.count == 2) {
+				if (rifleMode.count == 2) {
 
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					// The target is not restored until the nested run fires.
 					bodyActor.playAnimation(Assets.rechargeStart, true, Assets.chargeLoop, true, false);
 
@@ -473,9 +473,9 @@ public class LevelScreen51 extends BaseScreen {
 												@Override
 												public void run() {
 
-													stageCounter.count = 2;
+													rifleMode.count = 2;
 													canTouch.count = 1;
-													counterActor.count = 5;
+													shotsCounter.count = 5;
 
 													// muestra boton en escena
 													targetActor = new ScrollingActor(45, 45, true);
@@ -577,18 +577,18 @@ public class LevelScreen51 extends BaseScreen {
 		canTouch.setPosition(1650, 1490);
 		canTouch.count = 0;
 
-		ammoCounter = new ScoreLabel(new BitmapFont());
-		ammoCounter.setPosition(1650, 1490);
-		ammoCounter.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650, 1490);
+		waveHits.count = 0;
 
 		bonusReady = new PhaseLabel(new BitmapFont());
 		bonusReady.setPosition(1650, 1490);
 		bonusReady.count = 0;
 
 		// Stage
-		stageCounter = new RifleLabel(new BitmapFont());
-		stageCounter.setPosition(650, 490);
-		stageCounter.count = 1;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
+		rifleMode.count = 1;
 
 		// update reset
 		resetCounter = new BonusLabel(new BitmapFont());
@@ -596,44 +596,44 @@ public class LevelScreen51 extends BaseScreen {
 		resetCounter.count = 0;
 
 		// Tiempo restante
-		healthBar = new SeriesLabel(new BitmapFont());
-		healthBar.setPosition(ScreenScale.scaleX() * 540
-				- (healthBar.getWidth() / 2), ScreenScale.scaleY() * 95
-				- (healthBar.getHeight() / 2));
-		healthBar.count = 0;
-		getStage().addActor(healthBar);
+		seriesCounter = new SeriesLabel(new BitmapFont());
+		seriesCounter.setPosition(ScreenScale.scaleX() * 540
+				- (seriesCounter.getWidth() / 2), ScreenScale.scaleY() * 95
+				- (seriesCounter.getHeight() / 2));
+		seriesCounter.count = 0;
+		getStage().addActor(seriesCounter);
 
 		// Puntuacion
 
-		bonusCounter = new MissesLabel(new BitmapFont());
-		bonusCounter.setPosition(ScreenScale.scaleX() * 10
-				- (bonusCounter.getWidth() / 2), ScreenScale.scaleY() * 540
-				- (bonusCounter.getHeight() / 2));
+		lives = new MissesLabel(new BitmapFont());
+		lives.setPosition(ScreenScale.scaleX() * 10
+				- (lives.getWidth() / 2), ScreenScale.scaleY() * 540
+				- (lives.getHeight() / 2));
 		// Unlike the other counters, this one starts at 8.
-		bonusCounter.count = 8;
-		getStage().addActor(bonusCounter);
+		lives.count = 8;
+		getStage().addActor(lives);
 
-		lifeCounter = new ScoreLabel(new BitmapFont());
-		lifeCounter.setPosition(ScreenScale.scaleX() * 190
-				- (lifeCounter.getWidth() / 2), ScreenScale.scaleY() * 540
-				- (lifeCounter.getHeight() / 2));
-		lifeCounter.count = 0;
-		getStage().addActor(lifeCounter);
+		scoreCounter = new ScoreLabel(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX() * 190
+				- (scoreCounter.getWidth() / 2), ScreenScale.scaleY() * 540
+				- (scoreCounter.getHeight() / 2));
+		scoreCounter.count = 0;
+		getStage().addActor(scoreCounter);
 
 		// Holds the total the handlers build up: 1, 2, 4 or 5.
-		counterActor = new ShotsLabel(new BitmapFont());
-		counterActor.setPosition(ScreenScale.scaleX() * 10
-				- (counterActor.getWidth() / 2), ScreenScale.scaleY() * 120
-				- (counterActor.getHeight() / 2));
-		counterActor.count = 0;
-		getStage().addActor(counterActor);
+		shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.scaleX() * 10
+				- (shotsCounter.getWidth() / 2), ScreenScale.scaleY() * 120
+				- (shotsCounter.getHeight() / 2));
+		shotsCounter.count = 0;
+		getStage().addActor(shotsCounter);
 
-		// hintActor is not added to the stage here, so only its count of 78 matters.
-		hintActor = new LevelLabel(new BitmapFont());
-		hintActor.setPosition(ScreenScale.scaleX() * 20
-				- (hintActor.getWidth() / 2), ScreenScale.scaleY() * 505
-				- (hintActor.getHeight() / 2));
-		hintActor.count = 78;
+		// levelNumber is not added to the stage here, so only its count of 78 matters.
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.scaleX() * 20
+				- (levelNumber.getWidth() / 2), ScreenScale.scaleY() * 505
+				- (levelNumber.getHeight() / 2));
+		levelNumber.count = 78;
 
 		// preferences
 		beatSound = N.i_2.a.h("batida");
@@ -663,9 +663,9 @@ public class LevelScreen51 extends BaseScreen {
 				N.i_2.e.b("data/font3.png"), false);
 		smallFont.getData().k(ScreenScale.fontScale() * 0.5f);
 
-		musicTrack = N.i_2.c.D(N.i_2.e
+		disparoSound = N.i_2.c.D(N.i_2.e
 				.b("disparo.mp3"));
-		musicTrack.o(0, true);
+		disparoSound.o(0, true);
 
 		shotSound2 = N.i_2.c.D(N.i_2.e
 				.b("disparo2.mp3"));

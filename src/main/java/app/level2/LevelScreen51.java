@@ -34,13 +34,13 @@ import com.badlogic.gdx.Gdx;
  * Level screen that builds its whole layout in buildLayout and then drives a timed intro from
  * actions on the hero.
  *
- * Touch-driven level. Each tap fires a shot that adds points from ammoCounter to lifeCounter. A
- * later release check ends the level as lost when bonusCounter is at or below zero, or as won when
- * lifeCounter reaches 1360, and either outcome returns to LevelScreen after 3 s.
+ * Touch-driven level. Each tap fires a shot that adds points from waveHits to scoreCounter. A
+ * later release check ends the level as lost when lives is at or below zero, or as won when
+ * scoreCounter reaches 1360, and either outcome returns to LevelScreen after 3 s.
  *
  * Screen whose bridge, ladder, door and gate taps each start a timed animation sequence. The count
- * fields are the state: canTouch is 0 while a sequence is pending and 1 once it ends, counterActor
- * builds up a total, and stageCounter picks which branch a door or gate tap takes.
+ * fields are the state: canTouch is 0 while a sequence is pending and 1 once it ends, shotsCounter
+ * builds up a total, and rifleMode picks which branch a door or gate tap takes.
  */
 public class LevelScreen51 extends BaseScreen {
     SpriteActor sprite1;
@@ -72,7 +72,7 @@ public class LevelScreen51 extends BaseScreen {
     SpriteActor sprite23;
     Sound noiseSound;
     SpriteActor sprite24;
-    Sound musicTrack;
+    Sound disparoSound;
     SpriteActor sprite25;
     Sound shotSound;
     SpriteActor sprite26;
@@ -411,7 +411,7 @@ public class LevelScreen51 extends BaseScreen {
         // The overlay and phase label draw over the scenery and blank obstacles but under the hero
         // and everything after it. Both fields must be assigned before buildLayout runs.
         getStage().addActor(goalLabel);
-        getStage().addActor(hintActor);
+        getStage().addActor(levelNumber);
         (bodyActor = new ScrollingActor(160.0F, 128.0F, true))
                 .setPosition(ScreenScale.scaleX() * 450.0F - bodyActor.getWidth() / 2.0F, ScreenScale.scaleY() * 190.0F - bodyActor.getHeight() / 2.0F);
         // The hero shows this animation during the 2.9 s wait before the intro starts.
@@ -430,11 +430,11 @@ public class LevelScreen51 extends BaseScreen {
                     public void run() {
                         // The counters get their values only at the reveal, not when the layout is
                         // built. Both labels must be non-null by then.
-                        counterActor.count = 4L;
+                        shotsCounter.count = 4L;
                         canTouch.count = 1L;
                         // remove() only detaches these actors from the stage. Their fields still
                         // hold them.
-                        hintActor.remove();
+                        levelNumber.remove();
                         goalLabel.remove();
                         bodyActor.playAnimations(Assets.heroOutro, true, Assets.heroIdle, true, false);
                         // This replaces the zero-size actor stored in targetActor earlier. That earlier
@@ -551,7 +551,7 @@ public class LevelScreen51 extends BaseScreen {
                         public void run() {
                             effectActor.remove();
                             // The three bridge pieces are taken down on every tap, and the re-arm
-                            // callbacks below decide from counterActor which of them return.
+                            // callbacks below decide from shotsCounter which of them return.
                             bridge.remove();
                             ladder.remove();
                             bridgeBase.remove();
@@ -570,60 +570,60 @@ public class LevelScreen51 extends BaseScreen {
                                     // outside 2 to 10 add nothing and leave it set.
                                     if (bonusReady.count == 1) {
                                         // Points per ammo value are 2→1, 3→3, 4→7, 5→9, 6→14,
-                                        // 7→19, 8→29, 9→39 and 10→49. ammoCounter is not changed
+                                        // 7→19, 8→29, 9→39 and 10→49. waveHits is not changed
                                         // inside these branches, so at most one of them runs.
-                                        if (ammoCounter.count == 2) {
-                                            ++lifeCounter.count;
+                                        if (waveHits.count == 2) {
+                                            ++scoreCounter.count;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 3) {
-                                            lifeCounter.count += 3;
+                                        if (waveHits.count == 3) {
+                                            scoreCounter.count += 3;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 4) {
-                                            lifeCounter.count += 7;
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 7;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 5) {
-                                            lifeCounter.count += 9;
+                                        if (waveHits.count == 5) {
+                                            scoreCounter.count += 9;
                                             bonusReady.count = 0;
                                             noiseSound.play(1.0f);
                                             getStage().addActor(guardButton);
                                             getStage().addActor(gate);
                                         }
-                                        if (ammoCounter.count == 6) {
-                                            lifeCounter.count += 14;
+                                        if (waveHits.count == 6) {
+                                            scoreCounter.count += 14;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 7) {
-                                            lifeCounter.count += 19;
+                                        if (waveHits.count == 7) {
+                                            scoreCounter.count += 19;
                                             bonusReady.count = 0;
                                         }
-                                        if (ammoCounter.count == 8) {
-                                            lifeCounter.count += 29;
+                                        if (waveHits.count == 8) {
+                                            scoreCounter.count += 29;
                                             bonusReady.count = 0;
                                         }
-                                        // Value 9 is the only place here that raises bonusCounter,
+                                        // Value 9 is the only place here that raises lives,
                                         // which the release check treats as lost at zero or below.
                                         // Like value 5, it also puts guardButton and gate back on
                                         // the stage.
-                                        if (ammoCounter.count == 9) {
-                                            lifeCounter.count += 39;
+                                        if (waveHits.count == 9) {
+                                            scoreCounter.count += 39;
                                             bonusReady.count = 0;
                                             soundCoin.play(1.0f);
-                                            ++bonusCounter.count;
+                                            ++lives.count;
                                             noiseSound.play(1.0f);
                                             getStage().addActor(guardButton);
                                             getStage().addActor(gate);
                                         }
-                                        if (ammoCounter.count == 10) {
-                                            lifeCounter.count += 49;
+                                        if (waveHits.count == 10) {
+                                            scoreCounter.count += 49;
                                             bonusReady.count = 0;
                                         }
                                     }
                                 }
                             })));
-                            if (stageCounter.count == 1) {
+                            if (rifleMode.count == 1) {
                                 bodyActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -633,7 +633,7 @@ public class LevelScreen51 extends BaseScreen {
                                         // stage's children, so it draws above everything added
                                         // before it.
                                         getStage().addActor(targetActor);
-                                        if (counterActor.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             bridge.remove();
                                             ladder.remove();
                                             bridgeBase.remove();
@@ -647,7 +647,7 @@ public class LevelScreen51 extends BaseScreen {
                                             targetActor = new ScrollingActor(0.0f, 0.0f, false);
                                             targetActor.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                                         }
-                                        if (counterActor.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             ladder.remove();
                                             bridgeBase.remove();
                                             // bridgeBase is added before ladder so the ladder
@@ -655,10 +655,10 @@ public class LevelScreen51 extends BaseScreen {
                                             getStage().addActor(bridgeBase);
                                             getStage().addActor(ladder);
                                         }
-                                        if (counterActor.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             getStage().addActor(ladder);
                                         }
-                                        if (counterActor.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             // Re-adding brings bridge to the top of the draw
                                             // order, and it is then centred at x 670 instead of
                                             // 560.
@@ -669,7 +669,7 @@ public class LevelScreen51 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (stageCounter.count == 2) {
+                            if (rifleMode.count == 2) {
                                 bodyActor.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -678,10 +678,10 @@ public class LevelScreen51 extends BaseScreen {
                                         getStage().addActor(targetActor);
                                         guardButton.remove();
                                         // In stage 2 bridge is always centred at (560, 140) and
-                                        // guardButton is taken down. Every counterActor value from
+                                        // guardButton is taken down. Every shotsCounter value from
                                         // 0 to 3 shows barrierButton, door and bridge.
                                         bridge.setPosition(ScreenScale.scaleX() * 560.0f - bridge.getWidth() / 2.0f, ScreenScale.scaleY() * 140.0f - bridge.getHeight() / 2.0f);
-                                        if (counterActor.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             targetActor.remove();
@@ -690,17 +690,17 @@ public class LevelScreen51 extends BaseScreen {
                                             targetActor = new ScrollingActor(0.0f, 0.0f, false);
                                             targetActor.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                                         }
-                                        if (counterActor.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             getStage().addActor(bridge);
                                         }
-                                        if (counterActor.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             getStage().addActor(bridge);
                                         }
-                                        if (counterActor.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             getStage().addActor(barrierButton);
                                             getStage().addActor(door);
                                             getStage().addActor(bridge);
@@ -722,7 +722,7 @@ public class LevelScreen51 extends BaseScreen {
                 bodyActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        if (!levelEnded && bonusCounter.count <= 0 && lifeCounter.count < 1360) {
+                        if (!levelEnded && lives.count <= 0 && scoreCounter.count < 1360) {
                             levelEnded = true;
                             ladder.remove();
                             door.remove();
@@ -750,8 +750,8 @@ public class LevelScreen51 extends BaseScreen {
                                     // afterwards. A new SoundEffect field must be added both to
                                     // this list and to the one in the win branch.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    musicTrack.stop();
-                                    musicTrack.dispose();
+                                    disparoSound.stop();
+                                    disparoSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();
@@ -774,7 +774,7 @@ public class LevelScreen51 extends BaseScreen {
                         }
                         // Win threshold. At the top value of 49 per shot it takes 28 scored shots
                         // (28 × 49 = 1372); 27 shots give only 1323.
-                        if (!levelEnded && lifeCounter.count >= 1360) {
+                        if (!levelEnded && scoreCounter.count >= 1360) {
                             levelEnded = true;
                             ladder.remove();
                             door.remove();
@@ -800,8 +800,8 @@ public class LevelScreen51 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    musicTrack.stop();
-                                    musicTrack.dispose();
+                                    disparoSound.stop();
+                                    disparoSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();
@@ -832,16 +832,16 @@ public class LevelScreen51 extends BaseScreen {
 	private BitmapFont bigFont;
 	private BitmapFont smallFont;
 	private boolean levelEnded;
-	private ScoreLabel lifeCounter;
-	private ScoreLabel ammoCounter;
-	private MissesLabel bonusCounter;
-	private ShotsLabel counterActor;
-	private SeriesLabel healthBar;
+	private ScoreLabel scoreCounter;
+	private ScoreLabel waveHits;
+	private MissesLabel lives;
+	private ShotsLabel shotsCounter;
+	private SeriesLabel seriesCounter;
 	private PhaseLabel canTouch;
 	private PhaseLabel bonusReady;
-	private RifleLabel stageCounter;
+	private RifleLabel rifleMode;
 	private BonusLabel resetCounter;
-	private LevelLabel hintActor;
+	private LevelLabel levelNumber;
 
 	SpriteActor backdrop;
 	SpriteActor background2;
@@ -882,7 +882,7 @@ public class LevelScreen51 extends BaseScreen {
 	AlphaAction fadeAction;
 
 	/**
-	 * The handlers read canTouch, counterActor, stageCounter, bodyActor and the other buttons when
+	 * The handlers read canTouch, shotsCounter, rifleMode, bodyActor and the other buttons when
 	 * a tap happens, not here. That is why the bridge handler can name ladder and door before they
 	 * are created below. setupHud must still have run before any button is touched.
 	 */
@@ -933,7 +933,7 @@ public class LevelScreen51 extends BaseScreen {
 								bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 								// The bridge adds 1 and the ladder adds 2. From 0, a bridge tap
 								// alone gives 1.
-								counterActor.count += 1;
+								shotsCounter.count += 1;
 								canTouch.count = 1;
 
 								// muestra boton en escena
@@ -948,7 +948,7 @@ public class LevelScreen51 extends BaseScreen {
 								// adding again leaves each actor on the stage once and last in
 								// draw order, so bridgeBase and ladder are drawn above the new
 								// target.
-								if (counterActor.count == 1) {
+								if (shotsCounter.count == 1) {
 									ladder.remove();
 									bridgeBase.remove();
 									getStage().addActor(bridgeBase);
@@ -1000,13 +1000,13 @@ public class LevelScreen51 extends BaseScreen {
 							public void run() {
 								chargeSound.play();
 								bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
-								counterActor.count += 2;
+								shotsCounter.count += 2;
 								canTouch.count = 1;
 								// A total of 3 is never kept. Bridge then ladder gives 1 + 2 = 3,
 								// which becomes 4. A second ladder tap from 2 also reaches 4, so
 								// both orders end at the same total.
-								if (counterActor.count == 3)
-									counterActor.count = counterActor.count + 1;
+								if (shotsCounter.count == 3)
+									shotsCounter.count = shotsCounter.count + 1;
 
 								// muestra boton en escena
 								targetActor = new ScrollingActor(45, 45, true);
@@ -1042,7 +1042,7 @@ public class LevelScreen51 extends BaseScreen {
 				// mensaje boton A
 				canTouch.count = 0;
 				// The total restarts here, so a door tap always builds from 0.
-				counterActor.count = 0;
+				shotsCounter.count = 0;
 
 				// elimina botones
 				targetActor.remove();
@@ -1058,13 +1058,13 @@ public class LevelScreen51 extends BaseScreen {
 				targetActor.setPosition(ScreenScale.scaleX() * 57300,
 						ScreenScale.scaleY() * -15300);
 
-				// stageCounter starts at 1, so the first door tap takes this branch.
-				if (stageCounter.count == 1) {
+				// rifleMode starts at 1, so the first door tap takes this branch.
+				if (rifleMode.count == 1) {
 
 					// Setting 0 before the check below keeps the == 2 branch from also running on
 					// this tap. While the sequence is pending neither branch matches, so the
 					// pending run is the only thing that sets canTouch back to 1.
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					carga4Sound.play();
 					bodyActor.playAnimation(Assets.chargeStart, true, Assets.chargeLoop, true, false);
 
@@ -1076,9 +1076,9 @@ public class LevelScreen51 extends BaseScreen {
 
 									bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 									// From the reset above this always gives 4.
-									counterActor.count += 4;
+									shotsCounter.count += 4;
 									canTouch.count = 1;
-									stageCounter.count = 1;
+									rifleMode.count = 1;
 
 									// muestra boton en escena
 									targetActor = new ScrollingActor(45, 45, true);
@@ -1096,9 +1096,9 @@ public class LevelScreen51 extends BaseScreen {
 
 				// This path takes 1.6 s plus 2.0 s, 3.6 s in all, and it also takes gate and
 				// guardButton off the stage.
-				if (stageCounter.count == 2) {
+				if (rifleMode.count == 2) {
 
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					guardButton.remove();
 					gate.remove();
 					bodyActor.playAnimation(Assets.switchStart, true, Assets.switchLoop, true, false);
@@ -1119,12 +1119,12 @@ public class LevelScreen51 extends BaseScreen {
 													chargeSound.play();
 													bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 
-													// Both door branches end with stageCounter at 1 and
+													// Both door branches end with rifleMode at 1 and
 													// the total at 4. The next door tap therefore always
 													// takes the first branch.
-													stageCounter.count = 1;
+													rifleMode.count = 1;
 													canTouch.count = 1;
-													counterActor.count = 4;
+													shotsCounter.count = 4;
 
 													// muestra boton en escena
 													targetActor = new ScrollingActor(45, 45, true);
@@ -1176,7 +1176,7 @@ public class LevelScreen51 extends BaseScreen {
 
 				// Like the door, the gate resets the total. Both of its branches then set 5
 				// outright instead of adding to it.
-				counterActor.count = 0;
+				shotsCounter.count = 0;
 
 				targetActor = new ScrollingActor(0, 0, false);
 				targetActor.setPosition(ScreenScale.scaleX() * 57300,
@@ -1184,9 +1184,9 @@ public class LevelScreen51 extends BaseScreen {
 
 				// Again, the 0 set inside stops the == 2 check below from matching on the same
 				// tap.
-				if (stageCounter.count == 1) {
+				if (rifleMode.count == 1) {
 
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					bodyActor.playAnimation(Assets.switchStart, true, Assets.switchLoop, true, false);
 
 					bodyActor.addAction(Actions.sequence(
@@ -1207,12 +1207,12 @@ public class LevelScreen51 extends BaseScreen {
 													quickChargeSound.play();
 													bodyActor.playAnimation(Assets.readyStart, true, Assets.readyLoop, true, false);
 
-													// Leaving stageCounter at 2 sends the next gate tap
+													// Leaving rifleMode at 2 sends the next gate tap
 													// to the shorter branch below. A door tap at 2 takes
 													// the door's second branch instead.
-													stageCounter.count = 2;
+													rifleMode.count = 2;
 													canTouch.count = 1;
-													counterActor.count = 5;
+													shotsCounter.count = 5;
 
 													// muestra boton en escena
 													targetActor = new ScrollingActor(45, 45, true);
@@ -1236,9 +1236,9 @@ public class LevelScreen51 extends BaseScreen {
 				// This path skips the switch animation and takes 1.0 s plus 1.3 s, 2.3 s in all.
 				// The ready animation starts after the first delay, but canTouch returns only
 				// after the second.
-				if (stageCounter.count == 2) {
+				if (rifleMode.count == 2) {
 
-					stageCounter.count = 0;
+					rifleMode.count = 0;
 					// The target is not restored until the nested run fires.
 					bodyActor.playAnimation(Assets.rechargeStart, true, Assets.chargeLoop, true, false);
 
@@ -1256,9 +1256,9 @@ public class LevelScreen51 extends BaseScreen {
 												@Override
 												public void run() {
 
-													stageCounter.count = 2;
+													rifleMode.count = 2;
 													canTouch.count = 1;
-													counterActor.count = 5;
+													shotsCounter.count = 5;
 
 													// muestra boton en escena
 													targetActor = new ScrollingActor(45, 45, true);
@@ -1360,18 +1360,18 @@ public class LevelScreen51 extends BaseScreen {
 		canTouch.setPosition(1650, 1490);
 		canTouch.count = 0;
 
-		ammoCounter = new ScoreLabel(new BitmapFont());
-		ammoCounter.setPosition(1650, 1490);
-		ammoCounter.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650, 1490);
+		waveHits.count = 0;
 
 		bonusReady = new PhaseLabel(new BitmapFont());
 		bonusReady.setPosition(1650, 1490);
 		bonusReady.count = 0;
 
 		// Stage
-		stageCounter = new RifleLabel(new BitmapFont());
-		stageCounter.setPosition(650, 490);
-		stageCounter.count = 1;
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
+		rifleMode.count = 1;
 
 		// update reset
 		resetCounter = new BonusLabel(new BitmapFont());
@@ -1379,44 +1379,44 @@ public class LevelScreen51 extends BaseScreen {
 		resetCounter.count = 0;
 
 		// Tiempo restante
-		healthBar = new SeriesLabel(new BitmapFont());
-		healthBar.setPosition(ScreenScale.scaleX() * 540
-				- (healthBar.getWidth() / 2), ScreenScale.scaleY() * 95
-				- (healthBar.getHeight() / 2));
-		healthBar.count = 0;
-		getStage().addActor(healthBar);
+		seriesCounter = new SeriesLabel(new BitmapFont());
+		seriesCounter.setPosition(ScreenScale.scaleX() * 540
+				- (seriesCounter.getWidth() / 2), ScreenScale.scaleY() * 95
+				- (seriesCounter.getHeight() / 2));
+		seriesCounter.count = 0;
+		getStage().addActor(seriesCounter);
 
 		// Puntuacion
 
-		bonusCounter = new MissesLabel(new BitmapFont());
-		bonusCounter.setPosition(ScreenScale.scaleX() * 10
-				- (bonusCounter.getWidth() / 2), ScreenScale.scaleY() * 540
-				- (bonusCounter.getHeight() / 2));
+		lives = new MissesLabel(new BitmapFont());
+		lives.setPosition(ScreenScale.scaleX() * 10
+				- (lives.getWidth() / 2), ScreenScale.scaleY() * 540
+				- (lives.getHeight() / 2));
 		// Unlike the other counters, this one starts at 8.
-		bonusCounter.count = 8;
-		getStage().addActor(bonusCounter);
+		lives.count = 8;
+		getStage().addActor(lives);
 
-		lifeCounter = new ScoreLabel(new BitmapFont());
-		lifeCounter.setPosition(ScreenScale.scaleX() * 190
-				- (lifeCounter.getWidth() / 2), ScreenScale.scaleY() * 540
-				- (lifeCounter.getHeight() / 2));
-		lifeCounter.count = 0;
-		getStage().addActor(lifeCounter);
+		scoreCounter = new ScoreLabel(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX() * 190
+				- (scoreCounter.getWidth() / 2), ScreenScale.scaleY() * 540
+				- (scoreCounter.getHeight() / 2));
+		scoreCounter.count = 0;
+		getStage().addActor(scoreCounter);
 
 		// Holds the total the handlers build up: 1, 2, 4 or 5.
-		counterActor = new ShotsLabel(new BitmapFont());
-		counterActor.setPosition(ScreenScale.scaleX() * 10
-				- (counterActor.getWidth() / 2), ScreenScale.scaleY() * 120
-				- (counterActor.getHeight() / 2));
-		counterActor.count = 0;
-		getStage().addActor(counterActor);
+		shotsCounter = new ShotsLabel(new BitmapFont());
+		shotsCounter.setPosition(ScreenScale.scaleX() * 10
+				- (shotsCounter.getWidth() / 2), ScreenScale.scaleY() * 120
+				- (shotsCounter.getHeight() / 2));
+		shotsCounter.count = 0;
+		getStage().addActor(shotsCounter);
 
-		// hintActor is not added to the stage here, so only its count of 78 matters.
-		hintActor = new LevelLabel(new BitmapFont());
-		hintActor.setPosition(ScreenScale.scaleX() * 20
-				- (hintActor.getWidth() / 2), ScreenScale.scaleY() * 505
-				- (hintActor.getHeight() / 2));
-		hintActor.count = 78;
+		// levelNumber is not added to the stage here, so only its count of 78 matters.
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition(ScreenScale.scaleX() * 20
+				- (levelNumber.getWidth() / 2), ScreenScale.scaleY() * 505
+				- (levelNumber.getHeight() / 2));
+		levelNumber.count = 78;
 
 		// preferences
 		beatSound = Gdx.app.getPreferences("batida");
@@ -1446,9 +1446,9 @@ public class LevelScreen51 extends BaseScreen {
 				Gdx.files.internal("data/font3.png"), false);
 		smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-		musicTrack = Gdx.audio.newSound(Gdx.files
+		disparoSound = Gdx.audio.newSound(Gdx.files
 				.internal("disparo.mp3"));
-		musicTrack.setLooping(0, true);
+		disparoSound.setLooping(0, true);
 
 		shotSound2 = Gdx.audio.newSound(Gdx.files
 				.internal("disparo2.mp3"));
@@ -1496,17 +1496,17 @@ public class LevelScreen51 extends BaseScreen {
 
 	/**
 	 * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
-	 * marker6 reaching background2 starts a wave: ammoCounter restarts at 0, ten birds (the hidden
+	 * marker6 reaching background2 starts a wave: waveHits restarts at 0, ten birds (the hidden
 	 * actors 3 to 12) cross the scene one every 2 s, and marker6 comes round again 30 s later.
-	 * effectActor over a bird spends a shot, counts the hit in ammoCounter and sets bonusReady, so
+	 * effectActor over a bird spends a shot, counts the hit in waveHits and sets bonusReady, so
 	 * the touch handler adds the points. effectActor anywhere else above floor2 is a miss: it
-	 * spends a shot and one of bonusCounter.
+	 * spends a shot and one of lives.
 	 */
 	private void updateLevel() {
 		ScrollingActor[] birds = {hiddenActor3, hiddenActor4, hiddenActor5, hiddenActor6, hiddenActor7,
 				hiddenActor8, hiddenActor9, hiddenActor10, hiddenActor11, hiddenActor12};
 		if (Collision.overlaps(marker6, background2)) {
-			ammoCounter.count = 0;
+			waveHits.count = 0;
 			marker6.clearActions();
 			marker6.setPosition(ScreenScale.scaleX() * -200 - marker6.getWidth() / 2, 0);
 			marker6.addAction(Actions.sequence(Actions.delay(30f), Actions.moveTo(300, 300, 0.5f)));
@@ -1524,12 +1524,12 @@ public class LevelScreen51 extends BaseScreen {
 		if (!Collision.overlaps(effectActor, backdrop)) {
 			return;
 		}
-		counterActor.count -= 1;
+		shotsCounter.count -= 1;
 		boolean hit = false;
 		for (ScrollingActor bird : birds) {
 			if (!hit && bird.getStage() != null && Collision.overlaps(effectActor, bird)) {
 				hit = true;
-				ammoCounter.count += 1;
+				waveHits.count += 1;
 				bonusReady.count = 1;
 				bird.clearActions();
 				bird.remove();
@@ -1537,7 +1537,7 @@ public class LevelScreen51 extends BaseScreen {
 			}
 		}
 		if (!hit && !Collision.overlaps(effectActor, floor2)) {
-			bonusCounter.count -= 1;
+			lives.count -= 1;
 		}
 		effectActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 	}

@@ -30,7 +30,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"hiddenActor3", "hiddenActor4", "hiddenActor5", "hiddenActor6", "hiddenActor7",
                 "hiddenActor8", "hiddenActor9", "hiddenActor10", "hiddenActor11", "hiddenActor12"},
-                "counterActor", "canTouch", new String[] {"door", "gate", "bridge", "ladder"}, 500);
+                "shotsCounter", "canTouch", new String[] {"door", "gate", "bridge", "ladder"}, 500);
         assertEquals(78, player.saved());
         assertTrue(player.backAtProgress());
     }
