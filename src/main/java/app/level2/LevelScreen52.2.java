@@ -65,14 +65,14 @@ public class LevelScreen52 extends BaseScreen {
     ScrollingActor lowerTabMarker;
     SpriteActor fadeScreen;
     ScrollingActor thinBarOverlay;
-    private LevelLabel bannerCounter;
+    private LevelLabel levelNumber;
     SpriteActor farRightSlot;
     ScrollingActor rightBarImage;
     SpriteActor leftSlot;
     ScrollingActor hintActor;
     SpriteActor smallSlot;
     ScrollingActor pieceDImage;
-    private ShotsLabel layout;
+    private ShotsLabel shotsCounter;
     SpriteActor midSlot;
     ScrollingActor finaleA;
     private PhaseLabel phaseCounter;
@@ -475,10 +475,10 @@ public class LevelScreen52 extends BaseScreen {
         bottomSlot.setPosition(ScreenScale.scaleX() * 810 - bottomSlot.getWidth() / 2, ScreenScale.scaleY() * 460 - bottomSlot.getHeight() / 2);
         getStage().addActor(bottomSlot);
 
-        // atlas and bannerCounter must already be assigned when this runs, because Stage.addActor
+        // atlas and levelNumber must already be assigned when this runs, because Stage.addActor
         // dereferences its argument. They sit above the blocks until the 6 s step removes them.
         getStage().addActor(atlas);
-        getStage().addActor(bannerCounter);
+        getStage().addActor(levelNumber);
 
         // This actor shares size and x with startButton. Their centres are 100 scaled units apart
         // vertically, at 180 and 80.
@@ -499,13 +499,13 @@ public class LevelScreen52 extends BaseScreen {
                 centerPanelImage.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // layout and phaseCounter are read only now, so they may be assigned any
+                        // shotsCounter and phaseCounter are read only now, so they may be assigned any
                         // time before the 6 s mark.
-                        layout.count = 4;
+                        shotsCounter.count = 4;
                         phaseCounter.count = 1;
                         // Detaching both from the stage stops them from being drawn or acted from
                         // here on.
-                        bannerCounter.remove();
+                        levelNumber.remove();
                         atlas.remove();
                         centerPanelImage.setFrames(Assets.outroAImg, true, Assets.centerPanelImg, true, false);
                         // This overwrites the field, so later reads of dragActor see this 45x45

@@ -32,14 +32,14 @@ public class LevelScreen52 extends BaseScreen {
     private Preferences batidaPrefs;
 
     Sound shotSound, loadSound, alertSound, screamSound, birdSound, birdSound2, fastLoadSound, shotSound2, loadSound4;
-    private LevelLabel bannerCounter;
-    private ScoreLabel ammoCounter, lifeCounter;
-    private ShotsLabel layout;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter, waveHits;
+    private ShotsLabel shotsCounter;
     private PhaseLabel phaseCounter, answerReady;
-    private RifleLabel phase;
+    private RifleLabel rifleMode;
     private BonusLabel bonusCounter;
-    private MissesLabel levelsCleared;
-    private SeriesLabel comboCounter;
+    private MissesLabel lives;
+    private SeriesLabel seriesCounter;
     ScrollingActor cueActor, hintActor, introActor, introB, introA, finaleA, finaleB, finaleC, finaleD, finaleE, outroA, outroB, finaleF;
     ScrollingActor dragActor;
     AlphaAction fadeAction;
@@ -47,7 +47,7 @@ public class LevelScreen52 extends BaseScreen {
     /**
      * Each handler below clears the targets, hides the marker, shows a load sequence on introActor
      * and, after a delay, restores the marker and sets phaseCounter to 1. The lowTarget handlers
-     * always schedule this, while lid and extraA schedule nothing when phase.count is 0.
+     * always schedule this, while lid and extraA schedule nothing when rifleMode.count is 0.
      */
     public void buildBonusTargets() {
 
@@ -96,7 +96,7 @@ public class LevelScreen52 extends BaseScreen {
 
                         introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                        layout.count += 1;
+                        shotsCounter.count += 1;
                         phaseCounter.count = 1;
 
                         dragActor = new ScrollingActor(45, 45, true);
@@ -104,10 +104,10 @@ public class LevelScreen52 extends BaseScreen {
                         dragActor.setPosition(ScreenScale.scaleX() * (475) - dragActor.getWidth() / 2, ScreenScale.scaleY() * (225) - dragActor.getHeight() / 2);
                         getStage().addActor(dragActor);
 
-                        // This runs only when the touch took layout from 0 to 1. lowTargetB and
+                        // This runs only when the touch took shotsCounter from 0 to 1. lowTargetB and
                         // lowTargetC are re-added and end up last among the stage's children, so
                         // they draw on top and are hit first.
-                        if (layout.count == 1) {
+                        if (shotsCounter.count == 1) {
 
                             lowTargetC.remove();
                             lowTargetB.remove();
@@ -155,13 +155,13 @@ public class LevelScreen52 extends BaseScreen {
 
                         introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                        layout.count += 2;
+                        shotsCounter.count += 2;
                         phaseCounter.count = 1;
 
                         // This touch adds 2, and a total of 3 is bumped to 4. From 0 the count
                         // becomes 2; from 1 it becomes 4, not 3.
-                        if (layout.count == 3) {
-                            layout.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
 
                         dragActor = new ScrollingActor(45, 45, true);
@@ -189,8 +189,8 @@ public class LevelScreen52 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 phaseCounter.count = 0;
-                // Unlike the lowTarget touches, this resets layout instead of adding to it.
-                layout.count = 0;
+                // Unlike the lowTarget touches, this resets shotsCounter instead of adding to it.
+                shotsCounter.count = 0;
 
                 dragActor.remove();
                 lowTargetC.remove();
@@ -204,15 +204,15 @@ public class LevelScreen52 extends BaseScreen {
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 
-                // When phase is 0 (a swap or reload is still pending), neither branch runs. The
-                // touch still clears the targets and layout, and the marker comes back only
+                // When rifleMode is 0 (a swap or reload is still pending), neither branch runs. The
+                // touch still clears the targets and shotsCounter, and the marker comes back only
                 // through the pending callback.
-                if (phase.count == 1) {
+                if (rifleMode.count == 1) {
 
-                    // Phase is reset to 0 first so the phase == 2 block below is skipped. After
-                    // 3.1 s this ends with phase 1 and layout 4 (reset to 0 above, then += 4),
-                    // provided no other touch changed layout in the meantime.
-                    phase.count = 0;
+                    // rifleMode is reset to 0 first so the rifleMode == 2 block below is skipped. After
+                    // 3.1 s this ends with rifleMode 1 and shotsCounter 4 (reset to 0 above, then += 4),
+                    // provided no other touch changed shotsCounter in the meantime.
+                    rifleMode.count = 0;
 
                     loadSound4.stop();
 
@@ -222,9 +222,9 @@ public class LevelScreen52 extends BaseScreen {
 
                             introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                            layout.count += 4;
+                            shotsCounter.count += 4;
                             phaseCounter.count = 1;
-                            phase.count = 1;
+                            rifleMode.count = 1;
 
                             dragActor = new ScrollingActor(45, 45, true);
                             dragActor.setImage(Assets.markerImage, true, true);
@@ -236,11 +236,11 @@ public class LevelScreen52 extends BaseScreen {
 
                 }
 
-                if (phase.count == 2) {
+                if (rifleMode.count == 2) {
 
                     // This path runs swap and then reload, 1.6 + 2 = 3.6 s in all. It ends with
-                    // phase 1 and layout set outright to 4.
-                    phase.count = 0;
+                    // rifleMode 1 and shotsCounter set outright to 4.
+                    rifleMode.count = 0;
 
                     extraB.remove();
                     extraA.remove();
@@ -259,9 +259,9 @@ public class LevelScreen52 extends BaseScreen {
 
                                     introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                                    phase.count = 1;
+                                    rifleMode.count = 1;
                                     phaseCounter.count = 1;
-                                    layout.count = 4;
+                                    shotsCounter.count = 4;
 
                                     dragActor = new ScrollingActor(45, 45, true);
                                     dragActor.setImage(Assets.markerImage, true, true);
@@ -301,18 +301,18 @@ public class LevelScreen52 extends BaseScreen {
                 lid.remove();
                 lowTargetA.remove();
 
-                layout.count = 0;
+                shotsCounter.count = 0;
 
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 
-                if (phase.count == 1) {
+                if (rifleMode.count == 1) {
 
-                    // Clearing phase before scheduling stops the phase == 2 check below from
+                    // Clearing rifleMode before scheduling stops the rifleMode == 2 check below from
                     // firing in this same touch. A lid or extraA touch during the 2.6 s wait (1.6
-                    // + 1) finds phase 0 and schedules nothing. The callback leaves phase 2 and
-                    // layout 5.
-                    phase.count = 0;
+                    // + 1) finds rifleMode 0 and schedules nothing. The callback leaves rifleMode 2 and
+                    // shotsCounter 5.
+                    rifleMode.count = 0;
 
                     introActor.setTextures(Assets.swapStartImage, true, Assets.swapEndImage, true, false);
                     introActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -326,9 +326,9 @@ public class LevelScreen52 extends BaseScreen {
 
                                     introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                                    phase.count = 2;
+                                    rifleMode.count = 2;
                                     phaseCounter.count = 1;
-                                    layout.count = 5;
+                                    shotsCounter.count = 5;
 
                                     dragActor = new ScrollingActor(45, 45, true);
                                     dragActor.setImage(Assets.markerImage, true, true);
@@ -343,11 +343,11 @@ public class LevelScreen52 extends BaseScreen {
 
                 }
 
-                if (phase.count == 2) {
+                if (rifleMode.count == 2) {
 
                     // This path runs reload and then ready, 1 + 1.3 = 2.3 s before the marker
-                    // returns. It ends with phase 2 and layout 5, the same as the phase == 1 path.
-                    phase.count = 0;
+                    // returns. It ends with rifleMode 2 and shotsCounter 5, the same as the rifleMode == 1 path.
+                    rifleMode.count = 0;
 
                     introActor.setTextures(Assets.reloadStartImage, true, Assets.loadEndImage, true, false);
                     introActor.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
@@ -359,9 +359,9 @@ public class LevelScreen52 extends BaseScreen {
                             introActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 public void run() {
 
-                                    phase.count = 2;
+                                    rifleMode.count = 2;
                                     phaseCounter.count = 1;
-                                    layout.count = 5;
+                                    shotsCounter.count = 5;
 
                                     dragActor = new ScrollingActor(45, 45, true);
                                     dragActor.setImage(Assets.markerImage, true, true);
@@ -383,7 +383,7 @@ public class LevelScreen52 extends BaseScreen {
     }
 
     /**
-     * Only backdrop2, cover, comboCounter, levelsCleared, ammoCounter and layout are added to the
+     * Only backdrop2, cover, seriesCounter, lives, scoreCounter and shotsCounter are added to the
      * stage here. The other actors are created and placed but not shown by this method.
      */
     public void buildHud() {
@@ -449,52 +449,52 @@ public class LevelScreen52 extends BaseScreen {
         floor.setTexture(Assets.imgNegro, false);
         floor.setPosition(ScreenScale.scaleX() * (0) / 2, ScreenScale.scaleY() * (0) / 2);
 
-        // phaseCounter and phase are not added to the stage here; the touch handlers use their
+        // phaseCounter and rifleMode are not added to the stage here; the touch handlers use their
         // count fields as state.
         phaseCounter = new PhaseLabel(new BitmapFont());
         phaseCounter.setPosition(1650, 1490);
         phaseCounter.count = 0;
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(1650, 1490);
-        lifeCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
         answerReady = new PhaseLabel(new BitmapFont());
         answerReady.setPosition(1650, 1490);
         answerReady.count = 0;
 
-        phase = new RifleLabel(new BitmapFont());
-        phase.setPosition(650, 490);
-        // phase starts at 1, so the first lid or extraA touch takes its phase == 1 branch.
-        phase.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        // rifleMode starts at 1, so the first lid or extraA touch takes its rifleMode == 1 branch.
+        rifleMode.count = 1;
 
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650, 1490);
         bonusCounter.count = 0;
 
-        comboCounter = new SeriesLabel(new BitmapFont());
-        comboCounter.setPosition(ScreenScale.scaleX() * (540) - comboCounter.getWidth() / 2, ScreenScale.scaleY() * (95) - comboCounter.getHeight() / 2);
-        comboCounter.count = 0;
-        getStage().addActor(comboCounter);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * (540) - seriesCounter.getWidth() / 2, ScreenScale.scaleY() * (95) - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        getStage().addActor(seriesCounter);
 
-        levelsCleared = new MissesLabel(new BitmapFont());
-        levelsCleared.setPosition(ScreenScale.scaleX() * (10) - levelsCleared.getWidth() / 2, ScreenScale.scaleY() * (540) - levelsCleared.getHeight() / 2);
-        levelsCleared.count = 8L;
-        getStage().addActor(levelsCleared);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * (10) - lives.getWidth() / 2, ScreenScale.scaleY() * (540) - lives.getHeight() / 2);
+        lives.count = 8L;
+        getStage().addActor(lives);
 
-        ammoCounter = new ScoreLabel(new BitmapFont());
-        ammoCounter.setPosition(ScreenScale.scaleX() * (190) - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * (540) - ammoCounter.getHeight() / 2);
-        ammoCounter.count = 0;
-        getStage().addActor(ammoCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * (190) - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * (540) - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
-        layout = new ShotsLabel(new BitmapFont());
-        layout.setPosition(ScreenScale.scaleX() * (10) - layout.getWidth() / 2, ScreenScale.scaleY() * (120) - layout.getHeight() / 2);
-        layout.count = 0;
-        getStage().addActor(layout);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * (10) - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * (120) - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        bannerCounter = new LevelLabel(new BitmapFont());
-        bannerCounter.setPosition(ScreenScale.scaleX() * (20) - bannerCounter.getWidth() / 2, ScreenScale.scaleY() * (505) - bannerCounter.getHeight() / 2);
-        bannerCounter.count = 79;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * (20) - levelNumber.getWidth() / 2, ScreenScale.scaleY() * (505) - levelNumber.getHeight() / 2);
+        levelNumber.count = 79;
 
         batidaPrefs = Gdx.app.getPreferences("batida");
     }

@@ -35,7 +35,7 @@ import com.badlogic.gdx.Gdx;
  * sequence that swaps the centre animation and adds a second set of actors.
  *
  * Screen whose whole round is driven by one gesture listener on the stage root. Touches move
- * dragActor, score from lifeCounter after a short delay, and re-arm input from phase. Each release
+ * dragActor, score from waveHits after a short delay, and re-arm input from rifleMode. Each release
  * checks for the level's end. The label counts act as shared state, so the order and timing of the
  * delayed actions below matter.
  */
@@ -44,16 +44,16 @@ public class LevelScreen52 extends BaseScreen {
     private BitmapFont bigFont;
     private boolean levelEnded;
     private BitmapFont bodyFont;
-    private MissesLabel levelsCleared;
-    private LevelLabel bannerCounter;
-    private ScoreLabel ammoCounter;
-    private ScoreLabel lifeCounter;
-    private ShotsLabel layout;
+    private MissesLabel lives;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHits;
+    private ShotsLabel shotsCounter;
     private PhaseLabel phaseCounter;
     private PhaseLabel answerReady;
-    private RifleLabel phase;
+    private RifleLabel rifleMode;
     private BonusLabel bonusCounter;
-    private SeriesLabel comboCounter;
+    private SeriesLabel seriesCounter;
 
     /**
      * Actor fields have no access modifier, so they are package-private: other classes in
@@ -479,10 +479,10 @@ public class LevelScreen52 extends BaseScreen {
         bottomSlot.setPosition(ScreenScale.scaleX() * 810 - bottomSlot.getWidth() / 2, ScreenScale.scaleY() * 460 - bottomSlot.getHeight() / 2);
         getStage().addActor(bottomSlot);
 
-        // atlas and bannerCounter must already be assigned when this runs, because Stage.addActor
+        // atlas and levelNumber must already be assigned when this runs, because Stage.addActor
         // dereferences its argument. They sit above the blocks until the 6 s step removes them.
         getStage().addActor(atlas);
-        getStage().addActor(bannerCounter);
+        getStage().addActor(levelNumber);
 
         // This actor shares size and x with startButton. Their centres are 100 scaled units apart
         // vertically, at 180 and 80.
@@ -503,13 +503,13 @@ public class LevelScreen52 extends BaseScreen {
                 introActor.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // layout and phaseCounter are read only now, so they may be assigned any
+                        // shotsCounter and phaseCounter are read only now, so they may be assigned any
                         // time before the 6 s mark.
-                        layout.count = 4;
+                        shotsCounter.count = 4;
                         phaseCounter.count = 1;
                         // Detaching both from the stage stops them from being drawn or acted from
                         // here on.
-                        bannerCounter.remove();
+                        levelNumber.remove();
                         atlas.remove();
                         introActor.setFrames(Assets.outroAImg, true, Assets.centerPanelImg, true, false);
                         // This overwrites the field, so later reads of dragActor see this 45x45
@@ -605,7 +605,7 @@ public class LevelScreen52 extends BaseScreen {
 
                 // phaseCounter.count works as an arm flag. It is cleared here at once, so further
                 // touches are ignored until a delayed callback sets it back to 1. That only
-                // happens when phase.count is 1 or 2; for any other value the screen stays
+                // happens when rifleMode.count is 1 or 2; for any other value the screen stays
                 // disarmed.
                 if (LevelScreen52.this.phaseCounter.count == 1) {
                     LevelScreen52.this.phaseCounter.count = 0;
@@ -648,27 +648,27 @@ public class LevelScreen52 extends BaseScreen {
                                                 @Override
                                                 public void run() {
 
-                                                    // Points for the shot depend on the current lifeCounter count
+                                                    // Points for the shot depend on the current waveHits count
                                                     if (LevelScreen52.this.answerReady.count == 1) {
                                                         // The counts tested are distinct values, so at most
                                                         // one of these branches runs per callback.
-                                                        if (LevelScreen52.this.lifeCounter.count == 2) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 1;
+                                                        if (LevelScreen52.this.waveHits.count == 2) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 1;
                                                             LevelScreen52.this.answerReady.count = 0;
 
                                                         }
-                                                        if (LevelScreen52.this.lifeCounter.count == 3) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 3;
+                                                        if (LevelScreen52.this.waveHits.count == 3) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 3;
                                                             LevelScreen52.this.answerReady.count = 0;
 
                                                         }
-                                                        if (LevelScreen52.this.lifeCounter.count == 4) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 7;
+                                                        if (LevelScreen52.this.waveHits.count == 4) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 7;
                                                             LevelScreen52.this.answerReady.count = 0;
 
                                                         }
-                                                        if (LevelScreen52.this.lifeCounter.count == 5) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 9;
+                                                        if (LevelScreen52.this.waveHits.count == 5) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 9;
                                                             LevelScreen52.this.answerReady.count = 0;
                                                             LevelScreen52.this.alertSound.play(1);
                                                             // addActor on an actor already in a group moves it
@@ -678,32 +678,32 @@ public class LevelScreen52 extends BaseScreen {
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.extraB);
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.extraA);
                                                         }
-                                                        if (LevelScreen52.this.lifeCounter.count == 6) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 14;
+                                                        if (LevelScreen52.this.waveHits.count == 6) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 14;
                                                             LevelScreen52.this.answerReady.count = 0;
                                                         }
 
 
-                                                        if (LevelScreen52.this.lifeCounter.count == 7) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 19;
+                                                        if (LevelScreen52.this.waveHits.count == 7) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 19;
                                                             LevelScreen52.this.answerReady.count = 0;
                                                         }
-                                                        if (LevelScreen52.this.lifeCounter.count == 8) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 29;
+                                                        if (LevelScreen52.this.waveHits.count == 8) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 29;
                                                             LevelScreen52.this.answerReady.count = 0;
                                                         }
-                                                        if (LevelScreen52.this.lifeCounter.count == 9) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 39;
+                                                        if (LevelScreen52.this.waveHits.count == 9) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 39;
                                                             LevelScreen52.this.answerReady.count = 0;
                                                         }
-                                                        if (LevelScreen52.this.lifeCounter.count == 10) {
-                                                            LevelScreen52.this.ammoCounter.count = LevelScreen52.this.ammoCounter.count + 49;
+                                                        if (LevelScreen52.this.waveHits.count == 10) {
+                                                            LevelScreen52.this.scoreCounter.count = LevelScreen52.this.scoreCounter.count + 49;
                                                             LevelScreen52.this.answerReady.count = 0;
                                                             LevelScreen52.this.birdSound.play(1);
-                                                            // Only the top count, 10, raises levelsCleared. It
+                                                            // Only the top count, 10, raises lives. It
                                                             // also plays both chimes and shows the same extras
                                                             // as count 5.
-                                                            LevelScreen52.this.levelsCleared.count = LevelScreen52.this.levelsCleared.count + 1;
+                                                            LevelScreen52.this.lives.count = LevelScreen52.this.lives.count + 1;
                                                             LevelScreen52.this.alertSound.play(1);
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.extraB);
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.extraA);
@@ -716,11 +716,11 @@ public class LevelScreen52 extends BaseScreen {
                                     )) );
 
 
-                                    // The branches on phase.count use separate ifs but test
+                                    // The branches on rifleMode.count use separate ifs but test
                                     // distinct values, so only one re-arm delay is queued per
                                     // touch. With 1 the screen re-arms 0.1 + 1.2 = 1.3 s after the
                                     // touch.
-                                    if (LevelScreen52.this.phase.count == 1) {
+                                    if (LevelScreen52.this.rifleMode.count == 1) {
                                         LevelScreen52.this.introActor.addAction(Actions.sequence(Actions.delay(1.2f),
                                                 Actions.run(new Runnable() {
                                                     @Override
@@ -733,9 +733,9 @@ public class LevelScreen52 extends BaseScreen {
 
                                                         LevelScreen52.this.getRoot().addActor(LevelScreen52.this.dragActor);
 
-                                                        // layout.count picks the board layout shown
+                                                        // shotsCounter.count picks the board layout shown
                                                         // after re-arming.
-                                                        if (LevelScreen52.this.layout.count == 0) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 0) {
                                                             LevelScreen52.this.img1.remove();
                                                             LevelScreen52.this.lowTargetC.remove();
                                                             LevelScreen52.this.lowTargetB.remove();
@@ -756,7 +756,7 @@ public class LevelScreen52 extends BaseScreen {
                                                             LevelScreen52.this.dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                                         }
-                                                        if (LevelScreen52.this.layout.count == 1) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 1) {
                                                             LevelScreen52.this.lowTargetC.remove();
                                                             LevelScreen52.this.lowTargetB.remove();
                                                             // Re-adding lowTargetB and then lowTargetC puts lowTargetC on top of
@@ -764,11 +764,11 @@ public class LevelScreen52 extends BaseScreen {
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.lowTargetB);
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.lowTargetC);
                                                         }
-                                                        if (LevelScreen52.this.layout.count == 2) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 2) {
 
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.lowTargetC);
                                                         }
-                                                        if (LevelScreen52.this.layout.count == 3) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 3) {
 
                                                             LevelScreen52.this.img1.remove();
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.img1);
@@ -782,7 +782,7 @@ public class LevelScreen52 extends BaseScreen {
                                                     }})));}
                                     // With 2 the screen re-arms sooner, 0.1 + 0.5 = 0.6 s after
                                     // the touch.
-                                    if (LevelScreen52.this.phase.count == 2) {
+                                    if (LevelScreen52.this.rifleMode.count == 2) {
                                         LevelScreen52.this.introActor.addAction(Actions.sequence(Actions.delay(0.5f),
                                                 Actions.run(new Runnable() {
                                                     @Override
@@ -798,7 +798,7 @@ public class LevelScreen52 extends BaseScreen {
                                                         // img1 is set to (560, 140) before the shot checks,
                                                         // so every shots value below shows it at that spot.
                                                         LevelScreen52.this.img1.setPosition(ScreenScale.scaleX() * 560 - LevelScreen52.this.img1.getWidth() / 2, ScreenScale.scaleY() * 140 - LevelScreen52.this.img1.getHeight() / 2);
-                                                        if (LevelScreen52.this.layout.count == 0) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 0) {
 
 
                                                             // extraC, telonSubeIMG and img1 are added in this
@@ -811,14 +811,14 @@ public class LevelScreen52 extends BaseScreen {
                                                             LevelScreen52.this.dragActor.remove();
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.img1);
                                                             // The same parked replacement of dragActor as in the
-                                                            // phase 1 branch. Any change to that position
+                                                            // rifleMode 1 branch. Any change to that position
                                                             // should be made in every place that builds a new
                                                             // dragActor.
                                                             LevelScreen52.this.dragActor = new ScrollingActor(0, 0, false);
                                                             LevelScreen52.this.dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                                         }
-                                                        if (LevelScreen52.this.layout.count == 1) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 1) {
 
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.extraC);
 
@@ -826,7 +826,7 @@ public class LevelScreen52 extends BaseScreen {
 
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.img1);
                                                         }
-                                                        if (LevelScreen52.this.layout.count == 2) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 2) {
 
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.extraC);
 
@@ -834,7 +834,7 @@ public class LevelScreen52 extends BaseScreen {
 
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.img1);
                                                         }
-                                                        if (LevelScreen52.this.layout.count == 3) {
+                                                        if (LevelScreen52.this.shotsCounter.count == 3) {
 
                                                             LevelScreen52.this.getRoot().addActor(LevelScreen52.this.extraC);
 
@@ -866,7 +866,7 @@ public class LevelScreen52 extends BaseScreen {
 
 
                                 // Level failed: clear the board, show the message and leave after a pause
-                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.levelsCleared.count <= 0 && LevelScreen52.this.ammoCounter.count < 1400) {
+                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.lives.count <= 0 && LevelScreen52.this.scoreCounter.count < 1400) {
                                     LevelScreen52.this.levelEnded = true;
                                     LevelScreen52.this.img1.remove();
                                     LevelScreen52.this.lowTargetC.remove();
@@ -938,7 +938,7 @@ public class LevelScreen52 extends BaseScreen {
                                 }
 
                                 // Level passed: clear the board, save progress and leave after a pause
-                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.ammoCounter.count >= 1400) {
+                                if (!LevelScreen52.this.levelEnded && LevelScreen52.this.scoreCounter.count >= 1400) {
                                     LevelScreen52.this.levelEnded = true;
                                     LevelScreen52.this.img1.remove();
                                     LevelScreen52.this.lowTargetC.remove();
@@ -1023,7 +1023,7 @@ public class LevelScreen52 extends BaseScreen {
     /**
      * Each handler below clears the targets, hides the marker, shows a load sequence on introActor
      * and, after a delay, restores the marker and sets phaseCounter to 1. The lowTarget handlers
-     * always schedule this, while telonSubeIMG and extraA schedule nothing when phase.count is 0.
+     * always schedule this, while telonSubeIMG and extraA schedule nothing when rifleMode.count is 0.
      */
     public void buildBonusTargets() {
 
@@ -1072,7 +1072,7 @@ public class LevelScreen52 extends BaseScreen {
 
                         introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                        layout.count += 1;
+                        shotsCounter.count += 1;
                         phaseCounter.count = 1;
 
                         dragActor = new ScrollingActor(45, 45, true);
@@ -1080,10 +1080,10 @@ public class LevelScreen52 extends BaseScreen {
                         dragActor.setPosition(ScreenScale.scaleX() * (475) - dragActor.getWidth() / 2, ScreenScale.scaleY() * (225) - dragActor.getHeight() / 2);
                         getStage().addActor(dragActor);
 
-                        // This runs only when the touch took layout from 0 to 1. lowTargetB and
+                        // This runs only when the touch took shotsCounter from 0 to 1. lowTargetB and
                         // lowTargetC are re-added and end up last among the stage's children, so
                         // they draw on top and are hit first.
-                        if (layout.count == 1) {
+                        if (shotsCounter.count == 1) {
 
                             lowTargetC.remove();
                             lowTargetB.remove();
@@ -1131,13 +1131,13 @@ public class LevelScreen52 extends BaseScreen {
 
                         introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                        layout.count += 2;
+                        shotsCounter.count += 2;
                         phaseCounter.count = 1;
 
                         // This touch adds 2, and a total of 3 is bumped to 4. From 0 the count
                         // becomes 2; from 1 it becomes 4, not 3.
-                        if (layout.count == 3) {
-                            layout.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
 
                         dragActor = new ScrollingActor(45, 45, true);
@@ -1165,8 +1165,8 @@ public class LevelScreen52 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
 
                 phaseCounter.count = 0;
-                // Unlike the lowTarget touches, this resets layout instead of adding to it.
-                layout.count = 0;
+                // Unlike the lowTarget touches, this resets shotsCounter instead of adding to it.
+                shotsCounter.count = 0;
 
                 dragActor.remove();
                 lowTargetC.remove();
@@ -1180,15 +1180,15 @@ public class LevelScreen52 extends BaseScreen {
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 
-                // When phase is 0 (a swap or reload is still pending), neither branch runs. The
-                // touch still clears the targets and layout, and the marker comes back only
+                // When rifleMode is 0 (a swap or reload is still pending), neither branch runs. The
+                // touch still clears the targets and shotsCounter, and the marker comes back only
                 // through the pending callback.
-                if (phase.count == 1) {
+                if (rifleMode.count == 1) {
 
-                    // Phase is reset to 0 first so the phase == 2 block below is skipped. After
-                    // 3.1 s this ends with phase 1 and layout 4 (reset to 0 above, then += 4),
-                    // provided no other touch changed layout in the meantime.
-                    phase.count = 0;
+                    // rifleMode is reset to 0 first so the rifleMode == 2 block below is skipped. After
+                    // 3.1 s this ends with rifleMode 1 and shotsCounter 4 (reset to 0 above, then += 4),
+                    // provided no other touch changed shotsCounter in the meantime.
+                    rifleMode.count = 0;
 
                     loadSound4.stop();
 
@@ -1198,9 +1198,9 @@ public class LevelScreen52 extends BaseScreen {
 
                             introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                            layout.count += 4;
+                            shotsCounter.count += 4;
                             phaseCounter.count = 1;
-                            phase.count = 1;
+                            rifleMode.count = 1;
 
                             dragActor = new ScrollingActor(45, 45, true);
                             dragActor.setImage(Assets.markerImage, true, true);
@@ -1212,11 +1212,11 @@ public class LevelScreen52 extends BaseScreen {
 
                 }
 
-                if (phase.count == 2) {
+                if (rifleMode.count == 2) {
 
                     // This path runs swap and then reload, 1.6 + 2 = 3.6 s in all. It ends with
-                    // phase 1 and layout set outright to 4.
-                    phase.count = 0;
+                    // rifleMode 1 and shotsCounter set outright to 4.
+                    rifleMode.count = 0;
 
                     extraB.remove();
                     extraA.remove();
@@ -1235,9 +1235,9 @@ public class LevelScreen52 extends BaseScreen {
 
                                     introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                                    phase.count = 1;
+                                    rifleMode.count = 1;
                                     phaseCounter.count = 1;
-                                    layout.count = 4;
+                                    shotsCounter.count = 4;
 
                                     dragActor = new ScrollingActor(45, 45, true);
                                     dragActor.setImage(Assets.markerImage, true, true);
@@ -1277,18 +1277,18 @@ public class LevelScreen52 extends BaseScreen {
                 telonSubeIMG.remove();
                 img1.remove();
 
-                layout.count = 0;
+                shotsCounter.count = 0;
 
                 dragActor = new ScrollingActor(0, 0, false);
                 dragActor.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 
-                if (phase.count == 1) {
+                if (rifleMode.count == 1) {
 
-                    // Clearing phase before scheduling stops the phase == 2 check below from
+                    // Clearing rifleMode before scheduling stops the rifleMode == 2 check below from
                     // firing in this same touch. A telonSubeIMG or extraA touch during the 2.6 s wait (1.6
-                    // + 1) finds phase 0 and schedules nothing. The callback leaves phase 2 and
-                    // layout 5.
-                    phase.count = 0;
+                    // + 1) finds rifleMode 0 and schedules nothing. The callback leaves rifleMode 2 and
+                    // shotsCounter 5.
+                    rifleMode.count = 0;
 
                     introActor.setTextures(Assets.swapStartImage, true, Assets.swapEndImage, true, false);
                     introActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -1302,9 +1302,9 @@ public class LevelScreen52 extends BaseScreen {
 
                                     introActor.setTextures(Assets.readyStartImage, true, Assets.readyEndImage, true, false);
 
-                                    phase.count = 2;
+                                    rifleMode.count = 2;
                                     phaseCounter.count = 1;
-                                    layout.count = 5;
+                                    shotsCounter.count = 5;
 
                                     dragActor = new ScrollingActor(45, 45, true);
                                     dragActor.setImage(Assets.markerImage, true, true);
@@ -1319,11 +1319,11 @@ public class LevelScreen52 extends BaseScreen {
 
                 }
 
-                if (phase.count == 2) {
+                if (rifleMode.count == 2) {
 
                     // This path runs reload and then ready, 1 + 1.3 = 2.3 s before the marker
-                    // returns. It ends with phase 2 and layout 5, the same as the phase == 1 path.
-                    phase.count = 0;
+                    // returns. It ends with rifleMode 2 and shotsCounter 5, the same as the rifleMode == 1 path.
+                    rifleMode.count = 0;
 
                     introActor.setTextures(Assets.reloadStartImage, true, Assets.loadEndImage, true, false);
                     introActor.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
@@ -1335,9 +1335,9 @@ public class LevelScreen52 extends BaseScreen {
                             introActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                 public void run() {
 
-                                    phase.count = 2;
+                                    rifleMode.count = 2;
                                     phaseCounter.count = 1;
-                                    layout.count = 5;
+                                    shotsCounter.count = 5;
 
                                     dragActor = new ScrollingActor(45, 45, true);
                                     dragActor.setImage(Assets.markerImage, true, true);
@@ -1359,7 +1359,7 @@ public class LevelScreen52 extends BaseScreen {
     }
 
     /**
-     * Only backdrop2, cover, comboCounter, levelsCleared, ammoCounter and layout are added to the
+     * Only backdrop2, cover, seriesCounter, lives, scoreCounter and shotsCounter are added to the
      * stage here. The other actors are created and placed but not shown by this method.
      */
     public void buildHud() {
@@ -1425,52 +1425,52 @@ public class LevelScreen52 extends BaseScreen {
         floor.setTexture(Assets.imgNegro, false);
         floor.setPosition(ScreenScale.scaleX() * (0) / 2, ScreenScale.scaleY() * (0) / 2);
 
-        // phaseCounter and phase are not added to the stage here; the touch handlers use their
+        // phaseCounter and rifleMode are not added to the stage here; the touch handlers use their
         // count fields as state.
         phaseCounter = new PhaseLabel(new BitmapFont());
         phaseCounter.setPosition(1650, 1490);
         phaseCounter.count = 0;
 
-        lifeCounter = new ScoreLabel(new BitmapFont());
-        lifeCounter.setPosition(1650, 1490);
-        lifeCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
         answerReady = new PhaseLabel(new BitmapFont());
         answerReady.setPosition(1650, 1490);
         answerReady.count = 0;
 
-        phase = new RifleLabel(new BitmapFont());
-        phase.setPosition(650, 490);
-        // phase starts at 1, so the first telonSubeIMG or extraA touch takes its phase == 1 branch.
-        phase.count = 1;
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        // rifleMode starts at 1, so the first telonSubeIMG or extraA touch takes its rifleMode == 1 branch.
+        rifleMode.count = 1;
 
         bonusCounter = new BonusLabel(new BitmapFont());
         bonusCounter.setPosition(1650, 1490);
         bonusCounter.count = 0;
 
-        comboCounter = new SeriesLabel(new BitmapFont());
-        comboCounter.setPosition(ScreenScale.scaleX() * (540) - comboCounter.getWidth() / 2, ScreenScale.scaleY() * (95) - comboCounter.getHeight() / 2);
-        comboCounter.count = 0;
-        getStage().addActor(comboCounter);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * (540) - seriesCounter.getWidth() / 2, ScreenScale.scaleY() * (95) - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        getStage().addActor(seriesCounter);
 
-        levelsCleared = new MissesLabel(new BitmapFont());
-        levelsCleared.setPosition(ScreenScale.scaleX() * (10) - levelsCleared.getWidth() / 2, ScreenScale.scaleY() * (540) - levelsCleared.getHeight() / 2);
-        levelsCleared.count = 8L;
-        getStage().addActor(levelsCleared);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * (10) - lives.getWidth() / 2, ScreenScale.scaleY() * (540) - lives.getHeight() / 2);
+        lives.count = 8L;
+        getStage().addActor(lives);
 
-        ammoCounter = new ScoreLabel(new BitmapFont());
-        ammoCounter.setPosition(ScreenScale.scaleX() * (190) - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * (540) - ammoCounter.getHeight() / 2);
-        ammoCounter.count = 0;
-        getStage().addActor(ammoCounter);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * (190) - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * (540) - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
 
-        layout = new ShotsLabel(new BitmapFont());
-        layout.setPosition(ScreenScale.scaleX() * (10) - layout.getWidth() / 2, ScreenScale.scaleY() * (120) - layout.getHeight() / 2);
-        layout.count = 0;
-        getStage().addActor(layout);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * (10) - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * (120) - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        bannerCounter = new LevelLabel(new BitmapFont());
-        bannerCounter.setPosition(ScreenScale.scaleX() * (20) - bannerCounter.getWidth() / 2, ScreenScale.scaleY() * (505) - bannerCounter.getHeight() / 2);
-        bannerCounter.count = 79;
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * (20) - levelNumber.getWidth() / 2, ScreenScale.scaleY() * (505) - levelNumber.getHeight() / 2);
+        levelNumber.count = 79;
 
         batidaPrefs = Gdx.app.getPreferences("batida");
     }
@@ -1541,17 +1541,17 @@ public class LevelScreen52 extends BaseScreen {
 
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
-     * dropPiece reaching backdrop2 starts a wave: lifeCounter restarts at 0, ten birds (pieceJImage
+     * dropPiece reaching backdrop2 starts a wave: waveHits restarts at 0, ten birds (pieceJImage
      * to piecePImage and finaleA, C, D) cross the scene one every 2 s, and dropPiece comes round
-     * again 30 s later. telonZoomOut over a bird spends a shot, counts the hit in lifeCounter and
+     * again 30 s later. telonZoomOut over a bird spends a shot, counts the hit in waveHits and
      * sets answerReady, so the touch handler adds the points. telonZoomOut anywhere else above
-     * floor is a miss: it spends a shot and one of levelsCleared.
+     * floor is a miss: it spends a shot and one of lives.
      */
     private void processes() {
         ScrollingActor[] birds = {pieceJImage, pieceKImage, pieceLImage, pieceMImage, pieceNImage,
                 pieceOImage, piecePImage, finaleA, finaleC, finaleD};
         if (Collision.overlaps(dropPiece, backdrop2)) {
-            lifeCounter.count = 0;
+            waveHits.count = 0;
             dropPiece.clearActions();
             dropPiece.setPosition(ScreenScale.scaleX() * -200 - dropPiece.getWidth() / 2, 0);
             dropPiece.addAction(Actions.sequence(Actions.delay(30), Actions.moveTo(300, 300, 0.5f)));
@@ -1569,12 +1569,12 @@ public class LevelScreen52 extends BaseScreen {
         if (!Collision.overlaps(telonZoomOut, texto)) {
             return;
         }
-        layout.count -= 1;
+        shotsCounter.count -= 1;
         boolean hit = false;
         for (ScrollingActor bird : birds) {
             if (!hit && bird.getStage() != null && Collision.overlaps(telonZoomOut, bird)) {
                 hit = true;
-                lifeCounter.count += 1;
+                waveHits.count += 1;
                 answerReady.count = 1;
                 bird.clearActions();
                 bird.remove();
@@ -1582,7 +1582,7 @@ public class LevelScreen52 extends BaseScreen {
             }
         }
         if (!hit && !Collision.overlaps(telonZoomOut, floor)) {
-            levelsCleared.count -= 1;
+            lives.count -= 1;
         }
         telonZoomOut.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
     }

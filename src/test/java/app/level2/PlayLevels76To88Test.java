@@ -42,7 +42,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"pieceJImage", "pieceKImage", "pieceLImage", "pieceMImage", "pieceNImage",
                 "pieceOImage", "piecePImage", "finaleA", "finaleC", "finaleD"},
-                "layout", "phaseCounter", new String[] {"telonSubeIMG"}, 700);
+                "shotsCounter", "phaseCounter", new String[] {"telonSubeIMG"}, 700);
         assertEquals(79, player.saved());
         assertTrue(player.backAtProgress());
     }
