@@ -34,7 +34,7 @@ public class LevelScreen53 extends BaseScreen {
     ScrollingActor sprite9;
     SpriteActor left4;
     ScrollingActor ground0;
-    private LevelLabel clearOverlay;
+    private LevelLabel levelNumber;
     SpriteActor left5;
     ScrollingActor fish0;
     SpriteActor left6;
@@ -140,7 +140,7 @@ public class LevelScreen53 extends BaseScreen {
     /**
      * Creates every actor this screen uses and adds most of them to the layer. In scene2d,
      * children draw in insertion order, so the order of the addActor calls here is the
-     * back-to-front order on screen. introLabel, clearOverlay and background are added here but
+     * back-to-front order on screen. introLabel, levelNumber and background are added here but
      * never assigned, so they must be set before this method runs. bar3 to bar7, block1 to block5,
      * iconActor, chargeSound2, ammoCounter and counterAction are only used inside the timed
      * callbacks, so they must be set before those fire.
@@ -375,7 +375,7 @@ public class LevelScreen53 extends BaseScreen {
         // The labels are added after the zones so they draw over them. bird0 and everything added
         // after it draws over the labels.
         getLayer().addActor(introLabel);
-        getLayer().addActor(clearOverlay);
+        getLayer().addActor(levelNumber);
 
         // bird0 shares its x centre of 450 with lowerActor, 100 design units higher at y 180
         // against 80.
@@ -404,7 +404,7 @@ public class LevelScreen53 extends BaseScreen {
                         // scene2d's remove() detaches these labels from the layer they were added
                         // to in buildLayout, and it returns false without failing if they are
                         // already detached.
-                        clearOverlay.remove();
+                        levelNumber.remove();
                         introLabel.remove();
                         bird0.playAnimation(Assets.finishAnimation, true, Assets.idleAnimation, true, false);
 

@@ -32,11 +32,11 @@ public class LevelScreen53 extends BaseScreen {
 
     SpriteActor button;
 
-    private MissesLabel bonusCounter;
+    private MissesLabel lives;
 
-    private ScoreLabel bonusCounter2;
+    private ScoreLabel scoreCounter;
 
-    private ScoreLabel progressWidget2;
+    private ScoreLabel waveHits;
 
     SpriteActor buttonI;
 
@@ -50,21 +50,21 @@ public class LevelScreen53 extends BaseScreen {
 
     private PhaseLabel armedFlag;
 
-    private RifleLabel hintWidget;
+    private RifleLabel rifleMode;
 
-    SoundEffect resourceOne;
+    SoundEffect shotSound;
 
     SpriteActor pieceActor;
 
     SoundEffect chargeSound;
 
-    SoundEffect resourceThree;
+    SoundEffect screamSound;
 
-    SoundEffect flashEffect;
+    SoundEffect birdSound3;
 
-    SoundEffect fadeEffect;
+    SoundEffect shotSound2;
 
-    SoundEffect resourceSix;
+    SoundEffect chimeSound;
 
     SoundEffect birdSound;
 
@@ -115,7 +115,7 @@ public class LevelScreen53 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // counterAction acts as a one-shot gate. A tap is handled only while it is 1, and
                 // it is cleared at once so further taps are ignored until a delayed runnable below
-                // sets it back to 1. If hintWidget is neither 1 nor 2, nothing sets it back and
+                // sets it back to 1. If rifleMode is neither 1 nor 2, nothing sets it back and
                 // input stays locked.
                 if (LevelScreen53.this.counterAction.count == 1L) {
                     LevelScreen53.this.counterAction.count = 0L;
@@ -144,57 +144,57 @@ public class LevelScreen53 extends BaseScreen {
                                 public void run() {
                                     // Points awarded depend on the current phase
                                     if (LevelScreen53.this.armedFlag.count == 1L) {
-                                        // Scoring is keyed on progressWidget2: 2 gives 1, 3 gives
+                                        // Scoring is keyed on waveHits: 2 gives 1, 3 gives
                                         // 3, 4 gives 7, 5 gives 9, 6 gives 14, 7 gives 19 and 8
                                         // gives 29. Each branch clears armedFlag, so one arming
                                         // scores at most once. Any other value scores nothing and
                                         // leaves armedFlag at 1. This runs 0.3 s after the tap
                                         // (0.1 + 0.2).
-                                        if (LevelScreen53.this.progressWidget2.count == 2L) {
-                                            LevelScreen53.this.bonusCounter2.count++;
+                                        if (LevelScreen53.this.waveHits.count == 2L) {
+                                            LevelScreen53.this.scoreCounter.count++;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 3L) {
-                                            LevelScreen53.this.bonusCounter2.count += 3L;
+                                        if (LevelScreen53.this.waveHits.count == 3L) {
+                                            LevelScreen53.this.scoreCounter.count += 3L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 4L) {
-                                            LevelScreen53.this.bonusCounter2.count += 7L;
+                                        if (LevelScreen53.this.waveHits.count == 4L) {
+                                            LevelScreen53.this.scoreCounter.count += 7L;
                                             LevelScreen53.this.armedFlag.count = 0L;
-                                            // Values 4 and 8 also play resourceSix and show
+                                            // Values 4 and 8 also play chimeSound and show
                                             // choiceHidden2 with choiceButton4 drawn above it.
-                                            // Value 8 additionally adds one to bonusCounter.
-                                            LevelScreen53.this.resourceSix.play(1.0F);
+                                            // Value 8 additionally adds one to lives.
+                                            LevelScreen53.this.chimeSound.play(1.0F);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceHidden2);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceButton4);
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 5L) {
-                                            LevelScreen53.this.bonusCounter2.count += 9L;
+                                        if (LevelScreen53.this.waveHits.count == 5L) {
+                                            LevelScreen53.this.scoreCounter.count += 9L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 6L) {
-                                            LevelScreen53.this.bonusCounter2.count += 14L;
+                                        if (LevelScreen53.this.waveHits.count == 6L) {
+                                            LevelScreen53.this.scoreCounter.count += 14L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 7L) {
-                                            LevelScreen53.this.bonusCounter2.count += 19L;
+                                        if (LevelScreen53.this.waveHits.count == 7L) {
+                                            LevelScreen53.this.scoreCounter.count += 19L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 8L) {
-                                            LevelScreen53.this.bonusCounter2.count += 29L;
+                                        if (LevelScreen53.this.waveHits.count == 8L) {
+                                            LevelScreen53.this.scoreCounter.count += 29L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                             LevelScreen53.this.birdSound.play(1.0F);
-                                            LevelScreen53.this.bonusCounter.count++;
-                                            LevelScreen53.this.resourceSix.play(1.0F);
+                                            LevelScreen53.this.lives.count++;
+                                            LevelScreen53.this.chimeSound.play(1.0F);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceHidden2);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceButton4);
                                         }
                                     }
                                 }
                             })));
-                            if (LevelScreen53.this.hintWidget.count == 1L) {
+                            if (LevelScreen53.this.rifleMode.count == 1L) {
                                 // Shooting is re-armed 1.2 s after the hit-marker step, which is
-                                // 1.3 s after the tap. The hintWidget 2 path below re-arms after
+                                // 1.3 s after the tap. The rifleMode 2 path below re-arms after
                                 // 0.5 s, which is 0.6 s after the tap.
                                 LevelScreen53.this.bird0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                                     @Override
@@ -244,14 +244,14 @@ public class LevelScreen53 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (LevelScreen53.this.hintWidget.count == 2L)
+                            if (LevelScreen53.this.rifleMode.count == 2L)
                                 LevelScreen53.this.bird0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         LevelScreen53.this.counterAction.count = 1L;
                                         LevelScreen53.this.ballActor.remove();
                                         LevelScreen53.this.getStage().addActor(LevelScreen53.this.ballActor);
-                                        // With hintWidget 2, the choiceHidden2 shown by a score of
+                                        // With rifleMode 2, the choiceHidden2 shown by a score of
                                         // 4 or 8 at 0.3 s is taken down again here at 0.6 s.
                                         LevelScreen53.this.choiceHidden2.remove();
                                         if (LevelScreen53.this.ammoCounter.count == 0L) {
@@ -292,9 +292,9 @@ public class LevelScreen53 extends BaseScreen {
                         if (LevelScreen53.this.levelEnded)
                             return;
                         // Level failed
-                        if (LevelScreen53.this.bonusCounter.count <= 0L) {
+                        if (LevelScreen53.this.lives.count <= 0L) {
                             LevelScreen53.this.levelEnded = true;
-                            // In this file bonusCounter only rises on a progressWidget2 value of
+                            // In this file lives only rises on a waveHits value of
                             // 8, so such a hit is what keeps this check from firing.
                             LevelScreen53.this.choiceButton1.remove();
                             LevelScreen53.this.choiceButton2.remove();
@@ -323,24 +323,24 @@ public class LevelScreen53 extends BaseScreen {
                                     // field of this screen is stopped and then disposed, so none
                                     // of them may be played once this has run.
                                     LevelScreen53.this.getGame().changeScreen(new LevelScreen(LevelScreen53.this.getGame(), ""));
-                                    LevelScreen53.this.resourceOne.stop();
-                                    LevelScreen53.this.resourceOne.dispose();
+                                    LevelScreen53.this.shotSound.stop();
+                                    LevelScreen53.this.shotSound.dispose();
                                     LevelScreen53.this.chargeSound.stop();
                                     LevelScreen53.this.chargeSound.dispose();
-                                    LevelScreen53.this.resourceThree.stop();
-                                    LevelScreen53.this.resourceThree.dispose();
-                                    LevelScreen53.this.resourceSix.stop();
-                                    LevelScreen53.this.resourceSix.dispose();
-                                    LevelScreen53.this.fadeEffect.stop();
-                                    LevelScreen53.this.fadeEffect.dispose();
+                                    LevelScreen53.this.screamSound.stop();
+                                    LevelScreen53.this.screamSound.dispose();
+                                    LevelScreen53.this.chimeSound.stop();
+                                    LevelScreen53.this.chimeSound.dispose();
+                                    LevelScreen53.this.shotSound2.stop();
+                                    LevelScreen53.this.shotSound2.dispose();
                                     LevelScreen53.this.birdSound.stop();
                                     LevelScreen53.this.birdSound.dispose();
                                     LevelScreen53.this.chargeSound2.stop();
                                     LevelScreen53.this.chargeSound2.dispose();
                                     LevelScreen53.this.birdSound2.stop();
                                     LevelScreen53.this.birdSound2.dispose();
-                                    LevelScreen53.this.flashEffect.stop();
-                                    LevelScreen53.this.flashEffect.dispose();
+                                    LevelScreen53.this.birdSound3.stop();
+                                    LevelScreen53.this.birdSound3.dispose();
                                 }
                             })));
                             // Adding background here puts it on the stage, so the 3 second delay
@@ -349,7 +349,7 @@ public class LevelScreen53 extends BaseScreen {
                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.background);
                         }
                         // Level passed
-                        if (LevelScreen53.this.bonusCounter2.count >= 710L) {
+                        if (LevelScreen53.this.scoreCounter.count >= 710L) {
                             LevelScreen53.this.levelEnded = true;
                             // Reaching 710 needs at least 25 hits worth 29 each, since 24 × 29 =
                             // 696 falls short and 25 × 29 = 725 passes.
@@ -379,24 +379,24 @@ public class LevelScreen53 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     LevelScreen53.this.getGame().changeScreen(new LevelScreen(LevelScreen53.this.getGame(), ""));
-                                    LevelScreen53.this.resourceOne.stop();
-                                    LevelScreen53.this.resourceOne.dispose();
+                                    LevelScreen53.this.shotSound.stop();
+                                    LevelScreen53.this.shotSound.dispose();
                                     LevelScreen53.this.chargeSound.stop();
                                     LevelScreen53.this.chargeSound.dispose();
-                                    LevelScreen53.this.resourceThree.stop();
-                                    LevelScreen53.this.resourceThree.dispose();
-                                    LevelScreen53.this.resourceSix.stop();
-                                    LevelScreen53.this.resourceSix.dispose();
-                                    LevelScreen53.this.fadeEffect.stop();
-                                    LevelScreen53.this.fadeEffect.dispose();
+                                    LevelScreen53.this.screamSound.stop();
+                                    LevelScreen53.this.screamSound.dispose();
+                                    LevelScreen53.this.chimeSound.stop();
+                                    LevelScreen53.this.chimeSound.dispose();
+                                    LevelScreen53.this.shotSound2.stop();
+                                    LevelScreen53.this.shotSound2.dispose();
                                     LevelScreen53.this.birdSound.stop();
                                     LevelScreen53.this.birdSound.dispose();
                                     LevelScreen53.this.chargeSound2.stop();
                                     LevelScreen53.this.chargeSound2.dispose();
                                     LevelScreen53.this.birdSound2.stop();
                                     LevelScreen53.this.birdSound2.dispose();
-                                    LevelScreen53.this.flashEffect.stop();
-                                    LevelScreen53.this.flashEffect.dispose();
+                                    LevelScreen53.this.birdSound3.stop();
+                                    LevelScreen53.this.birdSound3.dispose();
                                 }
                             })));
                         }

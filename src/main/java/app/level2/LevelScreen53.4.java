@@ -74,26 +74,26 @@ public class LevelScreen53 extends BaseScreen {
 	ScrollingActor crate2;
 	
 	
-	O.a_2 fadeEffect;
-	O.a_2 resourceOne;
-	O.a_2   resourceThree;
+	O.a_2 shotSound2;
+	O.a_2 shotSound;
+	O.a_2   screamSound;
 	
 	O.a_2 birdSound2;
 	
-	O.a_2 resourceSix;
+	O.a_2 chimeSound;
 	
 	O.a_2 birdSound;
 	O.a_2 chargeSound;
 	O.a_2 chargeSound2;
 	O.a_2 birdSound3;
 	private ShotsLabel ammoCounter;
-	private RifleLabel hintWidget;
-	private ScoreLabel bonusCounter2;
-	private ScoreLabel progressWidget2;
+	private RifleLabel rifleMode;
+	private ScoreLabel scoreCounter;
+	private ScoreLabel waveHits;
 	
-	private MissesLabel bonusCounter;
-	private SeriesLabel bonusWidget;
-	private LevelLabel clearOverlay;
+	private MissesLabel lives;
+	private SeriesLabel waveCounter;
+	private LevelLabel levelNumber;
 	private BonusLabel stageCounter;
 	private N.p_2 batidaSound;
 	
@@ -225,12 +225,12 @@ public class LevelScreen53 extends BaseScreen {
 				ballActor = new ScrollingActor(0, 0, false);
 				ballActor.setPosition(57300*ScreenScale.scaleX(), -15300*ScreenScale.scaleY());
 				
-				// hintWidget.count selects the branch. Each branch sets it to 0 first, so the
+				// rifleMode.count selects the branch. Each branch sets it to 0 first, so the
 				// second if cannot also fire on the same touch. Only the delayed callback sets it
 				// back to 1 or 2. Any other value runs neither branch: the touch only removes
 				// actors and zeroes ammoCounter.count.
-				if (hintWidget.count == 1) {
-					hintWidget.count = 0;
+				if (rifleMode.count == 1) {
+					rifleMode.count = 0;
 					chargeSound2.u();
 					bird0.animate(Assets.birdFlyA, true, Assets.birdIdleA, true, false);
 					bird0.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
@@ -240,7 +240,7 @@ public class LevelScreen53 extends BaseScreen {
 							bird0.animate(Assets.birdFlyB, true, Assets.birdIdleB, true, false);
 							ammoCounter.count += 4;
 							counterAction.count = 1;
-							hintWidget.count = 1;
+							rifleMode.count = 1;
 							ballActor = new ScrollingActor(45, 45, true);
 							ballActor.setFrame(Assets.ballImage, true, true);
 								ballActor.setPosition(475*ScreenScale.scaleX()-ballActor.getWidth()/2, 225*ScreenScale.scaleY()-ballActor.getHeight()/2);
@@ -250,8 +250,8 @@ public class LevelScreen53 extends BaseScreen {
 					})));
 				}
 				
-				if (hintWidget.count == 2) {
-					hintWidget.count = 0;
+				if (rifleMode.count == 2) {
+					rifleMode.count = 0;
 					choiceHidden2.remove();
 					choiceButton4.remove();
 					bird0.animate(Assets.birdDiveA, true, Assets.birdDiveB, true, false);
@@ -269,7 +269,7 @@ public class LevelScreen53 extends BaseScreen {
 							public void run() {
 								chargeSound.u();
 								bird0.animate(Assets.birdFlyB, true, Assets.birdIdleB, true, false);
-								hintWidget.count = 1;
+								rifleMode.count = 1;
 								counterAction.count = 1;
 								ammoCounter.count = 4;
 								ballActor = new ScrollingActor(45, 45, true);
@@ -309,12 +309,12 @@ public class LevelScreen53 extends BaseScreen {
 				ballActor = new ScrollingActor(0, 0, false);
 				ballActor.setPosition(57300*ScreenScale.scaleX(), -15300*ScreenScale.scaleY());
 				
-				if (hintWidget.count == 1) {
-					hintWidget.count = 0; 
+				if (rifleMode.count == 1) {
+					rifleMode.count = 0; 
 				bird0.animate(Assets.birdDiveA, true, Assets.birdDiveB, true, false);
 					
 				// The ball returns 1.6 + 1 = 2.6 s after the touch. The callback sets
-				// hintWidget.count to 2, so the next touch on button 3 or 4 takes its second
+				// rifleMode.count to 2, so the next touch on button 3 or 4 takes its second
 				// branch.
 				bird0.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
 					
@@ -327,7 +327,7 @@ public class LevelScreen53 extends BaseScreen {
 							public void run() {
 								birdSound.u();
 								bird0.animate(Assets.birdFlyB, true, Assets.birdIdleB, true, false);
-								hintWidget.count = 2;
+								rifleMode.count = 2;
 								counterAction.count = 1;
 								ammoCounter.count = 5;
 								ballActor = new ScrollingActor(45, 45, true);
@@ -343,11 +343,11 @@ public class LevelScreen53 extends BaseScreen {
 				}
 				
 				
-				if (hintWidget.count == 2) {
-					hintWidget.count = 0;
+				if (rifleMode.count == 2) {
+					rifleMode.count = 0;
 					bird0.animate(Assets.birdSwoopA, true, Assets.birdIdleA, true, false);
 					
-					// The ball returns 1 + 1.3 = 2.3 s after the touch. hintWidget.count is set
+					// The ball returns 1 + 1.3 = 2.3 s after the touch. rifleMode.count is set
 					// back to 2, so this branch repeats until the button 3 branch for 2 sets it to
 					// 1.
 					bird0.addAction(Actions.sequence(Actions.delay(1f),Actions.run(new Runnable() {
@@ -360,7 +360,7 @@ public class LevelScreen53 extends BaseScreen {
 								
 								@Override
 								public void run() {
-									hintWidget.count = 2;
+									rifleMode.count = 2;
 									counterAction.count = 1;
 									ammoCounter.count = 5;
 									ballActor = new ScrollingActor(45, 45, true);
@@ -451,48 +451,48 @@ public class LevelScreen53 extends BaseScreen {
 		counterAction.setPosition(1650, 1490);
 		counterAction.count = 0;
 			
-		progressWidget2 = new ScoreLabel(new BitmapFont());
-		progressWidget2.setPosition(1650, 1490);
-		progressWidget2.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650, 1490);
+		waveHits.count = 0;
 		
 	armedFlag = new PhaseLabel(new BitmapFont());
 		armedFlag.setPosition(1650, 1490);
 		armedFlag.count = 0;
 		
 		
-		hintWidget = new RifleLabel(new BitmapFont());
-		hintWidget.setPosition(650, 490);
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
 		// Starting at 1 makes the first touch on button 3 or 4 take its first branch.
-		hintWidget.count = 1;
+		rifleMode.count = 1;
 		
 		
 		stageCounter = new BonusLabel(new BitmapFont());
 		stageCounter.setPosition(1650, 1490);
 		stageCounter.count = 0;
 		
-		bonusWidget = new SeriesLabel(new BitmapFont());
-		bonusWidget.setPosition((550-10)*ScreenScale.scaleX() - bonusWidget.getWidth() / 2, (100-5)*ScreenScale.scaleY() - bonusWidget.getHeight() / 2);
-		bonusWidget.count = 0;
-		backdrop().addActor(bonusWidget);
+		waveCounter = new SeriesLabel(new BitmapFont());
+		waveCounter.setPosition((550-10)*ScreenScale.scaleX() - waveCounter.getWidth() / 2, (100-5)*ScreenScale.scaleY() - waveCounter.getHeight() / 2);
+		waveCounter.count = 0;
+		backdrop().addActor(waveCounter);
 		
-		bonusCounter = new MissesLabel(new BitmapFont());
-		bonusCounter.setPosition((20-10)*ScreenScale.scaleX() - bonusCounter.getWidth() / 2, (550-10)*ScreenScale.scaleY() - bonusCounter.getHeight() / 2);
-		bonusCounter.count = 10;
-		backdrop().addActor(bonusCounter);
+		lives = new MissesLabel(new BitmapFont());
+		lives.setPosition((20-10)*ScreenScale.scaleX() - lives.getWidth() / 2, (550-10)*ScreenScale.scaleY() - lives.getHeight() / 2);
+		lives.count = 10;
+		backdrop().addActor(lives);
 		
-		bonusCounter2 = new ScoreLabel(new BitmapFont());
-		bonusCounter2.setPosition((200-10)*ScreenScale.scaleX() - bonusCounter2.getWidth() / 2, (550-10)*ScreenScale.scaleY() - bonusCounter2.getHeight() / 2);
-		bonusCounter2.count = 0;
-		backdrop().addActor(bonusCounter2);
+		scoreCounter = new ScoreLabel(new BitmapFont());
+		scoreCounter.setPosition((200-10)*ScreenScale.scaleX() - scoreCounter.getWidth() / 2, (550-10)*ScreenScale.scaleY() - scoreCounter.getHeight() / 2);
+		scoreCounter.count = 0;
+		backdrop().addActor(scoreCounter);
 		
 		ammoCounter = new ShotsLabel(new BitmapFont());
 		ammoCounter.setPosition((20-10)*ScreenScale.scaleX() - ammoCounter.getWidth() / 2, (130-10)*ScreenScale.scaleY() - ammoCounter.getHeight() / 2);
 		ammoCounter.count = 0;
 		backdrop().addActor(ammoCounter);
 		
-		clearOverlay = new LevelLabel(new BitmapFont());
-		clearOverlay.setPosition((30-10)*ScreenScale.scaleX() - clearOverlay.getWidth() / 2, (515-10)*ScreenScale.scaleY() - clearOverlay.getHeight() / 2);
-		clearOverlay.count = 32;
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition((30-10)*ScreenScale.scaleX() - levelNumber.getWidth() / 2, (515-10)*ScreenScale.scaleY() - levelNumber.getHeight() / 2);
+		levelNumber.count = 32;
 		
 		
 		
@@ -532,20 +532,20 @@ public class LevelScreen53 extends BaseScreen {
 		bodyFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);  
 		bodyFont.getData().k(0.5f*ScreenScale.fontScale());
 		
-		resourceOne = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-		resourceOne.o(0L, true);
-		fadeEffect = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
-		fadeEffect.o(0L, true);
+		shotSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
+		shotSound.o(0L, true);
+		shotSound2 = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
+		shotSound2.o(0L, true);
 		chargeSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
 		chargeSound.o(0L, true);
 		birdSound = N.i_2.c.D(N.i_2.e.b("crapido.mp3"));
 		birdSound.o(0L, true);
-		resourceSix = N.i_2.c.D(N.i_2.e.b("sonido.mp3"));
-		resourceSix.o(0L, true);
+		chimeSound = N.i_2.c.D(N.i_2.e.b("sonido.mp3"));
+		chimeSound.o(0L, true);
 		birdSound2 = N.i_2.c.D(N.i_2.e.b("zorzal.mp3"));
 		birdSound2.o(0L, true);
-		resourceThree = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-		resourceThree.o(0L, true);
+		screamSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
+		screamSound.o(0L, true);
 		chargeSound2 = N.i_2.c.D(N.i_2.e.b("carga4.mp3"));
 		chargeSound2.o(0L, true);
 		birdSound3 = N.i_2.c.D(N.i_2.e.b("zorzalv2.mp3"));

@@ -73,7 +73,7 @@ public class LevelScreen53 extends BaseScreen {
     private PhaseLabel gunPhaseWidget;
     SpriteActor explosion;
     TextLabel bonusLabel;
-    private SeriesLabel bonusWidget;
+    private SeriesLabel waveCounter;
     SpriteActor smoke;
     TextLabel hintLabel;
     private LevelLabel levelWidget;
@@ -189,7 +189,7 @@ public class LevelScreen53 extends BaseScreen {
     ScrollingActor sprite9;
     SpriteActor left4;
     ScrollingActor ground0;
-    private LevelLabel clearOverlay;
+    private LevelLabel levelNumber;
     SpriteActor left5;
     ScrollingActor fish0;
     SpriteActor left6;
@@ -293,11 +293,11 @@ public class LevelScreen53 extends BaseScreen {
 
     SpriteActor button;
 
-    private MissesLabel bonusCounter;
+    private MissesLabel lives;
 
-    private ScoreLabel bonusCounter2;
+    private ScoreLabel scoreCounter;
 
-    private ScoreLabel progressWidget2;
+    private ScoreLabel waveHits;
 
     SpriteActor buttonI;
 
@@ -307,19 +307,19 @@ public class LevelScreen53 extends BaseScreen {
 
     private PhaseLabel armedFlag;
 
-    private RifleLabel hintWidget;
+    private RifleLabel rifleMode;
 
-    Sound resourceOne;
+    Sound shotSound;
 
     Sound chargeSound;
 
-    Sound resourceThree;
+    Sound screamSound;
 
-    Sound flashEffect;
+    Sound birdSound3;
 
-    Sound fadeEffect;
+    Sound shotSound2;
 
-    Sound resourceSix;
+    Sound chimeSound;
 
     Sound birdSound;
 
@@ -391,24 +391,24 @@ public class LevelScreen53 extends BaseScreen {
 		bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);  
 		bodyFont.getData().setScale(0.5f*ScreenScale.fontScale());
 		
-		resourceOne = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-		resourceOne.setLooping(0L, true);
-		fadeEffect = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		fadeEffect.setLooping(0L, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0L, true);
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shotSound2.setLooping(0L, true);
 		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		chargeSound.setLooping(0L, true);
 		birdSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
 		birdSound.setLooping(0L, true);
-		resourceSix = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-		resourceSix.setLooping(0L, true);
+		chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+		chimeSound.setLooping(0L, true);
 		birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
 		birdSound2.setLooping(0L, true);
-		resourceThree = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-		resourceThree.setLooping(0L, true);
+		screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		screamSound.setLooping(0L, true);
 		chargeSound2 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
 		chargeSound2.setLooping(0L, true);
-		flashEffect = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-		flashEffect.setLooping(0L, true);
+		birdSound3 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+		birdSound3.setLooping(0L, true);
 		
 		
 	}
@@ -534,12 +534,12 @@ public class LevelScreen53 extends BaseScreen {
 				ballActor = new ScrollingActor(0, 0, false);
 				ballActor.setPosition(57300*ScreenScale.scaleX(), -15300*ScreenScale.scaleY());
 				
-				// hintWidget.count selects the branch. Each branch sets it to 0 first, so the
+				// rifleMode.count selects the branch. Each branch sets it to 0 first, so the
 				// second if cannot also fire on the same touch. Only the delayed callback sets it
 				// back to 1 or 2. Any other value runs neither branch: the touch only removes
 				// actors and zeroes ammoCounter.count.
-				if (hintWidget.count == 1) {
-					hintWidget.count = 0;
+				if (rifleMode.count == 1) {
+					rifleMode.count = 0;
 					chargeSound2.play();
 					bird0.animate(Assets.birdFlyA, true, Assets.birdIdleA, true, false);
 					bird0.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
@@ -549,7 +549,7 @@ public class LevelScreen53 extends BaseScreen {
 							bird0.animate(Assets.birdFlyB, true, Assets.birdIdleB, true, false);
 							ammoCounter.count += 4;
 							counterAction.count = 1;
-							hintWidget.count = 1;
+							rifleMode.count = 1;
 							ballActor = new ScrollingActor(45, 45, true);
 							ballActor.setFrame(Assets.ballImage, true, true);
 								ballActor.setPosition(475*ScreenScale.scaleX()-ballActor.getWidth()/2, 225*ScreenScale.scaleY()-ballActor.getHeight()/2);
@@ -559,8 +559,8 @@ public class LevelScreen53 extends BaseScreen {
 					})));
 				}
 				
-				if (hintWidget.count == 2) {
-					hintWidget.count = 0;
+				if (rifleMode.count == 2) {
+					rifleMode.count = 0;
 					choiceHidden2.remove();
 					choiceButton4.remove();
 					bird0.animate(Assets.birdDiveA, true, Assets.birdDiveB, true, false);
@@ -578,7 +578,7 @@ public class LevelScreen53 extends BaseScreen {
 							public void run() {
 								chargeSound.play();
 								bird0.animate(Assets.birdFlyB, true, Assets.birdIdleB, true, false);
-								hintWidget.count = 1;
+								rifleMode.count = 1;
 								counterAction.count = 1;
 								ammoCounter.count = 4;
 								ballActor = new ScrollingActor(45, 45, true);
@@ -618,12 +618,12 @@ public class LevelScreen53 extends BaseScreen {
 				ballActor = new ScrollingActor(0, 0, false);
 				ballActor.setPosition(57300*ScreenScale.scaleX(), -15300*ScreenScale.scaleY());
 				
-				if (hintWidget.count == 1) {
-					hintWidget.count = 0; 
+				if (rifleMode.count == 1) {
+					rifleMode.count = 0; 
 				bird0.animate(Assets.birdDiveA, true, Assets.birdDiveB, true, false);
 					
 				// The ball returns 1.6 + 1 = 2.6 s after the touch. The callback sets
-				// hintWidget.count to 2, so the next touch on button 3 or 4 takes its second
+				// rifleMode.count to 2, so the next touch on button 3 or 4 takes its second
 				// branch.
 				bird0.addAction(Actions.sequence(Actions.delay(1.6f),Actions.run(new Runnable() {
 					
@@ -636,7 +636,7 @@ public class LevelScreen53 extends BaseScreen {
 							public void run() {
 								birdSound.play();
 								bird0.animate(Assets.birdFlyB, true, Assets.birdIdleB, true, false);
-								hintWidget.count = 2;
+								rifleMode.count = 2;
 								counterAction.count = 1;
 								ammoCounter.count = 5;
 								ballActor = new ScrollingActor(45, 45, true);
@@ -652,11 +652,11 @@ public class LevelScreen53 extends BaseScreen {
 				}
 				
 				
-				if (hintWidget.count == 2) {
-					hintWidget.count = 0;
+				if (rifleMode.count == 2) {
+					rifleMode.count = 0;
 					bird0.animate(Assets.birdSwoopA, true, Assets.birdIdleA, true, false);
 					
-					// The ball returns 1 + 1.3 = 2.3 s after the touch. hintWidget.count is set
+					// The ball returns 1 + 1.3 = 2.3 s after the touch. rifleMode.count is set
 					// back to 2, so this branch repeats until the button 3 branch for 2 sets it to
 					// 1.
 					bird0.addAction(Actions.sequence(Actions.delay(1f),Actions.run(new Runnable() {
@@ -669,7 +669,7 @@ public class LevelScreen53 extends BaseScreen {
 								
 								@Override
 								public void run() {
-									hintWidget.count = 2;
+									rifleMode.count = 2;
 									counterAction.count = 1;
 									ammoCounter.count = 5;
 									ballActor = new ScrollingActor(45, 45, true);
@@ -760,48 +760,48 @@ public class LevelScreen53 extends BaseScreen {
 		counterAction.setPosition(1650, 1490);
 		counterAction.count = 0;
 			
-		progressWidget2 = new ScoreLabel(new BitmapFont());
-		progressWidget2.setPosition(1650, 1490);
-		progressWidget2.count = 0;
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(1650, 1490);
+		waveHits.count = 0;
 		
 	armedFlag = new PhaseLabel(new BitmapFont());
 		armedFlag.setPosition(1650, 1490);
 		armedFlag.count = 0;
 		
 		
-		hintWidget = new RifleLabel(new BitmapFont());
-		hintWidget.setPosition(650, 490);
+		rifleMode = new RifleLabel(new BitmapFont());
+		rifleMode.setPosition(650, 490);
 		// Starting at 1 makes the first touch on button 3 or 4 take its first branch.
-		hintWidget.count = 1;
+		rifleMode.count = 1;
 		
 		
 		stageCounter = new BonusLabel(new BitmapFont());
 		stageCounter.setPosition(1650, 1490);
 		stageCounter.count = 0;
 		
-		bonusWidget = new SeriesLabel(new BitmapFont());
-		bonusWidget.setPosition((550-10)*ScreenScale.scaleX() - bonusWidget.getWidth() / 2, (100-5)*ScreenScale.scaleY() - bonusWidget.getHeight() / 2);
-		bonusWidget.count = 0;
-		backdrop().addActor(bonusWidget);
+		waveCounter = new SeriesLabel(new BitmapFont());
+		waveCounter.setPosition((550-10)*ScreenScale.scaleX() - waveCounter.getWidth() / 2, (100-5)*ScreenScale.scaleY() - waveCounter.getHeight() / 2);
+		waveCounter.count = 0;
+		backdrop().addActor(waveCounter);
 		
-		bonusCounter = new MissesLabel(new BitmapFont());
-		bonusCounter.setPosition((20-10)*ScreenScale.scaleX() - bonusCounter.getWidth() / 2, (550-10)*ScreenScale.scaleY() - bonusCounter.getHeight() / 2);
-		bonusCounter.count = 10;
-		backdrop().addActor(bonusCounter);
+		lives = new MissesLabel(new BitmapFont());
+		lives.setPosition((20-10)*ScreenScale.scaleX() - lives.getWidth() / 2, (550-10)*ScreenScale.scaleY() - lives.getHeight() / 2);
+		lives.count = 10;
+		backdrop().addActor(lives);
 		
-		bonusCounter2 = new ScoreLabel(new BitmapFont());
-		bonusCounter2.setPosition((200-10)*ScreenScale.scaleX() - bonusCounter2.getWidth() / 2, (550-10)*ScreenScale.scaleY() - bonusCounter2.getHeight() / 2);
-		bonusCounter2.count = 0;
-		backdrop().addActor(bonusCounter2);
+		scoreCounter = new ScoreLabel(new BitmapFont());
+		scoreCounter.setPosition((200-10)*ScreenScale.scaleX() - scoreCounter.getWidth() / 2, (550-10)*ScreenScale.scaleY() - scoreCounter.getHeight() / 2);
+		scoreCounter.count = 0;
+		backdrop().addActor(scoreCounter);
 		
 		ammoCounter = new ShotsLabel(new BitmapFont());
 		ammoCounter.setPosition((20-10)*ScreenScale.scaleX() - ammoCounter.getWidth() / 2, (130-10)*ScreenScale.scaleY() - ammoCounter.getHeight() / 2);
 		ammoCounter.count = 0;
 		backdrop().addActor(ammoCounter);
 		
-		clearOverlay = new LevelLabel(new BitmapFont());
-		clearOverlay.setPosition((30-10)*ScreenScale.scaleX() - clearOverlay.getWidth() / 2, (515-10)*ScreenScale.scaleY() - clearOverlay.getHeight() / 2);
-		clearOverlay.count = 32;
+		levelNumber = new LevelLabel(new BitmapFont());
+		levelNumber.setPosition((30-10)*ScreenScale.scaleX() - levelNumber.getWidth() / 2, (515-10)*ScreenScale.scaleY() - levelNumber.getHeight() / 2);
+		levelNumber.count = 32;
 		
 		
 		
@@ -818,7 +818,7 @@ public class LevelScreen53 extends BaseScreen {
     /**
      * Creates every actor this screen uses and adds most of them to the layer. In scene2d,
      * children draw in insertion order, so the order of the addActor calls here is the
-     * back-to-front order on screen. introLabel, clearOverlay and background are added here but
+     * back-to-front order on screen. introLabel, levelNumber and background are added here but
      * never assigned, so they must be set before this method runs. bar3 to bar7, block1 to block5,
      * iconActor, chargeSound2, ammoCounter and counterAction are only used inside the timed
      * callbacks, so they must be set before those fire.
@@ -1053,7 +1053,7 @@ public class LevelScreen53 extends BaseScreen {
         // The labels are added after the zones so they draw over them. bird0 and everything added
         // after it draws over the labels.
         getLayer().addActor(introLabel);
-        getLayer().addActor(clearOverlay);
+        getLayer().addActor(levelNumber);
 
         // bird0 shares its x centre of 450 with lowerActor, 100 design units higher at y 180
         // against 80.
@@ -1082,7 +1082,7 @@ public class LevelScreen53 extends BaseScreen {
                         // scene2d's remove() detaches these labels from the layer they were added
                         // to in buildLayout, and it returns false without failing if they are
                         // already detached.
-                        clearOverlay.remove();
+                        levelNumber.remove();
                         introLabel.remove();
                         bird0.playAnimation(Assets.finishAnimation, true, Assets.idleAnimation, true, false);
 
@@ -1164,7 +1164,7 @@ public class LevelScreen53 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // counterAction acts as a one-shot gate. A tap is handled only while it is 1, and
                 // it is cleared at once so further taps are ignored until a delayed runnable below
-                // sets it back to 1. If hintWidget is neither 1 nor 2, nothing sets it back and
+                // sets it back to 1. If rifleMode is neither 1 nor 2, nothing sets it back and
                 // input stays locked.
                 if (LevelScreen53.this.counterAction.count == 1L) {
                     LevelScreen53.this.counterAction.count = 0L;
@@ -1193,57 +1193,57 @@ public class LevelScreen53 extends BaseScreen {
                                 public void run() {
                                     // Points awarded depend on the current phase
                                     if (LevelScreen53.this.armedFlag.count == 1L) {
-                                        // Scoring is keyed on progressWidget2: 2 gives 1, 3 gives
+                                        // Scoring is keyed on waveHits: 2 gives 1, 3 gives
                                         // 3, 4 gives 7, 5 gives 9, 6 gives 14, 7 gives 19 and 8
                                         // gives 29. Each branch clears armedFlag, so one arming
                                         // scores at most once. Any other value scores nothing and
                                         // leaves armedFlag at 1. This runs 0.3 s after the tap
                                         // (0.1 + 0.2).
-                                        if (LevelScreen53.this.progressWidget2.count == 2L) {
-                                            LevelScreen53.this.bonusCounter2.count++;
+                                        if (LevelScreen53.this.waveHits.count == 2L) {
+                                            LevelScreen53.this.scoreCounter.count++;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 3L) {
-                                            LevelScreen53.this.bonusCounter2.count += 3L;
+                                        if (LevelScreen53.this.waveHits.count == 3L) {
+                                            LevelScreen53.this.scoreCounter.count += 3L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 4L) {
-                                            LevelScreen53.this.bonusCounter2.count += 7L;
+                                        if (LevelScreen53.this.waveHits.count == 4L) {
+                                            LevelScreen53.this.scoreCounter.count += 7L;
                                             LevelScreen53.this.armedFlag.count = 0L;
-                                            // Values 4 and 8 also play resourceSix and show
+                                            // Values 4 and 8 also play chimeSound and show
                                             // choiceHidden2 with choiceButton4 drawn above it.
-                                            // Value 8 additionally adds one to bonusCounter.
-                                            LevelScreen53.this.resourceSix.play(1.0F);
+                                            // Value 8 additionally adds one to lives.
+                                            LevelScreen53.this.chimeSound.play(1.0F);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceHidden2);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceButton4);
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 5L) {
-                                            LevelScreen53.this.bonusCounter2.count += 9L;
+                                        if (LevelScreen53.this.waveHits.count == 5L) {
+                                            LevelScreen53.this.scoreCounter.count += 9L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 6L) {
-                                            LevelScreen53.this.bonusCounter2.count += 14L;
+                                        if (LevelScreen53.this.waveHits.count == 6L) {
+                                            LevelScreen53.this.scoreCounter.count += 14L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 7L) {
-                                            LevelScreen53.this.bonusCounter2.count += 19L;
+                                        if (LevelScreen53.this.waveHits.count == 7L) {
+                                            LevelScreen53.this.scoreCounter.count += 19L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                         }
-                                        if (LevelScreen53.this.progressWidget2.count == 8L) {
-                                            LevelScreen53.this.bonusCounter2.count += 29L;
+                                        if (LevelScreen53.this.waveHits.count == 8L) {
+                                            LevelScreen53.this.scoreCounter.count += 29L;
                                             LevelScreen53.this.armedFlag.count = 0L;
                                             LevelScreen53.this.birdSound.play(1.0F);
-                                            LevelScreen53.this.bonusCounter.count++;
-                                            LevelScreen53.this.resourceSix.play(1.0F);
+                                            LevelScreen53.this.lives.count++;
+                                            LevelScreen53.this.chimeSound.play(1.0F);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceHidden2);
                                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.choiceButton4);
                                         }
                                     }
                                 }
                             })));
-                            if (LevelScreen53.this.hintWidget.count == 1L) {
+                            if (LevelScreen53.this.rifleMode.count == 1L) {
                                 // Shooting is re-armed 1.2 s after the hit-marker step, which is
-                                // 1.3 s after the tap. The hintWidget 2 path below re-arms after
+                                // 1.3 s after the tap. The rifleMode 2 path below re-arms after
                                 // 0.5 s, which is 0.6 s after the tap.
                                 LevelScreen53.this.bird0.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                                     @Override
@@ -1293,14 +1293,14 @@ public class LevelScreen53 extends BaseScreen {
                                     }
                                 })));
                             }
-                            if (LevelScreen53.this.hintWidget.count == 2L)
+                            if (LevelScreen53.this.rifleMode.count == 2L)
                                 LevelScreen53.this.bird0.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         LevelScreen53.this.counterAction.count = 1L;
                                         LevelScreen53.this.ballActor.remove();
                                         LevelScreen53.this.getStage().addActor(LevelScreen53.this.ballActor);
-                                        // With hintWidget 2, the choiceHidden2 shown by a score of
+                                        // With rifleMode 2, the choiceHidden2 shown by a score of
                                         // 4 or 8 at 0.3 s is taken down again here at 0.6 s.
                                         LevelScreen53.this.choiceHidden2.remove();
                                         if (LevelScreen53.this.ammoCounter.count == 0L) {
@@ -1341,9 +1341,9 @@ public class LevelScreen53 extends BaseScreen {
                         if (LevelScreen53.this.levelEnded)
                             return;
                         // Level failed
-                        if (LevelScreen53.this.bonusCounter.count <= 0L && LevelScreen53.this.bonusCounter2.count < 710L) {
+                        if (LevelScreen53.this.lives.count <= 0L && LevelScreen53.this.scoreCounter.count < 710L) {
                             LevelScreen53.this.levelEnded = true;
-                            // In this file bonusCounter only rises on a progressWidget2 value of
+                            // In this file lives only rises on a waveHits value of
                             // 8, so such a hit is what keeps this check from firing.
                             LevelScreen53.this.choiceButton1.remove();
                             LevelScreen53.this.choiceButton2.remove();
@@ -1372,24 +1372,24 @@ public class LevelScreen53 extends BaseScreen {
                                     // field of this screen is stopped and then disposed, so none
                                     // of them may be played once this has run.
                                     LevelScreen53.this.getGame().setScreen(new LevelScreen(LevelScreen53.this.getGame(), ""));
-                                    LevelScreen53.this.resourceOne.stop();
-                                    LevelScreen53.this.resourceOne.dispose();
+                                    LevelScreen53.this.shotSound.stop();
+                                    LevelScreen53.this.shotSound.dispose();
                                     LevelScreen53.this.chargeSound.stop();
                                     LevelScreen53.this.chargeSound.dispose();
-                                    LevelScreen53.this.resourceThree.stop();
-                                    LevelScreen53.this.resourceThree.dispose();
-                                    LevelScreen53.this.resourceSix.stop();
-                                    LevelScreen53.this.resourceSix.dispose();
-                                    LevelScreen53.this.fadeEffect.stop();
-                                    LevelScreen53.this.fadeEffect.dispose();
+                                    LevelScreen53.this.screamSound.stop();
+                                    LevelScreen53.this.screamSound.dispose();
+                                    LevelScreen53.this.chimeSound.stop();
+                                    LevelScreen53.this.chimeSound.dispose();
+                                    LevelScreen53.this.shotSound2.stop();
+                                    LevelScreen53.this.shotSound2.dispose();
                                     LevelScreen53.this.birdSound.stop();
                                     LevelScreen53.this.birdSound.dispose();
                                     LevelScreen53.this.chargeSound2.stop();
                                     LevelScreen53.this.chargeSound2.dispose();
                                     LevelScreen53.this.birdSound2.stop();
                                     LevelScreen53.this.birdSound2.dispose();
-                                    LevelScreen53.this.flashEffect.stop();
-                                    LevelScreen53.this.flashEffect.dispose();
+                                    LevelScreen53.this.birdSound3.stop();
+                                    LevelScreen53.this.birdSound3.dispose();
                                     LevelScreen53.this.disposeFonts();
                                 }
                             })));
@@ -1399,7 +1399,7 @@ public class LevelScreen53 extends BaseScreen {
                             LevelScreen53.this.getStage().addActor(LevelScreen53.this.background);
                         }
                         // Level passed
-                        if (LevelScreen53.this.bonusCounter2.count >= 710L) {
+                        if (LevelScreen53.this.scoreCounter.count >= 710L) {
                             LevelScreen53.this.levelEnded = true;
                             // Reaching 710 needs at least 25 hits worth 29 each, since 24 × 29 =
                             // 696 falls short and 25 × 29 = 725 passes.
@@ -1429,24 +1429,24 @@ public class LevelScreen53 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     LevelScreen53.this.getGame().setScreen(new LevelScreen(LevelScreen53.this.getGame(), ""));
-                                    LevelScreen53.this.resourceOne.stop();
-                                    LevelScreen53.this.resourceOne.dispose();
+                                    LevelScreen53.this.shotSound.stop();
+                                    LevelScreen53.this.shotSound.dispose();
                                     LevelScreen53.this.chargeSound.stop();
                                     LevelScreen53.this.chargeSound.dispose();
-                                    LevelScreen53.this.resourceThree.stop();
-                                    LevelScreen53.this.resourceThree.dispose();
-                                    LevelScreen53.this.resourceSix.stop();
-                                    LevelScreen53.this.resourceSix.dispose();
-                                    LevelScreen53.this.fadeEffect.stop();
-                                    LevelScreen53.this.fadeEffect.dispose();
+                                    LevelScreen53.this.screamSound.stop();
+                                    LevelScreen53.this.screamSound.dispose();
+                                    LevelScreen53.this.chimeSound.stop();
+                                    LevelScreen53.this.chimeSound.dispose();
+                                    LevelScreen53.this.shotSound2.stop();
+                                    LevelScreen53.this.shotSound2.dispose();
                                     LevelScreen53.this.birdSound.stop();
                                     LevelScreen53.this.birdSound.dispose();
                                     LevelScreen53.this.chargeSound2.stop();
                                     LevelScreen53.this.chargeSound2.dispose();
                                     LevelScreen53.this.birdSound2.stop();
                                     LevelScreen53.this.birdSound2.dispose();
-                                    LevelScreen53.this.flashEffect.stop();
-                                    LevelScreen53.this.flashEffect.dispose();
+                                    LevelScreen53.this.birdSound3.stop();
+                                    LevelScreen53.this.birdSound3.dispose();
                                     LevelScreen53.this.disposeFonts();
                                 }
                             })));
@@ -1478,8 +1478,8 @@ public class LevelScreen53 extends BaseScreen {
     private void updateTriggers() {
         if (Collision.overlaps(bannerActor, hudActor)) {
             stageCounter.count += 1L;
-            progressWidget2.count = 0L;
-            bonusWidget.count += 1L;
+            waveHits.count = 0L;
+            waveCounter.count += 1L;
             bannerActor.remove();
             bannerActor = new SpriteActor(50, 50, true);
             bannerActor.setTexture(Assets.imgNegro, false);
@@ -1505,8 +1505,8 @@ public class LevelScreen53 extends BaseScreen {
         boat7 = checkHit(boat7);
         if (Collision.overlaps(ballActor, hitSprite)) {
             ammoCounter.count -= 1L;
-            bonusCounter.count -= 1L;
-            resourceOne.play(1.0f);
+            lives.count -= 1L;
+            shotSound.play(1.0f);
             hitSprite.remove();
             hitSprite = new ScrollingActor(2, 2, false);
         }
@@ -1528,9 +1528,9 @@ public class LevelScreen53 extends BaseScreen {
             return target;
         }
         ammoCounter.count -= 1L;
-        progressWidget2.count += 1L;
+        waveHits.count += 1L;
         armedFlag.count = 1L;
-        resourceOne.play(1.0f);
+        shotSound.play(1.0f);
         target.remove();
         hitSprite.remove();
         hitSprite = new ScrollingActor(2, 2, false);
