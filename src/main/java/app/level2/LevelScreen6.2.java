@@ -44,10 +44,10 @@ public class LevelScreen6 extends BaseScreen {
     SpriteActor buttonB;
     ScrollingActor buttonTextureB0;
     /**
-     * counterBatch.count drops by 1 for every actor that overlaps buttonS0, whether it scores or
+     * shotsCounter.count drops by 1 for every actor that overlaps buttonS0, whether it scores or
      * not, and updateState never raises it.
      */
-    private ShotsLabel counterBatch;
+    private ShotsLabel shotsCounter;
     SpriteActor buttonC;
     ScrollingActor buttonTextureC0;
     /**
@@ -57,13 +57,13 @@ public class LevelScreen6 extends BaseScreen {
     private RifleLabel effectC1;
     SpriteActor buttonD;
     ScrollingActor buttonTextureD0;
-    private PhaseLabel counterTimer;
+    private PhaseLabel shotReady;
     SpriteActor buttonE;
     ScrollingActor buttonTextureE0;
     /**
-     * comboFlag.count is set to 1 on each scoring hit, and updateState never sets it back.
+     * awardArmed.count is set to 1 on each scoring hit, and updateState never sets it back.
      */
-    private PhaseLabel comboFlag;
+    private PhaseLabel awardArmed;
     SpriteActor buttonF;
     ScrollingActor buttonTextureF0;
     /**
@@ -89,7 +89,7 @@ public class LevelScreen6 extends BaseScreen {
     private ScoreLabel indicatorH;
     SpriteActor buttonI;
     ScrollingActor spriteI0;
-    SoundEffect cursorI1;
+    SoundEffect shotSound;
     SpriteActor buttonJ;
     ScrollingActor spriteJ0;
     SoundEffect cursorJ1;
@@ -101,16 +101,16 @@ public class LevelScreen6 extends BaseScreen {
     ScrollingActor spriteL0;
     SpriteActor buttonM;
     ScrollingActor buttonTextureM0;
-    SoundEffect cursorM1;
+    SoundEffect barkSound;
     SpriteActor buttonN;
     ScrollingActor spriteN0;
-    SoundEffect cursorN1;
+    SoundEffect shotSound2;
     SpriteActor buttonO;
     ScrollingActor buttonTextureO0;
-    SoundEffect cursorO1;
+    SoundEffect quickReloadSound;
     SpriteActor buttonP;
     ScrollingActor buttonTextureP0;
-    SoundEffect cursorP1;
+    SoundEffect screechSound;
     SpriteActor buttonQ;
     ScrollingActor buttonTextureQ0;
     SoundEffect cursorQ1;
@@ -375,8 +375,8 @@ public class LevelScreen6 extends BaseScreen {
             buttonK0.remove();
             buttonL0.remove();
             buttonM0.remove();
-            // The only stop() on cursorM1 in updateState is in the buttonTextureT1Lower hit.
-            cursorM1.play(1F);
+            // The only stop() on barkSound in updateState is in the buttonTextureT1Lower hit.
+            barkSound.play(1F);
             spriteN0 = new ScrollingActor(78F, 65F, true);
             spriteN0.setPosition(ScreenScale.x() * -100F - spriteN0.getWidth() / 2F, ScreenScale.y() * 340F - spriteN0.getHeight() / 2F);
             spriteN0.setAnimation(Assets.C5, true, true);
@@ -1363,14 +1363,14 @@ public class LevelScreen6 extends BaseScreen {
         // Ball reaction checks for buttonM to buttonV. They neither replace buttonS0 nor change
         // any count, so several can run in one call. They sit before the hit checks because those
         // checks replace buttonS0; placed after them, these would test the replacement. Nothing
-        // here ends the overlap, so while it lasts every call restarts cursorO1 and queues another
+        // here ends the overlap, so while it lasts every call restarts quickReloadSound and queues another
         // reset to Assets.d1.
         if (Collision.overlaps(buttonV, buttonS0)) {
             // Count 1 holds the reaction for 1.2 s before resetting, and count 2 holds it for 0.6
             // s. The other nine checks follow the same rule with their own sequences.
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.b1, true, Assets.O0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1386,13 +1386,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonU, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.a1, true, Assets.N0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1408,13 +1408,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonT, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.Z0, true, Assets.N0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1430,13 +1430,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonS, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.Y0, true, Assets.M0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1452,13 +1452,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonR, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.X0, true, Assets.M0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1474,13 +1474,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonQ, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.W0, true, Assets.O0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1496,13 +1496,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonP, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.V0, true, Assets.N0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1518,13 +1518,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonO, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.U0, true, Assets.N0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1540,13 +1540,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonN, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.T0, true, Assets.N0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1562,13 +1562,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         if (Collision.overlaps(buttonM, buttonS0)) {
             if (effectC1.count == 1) {
                 ballActor.playAnimations(Assets.S0, true, Assets.M0, true, false);
-                cursorO1.restart();
+                quickReloadSound.restart();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1584,16 +1584,16 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.restart();
+                quickReloadSound.restart();
             }
         }
         // Non-scoring hit, the same for buttonJ0, buttonP0, buttonN0, buttonH0 and buttonG0. It
-        // costs 1 from counterBatch and from counterOne, adds nothing to labelScore, and drops
+        // costs 1 from shotsCounter and from counterOne, adds nothing to labelScore, and drops
         // buttonA near where buttonTextureV0Lower stood. The hit actor itself is not replaced.
         if (Collision.overlaps(buttonJ0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -1610,9 +1610,9 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonP0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -1627,9 +1627,9 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonN0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -1644,13 +1644,13 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         // Scoring hit. The target leaves the stage, a result actor is rebuilt at its position,
-        // buttonS0 is replaced, and labelScore, indicatorH and comboFlag are updated. Most blocks
+        // buttonS0 is replaced, and labelScore, indicatorH and awardArmed are updated. Most blocks
         // below have this shape, each with its own result actor and offsets.
         if (Collision.overlaps(buttonTextureN1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureN1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             // Only one buttonB0 result is ever on the stage. The earlier one is removed here,
             // which cuts short any animation it was still playing.
             buttonB0.remove();
@@ -1676,7 +1676,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             // The hit target's field gets a 0×0 actor parked at (5300, 5300) scaled instead of
             // null. This check keeps running against an actor far from every play point, and
             // getX()/getY() on the field from other blocks or pending runnables never see null.
@@ -1685,10 +1685,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureN1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureX0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureX0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -1711,15 +1711,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureX0Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureX0Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureY0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureY0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -1756,15 +1756,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureY0Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureY0Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureP0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureP0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -1794,15 +1794,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureP0 = new ScrollingActor(0F, 0F, false);
             buttonTextureP0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureZ0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureZ0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -1822,15 +1822,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureZ0Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureZ0Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureR0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureR0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -1884,15 +1884,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureR0 = new ScrollingActor(0F, 0F, false);
             buttonTextureR0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureA0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureA0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -1916,15 +1916,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureA0 = new ScrollingActor(0F, 0F, false);
             buttonTextureA0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureS0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureS0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -1946,15 +1946,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureS0 = new ScrollingActor(0F, 0F, false);
             buttonTextureS0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureB0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureB0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -1975,20 +1975,20 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureB0 = new ScrollingActor(0F, 0F, false);
             buttonTextureB0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
-        // Converting hit. It costs 1 from counterBatch but adds no score, and turns
+        // Converting hit. It costs 1 from shotsCounter but adds no score, and turns
         // buttonTextureF0 into buttonTextureE0, a new target drifting 2500 × scale to the right
         // over 15 s. buttonTextureE0 scores through the next block. That block runs in this same
         // call, but against the replacement buttonS0.
         if (Collision.overlaps(buttonTextureF0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureF0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureE0 = new ScrollingActor(96F, 60F, true);
@@ -2012,10 +2012,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureF0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureE0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureE0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2046,15 +2046,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureE0 = new ScrollingActor(0F, 0F, false);
             buttonTextureE0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureV0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureV0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2082,7 +2082,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureV0 = new ScrollingActor(0F, 0F, false);
             buttonTextureV0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
@@ -2090,11 +2090,11 @@ public class LevelScreen6 extends BaseScreen {
         // × scale left over 11 s. Its scoring check sits above, so buttonTextureV0 is first tested
         // in the next call.
         if (Collision.overlaps(buttonTextureW0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureW0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureV0 = new ScrollingActor(93F, 55F, true);
@@ -2118,10 +2118,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureW0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureG0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureG0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2142,15 +2142,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureG0 = new ScrollingActor(0F, 0F, false);
             buttonTextureG0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureH0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureH0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2180,15 +2180,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureH0 = new ScrollingActor(0F, 0F, false);
             buttonTextureH0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteI0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteI0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2218,18 +2218,18 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteI0 = new ScrollingActor(0F, 0F, false);
             spriteI0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         // Converting hit with no score. spriteJ0 becomes spriteI0 moving right. The spriteI0 check
         // sits above, so the new actor is first tested in the next call.
         if (Collision.overlaps(spriteJ0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteJ0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.restart();
+            shotSound.play(1F);
+            screechSound.restart();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             spriteI0 = new ScrollingActor(102F, 62F, true);
@@ -2255,11 +2255,11 @@ public class LevelScreen6 extends BaseScreen {
         // Converting hit with no score. buttonTextureZ0 becomes buttonTextureY0, which scores
         // through the next block.
         if (Collision.overlaps(buttonTextureZ0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureZ0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureY0 = new ScrollingActor(105F, 65F, true);
@@ -2319,10 +2319,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureZ0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureY0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureY0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2371,15 +2371,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureY0 = new ScrollingActor(0F, 0F, false);
             buttonTextureY0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteK0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteK0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2405,17 +2405,17 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteK0 = new ScrollingActor(0F, 0F, false);
             spriteK0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         // Scoring hit. buttonB0 is added once before the phase 0 branch and again after it, so in
         // every case it ends above the actors that branch spawns.
         if (Collision.overlaps(buttonTextureA1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureA1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2538,15 +2538,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(counterOne);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureA1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureA1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteL0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteL0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2620,15 +2620,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteL0 = new ScrollingActor(0F, 0F, false);
             spriteL0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureB1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureB1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2653,16 +2653,16 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureB1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureB1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteE1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteE1.remove();
             buttonTextureV0Lower.remove();
             buttonS0.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -2682,15 +2682,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteE1 = new ScrollingActor(0F, 0F, false);
             spriteE1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteC1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteC1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2712,15 +2712,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteC1 = new ScrollingActor(0F, 0F, false);
             spriteC1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureO0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureO0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2742,15 +2742,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureO0 = new ScrollingActor(0F, 0F, false);
             buttonTextureO0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteI1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteI1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2788,15 +2788,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteI1 = new ScrollingActor(0F, 0F, false);
             spriteI1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteJ1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteJ1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2839,16 +2839,16 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteJ1 = new ScrollingActor(0F, 0F, false);
             spriteJ1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         // Scoring hit. Only buttonE0 and buttonF0 are lifted above the new buttonY.
         if (Collision.overlaps(spriteK1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteK1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2864,15 +2864,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteK1 = new ScrollingActor(0F, 0F, false);
             spriteK1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteO1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteO1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2905,15 +2905,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteO1 = new ScrollingActor(0F, 0F, false);
             spriteO1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteD1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteD1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2948,14 +2948,14 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteD1 = new ScrollingActor(0F, 0F, false);
             spriteD1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonH0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -2970,10 +2970,10 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonTextureT0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureT0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -2996,7 +2996,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureT0 = new ScrollingActor(0F, 0F, false);
             buttonTextureT0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
@@ -3004,11 +3004,11 @@ public class LevelScreen6 extends BaseScreen {
         // through the next block against the replaced buttonS0. In phase 1, spriteI0 (made by a
         // spriteJ0 hit) is lifted above buttonTextureC0.
         if (Collision.overlaps(buttonTextureD0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureD0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureC0 = new ScrollingActor(91F, 62F, true);
@@ -3036,10 +3036,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureD0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureC0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureC0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3066,15 +3066,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureC0 = new ScrollingActor(0F, 0F, false);
             buttonTextureC0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureM0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureM0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3158,15 +3158,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureM0 = new ScrollingActor(0F, 0F, false);
             buttonTextureM0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteN0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteN0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3184,15 +3184,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteN0 = new ScrollingActor(0F, 0F, false);
             spriteN0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteL1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteL1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3214,15 +3214,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteL1 = new ScrollingActor(0F, 0F, false);
             spriteL1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureM1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureM1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3258,15 +3258,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureM1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureM1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureQ1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureQ1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3288,15 +3288,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureQ1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureQ1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureX0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureX0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3328,14 +3328,14 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureX0 = new ScrollingActor(0F, 0F, false);
             buttonTextureX0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonG0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -3350,10 +3350,10 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonTextureQ0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureQ0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3371,15 +3371,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureQ0 = new ScrollingActor(0F, 0F, false);
             buttonTextureQ0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureU0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureU0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3438,15 +3438,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureU0 = new ScrollingActor(0F, 0F, false);
             buttonTextureU0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureP1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureP1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3464,15 +3464,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureP1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureP1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureR1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureR1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3490,15 +3490,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureR1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureR1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureS1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureS1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3516,15 +3516,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureS1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureS1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteF1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteF1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -3544,15 +3544,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteF1 = new ScrollingActor(0F, 0F, false);
             spriteF1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteH1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteH1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -3578,18 +3578,18 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteH1 = new ScrollingActor(0F, 0F, false);
             spriteH1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
-        // Penalty hit. labelScore drops by 5 and indicatorH and comboFlag are left alone; for
-        // example, 30 becomes 25. cursorM1, started in phase 1, is stopped here.
+        // Penalty hit. labelScore drops by 5 and indicatorH and awardArmed are left alone; for
+        // example, 30 becomes 25. barkSound, started in phase 1, is stopped here.
         if (Collision.overlaps(buttonTextureT1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureT1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorM1.stop();
+            shotSound.play(1F);
+            barkSound.stop();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonC0 = new SpriteActor(71F, 84F, true);
@@ -3624,10 +3624,10 @@ public class LevelScreen6 extends BaseScreen {
         // buttonTextureU1Lower, and its field is parked on the last line. If buttonTextureT1Lower
         // was already hit and parked, buttonTextureU1Lower starts at the parking spot.
         if (Collision.overlaps(spriteG1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteG1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonTextureT1Lower.remove();
             buttonS0.setRegion(Assets.s, false);
@@ -3661,7 +3661,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteG1 = new ScrollingActor(0F, 0F, false);
             spriteG1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
             buttonTextureT1Lower = new ScrollingActor(0F, 0F, false);
@@ -3672,10 +3672,10 @@ public class LevelScreen6 extends BaseScreen {
         // counterOne drops by 1 with no score. buttonTextureV0Lower itself is never replaced in
         // updateState, only removed.
         if (Collision.overlaps(buttonTextureV0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureW0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonS0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);

@@ -19,7 +19,7 @@ import game.hud.ShotsLabel;
  */
 public class LevelScreen6 extends BaseScreen
 {
-    private ShotsLabel counterBatch;
+    private ShotsLabel shotsCounter;
     private RifleLabel effectC1;
     SpriteActor buttonA;
     ScrollingActor buttonTextureA0;
@@ -33,7 +33,7 @@ public class LevelScreen6 extends BaseScreen
     SpriteActor buttonD;
     ScrollingActor buttonTextureD0;
 
-    private PhaseLabel counterTimer;
+    private PhaseLabel shotReady;
 
     SpriteActor buttonE;
     ScrollingActor buttonTextureE0;
@@ -354,7 +354,7 @@ public class LevelScreen6 extends BaseScreen
                                                         // The HUD counters change only at the end of the
                                                         // chain. The screen shows the old values for the
                                                         // whole ball sequence.
-                                                        counterBatch.count = 5;
+                                                        shotsCounter.count = 5;
 
                                                         hintLabel.remove();
 
@@ -369,7 +369,7 @@ public class LevelScreen6 extends BaseScreen
                                                         buttonTextureV0Lower.setPosition(440f * ScreenScale.scaleX() - buttonTextureV0Lower.getWidth() / 2f, 280f * ScreenScale.scaleY() - buttonTextureV0Lower.getHeight() / 2f);
                                                         getStage().addActor(buttonTextureV0Lower);
                                                         effectC1.count = 1;
-                                                        counterTimer.count = 1;
+                                                        shotReady.count = 1;
 
                                                         // buttonB is reassigned here, so the 35x35 actor
                                                         // made at the start of this method is no longer

@@ -29,11 +29,11 @@ public class LevelScreen6 extends BaseScreen {
 	/**
 	 * Indica si se acepta un nuevo toque (1) o no (0)
 	 */
-	private PhaseLabel counterTimer;
+	private PhaseLabel shotReady;
 	/**
 	 * Condición de no poder sumar los puntos del potenciador más de una vez
 	 */
-	private PhaseLabel comboFlag;
+	private PhaseLabel awardArmed;
 	private BonusLabel roundCounter;
 	private ScoreLabel hitQuality;
 	SpriteActor panelSprite;
@@ -41,15 +41,15 @@ public class LevelScreen6 extends BaseScreen {
 	SpriteActor frameSprite;
 	SoundEffect actionCue2;
 	SpriteActor iconSprite;
-	SoundEffect actionCue3;
-	SoundEffect actionCue4;
+	SoundEffect reloadSound5;
+	SoundEffect reloadSound4;
 	SoundEffect actionCue5;
 	SoundEffect actionCue6;
 	SoundEffect actionCue7;
 	SpriteActor overlaySprite;
 	SoundEffect actionCue8;
-	SoundEffect actionCue9;
-	SoundEffect actionCue10;
+	SoundEffect genericSound;
+	SoundEffect thrushSound;
 	SpriteActor backdropSprite;
 	ScrollingActor leftScroller;
 	ScrollingActor rightScroller;
@@ -82,9 +82,9 @@ public class LevelScreen6 extends BaseScreen {
 				// Touches are accepted only while this is 1. It is cleared at once so that a
 				// second touch during the sequence is ignored. Only activeEffect 1 or 2 reopens
 				// it, after 1.2 s or 0.7 s.
-				if (counterTimer.count == 1) {
+				if (shotReady.count == 1) {
 					// No se aceptan más toques hasta que termine la secuencia
-					counterTimer.count = 0;
+					shotReady.count = 0;
 					// Posición en la que se pulsa
 					createMoveTo(x, y, 0);
 					// El balón se mueve hasta la posición que se pulsa
@@ -109,44 +109,44 @@ public class LevelScreen6 extends BaseScreen {
 							getStage().addActor(ballEffect);
 						}
 					})));
-					// Scoring runs 0.2 s after the touch. comboFlag lets only one award through
+					// Scoring runs 0.2 s after the touch. awardArmed lets only one award through
 					// until it is set to 1 again.
 					actionHolder.addAction(Actions.sequence(Actions.delay(.2f), Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
 							// hitQuality 2 to 6 adds 1 to 5 points, 7 adds 8 and 8 adds 9. Any
-							// other value adds nothing and leaves comboFlag at 1.
-							if (comboFlag.count == 1) {
+							// other value adds nothing and leaves awardArmed at 1.
+							if (awardArmed.count == 1) {
 								// Los puntos sumados dependen del valor de hitQuality
 								if (hitQuality.count == 2) {
 									labelScore.count += 1;
 									// Y evitar la acumulación de puntos automáticos
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (hitQuality.count == 3) {
 									labelScore.count += 2;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (hitQuality.count == 4) {
 									labelScore.count += 3;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (hitQuality.count == 5) {
 									labelScore.count += 4;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (hitQuality.count == 6) {
 									labelScore.count += 5;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (hitQuality.count == 7) {
 									labelScore.count += 8;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (hitQuality.count == 8) {
 									labelScore.count += 9;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								// A partir de 120 puntos se muestra el bonus y se vacían los potenciadores
 								if (labelScore.count >= 120) {
@@ -183,7 +183,7 @@ public class LevelScreen6 extends BaseScreen {
 							@Override
 							public void run() {
 								// Se vuelve a aceptar un toque
-								counterTimer.count = 1;
+								shotReady.count = 1;
 								markerSprite.remove();
 								markerSprite.setImage(Assets.imgNegro, false);
 								markerSprite = new SpriteActor(5, 5, false);
@@ -194,7 +194,7 @@ public class LevelScreen6 extends BaseScreen {
 								// With shotState 0, touches stay closed after the reopening above.
 								if (shotState.count == 0) {
 									baseSprite.remove();
-									counterTimer.count = 0;
+									shotReady.count = 0;
 									ballEffect.setImage(Assets.imgNegro, false);
 									ballEffect = new SpriteActor(5, 5, false);
 									ballActor.remove();
@@ -255,7 +255,7 @@ public class LevelScreen6 extends BaseScreen {
 
 							@Override
 							public void run() {
-								counterTimer.count = 1;
+								shotReady.count = 1;
 								markerSprite.remove();
 								markerSprite.setImage(Assets.imgNegro, false);
 								markerSprite = new SpriteActor(5, 5, false);
@@ -263,7 +263,7 @@ public class LevelScreen6 extends BaseScreen {
 								if (shotState.count == 0) {
 									baseSprite.remove();
 									ballEffect.remove();
-									counterTimer.count = 0;
+									shotReady.count = 0;
 									ballEffect.setImage(Assets.imgNegro, false);
 									ballEffect = new SpriteActor(5, 5, false);
 									ballActor.remove();
@@ -312,7 +312,7 @@ public class LevelScreen6 extends BaseScreen {
 							powerUpFour.remove();
 							powerUpFive.remove();
 							// Touches are closed so the result message cannot be interrupted.
-							counterTimer.count = 0;
+							shotReady.count = 0;
 							
 							ballActor.remove();
 							// TextField que indica que se falló
@@ -334,20 +334,20 @@ public class LevelScreen6 extends BaseScreen {
 									actionCue1.dispose();
 									actionCue2.stop();
 									actionCue2.dispose();
-									actionCue3.stop();
-									actionCue3.dispose();
+									reloadSound5.stop();
+									reloadSound5.dispose();
 									actionCue7.stop();
 									actionCue7.dispose();
-									actionCue4.stop();
-									actionCue4.dispose();
+									reloadSound4.stop();
+									reloadSound4.dispose();
 									actionCue8.stop();
 									actionCue8.dispose();
 									actionCue6.stop();
 									actionCue6.dispose();
-									actionCue9.stop();
-									actionCue9.dispose();
-									actionCue10.stop();
-									actionCue10.dispose();
+									genericSound.stop();
+									genericSound.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
 									actionCue5.stop();
 									actionCue5.dispose();
 								}
@@ -360,7 +360,7 @@ public class LevelScreen6 extends BaseScreen {
 							powerUpThree.remove();
 							powerUpFour.remove();
 							powerUpFive.remove();
-							counterTimer.count = 0;
+							shotReady.count = 0;
 
 							ballActor.remove();
 							// TextField que indica que se superó el nivel
@@ -382,20 +382,20 @@ public class LevelScreen6 extends BaseScreen {
 									actionCue1.dispose();
 									actionCue2.stop();
 									actionCue2.dispose();
-									actionCue3.stop();
-									actionCue3.dispose();
+									reloadSound5.stop();
+									reloadSound5.dispose();
 									actionCue7.stop();
 									actionCue7.dispose();
-									actionCue4.stop();
-									actionCue4.dispose();
+									reloadSound4.stop();
+									reloadSound4.dispose();
 									actionCue8.stop();
 									actionCue8.dispose();
 									actionCue6.stop();
 									actionCue6.dispose();
-									actionCue9.stop();
-									actionCue9.dispose();
-									actionCue10.stop();
-									actionCue10.dispose();
+									genericSound.stop();
+									genericSound.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
 									actionCue5.stop();
 									actionCue5.dispose();
 								}

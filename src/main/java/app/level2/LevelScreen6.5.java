@@ -25,18 +25,18 @@ import engine.Preferences;
 
 /**
  * Level screen that builds the HUD, loads sounds and wires the load and attack buttons. Every
- * button runs the same cycle. While the animation plays, counterTimer.count is 0 and the spinner
- * and choice buttons are off the stage. When the timed sequence ends, counterTimer.count goes back
+ * button runs the same cycle. While the animation plays, shotReady.count is 0 and the spinner
+ * and choice buttons are off the stage. When the timed sequence ends, shotReady.count goes back
  * to 1 and the spinner is re-added.
  */
 public class LevelScreen6 extends BaseScreen
 {
     private ScoreLabel labelScore;
-    private ShotsLabel counterBatch;
+    private ShotsLabel shotsCounter;
     private RifleLabel rifleLabel;
     SpriteActor sceneSprite;
-    private PhaseLabel counterTimer;
-    private PhaseLabel comboFlag;
+    private PhaseLabel shotReady;
+    private PhaseLabel awardArmed;
     private BonusLabel bonusLabel;
     private SeriesLabel seriesLabel;
     private ScoreLabel hiddenScoreLabel;
@@ -155,7 +155,7 @@ public class LevelScreen6 extends BaseScreen
                 // Zeroes the rifle, phase and shot counts for the length of the attack.
                 super.touchDown(event, x, y, pointer, button);
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
                 // Every choice button is removed, so none can be tapped until the sequence below
                 // finishes.
                 aimSpinner.remove();
@@ -164,7 +164,7 @@ public class LevelScreen6 extends BaseScreen
                 loadFiveButton.remove();
                 loadTwoButton.remove();
                 fullLoadButton.remove();
-                counterBatch.count = 0;
+                shotsCounter.count = 0;
                 attackButton.remove();
                 waitButton.remove();
                 cursorSprite.setImage(Assets.imgNegro, false);
@@ -190,12 +190,12 @@ public class LevelScreen6 extends BaseScreen
                                 ballActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Sets rifleLabel.count to 2 and counterBatch.count to 5
+                                        // Sets rifleLabel.count to 2 and shotsCounter.count to 5
                                         // (0b00000101). While rifleLabel.count is 2, the load-one
                                         // handler also forces the count back to 5.
                                         rifleLabel.count = 0b0010;
-                                        counterTimer.count = 1;
-                                        counterBatch.count = 0b00000101;
+                                        shotReady.count = 1;
+                                        shotsCounter.count = 0b00000101;
                                         getStage().addActor(aimSpinner);
                                     }
                                 })));
@@ -224,7 +224,7 @@ public class LevelScreen6 extends BaseScreen
                 loadFourButton.remove();
                 // rifleLabel.count is left unchanged here, unlike the other load buttons. The
                 // offer below depends on the value the previous action left.
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                     ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -237,10 +237,10 @@ public class LevelScreen6 extends BaseScreen
                         ballActor.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                   counterBatch.count = counterBatch.count + 1;
+                                   shotsCounter.count = shotsCounter.count + 1;
 
                                 getStage().addActor(aimSpinner);
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
 
                                 // The number of loaded shells decides which load button is offered next.
                                 if (rifleLabel.count == 1) {
@@ -248,26 +248,26 @@ public class LevelScreen6 extends BaseScreen
                                     // exactly five: 4 + 1 gives load one, 1 + 4 gives load four, 2
                                     // gives the full load, 3 + 2 gives load two. At 5 nothing is
                                     // offered.
-                                    if (counterBatch.count == 0b0100) {
+                                    if (shotsCounter.count == 0b0100) {
                                         getStage().addActor(loadOneButton);
                                     }
 
-                                    if (counterBatch.count == 0b0001) {
+                                    if (shotsCounter.count == 0b0001) {
                                         getStage().addActor(loadFourButton);
                                     }
 
-                                    if (counterBatch.count == 0b0010) {
+                                    if (shotsCounter.count == 0b0010) {
                                         getStage().addActor(fullLoadButton);
                                     }
 
-                                    if (counterBatch.count == 0b0011) {
+                                    if (shotsCounter.count == 0b0011) {
                                         getStage().addActor(loadTwoButton);
                                     }
                                 }
                                 // With rifleLabel.count at 2, the increment above is overridden
                                 // and the count is pinned at 5.
                                 if (rifleLabel.count == 0b0010) {
-                                    counterBatch.count = 0b00000101;
+                                    shotsCounter.count = 0b00000101;
                                 }
                             }
                         })));
@@ -295,7 +295,7 @@ public class LevelScreen6 extends BaseScreen
                 fullLoadButton.remove();
                 reloadSound.play();
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
                 loadFiveButton.remove();
 
                   ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
@@ -313,21 +313,21 @@ public class LevelScreen6 extends BaseScreen
                                    // full load; from 1 it reaches 3 and offers load two again;
                                    // from 2 it reaches 4 and offers load one. At 5 or more nothing
                                    // is offered.
-                                   counterBatch.count = counterBatch.count + 0b0010;
+                                   shotsCounter.count = shotsCounter.count + 0b0010;
 
                                 getStage().addActor(aimSpinner);
                                 // Setting 1 here makes the load-one handler apply its offer logic
                                 // on the next single load.
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
-                                if (counterBatch.count == 0b0010) {
+                                shotReady.count = 1;
+                                if (shotsCounter.count == 0b0010) {
                                     getStage().addActor(fullLoadButton);
                                 }
 
-                                if (counterBatch.count == 0b0011) {
+                                if (shotsCounter.count == 0b0011) {
                                     getStage().addActor(loadTwoButton);
                                 }
-                                if (counterBatch.count == 0b0100) {
+                                if (shotsCounter.count == 0b0100) {
                                     getStage().addActor(loadOneButton);
                                 }
                             }
@@ -353,7 +353,7 @@ public class LevelScreen6 extends BaseScreen
                 loadFourButton.remove();
                 reloadSound.play();
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                   ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -368,11 +368,11 @@ public class LevelScreen6 extends BaseScreen
                             public void run() {
                                    // Sets the count to five outright, whatever it held before, and
                                    // offers no further load button.
-                                   counterBatch.count = 0b00000101;
+                                   shotsCounter.count = 0b00000101;
 
                                 getStage().addActor(aimSpinner);
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
                     }
@@ -399,7 +399,7 @@ public class LevelScreen6 extends BaseScreen
                 reloadSound4.play();
                 rifleLabel.count = 0;
                 loadOneButton.remove();
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                     ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -412,11 +412,11 @@ public class LevelScreen6 extends BaseScreen
                         ballActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                   counterBatch.count = 0b00000101;
+                                   shotsCounter.count = 0b00000101;
 
                                 getStage().addActor(aimSpinner);
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
                     }
@@ -441,7 +441,7 @@ public class LevelScreen6 extends BaseScreen
                 loadFourButton.remove();
                 reloadSound5.play();
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                     ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -456,11 +456,11 @@ public class LevelScreen6 extends BaseScreen
                             public void run() {
                                    // Like the full load, this ends at five without offering
                                    // another load button.
-                                   counterBatch.count = 0b00000101;
+                                   shotsCounter.count = 0b00000101;
 
                                 getStage().addActor(aimSpinner);
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
                     }
@@ -496,7 +496,7 @@ public class LevelScreen6 extends BaseScreen
         waitButton.setAnimation(Assets.animWait, true, true);
         waitButton.setPosition(ScreenScale.scaleX() * 600 - waitButton.getWidth() / 2, ScreenScale.scaleY() * 0b01100100 - waitButton.getHeight() / 2);
         // Every timed button sequence is attached to this actor. Clearing its actions stops a
-        // sequence partway, leaving counterTimer.count at 0 and the spinner off the stage.
+        // sequence partway, leaving shotReady.count at 0 and the spinner off the stage.
         ballActor = new ScrollingActor(160, 128, true);
         ballActor.setPosition(ScreenScale.scaleX() * 450 - ballActor.getWidth() / 2, ScreenScale.scaleY() * 200 - ballActor.getHeight() / 2);
 
@@ -520,10 +520,10 @@ public class LevelScreen6 extends BaseScreen
         labelScore.setPosition(ScreenScale.scaleX() * 0b11010010 - labelScore.getWidth() / 2, ScreenScale.scaleY() * 540 - labelScore.getHeight() / 2);
         labelScore.count = 0;
         getStage().addActor(labelScore);
-        counterBatch = new ShotsLabel(new BitmapFont());
-        counterBatch.setPosition(ScreenScale.scaleX() * 0b00001010 - counterBatch.getWidth() / 2, ScreenScale.scaleY() * 0b01111000 - counterBatch.getHeight() / 2);
-        counterBatch.count = 0;
-        getStage().addActor(counterBatch);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 0b00001010 - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 0b01111000 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
 
         levelLabel = new LevelLabel(new BitmapFont());
@@ -538,20 +538,20 @@ public class LevelScreen6 extends BaseScreen
         rifleLabel.setPosition(ScreenScale.scaleX() * 1650 - rifleLabel.getWidth() / 2, ScreenScale.scaleY() * 1490 - rifleLabel.getHeight() / 2);
         rifleLabel.count = 0;
         getStage().addActor(rifleLabel);
-        counterTimer = new PhaseLabel(new BitmapFont());
-        counterTimer.setPosition(ScreenScale.scaleX() * 1750 - counterTimer.getWidth() / 2, ScreenScale.scaleY() * 1490 - counterTimer.getHeight() / 2);
-        counterTimer.count = 0;
-        getStage().addActor(counterTimer);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.scaleX() * 1750 - shotReady.getWidth() / 2, ScreenScale.scaleY() * 1490 - shotReady.getHeight() / 2);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
-        // This label, comboFlag and bonusLabel get raw, unscaled positions and are never added to
+        // This label, awardArmed and bonusLabel get raw, unscaled positions and are never added to
         // the stage.
         hiddenScoreLabel = new ScoreLabel(new BitmapFont());
         hiddenScoreLabel.setPosition(1650, 1490);
         hiddenScoreLabel.count = 0;
 
-        comboFlag = new PhaseLabel(new BitmapFont());
-        comboFlag.setPosition(1650, 1490);
-        comboFlag.count = 0;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
         // Replaces the field. From here on rifleLabel refers to this unstaged label, which starts
         // at 1, and every button handler reads and writes it. The staged label above keeps 0.

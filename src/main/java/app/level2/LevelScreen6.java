@@ -34,8 +34,8 @@ import game.hud.ShotsLabel;
  * the order of addActor calls. That is why updateState removes and re-adds actors so often: it
  * keeps some of them above others that were just spawned.
  * Level screen that builds the HUD, loads sounds and wires the load and attack buttons. Every
- * button runs the same cycle. While the animation plays, counterTimer.count is 0 and the spinner
- * and choice buttons are off the stage. When the timed sequence ends, counterTimer.count goes back
+ * button runs the same cycle. While the animation plays, shotReady.count is 0 and the spinner
+ * and choice buttons are off the stage. When the timed sequence ends, shotReady.count goes back
  * to 1 and the spinner is re-added.
  * Level screen that builds its scene from many sprite and scrolling actors, then plays a timed
  * ball sequence. The ball sequence swaps the hero actor in and updates the HUD counters.
@@ -63,10 +63,10 @@ public class LevelScreen6 extends BaseScreen {
     SpriteActor buttonB;
     ScrollingActor buttonTextureB0;
     /**
-     * counterBatch.count drops by 1 for every actor that overlaps buttonS0, whether it scores or
+     * shotsCounter.count drops by 1 for every actor that overlaps buttonS0, whether it scores or
      * not, and updateState never raises it.
      */
-    private ShotsLabel counterBatch;
+    private ShotsLabel shotsCounter;
     SpriteActor buttonC;
     ScrollingActor buttonTextureC0;
     /**
@@ -76,13 +76,13 @@ public class LevelScreen6 extends BaseScreen {
     private RifleLabel rifleLabel;
     SpriteActor buttonD;
     ScrollingActor buttonTextureD0;
-    private PhaseLabel counterTimer;
+    private PhaseLabel shotReady;
     SpriteActor buttonE;
     ScrollingActor buttonTextureE0;
     /**
-     * comboFlag.count is set to 1 on each scoring hit, and updateState never sets it back.
+     * awardArmed.count is set to 1 on each scoring hit, and updateState never sets it back.
      */
-    private PhaseLabel comboFlag;
+    private PhaseLabel awardArmed;
     SpriteActor buttonF;
     ScrollingActor buttonTextureF0;
     /**
@@ -108,7 +108,7 @@ public class LevelScreen6 extends BaseScreen {
     private ScoreLabel indicatorH;
     SpriteActor buttonI;
     ScrollingActor spriteI0;
-    Sound cursorI1;
+    Sound shotSound;
     SpriteActor buttonJ;
     ScrollingActor spriteJ0;
     Sound reloadSound;
@@ -120,19 +120,19 @@ public class LevelScreen6 extends BaseScreen {
     ScrollingActor spriteL0;
     SpriteActor buttonM;
     ScrollingActor buttonTextureM0;
-    Sound cursorM1;
+    Sound barkSound;
     SpriteActor buttonN;
     ScrollingActor spriteN0;
-    Sound cursorN1;
+    Sound shotSound2;
     SpriteActor buttonO;
     ScrollingActor buttonTextureO0;
-    Sound cursorO1;
+    Sound quickReloadSound;
     SpriteActor buttonP;
     ScrollingActor buttonTextureP0;
-    Sound cursorP1;
+    Sound screechSound;
     SpriteActor buttonQ;
     ScrollingActor buttonTextureQ0;
-    Sound actionCue9;
+    Sound genericSound;
     SpriteActor buttonR;
     ScrollingActor buttonTextureR0;
     SpriteActor buttonS;
@@ -222,10 +222,10 @@ public class LevelScreen6 extends BaseScreen {
     private MissesLabel counterOne;
     ScrollingActor buttonTextureZ0Lower;
 
-    Sound actionCue3;
+    Sound reloadSound5;
     SpriteActor reloadTouchArea;
-    Sound actionCue4;
-    Sound actionCue10;
+    Sound reloadSound4;
+    Sound thrushSound;
     SpriteActor bottomBar;
     SpriteActor fadeOverlay;
     SpriteActor bottomStrip;
@@ -278,7 +278,7 @@ public class LevelScreen6 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 ballActor.setAnimations(Assets.animCarga2, true, Assets.animCarga1, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 buttonTextureV0Lower.remove();
                 buttonS0.setImage(Assets.imgNegro, false);
                 // The old cursor is blanked, then the field points to a fresh sprite that is not
@@ -320,7 +320,7 @@ public class LevelScreen6 extends BaseScreen {
                 // Zeroes the rifle, phase and shot counts for the length of the attack.
                 super.touchDown(event, x, y, pointer, button);
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
                 // Every choice button is removed, so none can be tapped until the sequence below
                 // finishes.
                 buttonTextureV0Lower.remove();
@@ -329,7 +329,7 @@ public class LevelScreen6 extends BaseScreen {
                 loadFiveButton.remove();
                 powerUpThree.remove();
                 fullLoadButton.remove();
-                counterBatch.count = 0;
+                shotsCounter.count = 0;
                 attackButton.remove();
                 powerUpTwo.remove();
                 buttonS0.setImage(Assets.imgNegro, false);
@@ -350,17 +350,17 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                            cursorO1.play();
+                            quickReloadSound.play();
                                 ballActor.setAnimations(Assets.animAim, true, Assets.animAimEnd, true, false);
                                 ballActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Sets rifleLabel.count to 2 and counterBatch.count to 5
+                                        // Sets rifleLabel.count to 2 and shotsCounter.count to 5
                                         // (0b00000101). While rifleLabel.count is 2, the load-one
                                         // handler also forces the count back to 5.
                                         rifleLabel.count = 0b0010;
-                                        counterTimer.count = 1;
-                                        counterBatch.count = 0b00000101;
+                                        shotReady.count = 1;
+                                        shotsCounter.count = 0b00000101;
                                         getStage().addActor(buttonTextureV0Lower);
                                     }
                                 })));
@@ -389,7 +389,7 @@ public class LevelScreen6 extends BaseScreen {
                 loadFourButton.remove();
                 // rifleLabel.count is left unchanged here, unlike the other load buttons. The
                 // offer below depends on the value the previous action left.
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                     ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -402,10 +402,10 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                   counterBatch.count = counterBatch.count + 1;
+                                   shotsCounter.count = shotsCounter.count + 1;
 
                                 getStage().addActor(buttonTextureV0Lower);
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
 
                                 // The number of loaded shells decides which load button is offered next.
                                 if (rifleLabel.count == 1) {
@@ -413,26 +413,26 @@ public class LevelScreen6 extends BaseScreen {
                                     // exactly five: 4 + 1 gives load one, 1 + 4 gives load four, 2
                                     // gives the full load, 3 + 2 gives load two. At 5 nothing is
                                     // offered.
-                                    if (counterBatch.count == 0b0100) {
+                                    if (shotsCounter.count == 0b0100) {
                                         getStage().addActor(baseSprite);
                                     }
 
-                                    if (counterBatch.count == 0b0001) {
+                                    if (shotsCounter.count == 0b0001) {
                                         getStage().addActor(loadFourButton);
                                     }
 
-                                    if (counterBatch.count == 0b0010) {
+                                    if (shotsCounter.count == 0b0010) {
                                         getStage().addActor(fullLoadButton);
                                     }
 
-                                    if (counterBatch.count == 0b0011) {
+                                    if (shotsCounter.count == 0b0011) {
                                         getStage().addActor(powerUpThree);
                                     }
                                 }
                                 // With rifleLabel.count at 2, the increment above is overridden
                                 // and the count is pinned at 5.
                                 if (rifleLabel.count == 0b0010) {
-                                    counterBatch.count = 0b00000101;
+                                    shotsCounter.count = 0b00000101;
                                 }
                             }
                         })));
@@ -460,7 +460,7 @@ public class LevelScreen6 extends BaseScreen {
                 fullLoadButton.remove();
                 reloadSound.play();
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
                 loadFiveButton.remove();
 
                   ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
@@ -478,21 +478,21 @@ public class LevelScreen6 extends BaseScreen {
                                    // full load; from 1 it reaches 3 and offers load two again;
                                    // from 2 it reaches 4 and offers load one. At 5 or more nothing
                                    // is offered.
-                                   counterBatch.count = counterBatch.count + 0b0010;
+                                   shotsCounter.count = shotsCounter.count + 0b0010;
 
                                 getStage().addActor(buttonTextureV0Lower);
                                 // Setting 1 here makes the load-one handler apply its offer logic
                                 // on the next single load.
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
-                                if (counterBatch.count == 0b0010) {
+                                shotReady.count = 1;
+                                if (shotsCounter.count == 0b0010) {
                                     getStage().addActor(fullLoadButton);
                                 }
 
-                                if (counterBatch.count == 0b0011) {
+                                if (shotsCounter.count == 0b0011) {
                                     getStage().addActor(powerUpThree);
                                 }
-                                if (counterBatch.count == 0b0100) {
+                                if (shotsCounter.count == 0b0100) {
                                     getStage().addActor(baseSprite);
                                 }
                             }
@@ -518,7 +518,7 @@ public class LevelScreen6 extends BaseScreen {
                 loadFourButton.remove();
                 reloadSound.play();
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                   ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -533,11 +533,11 @@ public class LevelScreen6 extends BaseScreen {
                             public void run() {
                                    // Sets the count to five outright, whatever it held before, and
                                    // offers no further load button.
-                                   counterBatch.count = 0b00000101;
+                                   shotsCounter.count = 0b00000101;
 
                                 getStage().addActor(buttonTextureV0Lower);
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
                     }
@@ -561,10 +561,10 @@ public class LevelScreen6 extends BaseScreen {
                 loadFourButton.remove();
                 powerUpThree.remove();
                 fullLoadButton.remove();
-                actionCue4.play();
+                reloadSound4.play();
                 rifleLabel.count = 0;
                 baseSprite.remove();
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                     ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -577,11 +577,11 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                   counterBatch.count = 0b00000101;
+                                   shotsCounter.count = 0b00000101;
 
                                 getStage().addActor(buttonTextureV0Lower);
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
                     }
@@ -604,9 +604,9 @@ public class LevelScreen6 extends BaseScreen {
                 powerUpThree.remove();
                 fullLoadButton.remove();
                 loadFourButton.remove();
-                actionCue3.play();
+                reloadSound5.play();
                 rifleLabel.count = 0;
-                counterTimer.count = 0;
+                shotReady.count = 0;
 
                     ballActor.setAnimations(Assets.animIdle, true, Assets.animHitEnd, true, false);
 
@@ -621,11 +621,11 @@ public class LevelScreen6 extends BaseScreen {
                             public void run() {
                                    // Like the full load, this ends at five without offering
                                    // another load button.
-                                   counterBatch.count = 0b00000101;
+                                   shotsCounter.count = 0b00000101;
 
                                 getStage().addActor(buttonTextureV0Lower);
                                 rifleLabel.count = 1;
-                                counterTimer.count = 1;
+                                shotReady.count = 1;
                             }
                         })));
                     }
@@ -661,7 +661,7 @@ public class LevelScreen6 extends BaseScreen {
         powerUpTwo.setAnimation(Assets.animWait, true, true);
         powerUpTwo.setPosition(ScreenScale.scaleX() * 600 - powerUpTwo.getWidth() / 2, ScreenScale.scaleY() * 0b01100100 - powerUpTwo.getHeight() / 2);
         // Every timed button sequence is attached to this actor. Clearing its actions stops a
-        // sequence partway, leaving counterTimer.count at 0 and the spinner off the stage.
+        // sequence partway, leaving shotReady.count at 0 and the spinner off the stage.
         ballActor = new ScrollingActor(160, 128, true);
         ballActor.setPosition(ScreenScale.scaleX() * 450 - ballActor.getWidth() / 2, ScreenScale.scaleY() * 200 - ballActor.getHeight() / 2);
 
@@ -685,10 +685,10 @@ public class LevelScreen6 extends BaseScreen {
         labelScore.setPosition(ScreenScale.scaleX() * 0b11010010 - labelScore.getWidth() / 2, ScreenScale.scaleY() * 540 - labelScore.getHeight() / 2);
         labelScore.count = 0;
         getStage().addActor(labelScore);
-        counterBatch = new ShotsLabel(new BitmapFont());
-        counterBatch.setPosition(ScreenScale.scaleX() * 0b00001010 - counterBatch.getWidth() / 2, ScreenScale.scaleY() * 0b01111000 - counterBatch.getHeight() / 2);
-        counterBatch.count = 0;
-        getStage().addActor(counterBatch);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 0b00001010 - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 0b01111000 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
 
         levelLabel = new LevelLabel(new BitmapFont());
@@ -703,20 +703,20 @@ public class LevelScreen6 extends BaseScreen {
         rifleLabel.setPosition(ScreenScale.scaleX() * 1650 - rifleLabel.getWidth() / 2, ScreenScale.scaleY() * 1490 - rifleLabel.getHeight() / 2);
         rifleLabel.count = 0;
         getStage().addActor(rifleLabel);
-        counterTimer = new PhaseLabel(new BitmapFont());
-        counterTimer.setPosition(ScreenScale.scaleX() * 1750 - counterTimer.getWidth() / 2, ScreenScale.scaleY() * 1490 - counterTimer.getHeight() / 2);
-        counterTimer.count = 0;
-        getStage().addActor(counterTimer);
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(ScreenScale.scaleX() * 1750 - shotReady.getWidth() / 2, ScreenScale.scaleY() * 1490 - shotReady.getHeight() / 2);
+        shotReady.count = 0;
+        getStage().addActor(shotReady);
 
-        // This label, comboFlag and indicatorF get raw, unscaled positions and are never added to
+        // This label, awardArmed and indicatorF get raw, unscaled positions and are never added to
         // the stage.
         indicatorH = new ScoreLabel(new BitmapFont());
         indicatorH.setPosition(1650, 1490);
         indicatorH.count = 0;
 
-        comboFlag = new PhaseLabel(new BitmapFont());
-        comboFlag.setPosition(1650, 1490);
-        comboFlag.count = 0;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
         // Replaces the field. From here on rifleLabel refers to this unstaged label, which starts
         // at 1, and every button handler reads and writes it. The staged label above keeps 0.
@@ -757,26 +757,26 @@ public class LevelScreen6 extends BaseScreen {
         // The factor is 0.65 times the screen scale. For example, a scale of 2 gives 1.3.
         font.getData().setScale(ScreenScale.scale() * 0.65f);
 
-        cursorI1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        cursorI1.setLooping(0L, true);
-        cursorN1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        cursorN1.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
         reloadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));
         reloadSound.setLooping(0L, true);
-        cursorO1 = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        cursorO1.setLooping(0L, true);
-        actionCue3 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
-        actionCue3.setLooping(0L, true);
-        actionCue4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        actionCue4.setLooping(0L, true);
-        cursorP1 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        cursorP1.setLooping(0L, true);
-        actionCue9 = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        actionCue9.setLooping(0L, true);
-        actionCue10 = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        actionCue10.setLooping(0L, true);
-        cursorM1 = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
-        cursorM1.setLooping(0L, true);
+        quickReloadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        quickReloadSound.setLooping(0L, true);
+        reloadSound5 = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));
+        reloadSound5.setLooping(0L, true);
+        reloadSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        reloadSound4.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        genericSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        genericSound.setLooping(0L, true);
+        thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        thrushSound.setLooping(0L, true);
+        barkSound = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));
+        barkSound.setLooping(0L, true);
     }
 
 
@@ -921,7 +921,7 @@ public class LevelScreen6 extends BaseScreen {
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        actionCue3.play();
+                        reloadSound5.play();
                         // Sets the base animation before playSequence, so the sequence starts from
                         // the ball animation rather than whatever was showing before.
                         ballActor.setAnimation(Assets.ballAnim, true,true);
@@ -952,7 +952,7 @@ public class LevelScreen6 extends BaseScreen {
                                                         // The HUD counters change only at the end of the
                                                         // chain. The screen shows the old values for the
                                                         // whole ball sequence.
-                                                        counterBatch.count = 5;
+                                                        shotsCounter.count = 5;
 
                                                         hintLabel.remove();
 
@@ -967,7 +967,7 @@ public class LevelScreen6 extends BaseScreen {
                                                         buttonTextureV0Lower.setPosition(440f * ScreenScale.scaleX() - buttonTextureV0Lower.getWidth() / 2f, 280f * ScreenScale.scaleY() - buttonTextureV0Lower.getHeight() / 2f);
                                                         getStage().addActor(buttonTextureV0Lower);
                                                         rifleLabel.count = 1;
-                                                        counterTimer.count = 1;
+                                                        shotReady.count = 1;
 
                                                         // buttonB is reassigned here, so the 35x35 actor
                                                         // made at the start of this method is no longer
@@ -1139,9 +1139,9 @@ public class LevelScreen6 extends BaseScreen {
 				// Touches are accepted only while this is 1. It is cleared at once so that a
 				// second touch during the sequence is ignored. Only rifleLabel 1 or 2 reopens
 				// it, after 1.2 s or 0.7 s.
-				if (counterTimer.count == 1) {
+				if (shotReady.count == 1) {
 					// No se aceptan más toques hasta que termine la secuencia
-					counterTimer.count = 0;
+					shotReady.count = 0;
 					// Posición en la que se pulsa
 					moveTo(x, y, 0);
 					// El balón se mueve hasta la posición que se pulsa
@@ -1166,44 +1166,44 @@ public class LevelScreen6 extends BaseScreen {
 							getStage().addActor(buttonS0);
 						}
 					})));
-					// Scoring runs 0.2 s after the touch. comboFlag lets only one award through
+					// Scoring runs 0.2 s after the touch. awardArmed lets only one award through
 					// until it is set to 1 again.
 					fadeOverlay.addAction(Actions.sequence(Actions.delay(.2f), Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
 							// indicatorH 2 to 6 adds 1 to 5 points, 7 adds 8 and 8 adds 9. Any
-							// other value adds nothing and leaves comboFlag at 1.
-							if (comboFlag.count == 1) {
+							// other value adds nothing and leaves awardArmed at 1.
+							if (awardArmed.count == 1) {
 								// Los puntos sumados dependen del valor de indicatorH
 								if (indicatorH.count == 2) {
 									labelScore.count += 1;
 									// Y evitar la acumulación de puntos automáticos
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (indicatorH.count == 3) {
 									labelScore.count += 2;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (indicatorH.count == 4) {
 									labelScore.count += 3;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (indicatorH.count == 5) {
 									labelScore.count += 4;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (indicatorH.count == 6) {
 									labelScore.count += 5;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (indicatorH.count == 7) {
 									labelScore.count += 8;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								if (indicatorH.count == 8) {
 									labelScore.count += 9;
-									comboFlag.count = 0;
+									awardArmed.count = 0;
 								}
 								// A partir de 120 puntos se muestra el bonus y se vacían los potenciadores
 								if (labelScore.count >= 120) {
@@ -1240,7 +1240,7 @@ public class LevelScreen6 extends BaseScreen {
 							@Override
 							public void run() {
 								// Se vuelve a aceptar un toque
-								counterTimer.count = 1;
+								shotReady.count = 1;
 								buttonA.remove();
 								buttonA.setImage(Assets.imgNegro, false);
 								buttonA = new SpriteActor(5, 5, false);
@@ -1248,10 +1248,10 @@ public class LevelScreen6 extends BaseScreen {
 								// stage, so it is drawn above the sprites added before it.
 								buttonTextureV0Lower.remove();
 								getStage().addActor(buttonTextureV0Lower);
-								// With counterBatch 0, touches stay closed after the reopening above.
-								if (counterBatch.count == 0) {
+								// With shotsCounter 0, touches stay closed after the reopening above.
+								if (shotsCounter.count == 0) {
 									baseSprite.remove();
-									counterTimer.count = 0;
+									shotReady.count = 0;
 									buttonS0.setImage(Assets.imgNegro, false);
 									buttonS0 = new SpriteActor(5, 5, false);
 									buttonTextureV0Lower.remove();
@@ -1281,19 +1281,19 @@ public class LevelScreen6 extends BaseScreen {
 												120 * ScreenScale.scaleY() - powerUpThree.getHeight() / 2);
 									}
 								}
-								if (counterBatch.count == 1) {
+								if (shotsCounter.count == 1) {
 									getStage().addActor(loadFourButton);
 									getStage().addActor(baseSprite);
 								}
-								if (counterBatch.count == 2) {
+								if (shotsCounter.count == 2) {
 									getStage().addActor(baseSprite);
 									getStage().addActor(fullLoadButton);
 								}
-								if (counterBatch.count == 3) {
+								if (shotsCounter.count == 3) {
 									getStage().addActor(baseSprite);
 									getStage().addActor(powerUpThree);
 								}
-								if (counterBatch.count == 4) {
+								if (shotsCounter.count == 4) {
 									getStage().addActor(baseSprite);
 								}
 							}
@@ -1307,20 +1307,20 @@ public class LevelScreen6 extends BaseScreen {
 						fullLoadButton.remove();
 						loadFourButton.remove();
 						// The 0.7 s wait is shorter than the 1.2 s used for rifleLabel 1.
-						// powerUpTwo is shown again whatever counterBatch is.
+						// powerUpTwo is shown again whatever shotsCounter is.
 						ballActor.addAction(Actions.sequence(Actions.delay(.7f), Actions.run(new Runnable() {
 
 							@Override
 							public void run() {
-								counterTimer.count = 1;
+								shotReady.count = 1;
 								buttonA.remove();
 								buttonA.setImage(Assets.imgNegro, false);
 								buttonA = new SpriteActor(5, 5, false);
 								getStage().addActor(buttonTextureV0Lower);
-								if (counterBatch.count == 0) {
+								if (shotsCounter.count == 0) {
 									baseSprite.remove();
 									buttonS0.remove();
-									counterTimer.count = 0;
+									shotReady.count = 0;
 									buttonS0.setImage(Assets.imgNegro, false);
 									buttonS0 = new SpriteActor(5, 5, false);
 									buttonTextureV0Lower.remove();
@@ -1328,19 +1328,19 @@ public class LevelScreen6 extends BaseScreen {
 									getStage().addActor(powerUpTwo);
 									getStage().addActor(baseSprite);
 								}
-								if (counterBatch.count == 1) {
+								if (shotsCounter.count == 1) {
 									getStage().addActor(powerUpTwo);
 									getStage().addActor(baseSprite);
 								}
-								if (counterBatch.count == 2) {
+								if (shotsCounter.count == 2) {
 									getStage().addActor(powerUpTwo);
 									getStage().addActor(baseSprite);
 								}
-								if (counterBatch.count == 3) {
+								if (shotsCounter.count == 3) {
 									getStage().addActor(powerUpTwo);
 									getStage().addActor(baseSprite);
 								}
-								if (counterBatch.count == 4) {
+								if (shotsCounter.count == 4) {
 									getStage().addActor(powerUpTwo);
 									getStage().addActor(baseSprite);
 								}
@@ -1370,7 +1370,7 @@ public class LevelScreen6 extends BaseScreen {
 							fullLoadButton.remove();
 							loadFourButton.remove();
 							// Touches are closed so the result message cannot be interrupted.
-							counterTimer.count = 0;
+							shotReady.count = 0;
 							
 							buttonTextureV0Lower.remove();
 							// TextField que indica que se falló
@@ -1388,26 +1388,26 @@ public class LevelScreen6 extends BaseScreen {
 									// The sounds are stopped and disposed only after the screen
 									// has been switched. This screen plays no sound after that.
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									cursorI1.stop();
-									cursorI1.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
-									actionCue3.stop();
-									actionCue3.dispose();
-									cursorO1.stop();
-									cursorO1.dispose();
-									actionCue4.stop();
-									actionCue4.dispose();
-									cursorP1.stop();
-									cursorP1.dispose();
-									cursorN1.stop();
-									cursorN1.dispose();
-									actionCue9.stop();
-									actionCue9.dispose();
-									actionCue10.stop();
-									actionCue10.dispose();
-									cursorM1.stop();
-									cursorM1.dispose();
+									reloadSound5.stop();
+									reloadSound5.dispose();
+									quickReloadSound.stop();
+									quickReloadSound.dispose();
+									reloadSound4.stop();
+									reloadSound4.dispose();
+									screechSound.stop();
+									screechSound.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									genericSound.stop();
+									genericSound.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
+									barkSound.stop();
+									barkSound.dispose();
 									disposeFonts();
 								}
 							})));
@@ -1420,7 +1420,7 @@ public class LevelScreen6 extends BaseScreen {
 							powerUpThree.remove();
 							fullLoadButton.remove();
 							loadFourButton.remove();
-							counterTimer.count = 0;
+							shotReady.count = 0;
 
 							buttonTextureV0Lower.remove();
 							// TextField que indica que se superó el nivel
@@ -1438,26 +1438,26 @@ public class LevelScreen6 extends BaseScreen {
 								@Override
 								public void run() {
 									getGame().setScreen(new LevelScreen(getGame(), ""));
-									cursorI1.stop();
-									cursorI1.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
-									actionCue3.stop();
-									actionCue3.dispose();
-									cursorO1.stop();
-									cursorO1.dispose();
-									actionCue4.stop();
-									actionCue4.dispose();
-									cursorP1.stop();
-									cursorP1.dispose();
-									cursorN1.stop();
-									cursorN1.dispose();
-									actionCue9.stop();
-									actionCue9.dispose();
-									actionCue10.stop();
-									actionCue10.dispose();
-									cursorM1.stop();
-									cursorM1.dispose();
+									reloadSound5.stop();
+									reloadSound5.dispose();
+									quickReloadSound.stop();
+									quickReloadSound.dispose();
+									reloadSound4.stop();
+									reloadSound4.dispose();
+									screechSound.stop();
+									screechSound.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									genericSound.stop();
+									genericSound.dispose();
+									thrushSound.stop();
+									thrushSound.dispose();
+									barkSound.stop();
+									barkSound.dispose();
 									disposeFonts();
 								}
 							})));
@@ -1649,8 +1649,8 @@ public class LevelScreen6 extends BaseScreen {
             buttonK0.remove();
             buttonL0.remove();
             buttonM0.remove();
-            // The only stop() on cursorM1 in updateState is in the buttonTextureT1Lower hit.
-            cursorM1.play(1F);
+            // The only stop() on barkSound in updateState is in the buttonTextureT1Lower hit.
+            barkSound.play(1F);
             spriteN0 = new ScrollingActor(78F, 65F, true);
             spriteN0.setPosition(ScreenScale.x() * -100F - spriteN0.getWidth() / 2F, ScreenScale.y() * 340F - spriteN0.getHeight() / 2F);
             spriteN0.setAnimation(Assets.C5, true, true);
@@ -2645,7 +2645,7 @@ public class LevelScreen6 extends BaseScreen {
             // s. The other nine checks follow the same rule with their own sequences.
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.b1, true, Assets.O0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2661,13 +2661,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonU, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.a1, true, Assets.N0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2683,13 +2683,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonT, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.Z0, true, Assets.N0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2705,13 +2705,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonS, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.Y0, true, Assets.M0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2727,13 +2727,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonR, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.X0, true, Assets.M0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2749,13 +2749,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonQ, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.W0, true, Assets.O0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2771,13 +2771,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonP, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.V0, true, Assets.N0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2793,13 +2793,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonO, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.U0, true, Assets.N0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2815,13 +2815,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonN, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.T0, true, Assets.N0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2837,13 +2837,13 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         if (newShot && Collision.overlaps(buttonM, buttonS0)) {
             if (rifleLabel.count == 1) {
                 ballActor.playAnimations(Assets.S0, true, Assets.M0, true, false);
-                cursorO1.play();
+                quickReloadSound.play();
                 ballActor.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2859,16 +2859,16 @@ public class LevelScreen6 extends BaseScreen {
                         ballActor.setAnimation(Assets.d1, true, true);
                     }
                 })));
-                cursorO1.play();
+                quickReloadSound.play();
             }
         }
         // Non-scoring hit, the same for buttonJ0, buttonP0, buttonN0, buttonH0 and buttonG0. It
-        // costs 1 from counterBatch and from counterOne, adds nothing to labelScore, and drops
+        // costs 1 from shotsCounter and from counterOne, adds nothing to labelScore, and drops
         // buttonA near where buttonTextureV0Lower stood. The hit actor itself is not replaced.
         if (Collision.overlaps(buttonJ0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -2885,9 +2885,9 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonP0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -2902,9 +2902,9 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonN0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -2919,13 +2919,13 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         // Scoring hit. The target leaves the stage, a result actor is rebuilt at its position,
-        // buttonS0 is replaced, and labelScore, indicatorH and comboFlag are updated. Most blocks
+        // buttonS0 is replaced, and labelScore, indicatorH and awardArmed are updated. Most blocks
         // below have this shape, each with its own result actor and offsets.
         if (Collision.overlaps(buttonTextureN1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureN1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             // Only one buttonB0 result is ever on the stage. The earlier one is removed here,
             // which cuts short any animation it was still playing.
             buttonB0.remove();
@@ -2951,7 +2951,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             // The hit target's field gets a 0×0 actor parked at (5300, 5300) scaled instead of
             // null. This check keeps running against an actor far from every play point, and
             // getX()/getY() on the field from other blocks or pending runnables never see null.
@@ -2960,10 +2960,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureN1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureX0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureX0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -2986,15 +2986,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureX0Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureX0Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureY0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureY0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -3031,15 +3031,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureY0Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureY0Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureP0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureP0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -3069,15 +3069,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureP0 = new ScrollingActor(0F, 0F, false);
             buttonTextureP0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureZ0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureZ0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3097,15 +3097,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureZ0Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureZ0Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureR0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureR0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3159,15 +3159,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureR0 = new ScrollingActor(0F, 0F, false);
             buttonTextureR0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureA0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureA0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3191,15 +3191,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureA0 = new ScrollingActor(0F, 0F, false);
             buttonTextureA0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureS0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureS0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3221,15 +3221,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureS0 = new ScrollingActor(0F, 0F, false);
             buttonTextureS0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureB0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureB0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3250,20 +3250,20 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureB0 = new ScrollingActor(0F, 0F, false);
             buttonTextureB0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
-        // Converting hit. It costs 1 from counterBatch but adds no score, and turns
+        // Converting hit. It costs 1 from shotsCounter but adds no score, and turns
         // buttonTextureF0 into buttonTextureE0, a new target drifting 2500 × scale to the right
         // over 15 s. buttonTextureE0 scores through the next block. That block runs in this same
         // call, but against the replacement buttonS0.
         if (Collision.overlaps(buttonTextureF0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureF0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureE0 = new ScrollingActor(96F, 60F, true);
@@ -3287,10 +3287,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureF0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureE0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureE0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3321,15 +3321,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureE0 = new ScrollingActor(0F, 0F, false);
             buttonTextureE0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureV0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureV0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3357,7 +3357,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureV0 = new ScrollingActor(0F, 0F, false);
             buttonTextureV0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
@@ -3365,11 +3365,11 @@ public class LevelScreen6 extends BaseScreen {
         // × scale left over 11 s. Its scoring check sits above, so buttonTextureV0 is first tested
         // in the next call.
         if (Collision.overlaps(buttonTextureW0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureW0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureV0 = new ScrollingActor(93F, 55F, true);
@@ -3393,10 +3393,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureW0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureG0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureG0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3417,15 +3417,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureG0 = new ScrollingActor(0F, 0F, false);
             buttonTextureG0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureH0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureH0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3455,15 +3455,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureH0 = new ScrollingActor(0F, 0F, false);
             buttonTextureH0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteI0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteI0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3493,18 +3493,18 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteI0 = new ScrollingActor(0F, 0F, false);
             spriteI0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         // Converting hit with no score. spriteJ0 becomes spriteI0 moving right. The spriteI0 check
         // sits above, so the new actor is first tested in the next call.
         if (Collision.overlaps(spriteJ0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteJ0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play();
+            shotSound.play(1F);
+            screechSound.play();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             spriteI0 = new ScrollingActor(102F, 62F, true);
@@ -3530,11 +3530,11 @@ public class LevelScreen6 extends BaseScreen {
         // Converting hit with no score. buttonTextureZ0 becomes buttonTextureY0, which scores
         // through the next block.
         if (Collision.overlaps(buttonTextureZ0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureZ0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureY0 = new ScrollingActor(105F, 65F, true);
@@ -3594,10 +3594,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureZ0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureY0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureY0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3646,15 +3646,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureY0 = new ScrollingActor(0F, 0F, false);
             buttonTextureY0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteK0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteK0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3680,17 +3680,17 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteK0 = new ScrollingActor(0F, 0F, false);
             spriteK0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         // Scoring hit. buttonB0 is added once before the phase 0 branch and again after it, so in
         // every case it ends above the actors that branch spawns.
         if (Collision.overlaps(buttonTextureA1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureA1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3813,15 +3813,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(counterOne);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureA1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureA1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteL0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteL0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3895,15 +3895,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteL0 = new ScrollingActor(0F, 0F, false);
             spriteL0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureB1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureB1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3928,16 +3928,16 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureB1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureB1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteE1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteE1.remove();
             buttonTextureV0Lower.remove();
             buttonS0.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -3957,15 +3957,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteE1 = new ScrollingActor(0F, 0F, false);
             spriteE1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteC1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteC1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -3987,15 +3987,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteC1 = new ScrollingActor(0F, 0F, false);
             spriteC1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureO0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureO0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4017,15 +4017,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureO0 = new ScrollingActor(0F, 0F, false);
             buttonTextureO0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteI1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteI1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4063,15 +4063,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteI1 = new ScrollingActor(0F, 0F, false);
             spriteI1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteJ1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteJ1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4114,16 +4114,16 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteJ1 = new ScrollingActor(0F, 0F, false);
             spriteJ1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         // Scoring hit. Only buttonE0 and buttonF0 are lifted above the new buttonY.
         if (Collision.overlaps(spriteK1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteK1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4139,15 +4139,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteK1 = new ScrollingActor(0F, 0F, false);
             spriteK1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteO1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteO1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4180,15 +4180,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteO1 = new ScrollingActor(0F, 0F, false);
             spriteO1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteD1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteD1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4223,14 +4223,14 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteD1 = new ScrollingActor(0F, 0F, false);
             spriteD1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonH0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -4245,10 +4245,10 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonTextureT0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureT0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4271,7 +4271,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureT0 = new ScrollingActor(0F, 0F, false);
             buttonTextureT0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
@@ -4279,11 +4279,11 @@ public class LevelScreen6 extends BaseScreen {
         // through the next block against the replaced buttonS0. In phase 1, spriteI0 (made by a
         // spriteJ0 hit) is lifted above buttonTextureC0.
         if (Collision.overlaps(buttonTextureD0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureD0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorP1.play(1F);
+            shotSound.play(1F);
+            screechSound.play(1F);
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonTextureC0 = new ScrollingActor(91F, 62F, true);
@@ -4311,10 +4311,10 @@ public class LevelScreen6 extends BaseScreen {
             buttonTextureD0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureC0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureC0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4341,15 +4341,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureC0 = new ScrollingActor(0F, 0F, false);
             buttonTextureC0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureM0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureM0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4433,15 +4433,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureM0 = new ScrollingActor(0F, 0F, false);
             buttonTextureM0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteN0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteN0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4459,15 +4459,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteN0 = new ScrollingActor(0F, 0F, false);
             spriteN0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteL1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteL1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4489,15 +4489,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteL1 = new ScrollingActor(0F, 0F, false);
             spriteL1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureM1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureM1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4533,15 +4533,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureM1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureM1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureQ1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureQ1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonB0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4563,15 +4563,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureQ1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureQ1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureX0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureX0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4603,14 +4603,14 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureX0 = new ScrollingActor(0F, 0F, false);
             buttonTextureX0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonG0, buttonS0)) {
-            counterBatch.count -= 1;
-            cursorI1.play(1F);
-            cursorN1.play(1F);
+            shotsCounter.count -= 1;
+            shotSound.play(1F);
+            shotSound2.play(1F);
             buttonTextureV0Lower.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -4625,10 +4625,10 @@ public class LevelScreen6 extends BaseScreen {
             counterOne.count -= 1;
         }
         if (Collision.overlaps(buttonTextureQ0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureQ0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4646,15 +4646,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureQ0 = new ScrollingActor(0F, 0F, false);
             buttonTextureQ0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureU0, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureU0.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4713,15 +4713,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonM0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureU0 = new ScrollingActor(0F, 0F, false);
             buttonTextureU0.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureP1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureP1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonX.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4739,15 +4739,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureP1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureP1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureR1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureR1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4765,15 +4765,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureR1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureR1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(buttonTextureS1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureS1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonA0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
@@ -4791,15 +4791,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonF0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             buttonTextureS1Lower = new ScrollingActor(0F, 0F, false);
             buttonTextureS1Lower.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteF1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteF1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonZ.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -4819,15 +4819,15 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteF1 = new ScrollingActor(0F, 0F, false);
             spriteF1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
         if (Collision.overlaps(spriteH1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteH1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonW.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(20F, 20F, false);
@@ -4853,18 +4853,18 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteH1 = new ScrollingActor(0F, 0F, false);
             spriteH1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
         }
-        // Penalty hit. labelScore drops by 5 and indicatorH and comboFlag are left alone; for
-        // example, 30 becomes 25. cursorM1, started in phase 1, is stopped here.
+        // Penalty hit. labelScore drops by 5 and indicatorH and awardArmed are left alone; for
+        // example, 30 becomes 25. barkSound, started in phase 1, is stopped here.
         if (Collision.overlaps(buttonTextureT1Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureT1Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
-            cursorM1.stop();
+            shotSound.play(1F);
+            barkSound.stop();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);
             buttonC0 = new SpriteActor(71F, 84F, true);
@@ -4899,10 +4899,10 @@ public class LevelScreen6 extends BaseScreen {
         // buttonTextureU1Lower, and its field is parked on the last line. If buttonTextureT1Lower
         // was already hit and parked, buttonTextureU1Lower starts at the parking spot.
         if (Collision.overlaps(spriteG1, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             spriteG1.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonY.remove();
             buttonTextureT1Lower.remove();
             buttonS0.setRegion(Assets.s, false);
@@ -4936,7 +4936,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(buttonO0);
             labelScore.count += 1;
             indicatorH.count += 1;
-            comboFlag.count = 1;
+            awardArmed.count = 1;
             spriteG1 = new ScrollingActor(0F, 0F, false);
             spriteG1.setPosition(ScreenScale.x() * 5300F, ScreenScale.y() * 5300F);
             buttonTextureT1Lower = new ScrollingActor(0F, 0F, false);
@@ -4947,10 +4947,10 @@ public class LevelScreen6 extends BaseScreen {
         // counterOne drops by 1 with no score. buttonTextureV0Lower itself is never replaced in
         // updateState, only removed.
         if (Collision.overlaps(buttonTextureV0Lower, buttonS0)) {
-            counterBatch.count -= 1;
+            shotsCounter.count -= 1;
             buttonTextureW0Lower.remove();
             buttonTextureV0Lower.remove();
-            cursorI1.play(1F);
+            shotSound.play(1F);
             buttonS0.remove();
             buttonS0.setRegion(Assets.s, false);
             buttonS0 = new SpriteActor(2F, 2F, false);

@@ -277,7 +277,7 @@ public class PlayLevels23To47Test {
                 "buttonTextureU0", "buttonTextureP1Lower", "buttonTextureR1Lower", "buttonTextureS1Lower", "spriteF1",
                 "spriteH1", "buttonTextureT1Lower", "spriteG1"},
                 new String[] {"buttonJ0", "buttonP0", "buttonN0", "buttonH0", "buttonG0"},
-                "counterBatch", "counterTimer", new String[] {"attackButton", "loadFiveButton", "powerUpThree",
+                "shotsCounter", "shotReady", new String[] {"attackButton", "loadFiveButton", "powerUpThree",
                 "fullLoadButton", "loadFourButton", "baseSprite"}, 1000);
         assertEquals(39, player.saved());
         assertTrue(player.backAtProgress());
