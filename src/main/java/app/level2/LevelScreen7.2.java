@@ -24,16 +24,16 @@ import game.hud.SkillLabel;
 public class LevelScreen7 extends BaseScreen {
 
     private ScoreLabel scoreCounter;
-    private ScoreLabel altStateCounter;
-    private ShotsLabel endingCounter;
-    private PhaseLabel animationHolder;
-    private PhaseLabel animationAlt;
-    private RifleLabel labelHolder;
-    private SkillLabel chargeActor;
-    audio.SoundEffect effectR;
+    private ScoreLabel waveHits;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady;
+    private PhaseLabel awardArmed;
+    private RifleLabel rifleMode;
+    private SkillLabel waveCounter;
+    audio.SoundEffect shotSound;
     audio.SoundEffect chargeSound;
-    audio.SoundEffect effectU;
-    audio.SoundEffect effectV;
+    audio.SoundEffect fastLoadSound;
+    audio.SoundEffect shotSound2;
 
     /**
      * Cloud, ball and hit-sprite fields are repointed after use, never set to null. Each gets a
@@ -101,7 +101,7 @@ public class LevelScreen7 extends BaseScreen {
     SpriteActor actorLowF;
     SpriteActor actorG03;
     SpriteActor actorLowH;
-    private MissesLabel coinCounter;
+    private MissesLabel lives;
     SpriteActor actorI03;
     SpriteActor actorLowJ;
     SpriteActor actorLowK;
@@ -143,10 +143,10 @@ public class LevelScreen7 extends BaseScreen {
         // wave triggered by actorU reaching actorY
         if (overlaps(actorU, actorY)) {
 
-            // Each wave start zeroes altStateCounter, which the cloud-hit blocks then raise by one
-            // per hit. It also adds one to chargeActor, once per wave.
-            altStateCounter.count = 0;
-            chargeActor.count += 1;
+            // Each wave start zeroes waveHits, which the cloud-hit blocks then raise by one
+            // per hit. It also adds one to waveCounter, once per wave.
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             // Sprites left by cloud hits are never removed when they expire; they jump far away
             // instead. This is where the actorLowM to actorLowR0 slots leave the stage. actorD to
@@ -480,9 +480,9 @@ public class LevelScreen7 extends BaseScreen {
         // Second wave, started when actorV meets actorY. The opening resets and removals are the
         // same as in the first wave.
         if (overlaps(actorV, actorY)) {
-            altStateCounter.count = 0;
+            waveHits.count = 0;
 
-            chargeActor.count += 1;
+            waveCounter.count += 1;
 
             actorLowM.remove();
             actorLowN.remove();
@@ -757,9 +757,9 @@ public class LevelScreen7 extends BaseScreen {
 
         // Third wave, started when actorW meets actorY.
         if (overlaps(actorW, actorY)) {
-            altStateCounter.count = 0;
+            waveHits.count = 0;
 
-            chargeActor.count += 1;
+            waveCounter.count += 1;
 
             actorLowM.remove();
             actorLowN.remove();
@@ -1230,9 +1230,9 @@ public class LevelScreen7 extends BaseScreen {
 
         // Fourth wave, started when actorX meets actorY. It ends the cycle by rebuilding actorU.
         if (overlaps(actorX, actorY)) {
-            altStateCounter.count = 0;
+            waveHits.count = 0;
 
-            chargeActor.count += 1;
+            waveCounter.count += 1;
 
             actorLowM.remove();
             actorLowN.remove();
@@ -1634,15 +1634,15 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowB, bonusBall)) {
 
-            // actorLowB hit: the shot and ballMover are parked, effectU stops and
-            // animationHolder.count goes to 0. Nothing is scored and endingCounter is unchanged.
+            // actorLowB hit: the shot and ballMover are parked, fastLoadSound stops and
+            // shotReady.count goes to 0. Nothing is scored and shotsCounter is unchanged.
             actionHost.setTextures(Assets.N0, true, Assets.c1, true, false);
 
             ballMover.remove();
 
-            effectU.stop();
+            fastLoadSound.stop();
 
-            animationHolder.count = 0;
+            shotReady.count = 0;
 
             bonusBall.remove();
 
@@ -1659,7 +1659,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
             // actorLowR only hosts the 0.2 s delay. Its actions run only while actorLowR is on the
-            // stage. If it has been removed, ballMover stays parked and animationHolder.count
+            // stage. If it has been removed, ballMover stays parked and shotReady.count
             // stays 0.
             actorLowR.addAction(Actions.sequence(
                     Actions.delay(0.2f),
@@ -1667,9 +1667,9 @@ public class LevelScreen7 extends BaseScreen {
                         @Override
                         public void run() {
 
-                            // animationHolder.count goes back to 1 at the same moment the new
+                            // shotReady.count goes back to 1 at the same moment the new
                             // ballMover appears at (450, 260).
-                            animationHolder.count = 1;
+                            shotReady.count = 1;
 
                             ballMover = new ScrollingActor(45, 45, true);
                             ballMover.setTexture(Assets.l1, true, true);
@@ -1683,17 +1683,17 @@ public class LevelScreen7 extends BaseScreen {
         }
 
         // bonusBall is not parked here or in the nine blocks like this one, so the block runs on
-        // every call while the shot overlaps actorLowL. With labelHolder.count at 1, each such
+        // every call while the shot overlaps actorLowL. With rifleMode.count at 1, each such
         // call queues another 1.2 s reset of actionHost to d1. At 2 the second texture is d1 at
-        // once. Any other count changes nothing. None of these blocks touches endingCounter or the
+        // once. Any other count changes nothing. None of these blocks touches shotsCounter or the
         // score.
         if (overlaps(actorLowL, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.b1, true, Assets.O0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 // The delayed reset is queued on actionHost itself, so it fires only while
                 // actionHost is on the stage.
@@ -1711,11 +1711,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.b1, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1723,11 +1723,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowK, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.a1, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1742,11 +1742,11 @@ public class LevelScreen7 extends BaseScreen {
                 ));
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.a1, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1754,11 +1754,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowJ, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.Z0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1774,11 +1774,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.Z0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1786,11 +1786,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorI03, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.Y0, true, Assets.M0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1806,11 +1806,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.Y0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1818,11 +1818,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowH, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.X0, true, Assets.M0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1838,11 +1838,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.X0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1850,11 +1850,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorG03, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.W0, true, Assets.O0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1870,11 +1870,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.W0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1882,11 +1882,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowF, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.V0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1901,11 +1901,11 @@ public class LevelScreen7 extends BaseScreen {
                 ));
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.V0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1913,11 +1913,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowE, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.U0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1933,11 +1933,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.U0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1945,11 +1945,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorD03, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.T0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1965,11 +1965,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.T0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -1977,11 +1977,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowC, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.S0, true, Assets.M0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -1997,26 +1997,26 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.S0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
 
 
-        // Hit on actorK: the shot is consumed, and endingCounter and coinCounter each drop by one.
+        // Hit on actorK: the shot is consumed, and shotsCounter and lives each drop by one.
         // actorK stays on the stage and nothing is scored. The same body repeats for actorL,
         // actorM, actorN3, actorO, actorP, actorQ, actorR, actorS and actorT.
         if (overlaps(actorK, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             // ballMover is detached but its field is not parked. It keeps its last position, which
             // the marker below reads, until the actorLowB block rebuilds it.
@@ -2043,18 +2043,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorL, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -2072,18 +2072,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorM, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -2101,18 +2101,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorN3, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -2130,18 +2130,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorO, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -2159,22 +2159,22 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
-        // Cloud hit. endingCounter drops by one, scoreCounter and altStateCounter each rise by
-        // one, and animationAlt.count is set to 1. The cloud is detached and a hit sprite replaces
+        // Cloud hit. shotsCounter drops by one, scoreCounter and waveHits each rise by
+        // one, and awardArmed.count is set to 1. The cloud is detached and a hit sprite replaces
         // it at its last position. The field is parked at (5300, 5300), so the same cloud cannot
         // be hit twice. Every cloud block below follows this shape; they differ in the sprite
         // slot, size, offsets and drift.
         if (overlaps(cloudV, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudV.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2204,10 +2204,10 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            // altStateCounter is zeroed at each wave start, so it counts cloud hits within the
+            // waveHits is zeroed at each wave start, so it counts cloud hits within the
             // current wave.
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudV = new ScrollingActor(0, 0, false);
             cloudV.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2216,10 +2216,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudX, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudX.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2254,8 +2254,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudX = new ScrollingActor(0, 0, false);
             cloudX.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2264,10 +2264,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudW, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudW.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2295,8 +2295,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudW = new ScrollingActor(0, 0, false);
             cloudW.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2305,10 +2305,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudY, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudY.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2334,8 +2334,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudY = new ScrollingActor(0, 0, false);
             cloudY.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2344,10 +2344,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudZ, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudZ.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2368,8 +2368,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudZ = new ScrollingActor(0, 0, false);
             cloudZ.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2378,10 +2378,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudA1, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudA1.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2401,8 +2401,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudA1 = new ScrollingActor(0, 0, false);
             cloudA1.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2411,10 +2411,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudY0, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudY0.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2437,8 +2437,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudY0 = new ScrollingActor(0, 0, false);
             cloudY0.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2447,10 +2447,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudZ0, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudZ0.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2473,8 +2473,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudZ0 = new ScrollingActor(0, 0, false);
             cloudZ0.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2483,10 +2483,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudB1, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudB1.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2512,8 +2512,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudB1 = new ScrollingActor(0, 0, false);
             cloudB1.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2522,10 +2522,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudC1, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudC1.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2553,8 +2553,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudC1 = new ScrollingActor(0, 0, false);
             cloudC1.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2563,10 +2563,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudA, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudA.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2590,8 +2590,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudA = new ScrollingActor(0, 0, false);
             cloudA.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2600,10 +2600,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudJ, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudJ.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2629,8 +2629,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudJ = new ScrollingActor(0, 0, false);
             cloudJ.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2639,10 +2639,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudK, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudK.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -2667,8 +2667,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudK = new ScrollingActor(0, 0, false);
             cloudK.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2677,10 +2677,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudB, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudB.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2706,8 +2706,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudB = new ScrollingActor(0, 0, false);
             cloudB.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2716,10 +2716,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudO, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudO.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowP.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2752,8 +2752,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudO = new ScrollingActor(0, 0, false);
             cloudO.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2762,10 +2762,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudE, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudE.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowP.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2797,8 +2797,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudE = new ScrollingActor(0, 0, false);
             cloudE.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2807,10 +2807,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudP, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudP.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2841,8 +2841,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudP = new ScrollingActor(0, 0, false);
             cloudP.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2851,10 +2851,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudF, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudF.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2886,8 +2886,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudF = new ScrollingActor(0, 0, false);
             cloudF.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2896,10 +2896,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudG, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudG.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2922,8 +2922,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudG = new ScrollingActor(0, 0, false);
             cloudG.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2932,10 +2932,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudH, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudH.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowP.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2958,8 +2958,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudH = new ScrollingActor(0, 0, false);
             cloudH.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -2968,10 +2968,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudI, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudI.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -2992,8 +2992,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudI = new ScrollingActor(0, 0, false);
             cloudI.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3002,10 +3002,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudS, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudS.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3028,8 +3028,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudS = new ScrollingActor(0, 0, false);
             cloudS.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3038,10 +3038,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudT, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudT.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3061,8 +3061,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudT = new ScrollingActor(0, 0, false);
             cloudT.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3071,10 +3071,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudU, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudU.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3097,8 +3097,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudU = new ScrollingActor(0, 0, false);
             cloudU.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3107,11 +3107,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorP, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3129,18 +3129,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorQ, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3158,18 +3158,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorR, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3187,18 +3187,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorS, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3216,18 +3216,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorT, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3245,17 +3245,17 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(cloudL, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudL.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3285,8 +3285,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudL = new ScrollingActor(0, 0, false);
             cloudL.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3295,10 +3295,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudC, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudC.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3322,8 +3322,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudC = new ScrollingActor(0, 0, false);
             cloudC.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3332,10 +3332,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudM, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudM.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3359,8 +3359,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudM = new ScrollingActor(0, 0, false);
             cloudM.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3369,12 +3369,12 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudD, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudD.remove();
             ballMover.remove();
             // This block also detaches the current bonusBall before replacing it.
             bonusBall.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3408,8 +3408,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudD = new ScrollingActor(0, 0, false);
             cloudD.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3418,10 +3418,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudN, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudN.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3451,8 +3451,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudN = new ScrollingActor(0, 0, false);
             cloudN.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3461,10 +3461,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudQ, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudQ.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3487,8 +3487,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudQ = new ScrollingActor(0, 0, false);
             cloudQ.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3497,10 +3497,10 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudR, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudR.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3523,8 +3523,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudR = new ScrollingActor(0, 0, false);
             cloudR.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3535,11 +3535,11 @@ public class LevelScreen7 extends BaseScreen {
         // takes the hit.
         if (overlaps(ball, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             ball.remove();
             ballMover.remove();
             bonusBall.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3560,21 +3560,21 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             ball = new ScrollingActor(0, 0, false);
             ball.setPosition(5300 * scaleX(), 5300 * scaleY());
 
         } else if (overlaps(ballMover, bonusBall)) {
 
-            // ballMover hit: endingCounter and coinCounter each drop by one, and cloudX0 is
+            // ballMover hit: shotsCounter and lives each drop by one, and cloudX0 is
             // rebuilt as the marker. Nothing is scored. ballMover is detached, but its field keeps
             // the old actor and position until the actorLowB block rebuilds it.
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudX0.remove();
             ballMover.remove();
             bonusBall.remove();
-            effectR.play(1);
+            shotSound.play(1);
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
             // One cloudX0 at a time: the previous one was detached just above. The new one spawns
@@ -3587,7 +3587,7 @@ public class LevelScreen7 extends BaseScreen {
                     Actions.moveBy(15, 10, 2.1f)
             ));
             backdrop().addActor(cloudX0);
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 

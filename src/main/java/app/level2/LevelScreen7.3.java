@@ -86,13 +86,13 @@ public class LevelScreen7 extends BaseScreen {
     private BitmapFont fontLabel;
     SpriteActor actorLowH;
     SpriteActor actorLowI;
-    private LevelLabel gemCounter;
+    private LevelLabel levelNumber;
     SpriteActor actorLowJ;
     SpriteActor actorLowK;
     SpriteActor actorLowL;
-    private ShotsLabel endingCounter;
+    private ShotsLabel shotsCounter;
     SpriteActor actorLowM;
-    private PhaseLabel animationHolder;
+    private PhaseLabel shotReady;
     SpriteActor actorLowN;
     SpriteActor actorLowO;
     private BonusLabel particleHolder;
@@ -122,7 +122,7 @@ public class LevelScreen7 extends BaseScreen {
     /**
      * Positions are design units multiplied by ScreenScale, then shifted by half the actor's size
      * so the design point is the actor's centre. frontActor must be assigned before this runs.
-     * loadSound, hintLabel, gemCounter, endingCounter, animationHolder and actorLowB to actorLowL
+     * loadSound, hintLabel, levelNumber, shotsCounter, shotReady and actorLowB to actorLowL
      * are not assigned here and must be non-null by the time the timed stages fire.
      */
     private void buildActors() {
@@ -320,11 +320,11 @@ public class LevelScreen7 extends BaseScreen {
                 actionHost.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        endingCounter.count = 4L;
-                        animationHolder.count = 1L;
-                        // endingCounter and animationHolder must be non-null here, as gemCounter
-                        // is. gemCounter is detached from the stage at this point.
-                        gemCounter.remove();
+                        shotsCounter.count = 4L;
+                        shotReady.count = 1L;
+                        // shotsCounter and shotReady must be non-null here, as levelNumber
+                        // is. levelNumber is detached from the stage at this point.
+                        levelNumber.remove();
                         actionHost.setTextures(Assets.spriteO0, true, Assets.spriteK0, true, false);
                         // Overwrites the field with a new 45x45 actor centred on (475, 225). The
                         // earlier parked instance is no longer reachable through ballMover.

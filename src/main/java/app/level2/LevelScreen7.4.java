@@ -35,10 +35,10 @@ public class LevelScreen7 extends BaseScreen {
     private BitmapFont fontLabel;
     SpriteActor skyActor;
     SpriteActor frameActor;
-    private MissesLabel coinCounter;
-    private LevelLabel gemCounter;
+    private MissesLabel lives;
+    private LevelLabel levelNumber;
     private ScoreLabel heartCounter;
-    private ScoreLabel altStateCounter;
+    private ScoreLabel waveHits;
     private ShotsLabel ShotsCounter;
     private PhaseLabel phaseHolder;
     private PhaseLabel serieHolder;
@@ -110,27 +110,27 @@ public class LevelScreen7 extends BaseScreen {
                                 public void run() {
                                     // serieHolder.count gates scoring. Each matching branch clears
                                     // it, so one shot scores once. Points added by
-                                    // altStateCounter.count: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 plus
+                                    // waveHits.count: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 plus
                                     // one coin, 8→29. Any other value scores nothing and leaves
                                     // serieHolder at 1.
                                     if (serieHolder.count == 1) {
 
-                                        if (altStateCounter.count == 2) { heartCounter.count += 1; serieHolder.count = 0; }
+                                        if (waveHits.count == 2) { heartCounter.count += 1; serieHolder.count = 0; }
 
-                                        if (altStateCounter.count == 3) { heartCounter.count += 3; serieHolder.count = 0; }
+                                        if (waveHits.count == 3) { heartCounter.count += 3; serieHolder.count = 0; }
 
                                         // Values 4 and 8 also play the beep and show the bonus
                                         // pair. The tapeHolder 2 branch removes bonusBackActor
                                         // again.
-                                        if (altStateCounter.count == 4) { heartCounter.count += 7; serieHolder.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
+                                        if (waveHits.count == 4) { heartCounter.count += 7; serieHolder.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
 
-                                        if (altStateCounter.count == 5) { heartCounter.count += 9; serieHolder.count = 0; }
+                                        if (waveHits.count == 5) { heartCounter.count += 9; serieHolder.count = 0; }
 
-                                        if (altStateCounter.count == 6) { heartCounter.count += 14; serieHolder.count = 0; }
+                                        if (waveHits.count == 6) { heartCounter.count += 14; serieHolder.count = 0; }
 
-                                        if (altStateCounter.count == 7) { heartCounter.count += 19; birdSound.play(1); coinCounter.count += 1; serieHolder.count = 0; }
+                                        if (waveHits.count == 7) { heartCounter.count += 19; birdSound.play(1); lives.count += 1; serieHolder.count = 0; }
 
-                                        if (altStateCounter.count == 8) { heartCounter.count += 29; serieHolder.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
+                                        if (waveHits.count == 8) { heartCounter.count += 29; serieHolder.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
                                     }
                                 }
                             })));
@@ -241,7 +241,7 @@ public class LevelScreen7 extends BaseScreen {
                         // Lost when no coins remain. The result actors are cleared, phaseHolder is
                         // set to 0 so touches stop firing, and the message is shown for 3 s before
                         // leaving.
-                        if (coinCounter.count <= 0) {
+                        if (lives.count <= 0) {
                             levelOver = true;
                             frontLayerActor.remove();
                             impactActor.remove();

@@ -24,9 +24,9 @@ import game.hud.SeriesLabel;
 import game.hud.ShotsLabel;
 
 /**
- * Level screen whose buttons swap the ball out for a delayed reload. labelHolder holds the mode (1
- * or 2, and 0 while a change is pending), endingCounter the value set after each reload, and
- * animationHolder is 1 only while a ball is ready.
+ * Level screen whose buttons swap the ball out for a delayed reload. rifleMode holds the mode (1
+ * or 2, and 0 while a change is pending), shotsCounter the value set after each reload, and
+ * shotReady is 1 only while a ball is ready.
  */
 public class LevelScreen7 extends BaseScreen {
     SpriteActor firstExtraActor;
@@ -42,17 +42,17 @@ public class LevelScreen7 extends BaseScreen {
     ScrollingActor actionHost, ballMover;
     private TextLabel hintLabel;
     private BitmapFont titleFont, fontLabel;
-    private MissesLabel coinCounter;
-    private LevelLabel gemCounter;
-    private ScoreLabel scoreCounter, altStateCounter;
-    private ShotsLabel endingCounter;
-    private PhaseLabel animationHolder, animationAlt;
-    private RifleLabel labelHolder;
+    private MissesLabel lives;
+    private LevelLabel levelNumber;
+    private ScoreLabel scoreCounter, waveHits;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady, awardArmed;
+    private RifleLabel rifleMode;
     private BonusLabel particleHolder;
-    private SeriesLabel chargeActor;
+    private SeriesLabel waveCounter;
     private Preferences assets;
 
-    SoundEffect effectT, effectV, chargeSound, effectU, beepSound, birdSound, resourceThree, loadSound, birdCallSound;
+    SoundEffect effectT, shotSound2, chargeSound, fastLoadSound, beepSound, birdSound, screamSound, loadSound, birdCallSound;
     AlphaAction fadeAction;
 
     /**
@@ -74,7 +74,7 @@ public class LevelScreen7 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Held at 0 for the whole delay, and set back to 1 only once the new ball is on
                 // the stage.
-                animationHolder.count = 0;
+                shotReady.count = 0;
 
                 ballMover.remove();
                 actorU.remove();
@@ -92,8 +92,8 @@ public class LevelScreen7 extends BaseScreen {
                         actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
                         // Worked: from 0 this gives 1, and from 1 it gives 2.
-                        endingCounter.count+=1;
-                        animationHolder.count = 1;
+                        shotsCounter.count+=1;
+                        shotReady.count = 1;
                         ballMover = new ScrollingActor(45, 45, true);
                         ballMover.setImage(Assets.ballImage, true, true);
                         ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -110,7 +110,7 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                animationHolder.count = 0;
+                shotReady.count = 0;
 
                 ballMover.remove();
                 actorU.remove();
@@ -131,10 +131,10 @@ public class LevelScreen7 extends BaseScreen {
 
                         // Worked: from 1, adding 2 gives 3, which the check below turns into 4.
                         // From 0 it gives 2, and from 2 it gives 4.
-                        endingCounter.count+=2;
-                        animationHolder.count = 1;
-                        if (endingCounter.count == 3) {
-                            endingCounter.count+=1;
+                        shotsCounter.count+=2;
+                        shotReady.count = 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count+=1;
                         }
                         ballMover = new ScrollingActor(45, 45, true);
                         ballMover.setImage(Assets.ballImage, true, true);
@@ -152,9 +152,9 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                animationHolder.count = 0;
+                shotReady.count = 0;
                 // Reset before either branch, so each branch ends with the count at 4.
-                endingCounter.count = 0;
+                shotsCounter.count = 0;
 
                 ballMover.remove();
                 actorU.remove();
@@ -168,12 +168,12 @@ public class LevelScreen7 extends BaseScreen {
                 ballMover = new ScrollingActor(0, 0, false);
                 ballMover.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
-                // Only modes 1 and 2 schedule a reload. With labelHolder at 0, the buttons and
+                // Only modes 1 and 2 schedule a reload. With rifleMode at 0, the buttons and
                 // ball are removed and nothing in this handler brings them back.
-                if (labelHolder.count == 1) {
+                if (rifleMode.count == 1) {
                     // Cleared before the next check, so the mode 2 branch below cannot also run on
                     // the same touch. The mode stays 0 until the reload ends.
-                    labelHolder.count = 0;
+                    rifleMode.count = 0;
                     loadSound.play();
                     actionHost.setAnimation(Assets.loadStartFrames, true, Assets.loadLoopFrames, true, false);
                     // Mode 1 reload takes 3.1 seconds and keeps the screen in mode 1.
@@ -182,9 +182,9 @@ public class LevelScreen7 extends BaseScreen {
                             actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
                             // Adds 4 to the 0 set at the start of the touch.
-                            endingCounter.count+=4;
-                            animationHolder.count = 1;
-                            labelHolder.count = 1;
+                            shotsCounter.count+=4;
+                            shotReady.count = 1;
+                            rifleMode.count = 1;
                             ballMover = new ScrollingActor(45, 45, true);
                             ballMover.setImage(Assets.ballImage, true, true);
                             ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -195,8 +195,8 @@ public class LevelScreen7 extends BaseScreen {
 
                 // Mode 2 switches back to mode 1. It removes actorX and actorW, plays the switch
                 // animation for 1.6s, then the reload for 2s, 3.6s in all.
-                if (labelHolder.count == 2) {
-                    labelHolder.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     actorX.remove();
                     actorW.remove();
                     actionHost.setAnimation(Assets.switchFrames, true, Assets.switchLoopFrames, true, false);
@@ -211,12 +211,12 @@ public class LevelScreen7 extends BaseScreen {
                                     chargeSound.play();
                                     actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                    labelHolder.count = 1;
-                                    animationHolder.count = 1;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
 
                                     // Set outright to 4, matching what the mode 1 branch reaches
                                     // by adding.
-                                    endingCounter.count = 4;
+                                    shotsCounter.count = 4;
                                     ballMover = new ScrollingActor(45, 45, true);
                                     ballMover.setImage(Assets.ballImage, true, true);
                                     ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -236,7 +236,7 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                animationHolder.count = 0;
+                shotReady.count = 0;
 
                 ballMover.remove();
                 actorX.remove();
@@ -246,7 +246,7 @@ public class LevelScreen7 extends BaseScreen {
                 actorU.remove();
                 actorV.remove();
                 actorS.remove();
-                endingCounter.count = 0;
+                shotsCounter.count = 0;
                 // Placeholder parked off screen and never added to the stage, as in the other
                 // handlers.
                 ballMover = new ScrollingActor(0, 0, false);
@@ -254,24 +254,24 @@ public class LevelScreen7 extends BaseScreen {
 
                 // Mode 1 switches into mode 2: the switch animation for 1.6s plus the reload for
                 // 1s, 2.6s in all.
-                if (labelHolder.count == 1) {
+                if (rifleMode.count == 1) {
                     // As in the previous button, clearing here keeps the mode 2 branch below from
                     // also running on this touch.
-                    labelHolder.count = 0;
+                    rifleMode.count = 0;
                     actionHost.setAnimation(Assets.switchFrames, true, Assets.switchLoopFrames, true, false);
                     actionHost.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable () {
                         @Override public void run () {
                             actionHost.setAnimation(Assets.reloadFrames, true, Assets.loadLoopFrames, true, false);
                             actionHost.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable () {
                                 @Override public void run () {
-                                    effectU.play();
+                                    fastLoadSound.play();
                                     actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                    labelHolder.count = 2;
-                                    animationHolder.count = 1;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
                                     // Set outright rather than added, so the count is 5 whatever
                                     // it was before.
-                                    endingCounter.count = 5;
+                                    shotsCounter.count = 5;
                                     ballMover = new ScrollingActor(45, 45, true);
                                     ballMover.setImage(Assets.ballImage, true, true);
                                     ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -284,21 +284,21 @@ public class LevelScreen7 extends BaseScreen {
 
                 // Already in mode 2: the reload runs for 1s, then the ready animation shows, but
                 // the ball appears only after another 1.3s, 2.3s in all.
-                if (labelHolder.count == 2) {
-                    labelHolder.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     actionHost.setAnimation(Assets.reloadFrames, true, Assets.loadLoopFrames, true, false);
                     actionHost.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable () {
                         @Override public void run () {
-                            effectU.play();
+                            fastLoadSound.play();
                             actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
                             // The mode and ball are restored only after this second delay, so
-                            // during it the ready animation shows while animationHolder is still
+                            // during it the ready animation shows while shotReady is still
                             // 0.
                             actionHost.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable () {
                                 @Override public void run () {
-                                    labelHolder.count = 2;
-                                    animationHolder.count = 1;
-                                    endingCounter.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     ballMover = new ScrollingActor(45, 45, true);
                                     ballMover.setImage(Assets.ballImage, true, true);
                                     ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -381,52 +381,52 @@ public class LevelScreen7 extends BaseScreen {
         actorB.setPosition(ScreenScale.scaleX() * 0f / 2, ScreenScale.scaleY() * 0f / 2);
 
         // state holders kept off screen, never added to the stage
-        animationHolder = new PhaseLabel(new BitmapFont());
-        animationHolder.setPosition(1650, 1490);
-        animationHolder.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        altStateCounter = new ScoreLabel(new BitmapFont());
-        altStateCounter.setPosition(1650, 1490);
-        altStateCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        animationAlt = new PhaseLabel(new BitmapFont());
-        animationAlt.setPosition(1650, 1490);
-        animationAlt.count = 0;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
-        labelHolder = new RifleLabel(new BitmapFont());
-        labelHolder.setPosition(650, 490);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
         // Starts in mode 1, so the first press of V or W takes the mode 1 branch.
-        labelHolder.count = 1;
+        rifleMode.count = 1;
 
         particleHolder = new BonusLabel(new BitmapFont());
         particleHolder.setPosition(1650, 1490);
         particleHolder.count = 0;
 
-        chargeActor = new SeriesLabel(new BitmapFont());
-        chargeActor.setPosition(ScreenScale.scaleX() * 540f - chargeActor.getWidth() / 2, ScreenScale.scaleY() * 95f - chargeActor.getHeight() / 2);
-        chargeActor.count = 0;
-        getStage().addActor(chargeActor);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540f - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95f - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
-        coinCounter = new MissesLabel(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.scaleX() * 10f - coinCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - coinCounter.getHeight() / 2);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * 10f - lives.getWidth() / 2, ScreenScale.scaleY() * 540f - lives.getHeight() / 2);
         // Starts at 10, while the score and the count below start at 0.
-        coinCounter.count = 10;
-        getStage().addActor(coinCounter);
+        lives.count = 10;
+        getStage().addActor(lives);
 
         scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - scoreCounter.getHeight() / 2);
         scoreCounter.count = 0;
         getStage().addActor(scoreCounter);
 
-        endingCounter = new ShotsLabel(new BitmapFont());
-        endingCounter.setPosition(ScreenScale.scaleX() * 10f - endingCounter.getWidth() / 2, ScreenScale.scaleY() * 120f - endingCounter.getHeight() / 2);
-        endingCounter.count = 0;
-        getStage().addActor(endingCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 120f - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        gemCounter = new LevelLabel(new BitmapFont());
-        gemCounter.setPosition(ScreenScale.scaleX() * 20f - gemCounter.getWidth() / 2, ScreenScale.scaleY() * 505f - gemCounter.getHeight() / 2);
-        gemCounter.count = 4;
-        getStage().addActor(gemCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505f - levelNumber.getHeight() / 2);
+        levelNumber.count = 4;
+        getStage().addActor(levelNumber);
 
         assets = GameContext.gameSkin.getPreferences("batida");
     }
@@ -460,14 +460,14 @@ public class LevelScreen7 extends BaseScreen {
         effectT = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("disparo.mp3"));
         effectT.setLooping(0, true);
 
-        effectV = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("disparo2.mp3"));
-        effectV.setLooping(0, true);
+        shotSound2 = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("disparo2.mp3"));
+        shotSound2.setLooping(0, true);
 
         chargeSound = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("cargar.mp3"));
         chargeSound.setLooping(0, true);
 
-        effectU = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("crapido.mp3"));
-        effectU.setLooping(0, true);
+        fastLoadSound = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("crapido.mp3"));
+        fastLoadSound.setLooping(0, true);
 
         beepSound = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("sonido.mp3"));
         beepSound.setLooping(0, true);
@@ -475,8 +475,8 @@ public class LevelScreen7 extends BaseScreen {
         birdSound = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("zorzal.mp3"));
         birdSound.setLooping(0, true);
 
-        resourceThree = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("chillido.mp3"));
-        resourceThree.setLooping(0, true);
+        screamSound = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("chillido.mp3"));
+        screamSound.setLooping(0, true);
 
         loadSound = GameContext.gameAudio.newSound(GameContext.gameFiles.internal("carga4.mp3"));
         loadSound.setLooping(0, true);

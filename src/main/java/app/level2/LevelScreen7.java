@@ -39,16 +39,16 @@ import game.hud.ShotsLabel;
 public class LevelScreen7 extends BaseScreen {
 
     private ScoreLabel scoreCounter;
-    private ScoreLabel altStateCounter;
-    private ShotsLabel endingCounter;
-    private PhaseLabel animationHolder;
-    private PhaseLabel animationAlt;
-    private RifleLabel labelHolder;
-    private SeriesLabel chargeActor;
-    Sound effectR;
+    private ScoreLabel waveHits;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady;
+    private PhaseLabel awardArmed;
+    private RifleLabel rifleMode;
+    private SeriesLabel waveCounter;
+    Sound shotSound;
     Sound chargeSound;
-    Sound effectU;
-    Sound effectV;
+    Sound fastLoadSound;
+    Sound shotSound2;
 
     /**
      * Cloud, ball and hit-sprite fields are repointed after use, never set to null. Each gets a
@@ -116,7 +116,7 @@ public class LevelScreen7 extends BaseScreen {
     SpriteActor actorLowF;
     SpriteActor actorLowG;
     SpriteActor actorLowH;
-    private MissesLabel coinCounter;
+    private MissesLabel lives;
     SpriteActor actorLowI;
     SpriteActor actorLowJ;
     SpriteActor actorLowK;
@@ -152,7 +152,7 @@ public class LevelScreen7 extends BaseScreen {
     SpriteActor overlayDetailActor;
     private TextLabel hintLabel;
     private boolean levelOver;
-    private LevelLabel gemCounter;
+    private LevelLabel levelNumber;
     private BonusLabel particleHolder;
     SpriteActor backLayerActor;
     SpriteActor bonusBackActor;
@@ -167,7 +167,7 @@ public class LevelScreen7 extends BaseScreen {
     private Preferences assets;
     Sound beepSound;
     Sound birdSound;
-    Sound resourceThree;
+    Sound screamSound;
     Sound birdCallSound;
     AlphaAction fadeAction;
     private SequenceAction rearmAction;
@@ -210,7 +210,7 @@ public class LevelScreen7 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Held at 0 for the whole delay, and set back to 1 only once the new ball is on
                 // the stage.
-                animationHolder.count = 0;
+                shotReady.count = 0;
 
                 ballMover.remove();
                 frontLayerActor.remove();
@@ -229,8 +229,8 @@ public class LevelScreen7 extends BaseScreen {
                         actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
                         // Worked: from 0 this gives 1, and from 1 it gives 2.
-                        endingCounter.count+=1;
-                        animationHolder.count = 1;
+                        shotsCounter.count+=1;
+                        shotReady.count = 1;
                         ballMover = new ScrollingActor(45, 45, true);
                         ballMover.setImage(Assets.ballImage, true, true);
                         ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -247,7 +247,7 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                animationHolder.count = 0;
+                shotReady.count = 0;
 
                 ballMover.remove();
                 frontLayerActor.remove();
@@ -269,10 +269,10 @@ public class LevelScreen7 extends BaseScreen {
 
                         // Worked: from 1, adding 2 gives 3, which the check below turns into 4.
                         // From 0 it gives 2, and from 2 it gives 4.
-                        endingCounter.count+=2;
-                        animationHolder.count = 1;
-                        if (endingCounter.count == 3) {
-                            endingCounter.count+=1;
+                        shotsCounter.count+=2;
+                        shotReady.count = 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count+=1;
                         }
                         ballMover = new ScrollingActor(45, 45, true);
                         ballMover.setImage(Assets.ballImage, true, true);
@@ -290,9 +290,9 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                animationHolder.count = 0;
+                shotReady.count = 0;
                 // Reset before either branch, so each branch ends with the count at 4.
-                endingCounter.count = 0;
+                shotsCounter.count = 0;
 
                 ballMover.remove();
                 frontLayerActor.remove();
@@ -307,12 +307,12 @@ public class LevelScreen7 extends BaseScreen {
                 ballMover = new ScrollingActor(0, 0, false);
                 ballMover.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
-                // Only modes 1 and 2 schedule a reload. With labelHolder at 0, the buttons and
+                // Only modes 1 and 2 schedule a reload. With rifleMode at 0, the buttons and
                 // ball are removed and nothing in this handler brings them back.
-                if (labelHolder.count == 1) {
+                if (rifleMode.count == 1) {
                     // Cleared before the next check, so the mode 2 branch below cannot also run on
                     // the same touch. The mode stays 0 until the reload ends.
-                    labelHolder.count = 0;
+                    rifleMode.count = 0;
                     loadSound.play();
                     actionHost.setAnimation(Assets.loadStartFrames, true, Assets.loadLoopFrames, true, false);
                     // Mode 1 reload takes 3.1 seconds and keeps the screen in mode 1.
@@ -321,9 +321,9 @@ public class LevelScreen7 extends BaseScreen {
                             actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
                             // Adds 4 to the 0 set at the start of the touch.
-                            endingCounter.count+=4;
-                            animationHolder.count = 1;
-                            labelHolder.count = 1;
+                            shotsCounter.count+=4;
+                            shotReady.count = 1;
+                            rifleMode.count = 1;
                             ballMover = new ScrollingActor(45, 45, true);
                             ballMover.setImage(Assets.ballImage, true, true);
                             ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -334,8 +334,8 @@ public class LevelScreen7 extends BaseScreen {
 
                 // Mode 2 switches back to mode 1. It removes bonusBackActor and bonusActor, plays the switch
                 // animation for 1.6s, then the reload for 2s, 3.6s in all.
-                if (labelHolder.count == 2) {
-                    labelHolder.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     bonusBackActor.remove();
                     bonusActor.remove();
                     actionHost.setAnimation(Assets.switchFrames, true, Assets.switchLoopFrames, true, false);
@@ -350,12 +350,12 @@ public class LevelScreen7 extends BaseScreen {
                                     chargeSound.play();
                                     actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                    labelHolder.count = 1;
-                                    animationHolder.count = 1;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
 
                                     // Set outright to 4, matching what the mode 1 branch reaches
                                     // by adding.
-                                    endingCounter.count = 4;
+                                    shotsCounter.count = 4;
                                     ballMover = new ScrollingActor(45, 45, true);
                                     ballMover.setImage(Assets.ballImage, true, true);
                                     ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -375,7 +375,7 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                animationHolder.count = 0;
+                shotReady.count = 0;
 
                 ballMover.remove();
                 bonusBackActor.remove();
@@ -386,7 +386,7 @@ public class LevelScreen7 extends BaseScreen {
                 impactActor.remove();
                 targetActor.remove();
                 actionHost.removeAction(rearmAction);
-                endingCounter.count = 0;
+                shotsCounter.count = 0;
                 // Placeholder parked off screen and never added to the stage, as in the other
                 // handlers.
                 ballMover = new ScrollingActor(0, 0, false);
@@ -394,24 +394,24 @@ public class LevelScreen7 extends BaseScreen {
 
                 // Mode 1 switches into mode 2: the switch animation for 1.6s plus the reload for
                 // 1s, 2.6s in all.
-                if (labelHolder.count == 1) {
+                if (rifleMode.count == 1) {
                     // As in the previous button, clearing here keeps the mode 2 branch below from
                     // also running on this touch.
-                    labelHolder.count = 0;
+                    rifleMode.count = 0;
                     actionHost.setAnimation(Assets.switchFrames, true, Assets.switchLoopFrames, true, false);
                     actionHost.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable () {
                         @Override public void run () {
                             actionHost.setAnimation(Assets.reloadFrames, true, Assets.loadLoopFrames, true, false);
                             actionHost.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable () {
                                 @Override public void run () {
-                                    effectU.play();
+                                    fastLoadSound.play();
                                     actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                    labelHolder.count = 2;
-                                    animationHolder.count = 1;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
                                     // Set outright rather than added, so the count is 5 whatever
                                     // it was before.
-                                    endingCounter.count = 5;
+                                    shotsCounter.count = 5;
                                     ballMover = new ScrollingActor(45, 45, true);
                                     ballMover.setImage(Assets.ballImage, true, true);
                                     ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -424,21 +424,21 @@ public class LevelScreen7 extends BaseScreen {
 
                 // Already in mode 2: the reload runs for 1s, then the ready animation shows, but
                 // the ball appears only after another 1.3s, 2.3s in all.
-                if (labelHolder.count == 2) {
-                    labelHolder.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     actionHost.setAnimation(Assets.reloadFrames, true, Assets.loadLoopFrames, true, false);
                     actionHost.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable () {
                         @Override public void run () {
-                            effectU.play();
+                            fastLoadSound.play();
                             actionHost.setAnimation(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
                             // The mode and ball are restored only after this second delay, so
-                            // during it the ready animation shows while animationHolder is still
+                            // during it the ready animation shows while shotReady is still
                             // 0.
                             actionHost.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable () {
                                 @Override public void run () {
-                                    labelHolder.count = 2;
-                                    animationHolder.count = 1;
-                                    endingCounter.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
                                     ballMover = new ScrollingActor(45, 45, true);
                                     ballMover.setImage(Assets.ballImage, true, true);
                                     ballMover.setPosition(ScreenScale.scaleX() * 475f - ballMover.getWidth() / 2, ScreenScale.scaleY() * 225f - ballMover.getHeight() / 2);
@@ -521,52 +521,52 @@ public class LevelScreen7 extends BaseScreen {
         actorLowB.setPosition(ScreenScale.scaleX() * 0f / 2, ScreenScale.scaleY() * 0f / 2);
 
         // state holders kept off screen, never added to the stage
-        animationHolder = new PhaseLabel(new BitmapFont());
-        animationHolder.setPosition(1650, 1490);
-        animationHolder.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        altStateCounter = new ScoreLabel(new BitmapFont());
-        altStateCounter.setPosition(1650, 1490);
-        altStateCounter.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
-        animationAlt = new PhaseLabel(new BitmapFont());
-        animationAlt.setPosition(1650, 1490);
-        animationAlt.count = 0;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
-        labelHolder = new RifleLabel(new BitmapFont());
-        labelHolder.setPosition(650, 490);
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
         // Starts in mode 1, so the first press of V or W takes the mode 1 branch.
-        labelHolder.count = 1;
+        rifleMode.count = 1;
 
         particleHolder = new BonusLabel(new BitmapFont());
         particleHolder.setPosition(1650, 1490);
         particleHolder.count = 0;
 
-        chargeActor = new SeriesLabel(new BitmapFont());
-        chargeActor.setPosition(ScreenScale.scaleX() * 540f - chargeActor.getWidth() / 2, ScreenScale.scaleY() * 95f - chargeActor.getHeight() / 2);
-        chargeActor.count = 0;
-        getStage().addActor(chargeActor);
+        waveCounter = new SeriesLabel(new BitmapFont());
+        waveCounter.setPosition(ScreenScale.scaleX() * 540f - waveCounter.getWidth() / 2, ScreenScale.scaleY() * 95f - waveCounter.getHeight() / 2);
+        waveCounter.count = 0;
+        getStage().addActor(waveCounter);
 
-        coinCounter = new MissesLabel(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.scaleX() * 10f - coinCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - coinCounter.getHeight() / 2);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * 10f - lives.getWidth() / 2, ScreenScale.scaleY() * 540f - lives.getHeight() / 2);
         // Starts at 10, while the score and the count below start at 0.
-        coinCounter.count = 10;
-        getStage().addActor(coinCounter);
+        lives.count = 10;
+        getStage().addActor(lives);
 
         scoreCounter = new ScoreLabel(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - scoreCounter.getHeight() / 2);
         scoreCounter.count = 0;
         getStage().addActor(scoreCounter);
 
-        endingCounter = new ShotsLabel(new BitmapFont());
-        endingCounter.setPosition(ScreenScale.scaleX() * 10f - endingCounter.getWidth() / 2, ScreenScale.scaleY() * 120f - endingCounter.getHeight() / 2);
-        endingCounter.count = 0;
-        getStage().addActor(endingCounter);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10f - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 120f - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        gemCounter = new LevelLabel(new BitmapFont());
-        gemCounter.setPosition(ScreenScale.scaleX() * 20f - gemCounter.getWidth() / 2, ScreenScale.scaleY() * 505f - gemCounter.getHeight() / 2);
-        gemCounter.count = 4;
-        getStage().addActor(gemCounter);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505f - levelNumber.getHeight() / 2);
+        levelNumber.count = 4;
+        getStage().addActor(levelNumber);
 
         assets = Gdx.app.getPreferences("batida");
     }
@@ -597,17 +597,17 @@ public class LevelScreen7 extends BaseScreen {
                 Gdx.files.internal("data/font3.png"), false);
         fontLabel.getData().setScale(ScreenScale.scale() * 0.5f);
 
-        effectR = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        effectR.setLooping(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
 
-        effectV = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        effectV.setLooping(0, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0, true);
 
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0, true);
 
-        effectU = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        effectU.setLooping(0, true);
+        fastLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastLoadSound.setLooping(0, true);
 
         beepSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         beepSound.setLooping(0, true);
@@ -615,8 +615,8 @@ public class LevelScreen7 extends BaseScreen {
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0, true);
 
-        resourceThree = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        resourceThree.setLooping(0, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0, true);
 
         loadSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         loadSound.setLooping(0, true);
@@ -634,7 +634,7 @@ public class LevelScreen7 extends BaseScreen {
     /**
      * Positions are design units multiplied by ScreenScale, then shifted by half the actor's size
      * so the design point is the actor's centre. frontActor must be assigned before this runs.
-     * loadSound, hintLabel, gemCounter, endingCounter, animationHolder and actorLowB to actorLowL
+     * loadSound, hintLabel, levelNumber, shotsCounter, shotReady and actorLowB to actorLowL
      * are not assigned here and must be non-null by the time the timed stages fire.
      */
     private void buildActors() {
@@ -832,11 +832,11 @@ public class LevelScreen7 extends BaseScreen {
                 actionHost.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        endingCounter.count = 4L;
-                        animationHolder.count = 1L;
-                        // endingCounter and animationHolder must be non-null here, as gemCounter
-                        // is. gemCounter is detached from the stage at this point.
-                        gemCounter.remove();
+                        shotsCounter.count = 4L;
+                        shotReady.count = 1L;
+                        // shotsCounter and shotReady must be non-null here, as levelNumber
+                        // is. levelNumber is detached from the stage at this point.
+                        levelNumber.remove();
                         actionHost.setTextures(Assets.spriteO0, true, Assets.spriteK0, true, false);
                         // Overwrites the field with a new 45x45 actor centred on (475, 225). The
                         // earlier parked instance is no longer reachable through ballMover.
@@ -928,11 +928,11 @@ public class LevelScreen7 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // animationHolder.count is the fire gate: 1 lets a touch shoot, and it is cleared at
-                // once so further touches are ignored. Only the labelHolder 1 and 2 branches below
+                // shotReady.count is the fire gate: 1 lets a touch shoot, and it is cleared at
+                // once so further touches are ignored. Only the rifleMode 1 and 2 branches below
                 // set it back to 1.
-                if (animationHolder.count == 1) {
-                    animationHolder.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveTo(x, y, 0.0f);
                     // Centres ballMover on the touch point, nudged 6 units right and 2 up
                     // (scaled). With scale 1, width 50 and x = 300, it goes to 300 + 6 - 25 = 281.
@@ -958,47 +958,47 @@ public class LevelScreen7 extends BaseScreen {
                             frontActor.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // animationAlt.count gates scoring. Each matching branch clears
+                                    // awardArmed.count gates scoring. Each matching branch clears
                                     // it, so one shot scores once. Points added by
-                                    // altStateCounter.count: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 plus
+                                    // waveHits.count: 2→1, 3→3, 4→7, 5→9, 6→14, 7→19 plus
                                     // one coin, 8→29. Any other value scores nothing and leaves
-                                    // animationAlt at 1.
-                                    if (animationAlt.count == 1) {
+                                    // awardArmed at 1.
+                                    if (awardArmed.count == 1) {
 
-                                        if (altStateCounter.count == 2) { scoreCounter.count += 1; animationAlt.count = 0; }
+                                        if (waveHits.count == 2) { scoreCounter.count += 1; awardArmed.count = 0; }
 
-                                        if (altStateCounter.count == 3) { scoreCounter.count += 3; animationAlt.count = 0; }
+                                        if (waveHits.count == 3) { scoreCounter.count += 3; awardArmed.count = 0; }
 
                                         // Values 4 and 8 also play the beep and show the bonus
-                                        // pair. The labelHolder 2 branch removes bonusBackActor
+                                        // pair. The rifleMode 2 branch removes bonusBackActor
                                         // again.
-                                        if (altStateCounter.count == 4) { scoreCounter.count += 7; animationAlt.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
+                                        if (waveHits.count == 4) { scoreCounter.count += 7; awardArmed.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
 
-                                        if (altStateCounter.count == 5) { scoreCounter.count += 9; animationAlt.count = 0; }
+                                        if (waveHits.count == 5) { scoreCounter.count += 9; awardArmed.count = 0; }
 
-                                        if (altStateCounter.count == 6) { scoreCounter.count += 14; animationAlt.count = 0; }
+                                        if (waveHits.count == 6) { scoreCounter.count += 14; awardArmed.count = 0; }
 
-                                        if (altStateCounter.count == 7) { scoreCounter.count += 19; birdSound.play(1); coinCounter.count += 1; animationAlt.count = 0; }
+                                        if (waveHits.count == 7) { scoreCounter.count += 19; birdSound.play(1); lives.count += 1; awardArmed.count = 0; }
 
-                                        if (altStateCounter.count == 8) { scoreCounter.count += 29; animationAlt.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
+                                        if (waveHits.count == 8) { scoreCounter.count += 29; awardArmed.count = 0; beepSound.play(1); backdrop().addActor(bonusBackActor); backdrop().addActor(bonusActor); }
                                     }
                                 }
                             })));
 
-                            if (labelHolder.count == 1) {
-                                // Under labelHolder 1, the gun re-arms after 1.2 s. Under
-                                // labelHolder 2 the wait is 0.5 s.
+                            if (rifleMode.count == 1) {
+                                // Under rifleMode 1, the gun re-arms after 1.2 s. Under
+                                // rifleMode 2 the wait is 0.5 s.
                                 actionHost.addAction(rearmAction = new SequenceAction(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        animationHolder.count = 1;
+                                        shotReady.count = 1;
                                         // Removing and re-adding ballMover moves it to the end of
                                         // the backdrop's children, so it is drawn above everything
                                         // added earlier.
                                         ballMover.remove();
 
                                         backdrop().addActor(ballMover);
-                                        if (endingCounter.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             targetActor.remove();
                                             frontLayerActor.remove();
                                             backLayerActor.remove();
@@ -1013,7 +1013,7 @@ public class LevelScreen7 extends BaseScreen {
                                             ballMover.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
 
-                                        if (endingCounter.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             frontLayerActor.remove();
                                             backLayerActor.remove();
                                             // The back layer is added before the front layer so
@@ -1021,14 +1021,14 @@ public class LevelScreen7 extends BaseScreen {
                                             backdrop().addActor(backLayerActor); backdrop().addActor(frontLayerActor);
                                         }
 
-                                        if (endingCounter.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             backdrop().addActor(frontLayerActor);
                                         }
 
-                                        if (endingCounter.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             targetActor.remove();
                                             backdrop().addActor(targetActor);
-                                            // On endingCounter 3, the target is re-added on top and
+                                            // On shotsCounter 3, the target is re-added on top and
                                             // re-centred at (670, 140) scaled.
                                             targetActor.setPosition(ScreenScale.scaleX() * 670 - targetActor.getWidth() / 2,
                                                     ScreenScale.scaleY() * 140 - targetActor.getHeight() / 2);
@@ -1037,19 +1037,19 @@ public class LevelScreen7 extends BaseScreen {
                                 })));
                             }
 
-                            if (labelHolder.count == 2) {
+                            if (rifleMode.count == 2) {
                                 actionHost.addAction(rearmAction = new SequenceAction(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        animationHolder.count = 1;
+                                        shotReady.count = 1;
                                         ballMover.remove();
 
                                         backdrop().addActor(ballMover);
                                         bonusBackActor.remove();
-                                        // Every endingCounter value from 0 to 3 shows the glow,
+                                        // Every shotsCounter value from 0 to 3 shows the glow,
                                         // then the impact on top of it. Only 0 also swaps out
                                         // ballMover.
-                                        if (endingCounter.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             backdrop().addActor(impactGlowActor);
                                             backdrop().addActor(impactActor);
 
@@ -1058,16 +1058,16 @@ public class LevelScreen7 extends BaseScreen {
                                             ballMover.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                         }
 
-                                        if (endingCounter.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             backdrop().addActor(impactGlowActor);
                                             backdrop().addActor(impactActor);
                                         }
-                                        if (endingCounter.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             backdrop().addActor(impactGlowActor);
                                             backdrop().addActor(impactActor);
                                         }
 
-                                        if (endingCounter.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             backdrop().addActor(impactGlowActor);
                                             backdrop().addActor(impactActor);
                                         }
@@ -1088,17 +1088,17 @@ public class LevelScreen7 extends BaseScreen {
                     @Override
                     public void run() {
                         if (levelOver) return;
-                        // Lost when no coins remain. The result actors are cleared, animationHolder is
+                        // Lost when no coins remain. The result actors are cleared, shotReady is
                         // set to 0 so touches stop firing, and the message is shown for 3 s before
                         // leaving.
-                        if (coinCounter.count <= 0 && scoreCounter.count < 430) {
+                        if (lives.count <= 0 && scoreCounter.count < 430) {
                             levelOver = true;
                             frontLayerActor.remove();
                             impactActor.remove();
                             bonusBackActor.remove();
                             bonusActor.remove();
                             impactGlowActor.remove(); actorZ.remove(); overlayDetailActor.remove();
-                            animationHolder.count = 0;
+                            shotReady.count = 0;
                             ballMover.remove();
                             ballMover = new ScrollingActor(0, 0, false);
                             ballMover.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1114,15 +1114,15 @@ public class LevelScreen7 extends BaseScreen {
                                     // stopped before it is disposed. The same list is released in
                                     // both exits.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    effectR.stop(); effectR.dispose();
+                                    shotSound.stop(); shotSound.dispose();
                                     chargeSound.stop(); chargeSound.dispose();
-                                    resourceThree.stop(); resourceThree.dispose();
+                                    screamSound.stop(); screamSound.dispose();
                                     beepSound.stop(); beepSound.dispose();
-                                    effectU.stop(); effectU.dispose();
+                                    fastLoadSound.stop(); fastLoadSound.dispose();
                                     birdSound.stop(); birdSound.dispose();
                                     loadSound.stop(); loadSound.dispose();
                                     birdCallSound.stop(); birdCallSound.dispose();
-                                    effectV.stop(); effectV.dispose();
+                                    shotSound2.stop(); shotSound2.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1140,7 +1140,7 @@ public class LevelScreen7 extends BaseScreen {
                             impactGlowActor.remove();
                             actorZ.remove();
                             overlayDetailActor.remove();
-                            animationHolder.count = 0;
+                            shotReady.count = 0;
                             ballMover.remove();
                             ballMover = new ScrollingActor(0, 0, false);
                             hintLabel = new TextLabel(titleFont, 0, 0, false);
@@ -1158,15 +1158,15 @@ public class LevelScreen7 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    effectR.stop(); effectR.dispose();
+                                    shotSound.stop(); shotSound.dispose();
                                     chargeSound.stop(); chargeSound.dispose();
-                                    resourceThree.stop(); resourceThree.dispose();
+                                    screamSound.stop(); screamSound.dispose();
                                     beepSound.stop(); beepSound.dispose();
-                                    effectU.stop(); effectU.dispose();
+                                    fastLoadSound.stop(); fastLoadSound.dispose();
                                     birdSound.stop(); birdSound.dispose();
                                     loadSound.stop(); loadSound.dispose();
                                     birdCallSound.stop(); birdCallSound.dispose();
-                                    effectV.stop(); effectV.dispose();
+                                    shotSound2.stop(); shotSound2.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1193,10 +1193,10 @@ public class LevelScreen7 extends BaseScreen {
         // wave triggered by actorU reaching actorY
         if (overlaps(actorU, actorY)) {
 
-            // Each wave start zeroes altStateCounter, which the cloud-hit blocks then raise by one
-            // per hit. It also adds one to chargeActor, once per wave.
-            altStateCounter.count = 0;
-            chargeActor.count += 1;
+            // Each wave start zeroes waveHits, which the cloud-hit blocks then raise by one
+            // per hit. It also adds one to waveCounter, once per wave.
+            waveHits.count = 0;
+            waveCounter.count += 1;
 
             // Sprites left by cloud hits are never removed when they expire; they jump far away
             // instead. This is where the actorLowM to actorLowR0 slots leave the stage. actorD to
@@ -1530,9 +1530,9 @@ public class LevelScreen7 extends BaseScreen {
         // Second wave, started when actorV meets actorY. The opening resets and removals are the
         // same as in the first wave.
         if (overlaps(actorV, actorY)) {
-            altStateCounter.count = 0;
+            waveHits.count = 0;
 
-            chargeActor.count += 1;
+            waveCounter.count += 1;
 
             actorLowM.remove();
             actorLowN.remove();
@@ -1807,9 +1807,9 @@ public class LevelScreen7 extends BaseScreen {
 
         // Third wave, started when actorW meets actorY.
         if (overlaps(actorW, actorY)) {
-            altStateCounter.count = 0;
+            waveHits.count = 0;
 
-            chargeActor.count += 1;
+            waveCounter.count += 1;
 
             actorLowM.remove();
             actorLowN.remove();
@@ -2280,9 +2280,9 @@ public class LevelScreen7 extends BaseScreen {
 
         // Fourth wave, started when actorX meets actorY. It ends the cycle by rebuilding actorU.
         if (overlaps(actorX, actorY)) {
-            altStateCounter.count = 0;
+            waveHits.count = 0;
 
-            chargeActor.count += 1;
+            waveCounter.count += 1;
 
             actorLowM.remove();
             actorLowN.remove();
@@ -2684,15 +2684,15 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorLowB, bonusBall)) {
 
-            // actorLowB hit: the shot and ballMover are parked, effectU stops and
-            // animationHolder.count goes to 0. Nothing is scored and endingCounter is unchanged.
+            // actorLowB hit: the shot and ballMover are parked, fastLoadSound stops and
+            // shotReady.count goes to 0. Nothing is scored and shotsCounter is unchanged.
             actionHost.setTextures(Assets.N0, true, Assets.c1, true, false);
 
             ballMover.remove();
 
-            effectU.stop();
+            fastLoadSound.stop();
 
-            animationHolder.count = 0;
+            shotReady.count = 0;
 
             bonusBall.remove();
 
@@ -2709,7 +2709,7 @@ public class LevelScreen7 extends BaseScreen {
 
 
             // frontActor only hosts the 0.2 s delay. Its actions run only while frontActor is on the
-            // stage. If it has been removed, ballMover stays parked and animationHolder.count
+            // stage. If it has been removed, ballMover stays parked and shotReady.count
             // stays 0.
             frontActor.addAction(Actions.sequence(
                     Actions.delay(0.2f),
@@ -2717,9 +2717,9 @@ public class LevelScreen7 extends BaseScreen {
                         @Override
                         public void run() {
 
-                            // animationHolder.count goes back to 1 at the same moment the new
+                            // shotReady.count goes back to 1 at the same moment the new
                             // ballMover appears at (450, 260).
-                            animationHolder.count = 1;
+                            shotReady.count = 1;
 
                             ballMover = new ScrollingActor(45, 45, true);
                             ballMover.setTexture(Assets.l1, true, true);
@@ -2733,19 +2733,19 @@ public class LevelScreen7 extends BaseScreen {
         }
 
         // bonusBall is not parked here or in the nine blocks like this one, so each runs only in
-        // the first call that sees a new shot over its actor. With labelHolder.count at 1, that
+        // the first call that sees a new shot over its actor. With rifleMode.count at 1, that
         // call queues a 1.2 s reset of actionHost to d1. At 2 the second texture is d1 at
-        // once. Any other count changes nothing. None of these blocks touches endingCounter or the
+        // once. Any other count changes nothing. None of these blocks touches shotsCounter or the
         // score.
         boolean newShot = bonusBall != reactedShot;
         reactedShot = bonusBall;
         if (newShot && overlaps(actorLowL, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.b1, true, Assets.O0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 // The delayed reset is queued on actionHost itself, so it fires only while
                 // actionHost is on the stage.
@@ -2763,11 +2763,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.b1, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2775,11 +2775,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowK, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.a1, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -2794,11 +2794,11 @@ public class LevelScreen7 extends BaseScreen {
                 ));
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.a1, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2806,11 +2806,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowJ, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.Z0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -2826,11 +2826,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.Z0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2838,11 +2838,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowI, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.Y0, true, Assets.M0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -2858,11 +2858,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.Y0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2870,11 +2870,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowH, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.X0, true, Assets.M0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -2890,11 +2890,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.X0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2902,11 +2902,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowG, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.W0, true, Assets.O0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -2922,11 +2922,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.W0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2934,11 +2934,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowF, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.V0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -2953,11 +2953,11 @@ public class LevelScreen7 extends BaseScreen {
                 ));
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.V0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2965,11 +2965,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowE, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.U0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -2985,11 +2985,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.U0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -2997,11 +2997,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowD, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.T0, true, Assets.N0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -3017,11 +3017,11 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.T0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
@@ -3029,11 +3029,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (newShot && overlaps(actorLowC, bonusBall)) {
 
-            if (labelHolder.count == 1) {
+            if (rifleMode.count == 1) {
 
                 actionHost.setTextures(Assets.S0, true, Assets.M0, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
                 actionHost.addAction(Actions.sequence(
                         Actions.delay(1.2f),
@@ -3049,26 +3049,26 @@ public class LevelScreen7 extends BaseScreen {
 
             }
 
-            if (labelHolder.count == 2) {
+            if (rifleMode.count == 2) {
 
                 actionHost.setTextures(Assets.S0, true, Assets.d1, true, false);
 
-                effectU.stop();
+                fastLoadSound.stop();
 
             }
         }
 
 
-        // Hit on actorK: the shot is consumed, and endingCounter and coinCounter each drop by one.
+        // Hit on actorK: the shot is consumed, and shotsCounter and lives each drop by one.
         // actorK stays on the stage and nothing is scored. The same body repeats for actorL,
         // actorM, actorN, actorO, actorP, actorQ, actorR, actorS and actorT.
         if (overlaps(actorK, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             // ballMover is detached but its field is not parked. It keeps its last position, which
             // the marker below reads, until the actorLowB block rebuilds it.
@@ -3095,18 +3095,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorL, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3124,18 +3124,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorM, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3153,18 +3153,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorN, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3182,18 +3182,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorO, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -3211,23 +3211,23 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
-        // Cloud hit. endingCounter drops by one, scoreCounter and altStateCounter each rise by
-        // one, and animationAlt.count is set to 1. The cloud is detached and a hit sprite replaces
+        // Cloud hit. shotsCounter drops by one, scoreCounter and waveHits each rise by
+        // one, and awardArmed.count is set to 1. The cloud is detached and a hit sprite replaces
         // it at its last position. The field is parked at (5300, 5300), so the same cloud cannot
         // be hit twice. Every cloud block below follows this shape; they differ in the sprite
         // slot, size, offsets and drift.
         if (overlaps(cloudV, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudV.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3257,10 +3257,10 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            // altStateCounter is zeroed at each wave start, so it counts cloud hits within the
+            // waveHits is zeroed at each wave start, so it counts cloud hits within the
             // current wave.
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudV = new ScrollingActor(0, 0, false);
             cloudV.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3270,10 +3270,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudX, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudX.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3308,8 +3308,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudX = new ScrollingActor(0, 0, false);
             cloudX.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3319,10 +3319,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudW, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudW.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3350,8 +3350,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudW = new ScrollingActor(0, 0, false);
             cloudW.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3361,10 +3361,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudY, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudY.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3390,8 +3390,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudY = new ScrollingActor(0, 0, false);
             cloudY.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3401,10 +3401,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudZ, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudZ.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3425,8 +3425,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudZ = new ScrollingActor(0, 0, false);
             cloudZ.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3436,10 +3436,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudA1, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudA1.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3459,8 +3459,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudA1 = new ScrollingActor(0, 0, false);
             cloudA1.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3470,10 +3470,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudY0, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudY0.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3496,8 +3496,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudY0 = new ScrollingActor(0, 0, false);
             cloudY0.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3507,10 +3507,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudZ0, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudZ0.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3533,8 +3533,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudZ0 = new ScrollingActor(0, 0, false);
             cloudZ0.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3544,10 +3544,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudB1, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudB1.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3573,8 +3573,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudB1 = new ScrollingActor(0, 0, false);
             cloudB1.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3584,10 +3584,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudC1, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudC1.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3615,8 +3615,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudC1 = new ScrollingActor(0, 0, false);
             cloudC1.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3626,10 +3626,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudA, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudA.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3653,8 +3653,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudA = new ScrollingActor(0, 0, false);
             cloudA.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3664,10 +3664,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudJ, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudJ.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3693,8 +3693,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudJ = new ScrollingActor(0, 0, false);
             cloudJ.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3704,10 +3704,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudK, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudK.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -3732,8 +3732,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudK = new ScrollingActor(0, 0, false);
             cloudK.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3743,10 +3743,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudB, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudB.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3772,8 +3772,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudB = new ScrollingActor(0, 0, false);
             cloudB.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3783,10 +3783,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudO, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudO.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowP.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3819,8 +3819,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudO = new ScrollingActor(0, 0, false);
             cloudO.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3830,10 +3830,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudE, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudE.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowP.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3865,8 +3865,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudE = new ScrollingActor(0, 0, false);
             cloudE.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3876,10 +3876,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudP, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudP.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3910,8 +3910,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudP = new ScrollingActor(0, 0, false);
             cloudP.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3921,10 +3921,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudF, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudF.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3956,8 +3956,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudF = new ScrollingActor(0, 0, false);
             cloudF.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -3967,10 +3967,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudG, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudG.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -3993,8 +3993,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudG = new ScrollingActor(0, 0, false);
             cloudG.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4004,10 +4004,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudH, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudH.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowP.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -4030,8 +4030,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudH = new ScrollingActor(0, 0, false);
             cloudH.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4041,10 +4041,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudI, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudI.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -4065,8 +4065,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudI = new ScrollingActor(0, 0, false);
             cloudI.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4076,10 +4076,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudS, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudS.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowQ.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -4102,8 +4102,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudS = new ScrollingActor(0, 0, false);
             cloudS.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4113,10 +4113,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudT, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudT.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -4136,8 +4136,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudT = new ScrollingActor(0, 0, false);
             cloudT.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4147,10 +4147,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudU, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudU.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorLowO.remove();
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
@@ -4173,8 +4173,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudU = new ScrollingActor(0, 0, false);
             cloudU.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4183,11 +4183,11 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(actorP, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -4205,18 +4205,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorQ, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -4234,18 +4234,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorR, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -4263,18 +4263,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorS, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -4292,18 +4292,18 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
 
         if (overlaps(actorT, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
 
-            effectR.play(1);
+            shotSound.play(1);
 
-            effectV.play(1);
+            shotSound2.play(1);
 
             ballMover.remove();
 
@@ -4321,7 +4321,7 @@ public class LevelScreen7 extends BaseScreen {
 
             backdrop().addActor(actorLowZ);
 
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 
@@ -4329,10 +4329,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudL, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudL.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4362,8 +4362,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudL = new ScrollingActor(0, 0, false);
             cloudL.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4373,10 +4373,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudC, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudC.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4400,8 +4400,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudC = new ScrollingActor(0, 0, false);
             cloudC.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4411,10 +4411,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudM, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudM.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4438,8 +4438,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudM = new ScrollingActor(0, 0, false);
             cloudM.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4448,12 +4448,12 @@ public class LevelScreen7 extends BaseScreen {
 
         if (overlaps(cloudD, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudD.remove();
             ballMover.remove();
             // This block also detaches the current bonusBall before replacing it.
             bonusBall.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4487,8 +4487,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudD = new ScrollingActor(0, 0, false);
             cloudD.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4498,10 +4498,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudN, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudN.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4531,8 +4531,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudN = new ScrollingActor(0, 0, false);
             cloudN.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4542,10 +4542,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudQ, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudQ.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4568,8 +4568,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudQ = new ScrollingActor(0, 0, false);
             cloudQ.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4579,10 +4579,10 @@ public class LevelScreen7 extends BaseScreen {
         if (overlaps(cloudR, bonusBall)) {
             bonusBall.remove();
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudR.remove();
             ballMover.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4605,8 +4605,8 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             cloudR = new ScrollingActor(0, 0, false);
             cloudR.setPosition(5300 * scaleX(), 5300 * scaleY());
 
@@ -4617,11 +4617,11 @@ public class LevelScreen7 extends BaseScreen {
         // takes the hit.
         if (overlaps(ball, bonusBall)) {
 
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             ball.remove();
             ballMover.remove();
             bonusBall.remove();
-            effectR.play(1);
+            shotSound.play(1);
             actorG.remove();
             actorH.remove();
             actorI.remove();
@@ -4642,21 +4642,21 @@ public class LevelScreen7 extends BaseScreen {
             backdrop().addActor(actorI);
             backdrop().addActor(actorJ);
             scoreCounter.count += 1;
-            altStateCounter.count += 1;
-            animationAlt.count = 1;
+            waveHits.count += 1;
+            awardArmed.count = 1;
             ball = new ScrollingActor(0, 0, false);
             ball.setPosition(5300 * scaleX(), 5300 * scaleY());
 
         } else if (overlaps(ballMover, bonusBall)) {
 
-            // ballMover hit: endingCounter and coinCounter each drop by one, and cloudX0 is
+            // ballMover hit: shotsCounter and lives each drop by one, and cloudX0 is
             // rebuilt as the marker. Nothing is scored. ballMover is detached, but its field keeps
             // the old actor and position until the actorLowB block rebuilds it.
-            endingCounter.count -= 1;
+            shotsCounter.count -= 1;
             cloudX0.remove();
             ballMover.remove();
             bonusBall.remove();
-            effectR.play(1);
+            shotSound.play(1);
             bonusBall = new ScrollingActor(0, 0, false);
             bonusBall.setPosition(-7370 * scaleX(), 9790 * scaleY());
             // One cloudX0 at a time: the previous one was detached just above. The new one spawns
@@ -4669,7 +4669,7 @@ public class LevelScreen7 extends BaseScreen {
                     Actions.moveBy(15, 10, 2.1f)
             ));
             backdrop().addActor(cloudX0);
-            coinCounter.count -= 1;
+            lives.count -= 1;
 
         }
 

@@ -86,7 +86,7 @@ public class PlayLevels0To22Test {
                 "cloudE", "cloudB1", "cloudZ0", "cloudC1", "cloudY0", "ball", "cloudA1"},
                 new String[] {"actorK", "actorL", "actorM", "actorN", "actorO", "actorP", "actorQ",
                         "actorR", "actorS", "actorT"},
-                "endingCounter", "animationHolder", new String[] {"bonusActor", "impactActor"}, 400);
+                "shotsCounter", "shotReady", new String[] {"bonusActor", "impactActor"}, 400);
         assertEquals(4, player.saved());
         assertTrue(player.backAtProgress());
     }
