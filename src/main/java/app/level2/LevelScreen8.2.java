@@ -66,7 +66,7 @@ public class LevelScreen8 extends BaseScreen {
     SoundEffect loadSound;
     SoundEffect chillidoSound;
     SoundEffect crapidoSound;
-    SoundEffect disparoSound;
+    SoundEffect disparo2Sound;
     SoundEffect cargaSound;
 
     /**
@@ -436,8 +436,8 @@ public class LevelScreen8 extends BaseScreen {
                 crapidoSound.dispose();
                 chillidoSound.stop();
                 chillidoSound.dispose();
-                disparoSound.stop();
-                disparoSound.dispose();
+                disparo2Sound.stop();
+                disparo2Sound.dispose();
             }
         });
         getStage().addActor(cannon);

@@ -37,17 +37,17 @@ public class LevelScreen8 extends BaseScreen {
             altSlotQ0, altSlotI, altSlotJ, altSlotK;
 
     /* HUD */
-    private LevelLabel dataSlotE;
+    private LevelLabel levelNumber;
     private ScoreLabel bonusLabelA, eventSlotG;
-    private ShotsLabel actionSlotH;
-    private PhaseLabel progressLabel, statusLabel;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady, statusLabel;
     private BonusLabel indexSlotK;
     private SeriesLabel groupSlotL;
 
     SpriteActor slotM, slotN, slotO, slotP, slotQ, slotR, slotS, slotT, floorU;
     SpriteActor slotEleven, slotTwelve, slotA0, slotB0, slotC0, slotD2, brickE, brickF, brickG, brickH;
 
-    Sound overlayM, loadSound, chillidoSound, crapidoSound, disparoSound, overlayR, overlayS, cargaSound, overlayU;
+    Sound disparoSound, loadSound, chillidoSound, crapidoSound, disparo2Sound, sonidoSound, zorzalSound, cargaSound, zorzalv2Sound;
 
     SpriteActor floorV, floorX, slotU3;
 
@@ -71,11 +71,11 @@ public class LevelScreen8 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // progressLabel.count works as a fire gate: 1 allows one shot, and it is cleared
+                // shotReady.count works as a fire gate: 1 allows one shot, and it is cleared
                 // at once so further taps do nothing until the 0.7 s callback below sets it back
                 // to 1.
-                if (progressLabel.count == 1) {
-                    progressLabel.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
 
                     // ACCIÓN DE MOVER EL PROYECTIL HACIA EL PUNTO TOCADO
                     ACTION_MoveTarget(x, y, 0f);
@@ -173,7 +173,7 @@ public class LevelScreen8 extends BaseScreen {
                                 public void run() {
                                     // Re-arms the gate 0.7 s after the shot, which limits how
                                     // often the player can fire.
-                                    progressLabel.count = 1;
+                                    shotReady.count = 1;
                                     // Re-adding the projectile brings it to the front of the draw
                                     // order.
                                     altSlotT0.remove();
@@ -184,7 +184,7 @@ public class LevelScreen8 extends BaseScreen {
                                     // With count 0 the projectile is replaced by an empty, parked
                                     // actor; with count 1 it stays. For any other value the
                                     // buttons stay removed.
-                                    if (actionSlotH.count == 0) {
+                                    if (shotsCounter.count == 0) {
                                         altSlotT0.remove();
                                         getStage().addActor(buttonS);
                                         getStage().addActor(barU);
@@ -193,7 +193,7 @@ public class LevelScreen8 extends BaseScreen {
                                         altSlotT0 = new ScrollingActor(0, 0, false);
                                         altSlotT0.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     }
-                                    if (actionSlotH.count == 1) {
+                                    if (shotsCounter.count == 1) {
                                         getStage().addActor(buttonS);
                                         getStage().addActor(barU);
                                         getStage().addActor(buttonT);
@@ -223,7 +223,7 @@ public class LevelScreen8 extends BaseScreen {
                             buttonS.remove();
                             barU.remove();
                             buttonT.remove();
-                            progressLabel.count = 0;
+                            shotReady.count = 0;
 
                             altSlotT0.remove();
                             altSlotT0 = new ScrollingActor(0, 0, false);
@@ -235,7 +235,7 @@ public class LevelScreen8 extends BaseScreen {
                             dockBar.setText("Nivel superado");
                             getStage().addActor(dockBar);
                             actionTarget.setAnimation(Assets.spriteD1, true, true);
-                            // Stores the same value that dataSlotE.count is given in initActors.
+                            // Stores the same value that levelNumber.count is given in initActors.
                             batidaPrefs.putLong("batida", 88);
                             batidaPrefs.flush();
                             if (bonusLabelA.count >= 90) {
@@ -252,22 +252,22 @@ public class LevelScreen8 extends BaseScreen {
                                     // The sounds are released only after the next screen has been
                                     // set, three seconds after the win message appears.
                                     getContext().setScreen(new LevelScreen(getContext(), ""));
-                                    overlayM.c();
-                                    overlayM.dispose();
+                                    disparoSound.c();
+                                    disparoSound.dispose();
                                     loadSound.c();
                                     loadSound.dispose();
                                     chillidoSound.c();
                                     chillidoSound.dispose();
-                                    overlayR.c();
-                                    overlayR.dispose();
-                                    disparoSound.c();
-                                    disparoSound.dispose();
-                                    overlayS.c();
-                                    overlayS.dispose();
+                                    sonidoSound.c();
+                                    sonidoSound.dispose();
+                                    disparo2Sound.c();
+                                    disparo2Sound.dispose();
+                                    zorzalSound.c();
+                                    zorzalSound.dispose();
                                     cargaSound.c();
                                     cargaSound.dispose();
-                                    overlayU.c();
-                                    overlayU.dispose();
+                                    zorzalv2Sound.c();
+                                    zorzalv2Sound.dispose();
                                     crapidoSound.c();
                                     crapidoSound.dispose();
                                 }
@@ -299,7 +299,7 @@ public class LevelScreen8 extends BaseScreen {
 
                 // Actor listeners run before the event bubbles to the stage root, so clearing the
                 // gate here keeps a tap on this button from also firing a shot at the tap point.
-                progressLabel.count = 0;
+                shotReady.count = 0;
                 altSlotT0.remove();
                 buttonS.remove();
                 loadSound.u();
@@ -313,10 +313,10 @@ public class LevelScreen8 extends BaseScreen {
                         actionTarget.setAnimations(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         // Each reload through this button adds one to the count that the shot
                         // callback checks for 0 or 1.
-                        actionSlotH.count += 1;
+                        shotsCounter.count += 1;
                         getStage().addActor(barU);
                         getStage().addActor(buttonT);
-                        progressLabel.count = 1;
+                        shotReady.count = 1;
                         // The new projectile is 45 x 45 and centred at (475, 225) scaled, its
                         // start point for the next shot.
                         altSlotT0 = new ScrollingActor(3 * 15, 3 * 15, true);
@@ -340,14 +340,14 @@ public class LevelScreen8 extends BaseScreen {
 
                 // Clearing the gate first keeps this tap from also reaching the stage listener as
                 // a shot.
-                progressLabel.count = 0;
+                shotReady.count = 0;
                 altSlotT0.remove();
                 barU.remove();
                 buttonT.remove();
                 buttonS.remove();
                 // The count is zeroed at once and set to 5 only after 1.2 s plus 1.3 s, 2.5 s in
                 // all.
-                actionSlotH.count = 0;
+                shotsCounter.count = 0;
                 altSlotT0 = new ScrollingActor(0, 0, false);
                 altSlotT0.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 actionTarget.setAnimations(Assets.spriteI0, true, Assets.spriteJ0, true, false);
@@ -359,8 +359,8 @@ public class LevelScreen8 extends BaseScreen {
                         actionTarget.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                progressLabel.count = 1;
-                                actionSlotH.count = 5;
+                                shotReady.count = 1;
+                                shotsCounter.count = 5;
                                 altSlotT0 = new ScrollingActor(3 * 15, 3 * 15, true);
                                 altSlotT0.setAnimation(Assets.spriteL1, true, true);
                                 altSlotT0.setPosition(475 * ScreenScale.scaleX() - altSlotT0.getWidth() / 2, 225 * ScreenScale.scaleY() - altSlotT0.getHeight() / 2);
@@ -451,9 +451,9 @@ public class LevelScreen8 extends BaseScreen {
 
         // These labels sit at unscaled (1650, 1490) and are not added to the stage here; their
         // count fields hold state.
-        progressLabel = new PhaseLabel(new BitmapFont());
-        progressLabel.setPosition(1650, 1490);
-        progressLabel.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
         eventSlotG = new ScoreLabel(new BitmapFont());
         eventSlotG.setPosition(1650, 1490);
@@ -480,15 +480,15 @@ public class LevelScreen8 extends BaseScreen {
         bonusLabelA.count = 0;
         getStage().addActor(bonusLabelA);
 
-        actionSlotH = new ShotsLabel(new BitmapFont());
-        actionSlotH.setPosition(10f * ScreenScale.scaleX() - actionSlotH.getWidth() / 2, 120f * ScreenScale.scaleY() - actionSlotH.getHeight() / 2);
-        actionSlotH.count = 0;
-        getStage().addActor(actionSlotH);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(10f * ScreenScale.scaleX() - shotsCounter.getWidth() / 2, 120f * ScreenScale.scaleY() - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        dataSlotE = new LevelLabel(new BitmapFont());
-        dataSlotE.setPosition(20f * ScreenScale.scaleX() - dataSlotE.getWidth() / 2, 505f * ScreenScale.scaleY() - dataSlotE.getHeight() / 2);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(20f * ScreenScale.scaleX() - levelNumber.getWidth() / 2, 505f * ScreenScale.scaleY() - levelNumber.getHeight() / 2);
         // This value is stored under "batida" when the level is won.
-        dataSlotE.count = 88;
+        levelNumber.count = 88;
 
         // Saved score of this level
         batidaPrefs = Gdx.app.getPreferences("batida");
@@ -520,11 +520,11 @@ public class LevelScreen8 extends BaseScreen {
         fontD = new BitmapFont(Gdx.files.b("data/font3.fnt"), Gdx.files.b("data/font3.png"), false);
         fontD.getData().k(ScreenScale.scale() * 0.50f);
 
-        overlayM = Gdx.audio.newSound(Gdx.files.b("disparo.mp3"));
-        overlayM.setLooping(0, true);
-
-        disparoSound = Gdx.audio.newSound(Gdx.files.b("disparo2.mp3"));
+        disparoSound = Gdx.audio.newSound(Gdx.files.b("disparo.mp3"));
         disparoSound.setLooping(0, true);
+
+        disparo2Sound = Gdx.audio.newSound(Gdx.files.b("disparo2.mp3"));
+        disparo2Sound.setLooping(0, true);
 
         loadSound = Gdx.audio.newSound(Gdx.files.b("cargar.mp3"));
         loadSound.setLooping(0, true);
@@ -532,11 +532,11 @@ public class LevelScreen8 extends BaseScreen {
         crapidoSound = Gdx.audio.newSound(Gdx.files.b("crapido.mp3"));
         crapidoSound.setLooping(0, true);
 
-        overlayR = Gdx.audio.newSound(Gdx.files.b("sonido.mp3"));
-        overlayR.setLooping(0, true);
+        sonidoSound = Gdx.audio.newSound(Gdx.files.b("sonido.mp3"));
+        sonidoSound.setLooping(0, true);
 
-        overlayS = Gdx.audio.newSound(Gdx.files.b("zorzal.mp3"));
-        overlayS.setLooping(0, true);
+        zorzalSound = Gdx.audio.newSound(Gdx.files.b("zorzal.mp3"));
+        zorzalSound.setLooping(0, true);
 
         chillidoSound = Gdx.audio.newSound(Gdx.files.b("chillido.mp3"));
         chillidoSound.setLooping(0, true);
@@ -544,8 +544,8 @@ public class LevelScreen8 extends BaseScreen {
         cargaSound = Gdx.audio.newSound(Gdx.files.b("carga4.mp3"));
         cargaSound.setLooping(0, true);
 
-        overlayU = Gdx.audio.newSound(Gdx.files.b("zorzalv2.mp3"));
-        overlayU.setLooping(0, true);
+        zorzalv2Sound = Gdx.audio.newSound(Gdx.files.b("zorzalv2.mp3"));
+        zorzalv2Sound.setLooping(0, true);
 
     }
 

@@ -236,16 +236,16 @@ public class LevelScreen8 extends BaseScreen {
     // ── Labels / HUD ──
 
     // ── Sound effects ──
-    Sound overlayM;
+    Sound disparoSound;
     Sound loadSound;
     Sound chillidoSound;
     Sound crapidoSound;
-    Sound disparoSound;
+    Sound disparo2Sound;
     Sound cargaSound;
 
     /**
      * This builds the whole screen. Actors are drawn in the order they are added to the stage, so
-     * reordering the addActor calls changes which sprite is drawn on top. dockBar, dataSlotE and
+     * reordering the addActor calls changes which sprite is drawn on top. dockBar, levelNumber and
      * footerBar must already exist before this method runs, because they are added here and not
      * created here.
      */
@@ -416,7 +416,7 @@ public class LevelScreen8 extends BaseScreen {
         // Added after the panels and blocks so they draw over them. Both are removed again when
         // the playfield appears.
         getStage().addActor(dockBar);
-        getStage().addActor(dataSlotE);
+        getStage().addActor(levelNumber);
 
         // ── Action target: intro animation, then the playfield is set up ──
         actionTarget  = new ScrollingActor(160,128,true);
@@ -445,10 +445,10 @@ public class LevelScreen8 extends BaseScreen {
                                         public void run() {
                                             // The shot and phase counters are set only when the
                                             // playfield appears, not when the screen is built.
-                                            actionSlotH.count = 5;
-                                            progressLabel.count = 1;
+                                            shotsCounter.count = 5;
+                                            shotReady.count = 1;
                                             // intro HUD is removed and the playfield pieces are added
-                                            dataSlotE.remove();
+                                            levelNumber.remove();
                                             dockBar.remove();
                                             // The outro plays once, and then the idle animation
                                             // loops again.
@@ -602,16 +602,16 @@ public class LevelScreen8 extends BaseScreen {
                 getGame().setScreen(new LevelScreen8(getGame(), ""));
                 // Each sound is stopped and then disposed. After this, these SoundEffect fields
                 // must not be played again from this screen.
-                overlayM.stop();
-                overlayM.dispose();
+                disparoSound.stop();
+                disparoSound.dispose();
                 loadSound.stop();
                 loadSound.dispose();
                 crapidoSound.stop();
                 crapidoSound.dispose();
                 chillidoSound.stop();
                 chillidoSound.dispose();
-                disparoSound.stop();
-                disparoSound.dispose();
+                disparo2Sound.stop();
+                disparo2Sound.dispose();
                 disposeFonts();
             }
         });
@@ -631,16 +631,16 @@ public class LevelScreen8 extends BaseScreen {
             altSlotQ0, altSlotI, altSlotJ, altSlotK;
 
     /* HUD */
-    private LevelLabel dataSlotE;
+    private LevelLabel levelNumber;
     private ScoreLabel bonusLabelA, eventSlotG;
-    private ShotsLabel actionSlotH;
-    private PhaseLabel progressLabel, statusLabel;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady, statusLabel;
     private BonusLabel indexSlotK;
     private SeriesLabel groupSlotL;
 
     SpriteActor slotEleven, slotTwelve, slotA0, slotB0, slotC0, slotD2, brickE, brickF, brickG, brickH;
 
-    Sound overlayR, overlayS, overlayU;
+    Sound sonidoSound, zorzalSound, zorzalv2Sound;
 
     SpriteActor floorV, floorX, slotU3;
 
@@ -662,11 +662,11 @@ public class LevelScreen8 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // progressLabel.count works as a fire gate: 1 allows one shot, and it is cleared
+                // shotReady.count works as a fire gate: 1 allows one shot, and it is cleared
                 // at once so further taps do nothing until the 0.7 s callback below sets it back
                 // to 1.
-                if (progressLabel.count == 1) {
-                    progressLabel.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
 
                     // ACCIÓN DE MOVER EL PROYECTIL HACIA EL PUNTO TOCADO
                     moveTo(x, y, 0f);
@@ -764,7 +764,7 @@ public class LevelScreen8 extends BaseScreen {
                                 public void run() {
                                     // Re-arms the gate 0.7 s after the shot, which limits how
                                     // often the player can fire.
-                                    progressLabel.count = 1;
+                                    shotReady.count = 1;
                                     // Re-adding the projectile brings it to the front of the draw
                                     // order.
                                     altSlotT0.remove();
@@ -775,7 +775,7 @@ public class LevelScreen8 extends BaseScreen {
                                     // With count 0 the projectile is replaced by an empty, parked
                                     // actor; with count 1 it stays. For any other value the
                                     // buttons stay removed.
-                                    if (actionSlotH.count == 0) {
+                                    if (shotsCounter.count == 0) {
                                         altSlotT0.remove();
                                         getStage().addActor(buttonS);
                                         getStage().addActor(barU);
@@ -784,7 +784,7 @@ public class LevelScreen8 extends BaseScreen {
                                         altSlotT0 = new ScrollingActor(0, 0, false);
                                         altSlotT0.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     }
-                                    if (actionSlotH.count == 1) {
+                                    if (shotsCounter.count == 1) {
                                         getStage().addActor(buttonS);
                                         getStage().addActor(barU);
                                         getStage().addActor(buttonT);
@@ -814,7 +814,7 @@ public class LevelScreen8 extends BaseScreen {
                             buttonS.remove();
                             barU.remove();
                             buttonT.remove();
-                            progressLabel.count = 0;
+                            shotReady.count = 0;
 
                             altSlotT0.remove();
                             altSlotT0 = new ScrollingActor(0, 0, false);
@@ -826,7 +826,7 @@ public class LevelScreen8 extends BaseScreen {
                             dockBar.setText("Nivel superado");
                             getStage().addActor(dockBar);
                             actionTarget.setAnimation(Assets.spriteD1, true, true);
-                            // Stores the same value that dataSlotE.count is given in initActors.
+                            // Stores the same value that levelNumber.count is given in initActors.
                             batidaPrefs.putLong("batida", 88);
                             batidaPrefs.flush();
                             if (bonusLabelA.count >= 90) {
@@ -843,22 +843,22 @@ public class LevelScreen8 extends BaseScreen {
                                     // The sounds are released only after the next screen has been
                                     // set, three seconds after the win message appears.
                                     getContext().setScreen(new LevelScreen(getContext(), ""));
-                                    overlayM.stop();
-                                    overlayM.dispose();
+                                    disparoSound.stop();
+                                    disparoSound.dispose();
                                     loadSound.stop();
                                     loadSound.dispose();
                                     chillidoSound.stop();
                                     chillidoSound.dispose();
-                                    overlayR.stop();
-                                    overlayR.dispose();
-                                    disparoSound.stop();
-                                    disparoSound.dispose();
-                                    overlayS.stop();
-                                    overlayS.dispose();
+                                    sonidoSound.stop();
+                                    sonidoSound.dispose();
+                                    disparo2Sound.stop();
+                                    disparo2Sound.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                     cargaSound.stop();
                                     cargaSound.dispose();
-                                    overlayU.stop();
-                                    overlayU.dispose();
+                                    zorzalv2Sound.stop();
+                                    zorzalv2Sound.dispose();
                                     crapidoSound.stop();
                                     crapidoSound.dispose();
                                     disposeFonts();
@@ -891,7 +891,7 @@ public class LevelScreen8 extends BaseScreen {
 
                 // Actor listeners run before the event bubbles to the stage root, so clearing the
                 // gate here keeps a tap on this button from also firing a shot at the tap point.
-                progressLabel.count = 0;
+                shotReady.count = 0;
                 altSlotT0.remove();
                 buttonS.remove();
                 loadSound.play();
@@ -905,10 +905,10 @@ public class LevelScreen8 extends BaseScreen {
                         actionTarget.setAnimations(Assets.spriteK0, true, Assets.spriteC1, true, false);
                         // Each reload through this button adds one to the count that the shot
                         // callback checks for 0 or 1.
-                        actionSlotH.count += 1;
+                        shotsCounter.count += 1;
                         getStage().addActor(barU);
                         getStage().addActor(buttonT);
-                        progressLabel.count = 1;
+                        shotReady.count = 1;
                         // The new projectile is 45 x 45 and centred at (475, 225) scaled, its
                         // start point for the next shot.
                         altSlotT0 = new ScrollingActor(3 * 15, 3 * 15, true);
@@ -932,14 +932,14 @@ public class LevelScreen8 extends BaseScreen {
 
                 // Clearing the gate first keeps this tap from also reaching the stage listener as
                 // a shot.
-                progressLabel.count = 0;
+                shotReady.count = 0;
                 altSlotT0.remove();
                 barU.remove();
                 buttonT.remove();
                 buttonS.remove();
                 // The count is zeroed at once and set to 5 only after 1.2 s plus 1.3 s, 2.5 s in
                 // all.
-                actionSlotH.count = 0;
+                shotsCounter.count = 0;
                 altSlotT0 = new ScrollingActor(0, 0, false);
                 altSlotT0.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 actionTarget.setAnimations(Assets.spriteI0, true, Assets.spriteJ0, true, false);
@@ -951,8 +951,8 @@ public class LevelScreen8 extends BaseScreen {
                         actionTarget.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                progressLabel.count = 1;
-                                actionSlotH.count = 5;
+                                shotReady.count = 1;
+                                shotsCounter.count = 5;
                                 altSlotT0 = new ScrollingActor(3 * 15, 3 * 15, true);
                                 altSlotT0.setAnimation(Assets.spriteL1, true, true);
                                 altSlotT0.setPosition(475 * ScreenScale.scaleX() - altSlotT0.getWidth() / 2, 225 * ScreenScale.scaleY() - altSlotT0.getHeight() / 2);
@@ -1043,9 +1043,9 @@ public class LevelScreen8 extends BaseScreen {
 
         // These labels sit at unscaled (1650, 1490) and are not added to the stage here; their
         // count fields hold state.
-        progressLabel = new PhaseLabel(new BitmapFont());
-        progressLabel.setPosition(1650, 1490);
-        progressLabel.count = 0;
+        shotReady = new PhaseLabel(new BitmapFont());
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
         eventSlotG = new ScoreLabel(new BitmapFont());
         eventSlotG.setPosition(1650, 1490);
@@ -1072,15 +1072,15 @@ public class LevelScreen8 extends BaseScreen {
         bonusLabelA.count = 0;
         getStage().addActor(bonusLabelA);
 
-        actionSlotH = new ShotsLabel(new BitmapFont());
-        actionSlotH.setPosition(10f * ScreenScale.scaleX() - actionSlotH.getWidth() / 2, 120f * ScreenScale.scaleY() - actionSlotH.getHeight() / 2);
-        actionSlotH.count = 0;
-        getStage().addActor(actionSlotH);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(10f * ScreenScale.scaleX() - shotsCounter.getWidth() / 2, 120f * ScreenScale.scaleY() - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
-        dataSlotE = new LevelLabel(new BitmapFont());
-        dataSlotE.setPosition(20f * ScreenScale.scaleX() - dataSlotE.getWidth() / 2, 505f * ScreenScale.scaleY() - dataSlotE.getHeight() / 2);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(20f * ScreenScale.scaleX() - levelNumber.getWidth() / 2, 505f * ScreenScale.scaleY() - levelNumber.getHeight() / 2);
         // This value is stored under "batida" when the level is won.
-        dataSlotE.count = 88;
+        levelNumber.count = 88;
 
         // Saved score of this level
         batidaPrefs = Gdx.app.getPreferences("batida");
@@ -1112,11 +1112,11 @@ public class LevelScreen8 extends BaseScreen {
         fontD = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         fontD.getData().setScale(ScreenScale.scale() * 0.50f);
 
-        overlayM = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        overlayM.setLooping(0, true);
-
-        disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         disparoSound.setLooping(0, true);
+
+        disparo2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        disparo2Sound.setLooping(0, true);
 
         loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         loadSound.setLooping(0, true);
@@ -1124,11 +1124,11 @@ public class LevelScreen8 extends BaseScreen {
         crapidoSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         crapidoSound.setLooping(0, true);
 
-        overlayR = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        overlayR.setLooping(0, true);
+        sonidoSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        sonidoSound.setLooping(0, true);
 
-        overlayS = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        overlayS.setLooping(0, true);
+        zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        zorzalSound.setLooping(0, true);
 
         chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         chillidoSound.setLooping(0, true);
@@ -1136,8 +1136,8 @@ public class LevelScreen8 extends BaseScreen {
         cargaSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         cargaSound.setLooping(0, true);
 
-        overlayU = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        overlayU.setLooping(0, true);
+        zorzalv2Sound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        zorzalv2Sound.setLooping(0, true);
 
     }
 
@@ -1186,7 +1186,7 @@ public class LevelScreen8 extends BaseScreen {
         if (!Collision.overlaps(altSlotU0, footerBar)) {
             return;
         }
-        actionSlotH.count -= 1;
+        shotsCounter.count -= 1;
         statusLabel.count = 0;
         for (ScrollingActor bird : birds) {
             if (statusLabel.count == 0 && bird.getStage() != null && Collision.overlaps(altSlotU0, bird)) {

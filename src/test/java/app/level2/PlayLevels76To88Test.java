@@ -139,7 +139,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"hiddenActor3", "hiddenActor4", "hiddenActor5", "hiddenActor6", "hiddenActor7", "hiddenActor8",
                 "hiddenActor9", "hiddenActor10", "hiddenActor11", "hiddenActor12", "hiddenActor13", "hiddenActor14"},
-                "actionSlotH", "progressLabel", new String[] {"buttonT", "buttonS"}, 400);
+                "shotsCounter", "shotReady", new String[] {"buttonT", "buttonS"}, 400);
         assertEquals(88, player.saved());
         assertTrue(player.backAtProgress());
     }
