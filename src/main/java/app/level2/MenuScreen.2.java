@@ -42,14 +42,14 @@ public class MenuScreen extends BaseScreen {
 	ScrollingActor parkedEffect17;
 	SpriteActor blackMask1;
 	ScrollingActor parkedEffect18;
-	private LevelLabel curtain;
+	private LevelLabel levelNumber;
 	SpriteActor blackMask2;
 	ScrollingActor parkedEffect8;
 	SpriteActor blackMask3;
 	ScrollingActor parkedEffect9;
 	SpriteActor blackMask4;
 	ScrollingActor parkedEffect10;
-	private ShotsLabel progressCounter;
+	private ShotsLabel shotsCounter;
 	SpriteActor blackMask5;
 	ScrollingActor parkedEffect11;
 	private PhaseLabel dragEnabled;
@@ -135,7 +135,7 @@ public class MenuScreen extends BaseScreen {
 
 	/**
 	 * Builds the scene on the shared layer. Draw order is add order, so later actors cover earlier
-	 * ones: backdrops, then black masks, then message and curtain, then the bubble, pedestal,
+	 * ones: backdrops, then black masks, then message and levelNumber, then the bubble, pedestal,
 	 * prop, floor and finally overlayActor. Reordering the addActor calls changes what covers
 	 * what.
 	 */
@@ -397,11 +397,11 @@ public class MenuScreen extends BaseScreen {
 		blackMask13.setPosition(0f, ScreenScale.scaleY() * 395f - blackMask13.getHeight() / 2);
 		getLayer().addActor(blackMask13);
 
-		// message and curtain must be assigned before layoutScene runs. They go above all
-		// backdrops and masks, with curtain over message, until both are removed in the 1.0 s
+		// message and levelNumber must be assigned before layoutScene runs. They go above all
+		// backdrops and masks, with levelNumber over message, until both are removed in the 1.0 s
 		// callback.
 		getLayer().addActor(message);
-		getLayer().addActor(curtain);
+		getLayer().addActor(levelNumber);
 
 		// idle animation; after a short delay the sound and the action animation play,
 		// then the cover is removed and the rest of the scene is shown
@@ -410,7 +410,7 @@ public class MenuScreen extends BaseScreen {
 				ScreenScale.scaleY() * 190f - coinBubble.getHeight() / 2);
 		coinBubble.setAnimation(Assets.animIdle, true, true);
 		// Timeline, counted from the first frame the layer acts on coinBubble: at 0.9 s the sound
-		// and the start animation play; at 1.0 s the curtain comes off and the scene is revealed;
+		// and the start animation play; at 1.0 s the levelNumber comes off and the scene is revealed;
 		// at 2.0 s movingBlock starts moving and arrives at 2.5 s.
 		coinBubble.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 			public void run() {
@@ -422,14 +422,14 @@ public class MenuScreen extends BaseScreen {
 				// delay starts only after the 0.9 s one has fired.
 				coinBubble.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 					public void run() {
-						// progressCounter, dragEnabled, curtain, message and revealedActor1 to
+						// shotsCounter, dragEnabled, levelNumber, message and revealedActor1 to
 						// revealedActor11 are only read here, at 1.0 s. They must be non-null by
 						// then; adding a null actor to the layer throws.
-						progressCounter.count = 4;
+						shotsCounter.count = 4;
 						dragEnabled.count = 1;
 						// Both were added above, so remove() detaches them here. Removing an actor
 						// that has no parent simply returns false.
-						curtain.remove();
+						levelNumber.remove();
 						message.remove();
 						coinBubble.playThen(Assets.animActionEnd, true, Assets.animIdle, true, false);
 

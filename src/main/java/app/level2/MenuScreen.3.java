@@ -41,8 +41,8 @@ ImageActor effectTwelve;
 ImageActor effectThirteen;
 private ShotsLabel coinCounter;
 ImageActor effectFourteen;
-private ScoreLabel bubble1;
-private ScoreLabel cellCounter;
+private ScoreLabel scoreCounter;
+private ScoreLabel waveHits;
 private PhaseLabel playCounter;
 private FlagLabel dragEnabled;
 ImageActor effectFifteen;
@@ -124,44 +124,44 @@ private void setupTouchListener(){
                                                             // hitPending at 1, so it stays pending for the next
                                                             // scoring pass. Example: 24 hits on 9-cells give 24
                                                             // × 39 = 936, past the 930 needed to pass.
-                                                            if(cellCounter.count==2){
-                                                                 bubble1.count+=1;
+                                                            if(waveHits.count==2){
+                                                                 scoreCounter.count+=1;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==3){
-                                                                 bubble1.count+=3;
+                                                            if(waveHits.count==3){
+                                                                 scoreCounter.count+=3;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==4){
-                                                                 bubble1.count+=7;
+                                                            if(waveHits.count==4){
+                                                                 scoreCounter.count+=7;
                                                                  hitPending.count=0;
                                                             }
                                                             // A 5-cell also plays soundSix and shows
                                                             // effectEleven and effectTen.
-                                                            if(cellCounter.count==5){
-                                                                 bubble1.count+=9;
+                                                            if(waveHits.count==5){
+                                                                 scoreCounter.count+=9;
                                                                  hitPending.count=0;
                                                                 soundSix.play(1f);
                                                                 getStage().addActor(effectEleven);
                                                                 getStage().addActor(effectTen);
                                                             }
-                                                            if(cellCounter.count==6){
-                                                                 bubble1.count+=14;
+                                                            if(waveHits.count==6){
+                                                                 scoreCounter.count+=14;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==7){
-                                                                 bubble1.count+=19;
+                                                            if(waveHits.count==7){
+                                                                 scoreCounter.count+=19;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==8){
-                                                                 bubble1.count+=29;
+                                                            if(waveHits.count==8){
+                                                                 scoreCounter.count+=29;
                                                                  hitPending.count=0;
                                                             }
                                                             // A 9-cell is the only place this handler raises
                                                             // coinCounter (+1). It plays both soundSeven and
                                                             // soundSix.
-                                                            if(cellCounter.count==9){
-                                                                 bubble1.count+=39;
+                                                            if(waveHits.count==9){
+                                                                 scoreCounter.count+=39;
                                                                  hitPending.count=0;
                                                                 soundSeven.play(1f);
                                                                 coinCounter.count+=1;
@@ -290,7 +290,7 @@ private void setupTouchListener(){
                                                 public void run() {        
                                                 if(levelEnded) return;
                                                 // out of shots: level failed
-                                                if(coinCounter.count<=0 && bubble1.count<930){
+                                                if(coinCounter.count<=0 && scoreCounter.count<930){
                                                     levelEnded=true;
                                                     // Fail path: clears the effects, closes the input
                                                     // gate and parks bubble4 off to the side. It then
@@ -352,7 +352,7 @@ private void setupTouchListener(){
                                                     ));
                                                     }
                                                     // enough points: level passed
-                                                    if(bubble1.count>=930){
+                                                    if(scoreCounter.count>=930){
                                                             levelEnded=true;
                                                             effectOne.remove();
                                                             effectSix.remove();

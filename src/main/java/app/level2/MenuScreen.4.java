@@ -51,7 +51,7 @@ public class MenuScreen extends BaseScreen {
     private PhaseLabel dragEnabled;
     private ScoreLabel stageCounter;
     private PhaseLabel pendingReward;
-    private RifleLabel outcomeCounter;
+    private RifleLabel rifleMode;
     private BonusLabel bonusCounter;
     private BitmapFont smallFont;
 
@@ -94,12 +94,12 @@ public class MenuScreen extends BaseScreen {
     ScrollingActor cardMiddleActor;
     ScrollingActor cardRightActor;
 
-    private MissesLabel coinCounter;
+    private MissesLabel lives;
 
 
     private ScoreLabel scoreCounter;
-    private ShotsLabel progressCounter;
-    private LevelLabel curtain;
+    private ShotsLabel shotsCounter;
+    private LevelLabel levelNumber;
 
     AlphaAction fadeAction;
 
@@ -110,7 +110,7 @@ public class MenuScreen extends BaseScreen {
     /**
      * Each slot listener below empties the card row, puts a placeholder in bonusBubble and starts
      * an animation on coinBubble. Input state comes back only in a delayed callback. dragEnabled,
-     * bonusBubble, coinBubble, progressCounter, outcomeCounter, the other card buttons and
+     * bonusBubble, coinBubble, shotsCounter, rifleMode, the other card buttons and
      * cachedAssetTwo must all be assigned before the first touch, or the listener throws.
      */
     public void setupButtons() {
@@ -158,9 +158,9 @@ public class MenuScreen extends BaseScreen {
                             cachedAssetTwo.u();
                             coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                            // This is the only step slot one adds to progressCounter. 0 becomes 1
+                            // This is the only step slot one adds to shotsCounter. 0 becomes 1
                             // and 3 becomes 4.
-                            progressCounter.count += 1;
+                            shotsCounter.count += 1;
                             dragEnabled.count = 1;
                             // The restored bubble is a new 45 by 45 actor centred on design point
                             // (475, 225). The earlier instance is not reused.
@@ -171,11 +171,11 @@ public class MenuScreen extends BaseScreen {
                             getStage().addActor(bonusBubble);
 
 
-                            // This holds only when progressCounter was 0 before this sequence. The
+                            // This holds only when shotsCounter was 0 before this sequence. The
                             // two buttons removed at touch then come back, and slotTwoButton is
                             // added last so it draws over pairedCardButton. At any other count
                             // they stay off the stage.
-                            if (progressCounter.count == 1) {
+                            if (shotsCounter.count == 1) {
 
                                 slotTwoButton.remove();
                                 pairedCardButton.remove();
@@ -222,12 +222,12 @@ public class MenuScreen extends BaseScreen {
                         public void run() {
                             cachedAssetTwo.u();
                             coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
-                            progressCounter.count += 2;
+                            shotsCounter.count += 2;
                             dragEnabled.count = 1;
                             // Adding 2 and then 1 on reaching 3 means 1 becomes 4, 0 becomes 2 and
                             // 2 becomes 4.
-                            if(progressCounter.count == 3) {
-                                progressCounter.count += 1;
+                            if(shotsCounter.count == 3) {
+                                shotsCounter.count += 1;
                             }
                             bonusBubble = new ScrollingActor(45, 45, true);
                             bonusBubble.setTexture(Assets.imgBubble, true, true);
@@ -254,7 +254,7 @@ public class MenuScreen extends BaseScreen {
                     dragEnabled.count = 0;
                     // Both branches below start from 0, so the load branch normally ends on 4 and
                     // the swap branch sets 4 outright.
-                    progressCounter.count = 0;
+                    shotsCounter.count = 0;
                     bonusBubble.remove();
 
 
@@ -271,26 +271,26 @@ public class MenuScreen extends BaseScreen {
                     bonusBubble.setPosition(ScreenScale.scaleX() * 57300,
                             ScreenScale.scaleY() * -15300);
 
-                    // outcomeCounter picks the path: 1 loads, 2 swaps and then loads. If it is 0,
+                    // rifleMode picks the path: 1 loads, 2 swaps and then loads. If it is 0,
                     // a slot three or four sequence is still pending. Neither branch runs then,
                     // but the buttons are already gone and the pending callback restores input and
                     // the bubble.
-                    if (outcomeCounter.count == 1) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 1) {
+                        rifleMode.count = 0;
 
 
                         cachedAssetEight.u();
 
                         coinBubble.setFrames(Assets.loadStartFrames, true, Assets.loadLoopFrames, true, false);
-                        // The delay is 3.1 seconds. outcomeCounter returns to 1, so the next slot
+                        // The delay is 3.1 seconds. rifleMode returns to 1, so the next slot
                         // three touch takes this path again.
                         coinBubble.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
-                                progressCounter.count += 4;
+                                shotsCounter.count += 4;
                                 dragEnabled.count = 1;
-                                outcomeCounter.count = 1;
+                                rifleMode.count = 1;
                                 bonusBubble = new ScrollingActor(45, 45, true);
                                 bonusBubble.setTexture(Assets.imgBubble, true, true);
                                 bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -300,10 +300,10 @@ public class MenuScreen extends BaseScreen {
                             }
                         })));
                     }
-                    // The branch above sets outcomeCounter to 0 at once, so at most one branch
+                    // The branch above sets rifleMode to 0 at once, so at most one branch
                     // runs per touch. Testing 2 before 1 would not change that.
-                    if (outcomeCounter.count == 2) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 2) {
+                        rifleMode.count = 0;
 
 
                         // swapCardButton and slotFourButton are removed only on this path.
@@ -327,11 +327,11 @@ public class MenuScreen extends BaseScreen {
 
                                         coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                        outcomeCounter.count = 1;
+                                        rifleMode.count = 1;
                                         dragEnabled.count = 1;
                                         // The value is set rather than added, so this path ends on
                                         // 4 just like the load branch.
-                                        progressCounter.count = 4;
+                                        shotsCounter.count = 4;
                                         bonusBubble = new ScrollingActor(45, 45, true);
                                         bonusBubble.setTexture(Assets.imgBubble, true, true);
                                         bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -367,18 +367,18 @@ public class MenuScreen extends BaseScreen {
                     slotTwoButton.remove();
                     slotThreeButton.remove();
                     slotOneButton.remove();
-                    // Both branches end with progressCounter at exactly 5, whatever it held
+                    // Both branches end with shotsCounter at exactly 5, whatever it held
                     // before.
-                    progressCounter.count = 0;
+                    shotsCounter.count = 0;
                     bonusBubble = new ScrollingActor(0, 0, false);
                     bonusBubble.setPosition(ScreenScale.scaleX() * 57300,
                             ScreenScale.scaleY() * -15300);
 
                     // The swap lasts 1.6 seconds and the load 1 more, 2.6 seconds in all.
-                    // outcomeCounter ends at 2, so the next slot three touch swaps and the next
+                    // rifleMode ends at 2, so the next slot three touch swaps and the next
                     // slot four touch takes the shorter branch below.
-                    if (outcomeCounter.count == 1) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 1) {
+                        rifleMode.count = 0;
 
                         coinBubble.setFrames(Assets.swapFrames, true, Assets.swapLoopFrames, true, false);
                         coinBubble.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -392,9 +392,9 @@ public class MenuScreen extends BaseScreen {
 
                                         coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                        outcomeCounter.count = 2;
+                                        rifleMode.count = 2;
                                         dragEnabled.count = 1;
-                                        progressCounter.count = 5;
+                                        shotsCounter.count = 5;
                                         bonusBubble = new ScrollingActor(45, 45, true);
                                         bonusBubble.setTexture(Assets.imgBubble, true, true);
                                         bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -405,8 +405,8 @@ public class MenuScreen extends BaseScreen {
                             }
                         })));
                     }
-                    if (outcomeCounter.count == 2) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 2) {
+                        rifleMode.count = 0;
                         coinBubble.setFrames(Assets.loadResumeFrames, true, Assets.loadLoopFrames, true, false);
                         // The load lasts 1 second, then the ready frames show for another 1.3
                         // seconds before input returns, 2.3 seconds after the touch.
@@ -418,9 +418,9 @@ public class MenuScreen extends BaseScreen {
                                 coinBubble.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        outcomeCounter.count = 2;
+                                        rifleMode.count = 2;
                                         dragEnabled.count = 1;
-                                        progressCounter.count = 5;
+                                        shotsCounter.count = 5;
                                         bonusBubble = new ScrollingActor(45, 45, true);
                                         bonusBubble.setTexture(Assets.imgBubble, true, true);
                                         bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -592,11 +592,11 @@ public class MenuScreen extends BaseScreen {
 
         }
         {
-            outcomeCounter = new RifleLabel(new BitmapFont());
-            outcomeCounter.setPosition(650, 490);
-            // outcomeCounter starts at 1, so the first slot three touch takes the load path and
+            rifleMode = new RifleLabel(new BitmapFont());
+            rifleMode.setPosition(650, 490);
+            // rifleMode starts at 1, so the first slot three touch takes the load path and
             // the first slot four touch takes the swap path.
-            outcomeCounter.count = 1;
+            rifleMode.count = 1;
 
         }
 
@@ -617,14 +617,14 @@ public class MenuScreen extends BaseScreen {
         }
 
         {
-            coinCounter = new MissesLabel(new BitmapFont());
+            lives = new MissesLabel(new BitmapFont());
             // The x is a centre at 10 design units, so any label wider than 20 scaled units starts
             // left of 0.
-            coinCounter.setPosition(ScreenScale.scaleX() * 10 - coinCounter.getWidth() / 2,
-                    ScreenScale.scaleY() * 540 - coinCounter.getHeight() / 2);
-            coinCounter.count = 10;
+            lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2,
+                    ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
+            lives.count = 10;
 
-            getStage().addActor(coinCounter);
+            getStage().addActor(lives);
         }
 
         {
@@ -637,25 +637,25 @@ public class MenuScreen extends BaseScreen {
         }
 
         {
-            progressCounter = new ShotsLabel(new BitmapFont());
-            progressCounter.setPosition(ScreenScale.scaleX() * 10 - progressCounter.getWidth() / 2,
-                    ScreenScale.scaleY() * 120 - progressCounter.getHeight() / 2);
-            // The slot listeners hold progressCounter between 0 and 5: slot one adds 1, slot two
+            shotsCounter = new ShotsLabel(new BitmapFont());
+            shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2,
+                    ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+            // The slot listeners hold shotsCounter between 0 and 5: slot one adds 1, slot two
             // adds 2 or 3, slots three and four reset it and then set 4 or 5.
-            progressCounter.count = 0;
+            shotsCounter.count = 0;
 
-            getStage().addActor(progressCounter);
+            getStage().addActor(shotsCounter);
         }
 
 
 
 
         {
-            curtain = new LevelLabel(new BitmapFont());
-            curtain.setPosition(ScreenScale.scaleX() * 20 - curtain.getWidth() / 2,
-                    ScreenScale.scaleY() * 505 - curtain.getHeight() / 2);
+            levelNumber = new LevelLabel(new BitmapFont());
+            levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2,
+                    ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
 
-            curtain.count = 64;
+            levelNumber.count = 64;
         }
 
 

@@ -70,17 +70,17 @@ public class MenuScreen extends BaseScreen {
 	private BitmapFont secondaryFont;
 	SpriteActor actorJ;
 	ScrollingActor labelJ0;
-	private MissesLabel coinCounter;
+	private MissesLabel lives;
 	SpriteActor actorK;
 	ScrollingActor cardLeftActor;
-	private LevelLabel curtain;
+	private LevelLabel levelNumber;
 	SpriteActor actorL;
 	ScrollingActor labelL0;
 	SpriteActor actorM;
 	ScrollingActor cardRightActor;
 	SpriteActor actorN3;
 	ScrollingActor cardFarActor;
-	private ShotsLabel progressCounter;
+	private ShotsLabel shotsCounter;
 	SpriteActor actorO;
 	ScrollingActor labelO0;
 	private PhaseLabel phaseLabel;
@@ -88,7 +88,7 @@ public class MenuScreen extends BaseScreen {
 	ScrollingActor labelP0;
 	SpriteActor actorQ;
 	ScrollingActor labelQ0;
-	private RifleLabel outcomeCounter;
+	private RifleLabel rifleMode;
 	SpriteActor actorR;
 	ScrollingActor labelR0;
 	private BonusLabel styleR1;
@@ -296,8 +296,8 @@ private BitmapFont font;
 SpriteActor effectTwelve;
 SpriteActor effectThirteen;
 SpriteActor effectFourteen;
-private ScoreLabel bubble1;
-private ScoreLabel cellCounter;
+private ScoreLabel scoreCounter;
+private ScoreLabel waveHits;
 SpriteActor effectFifteen;
 private PhaseLabel hitPending;
 Sound soundOne;
@@ -356,7 +356,7 @@ SpriteActor slotFourButton;
 
 	/**
 	 * Builds the scene on the shared layer. Draw order is add order, so later actors cover earlier
-	 * ones: backdrops, then black masks, then message and curtain, then the bubble, pedestal,
+	 * ones: backdrops, then black masks, then message and levelNumber, then the bubble, pedestal,
 	 * prop, floor and finally blackCover. Reordering the addActor calls changes what covers
 	 * what.
 	 */
@@ -618,11 +618,11 @@ SpriteActor slotFourButton;
 		blackMask13.setPosition(0f, ScreenScale.scaleY() * 395f - blackMask13.getHeight() / 2);
 		getLayer().addActor(blackMask13);
 
-		// message and curtain must be assigned before layoutScene runs. They go above all
-		// backdrops and masks, with curtain over message, until both are removed in the 1.0 s
+		// message and levelNumber must be assigned before layoutScene runs. They go above all
+		// backdrops and masks, with levelNumber over message, until both are removed in the 1.0 s
 		// callback.
 		getLayer().addActor(message);
-		getLayer().addActor(curtain);
+		getLayer().addActor(levelNumber);
 
 		// idle animation; after a short delay the sound and the action animation play,
 		// then the cover is removed and the rest of the scene is shown
@@ -631,7 +631,7 @@ SpriteActor slotFourButton;
 				ScreenScale.scaleY() * 190f - coinBubble.getHeight() / 2);
 		coinBubble.setAnimation(Assets.animIdle, true, true);
 		// Timeline, counted from the first frame the layer acts on coinBubble: at 0.9 s the sound
-		// and the start animation play; at 1.0 s the curtain comes off and the scene is revealed;
+		// and the start animation play; at 1.0 s the levelNumber comes off and the scene is revealed;
 		// at 2.0 s movingBlock starts moving and arrives at 2.5 s.
 		coinBubble.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 			public void run() {
@@ -643,14 +643,14 @@ SpriteActor slotFourButton;
 				// delay starts only after the 0.9 s one has fired.
 				coinBubble.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 					public void run() {
-						// progressCounter, dragEnabled, curtain, message and upperPillarOne to
+						// shotsCounter, dragEnabled, levelNumber, message and upperPillarOne to
 						// floorSprite are only read here, at 1.0 s. They must be non-null by
 						// then; adding a null actor to the layer throws.
-						progressCounter.count = 4;
+						shotsCounter.count = 4;
 						dragEnabled.count = 1;
 						// Both were added above, so remove() detaches them here. Removing an actor
 						// that has no parent simply returns false.
-						curtain.remove();
+						levelNumber.remove();
 						message.remove();
 						coinBubble.playThen(Assets.animActionEnd, true, Assets.animIdle, true, false);
 
@@ -754,7 +754,7 @@ private void setupTouchListener(){
         public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
             // dragEnabled works as a one-shot gate. It is set to 0 here, so later presses are
-            // ignored until a delayed action below sets it back to 1. If outcomeCounter is neither 1
+            // ignored until a delayed action below sets it back to 1. If rifleMode is neither 1
             // nor 2, nothing re-opens it and input stays locked.
             if(dragEnabled.count==1){
                 dragEnabled.count=0;
@@ -794,47 +794,47 @@ private void setupTouchListener(){
                                                             // hitPending at 1, so it stays pending for the next
                                                             // scoring pass. Example: 24 hits on 9-cells give 24
                                                             // × 39 = 936, past the 930 needed to pass.
-                                                            if(cellCounter.count==2){
-                                                                 bubble1.count+=1;
+                                                            if(waveHits.count==2){
+                                                                 scoreCounter.count+=1;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==3){
-                                                                 bubble1.count+=3;
+                                                            if(waveHits.count==3){
+                                                                 scoreCounter.count+=3;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==4){
-                                                                 bubble1.count+=7;
+                                                            if(waveHits.count==4){
+                                                                 scoreCounter.count+=7;
                                                                  hitPending.count=0;
                                                             }
                                                             // A 5-cell also plays soundSix and shows
                                                             // swapCardButton and slotFourButton.
-                                                            if(cellCounter.count==5){
-                                                                 bubble1.count+=9;
+                                                            if(waveHits.count==5){
+                                                                 scoreCounter.count+=9;
                                                                  hitPending.count=0;
                                                                 soundSix.play(1f);
                                                                 getStage().addActor(swapCardButton);
                                                                 getStage().addActor(slotFourButton);
                                                             }
-                                                            if(cellCounter.count==6){
-                                                                 bubble1.count+=14;
+                                                            if(waveHits.count==6){
+                                                                 scoreCounter.count+=14;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==7){
-                                                                 bubble1.count+=19;
+                                                            if(waveHits.count==7){
+                                                                 scoreCounter.count+=19;
                                                                  hitPending.count=0;
                                                             }
-                                                            if(cellCounter.count==8){
-                                                                 bubble1.count+=29;
+                                                            if(waveHits.count==8){
+                                                                 scoreCounter.count+=29;
                                                                  hitPending.count=0;
                                                             }
                                                             // A 9-cell is the only place this handler raises
-                                                            // coinCounter (+1). It plays both soundSeven and
+                                                            // lives (+1). It plays both soundSeven and
                                                             // soundSix.
-                                                            if(cellCounter.count==9){
-                                                                 bubble1.count+=39;
+                                                            if(waveHits.count==9){
+                                                                 scoreCounter.count+=39;
                                                                  hitPending.count=0;
                                                                 soundSeven.play(1f);
-                                                                coinCounter.count+=1;
+                                                                lives.count+=1;
                                                                  hitPending.count=0;
                                                                 soundSix.play(1f);
                                                                 getStage().addActor(swapCardButton);
@@ -844,16 +844,16 @@ private void setupTouchListener(){
                                                     }
                                                }
                                     ))); 
-                                    // outcomeCounter picks the re-enable delay: 1.2 s here (1.3 s
-                                    // after the press), 0.5 s for outcomeCounter 2 (0.6 s after the
+                                    // rifleMode picks the re-enable delay: 1.2 s here (1.3 s
+                                    // after the press), 0.5 s for rifleMode 2 (0.6 s after the
                                     // press). It also picks which effects are put back.
-                                    if(outcomeCounter.count==1){
+                                    if(rifleMode.count==1){
                                         coinBubble.addAction(sequence(
                                         delay(1.2f),
                                         Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                // Input is re-opened before the progressCounter branches
+                                                // Input is re-opened before the shotsCounter branches
                                                 // run. Any bonusBubble replaced below is the one the
                                                 // next press moves.
                                                 dragEnabled.count=1;    
@@ -862,9 +862,9 @@ private void setupTouchListener(){
                                                 // stage's children, so it draws on top of the
                                                 // effects.
                                                 getStage().addActor(bonusBubble);
-                                                    // progressCounter selects which effect set is restored.
+                                                    // shotsCounter selects which effect set is restored.
                                                     // Values other than 0–3 only re-open input.
-                                                    if(progressCounter.count==0){
+                                                    if(shotsCounter.count==0){
                                                         slotOneButton.remove();
                                                         slotTwoButton.remove();
                                                         pairedCardButton.remove();
@@ -879,7 +879,7 @@ private void setupTouchListener(){
                                                         bonusBubble = new ScrollingActor(0,0,false);
                                                         bonusBubble.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
                                                     } 
-                                                    if(progressCounter.count==1){
+                                                    if(shotsCounter.count==1){
                                                         // pairedCardButton is removed and added before slotTwoButton,
                                                         // so slotTwoButton draws above it.
                                                         slotTwoButton.remove();
@@ -887,10 +887,10 @@ private void setupTouchListener(){
                                                         getStage().addActor(pairedCardButton);
                                                         getStage().addActor(slotTwoButton);
                                                     }
-                                                    if(progressCounter.count==2){
+                                                    if(shotsCounter.count==2){
                                                         getStage().addActor(slotTwoButton);
                                                     }
-                                                    if(progressCounter.count==3){
+                                                    if(shotsCounter.count==3){
                                                         slotOneButton.remove();
                                                         getStage().addActor(slotOneButton);
                                                         // Same height as the other slotOneButton placements
@@ -901,7 +901,7 @@ private void setupTouchListener(){
                                                 })
                                         ));
                                     }
-                                    if(outcomeCounter.count==2){
+                                    if(rifleMode.count==2){
                                         coinBubble.addAction(sequence(
                                         delay(0.5f),
                                         Actions.run(new Runnable() {
@@ -910,12 +910,12 @@ private void setupTouchListener(){
                                                 dragEnabled.count=1;    
                                                 bonusBubble.remove();
                                                 getStage().addActor(bonusBubble);
-                                                    // With outcomeCounter 2, slotOneButton is reset to (560,
-                                                    // 140) before the progressCounter branch runs, whatever
+                                                    // With rifleMode 2, slotOneButton is reset to (560,
+                                                    // 140) before the shotsCounter branch runs, whatever
                                                     // that branch does.
                                                     swapCardButton.remove();
                                                     slotOneButton.setPosition(ScreenScale.scaleX()*560-slotOneButton.getWidth()/2,ScreenScale.scaleY()*140-slotOneButton.getHeight()/2);
-                                                    if(progressCounter.count==0){
+                                                    if(shotsCounter.count==0){
                                                         getStage().addActor(characterMiddle);
                                                         getStage().addActor(slotThreeButton);
                                                         bonusBubble.remove();
@@ -924,18 +924,18 @@ private void setupTouchListener(){
                                                         bonusBubble = new ScrollingActor(0,0,false);
                                                         bonusBubble.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
                                                     }
-                                                    if(progressCounter.count==1){
+                                                    if(shotsCounter.count==1){
                                                         getStage().addActor(characterMiddle);
                                                         getStage().addActor(slotThreeButton);
                                                         getStage().addActor(slotOneButton);
 
                                                     }
-                                                    if(progressCounter.count==2){
+                                                    if(shotsCounter.count==2){
                                                         getStage().addActor(characterMiddle);
                                                         getStage().addActor(slotThreeButton);
                                                         getStage().addActor(slotOneButton);
                                                     }
-                                                    if(progressCounter.count==3){
+                                                    if(shotsCounter.count==3){
                                                         getStage().addActor(characterMiddle);
                                                         getStage().addActor(slotThreeButton);
                                                         getStage().addActor(slotOneButton);
@@ -960,7 +960,7 @@ private void setupTouchListener(){
                                                 public void run() {        
                                                 if(levelEnded) return;
                                                 // out of shots: level failed
-                                                if(coinCounter.count<=0 && bubble1.count<930){
+                                                if(lives.count<=0 && scoreCounter.count<930){
                                                     levelEnded=true;
                                                     // Fail path: clears the effects, closes the input
                                                     // gate and parks bonusBubble off to the side. It then
@@ -1023,7 +1023,7 @@ private void setupTouchListener(){
                                                     ));
                                                     }
                                                     // enough points: level passed
-                                                    if(bubble1.count>=930){
+                                                    if(scoreCounter.count>=930){
                                                             levelEnded=true;
                                                             slotTwoButton.remove();
                                                             slotThreeButton.remove();
@@ -1098,7 +1098,7 @@ private void setupTouchListener(){
     /**
      * Each slot listener below empties the card row, puts a placeholder in bonusBubble and starts
      * an animation on coinBubble. Input state comes back only in a delayed callback. dragEnabled,
-     * bonusBubble, coinBubble, progressCounter, outcomeCounter, the other card buttons and
+     * bonusBubble, coinBubble, shotsCounter, rifleMode, the other card buttons and
      * soundTwo must all be assigned before the first touch, or the listener throws.
      */
     public void setupButtons() {
@@ -1146,9 +1146,9 @@ private void setupTouchListener(){
                             soundTwo.play();
                             coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                            // This is the only step slot one adds to progressCounter. 0 becomes 1
+                            // This is the only step slot one adds to shotsCounter. 0 becomes 1
                             // and 3 becomes 4.
-                            progressCounter.count += 1;
+                            shotsCounter.count += 1;
                             dragEnabled.count = 1;
                             // The restored bubble is a new 45 by 45 actor centred on design point
                             // (475, 225). The earlier instance is not reused.
@@ -1159,11 +1159,11 @@ private void setupTouchListener(){
                             getStage().addActor(bonusBubble);
 
 
-                            // This holds only when progressCounter was 0 before this sequence. The
+                            // This holds only when shotsCounter was 0 before this sequence. The
                             // two buttons removed at touch then come back, and slotTwoButton is
                             // added last so it draws over pairedCardButton. At any other count
                             // they stay off the stage.
-                            if (progressCounter.count == 1) {
+                            if (shotsCounter.count == 1) {
 
                                 slotTwoButton.remove();
                                 pairedCardButton.remove();
@@ -1210,12 +1210,12 @@ private void setupTouchListener(){
                         public void run() {
                             soundTwo.play();
                             coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
-                            progressCounter.count += 2;
+                            shotsCounter.count += 2;
                             dragEnabled.count = 1;
                             // Adding 2 and then 1 on reaching 3 means 1 becomes 4, 0 becomes 2 and
                             // 2 becomes 4.
-                            if(progressCounter.count == 3) {
-                                progressCounter.count += 1;
+                            if(shotsCounter.count == 3) {
+                                shotsCounter.count += 1;
                             }
                             bonusBubble = new ScrollingActor(45, 45, true);
                             bonusBubble.setTexture(Assets.imgBubble, true, true);
@@ -1242,7 +1242,7 @@ private void setupTouchListener(){
                     dragEnabled.count = 0;
                     // Both branches below start from 0, so the load branch normally ends on 4 and
                     // the swap branch sets 4 outright.
-                    progressCounter.count = 0;
+                    shotsCounter.count = 0;
                     bonusBubble.remove();
 
 
@@ -1259,26 +1259,26 @@ private void setupTouchListener(){
                     bonusBubble.setPosition(ScreenScale.scaleX() * 57300,
                             ScreenScale.scaleY() * -15300);
 
-                    // outcomeCounter picks the path: 1 loads, 2 swaps and then loads. If it is 0,
+                    // rifleMode picks the path: 1 loads, 2 swaps and then loads. If it is 0,
                     // a slot three or four sequence is still pending. Neither branch runs then,
                     // but the buttons are already gone and the pending callback restores input and
                     // the bubble.
-                    if (outcomeCounter.count == 1) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 1) {
+                        rifleMode.count = 0;
 
 
                         soundEight.play();
 
                         coinBubble.setFrames(Assets.loadStartFrames, true, Assets.loadLoopFrames, true, false);
-                        // The delay is 3.1 seconds. outcomeCounter returns to 1, so the next slot
+                        // The delay is 3.1 seconds. rifleMode returns to 1, so the next slot
                         // three touch takes this path again.
                         coinBubble.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
-                                progressCounter.count += 4;
+                                shotsCounter.count += 4;
                                 dragEnabled.count = 1;
-                                outcomeCounter.count = 1;
+                                rifleMode.count = 1;
                                 bonusBubble = new ScrollingActor(45, 45, true);
                                 bonusBubble.setTexture(Assets.imgBubble, true, true);
                                 bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -1288,10 +1288,10 @@ private void setupTouchListener(){
                             }
                         })));
                     }
-                    // The branch above sets outcomeCounter to 0 at once, so at most one branch
+                    // The branch above sets rifleMode to 0 at once, so at most one branch
                     // runs per touch. Testing 2 before 1 would not change that.
-                    if (outcomeCounter.count == 2) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 2) {
+                        rifleMode.count = 0;
 
 
                         // swapCardButton and slotFourButton are removed only on this path.
@@ -1315,11 +1315,11 @@ private void setupTouchListener(){
 
                                         coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                        outcomeCounter.count = 1;
+                                        rifleMode.count = 1;
                                         dragEnabled.count = 1;
                                         // The value is set rather than added, so this path ends on
                                         // 4 just like the load branch.
-                                        progressCounter.count = 4;
+                                        shotsCounter.count = 4;
                                         bonusBubble = new ScrollingActor(45, 45, true);
                                         bonusBubble.setTexture(Assets.imgBubble, true, true);
                                         bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -1355,18 +1355,18 @@ private void setupTouchListener(){
                     slotTwoButton.remove();
                     slotThreeButton.remove();
                     slotOneButton.remove();
-                    // Both branches end with progressCounter at exactly 5, whatever it held
+                    // Both branches end with shotsCounter at exactly 5, whatever it held
                     // before.
-                    progressCounter.count = 0;
+                    shotsCounter.count = 0;
                     bonusBubble = new ScrollingActor(0, 0, false);
                     bonusBubble.setPosition(ScreenScale.scaleX() * 57300,
                             ScreenScale.scaleY() * -15300);
 
                     // The swap lasts 1.6 seconds and the load 1 more, 2.6 seconds in all.
-                    // outcomeCounter ends at 2, so the next slot three touch swaps and the next
+                    // rifleMode ends at 2, so the next slot three touch swaps and the next
                     // slot four touch takes the shorter branch below.
-                    if (outcomeCounter.count == 1) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 1) {
+                        rifleMode.count = 0;
 
                         coinBubble.setFrames(Assets.swapFrames, true, Assets.swapLoopFrames, true, false);
                         coinBubble.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -1380,9 +1380,9 @@ private void setupTouchListener(){
 
                                         coinBubble.setFrames(Assets.readyFrames, true, Assets.readyLoopFrames, true, false);
 
-                                        outcomeCounter.count = 2;
+                                        rifleMode.count = 2;
                                         dragEnabled.count = 1;
-                                        progressCounter.count = 5;
+                                        shotsCounter.count = 5;
                                         bonusBubble = new ScrollingActor(45, 45, true);
                                         bonusBubble.setTexture(Assets.imgBubble, true, true);
                                         bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -1393,8 +1393,8 @@ private void setupTouchListener(){
                             }
                         })));
                     }
-                    if (outcomeCounter.count == 2) {
-                        outcomeCounter.count = 0;
+                    if (rifleMode.count == 2) {
+                        rifleMode.count = 0;
                         coinBubble.setFrames(Assets.loadResumeFrames, true, Assets.loadLoopFrames, true, false);
                         // The load lasts 1 second, then the ready frames show for another 1.3
                         // seconds before input returns, 2.3 seconds after the touch.
@@ -1406,9 +1406,9 @@ private void setupTouchListener(){
                                 coinBubble.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        outcomeCounter.count = 2;
+                                        rifleMode.count = 2;
                                         dragEnabled.count = 1;
-                                        progressCounter.count = 5;
+                                        shotsCounter.count = 5;
                                         bonusBubble = new ScrollingActor(45, 45, true);
                                         bonusBubble.setTexture(Assets.imgBubble, true, true);
                                         bonusBubble.setPosition(ScreenScale.scaleX() * 475 - bonusBubble.getWidth() / 2,
@@ -1568,9 +1568,9 @@ private void setupTouchListener(){
 
         }
         {
-            cellCounter = new ScoreLabel(new BitmapFont());
-            cellCounter.setPosition(1650, 1490);
-            cellCounter.count = 0;
+            waveHits = new ScoreLabel(new BitmapFont());
+            waveHits.setPosition(1650, 1490);
+            waveHits.count = 0;
 
         }
         {
@@ -1580,11 +1580,11 @@ private void setupTouchListener(){
 
         }
         {
-            outcomeCounter = new RifleLabel(new BitmapFont());
-            outcomeCounter.setPosition(650, 490);
-            // outcomeCounter starts at 1, so the first slot three touch takes the load path and
+            rifleMode = new RifleLabel(new BitmapFont());
+            rifleMode.setPosition(650, 490);
+            // rifleMode starts at 1, so the first slot three touch takes the load path and
             // the first slot four touch takes the swap path.
-            outcomeCounter.count = 1;
+            rifleMode.count = 1;
 
         }
 
@@ -1605,45 +1605,45 @@ private void setupTouchListener(){
         }
 
         {
-            coinCounter = new MissesLabel(new BitmapFont());
+            lives = new MissesLabel(new BitmapFont());
             // The x is a centre at 10 design units, so any label wider than 20 scaled units starts
             // left of 0.
-            coinCounter.setPosition(ScreenScale.scaleX() * 10 - coinCounter.getWidth() / 2,
-                    ScreenScale.scaleY() * 540 - coinCounter.getHeight() / 2);
-            coinCounter.count = 10;
+            lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2,
+                    ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
+            lives.count = 10;
 
-            getStage().addActor(coinCounter);
+            getStage().addActor(lives);
         }
 
         {
-            bubble1 = new ScoreLabel(new BitmapFont());
-            bubble1.setPosition(ScreenScale.scaleX() * 190 - bubble1.getWidth() / 2,
-                    ScreenScale.scaleY() * 540 - bubble1.getHeight() / 2);
-            bubble1.count = 0;
+            scoreCounter = new ScoreLabel(new BitmapFont());
+            scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2,
+                    ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+            scoreCounter.count = 0;
 
-            getStage().addActor(bubble1);
+            getStage().addActor(scoreCounter);
         }
 
         {
-            progressCounter = new ShotsLabel(new BitmapFont());
-            progressCounter.setPosition(ScreenScale.scaleX() * 10 - progressCounter.getWidth() / 2,
-                    ScreenScale.scaleY() * 120 - progressCounter.getHeight() / 2);
-            // The slot listeners hold progressCounter between 0 and 5: slot one adds 1, slot two
+            shotsCounter = new ShotsLabel(new BitmapFont());
+            shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2,
+                    ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+            // The slot listeners hold shotsCounter between 0 and 5: slot one adds 1, slot two
             // adds 2 or 3, slots three and four reset it and then set 4 or 5.
-            progressCounter.count = 0;
+            shotsCounter.count = 0;
 
-            getStage().addActor(progressCounter);
+            getStage().addActor(shotsCounter);
         }
 
 
 
 
         {
-            curtain = new LevelLabel(new BitmapFont());
-            curtain.setPosition(ScreenScale.scaleX() * 20 - curtain.getWidth() / 2,
-                    ScreenScale.scaleY() * 505 - curtain.getHeight() / 2);
+            levelNumber = new LevelLabel(new BitmapFont());
+            levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2,
+                    ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
 
-            curtain.count = 64;
+            levelNumber.count = 64;
         }
 
 
@@ -1753,14 +1753,14 @@ private void setupTouchListener(){
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * movingBlock reaching wallSprite starts a wave of nine birds and arms the next wave 20 s
-     * later. txtBubble over a bird spends a shot, counts the hit in bubble1 and cellCounter and
+     * later. txtBubble over a bird spends a shot, counts the hit in scoreCounter and waveHits and
      * sets hitPending, so the touch handler adds the points. txtBubble left over bonusBubble is a
-     * miss and costs one of coinCounter.
+     * miss and costs one of lives.
      */
     private void refreshCounters() {
         if (Collision.overlaps(movingBlock, wallSprite)) {
             bonusCounter.count += 1;
-            cellCounter.count = 0;
+            waveHits.count = 0;
             seriesCounter.count += 1;
             movingBlock.clearActions();
             movingBlock.setPosition(ScreenScale.scaleX() * -200 - movingBlock.getWidth() / 2, 0);
@@ -1793,8 +1793,8 @@ private void setupTouchListener(){
             }
         }
         if (Collision.overlaps(txtBubble, bonusBubble)) {
-            progressCounter.count -= 1;
-            coinCounter.count -= 1;
+            shotsCounter.count -= 1;
+            lives.count -= 1;
             soundOne.play(1);
             txtBubble.remove();
             txtBubble = new ScrollingActor(0, 0, false);
@@ -1817,9 +1817,9 @@ private void setupTouchListener(){
         if (!Collision.overlaps(bird, txtBubble)) {
             return bird;
         }
-        progressCounter.count -= 1;
-        bubble1.count += 1;
-        cellCounter.count += 1;
+        shotsCounter.count -= 1;
+        scoreCounter.count += 1;
+        waveHits.count += 1;
         hitPending.count = 1;
         soundOne.play(1);
         bird.remove();

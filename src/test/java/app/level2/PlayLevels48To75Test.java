@@ -214,7 +214,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(63);
         player.shoot(new String[] {"parkedEffect2", "parkedEffect4", "parkedEffect5", "parkedEffect6",
                 "parkedEffect7", "parkedEffect8", "parkedEffect9", "parkedEffect10", "parkedEffect11"},
-                "progressCounter", "dragEnabled", new String[] {"slotThreeButton"}, 400);
+                "shotsCounter", "dragEnabled", new String[] {"slotThreeButton"}, 400);
         assertEquals(64, player.saved());
         assertTrue(player.backAtProgress());
     }
