@@ -40,7 +40,7 @@ public class BonusLevelScreen extends BaseScreen {
     private RifleLabel iconSet;
     private TextLabel fontLoader;
     private ShotsLabel counterX1;
-    private GamePreferences assets;
+    private GamePreferences batidaPrefs;
     private ScoreLabel laserCounter,rightCounter;
     private BitmapFont titleFont;
 
@@ -297,8 +297,8 @@ public class BonusLevelScreen extends BaseScreen {
                             buttonSix.setImage(Assets.imgFondo2, true,true);
                             // The value is flushed right away, so it is stored before the screen
                             // changes 3 s later.
-                            assets.putLong("batida",62);
-                            assets.flush();
+                            batidaPrefs.putLong("batida",62);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

@@ -50,7 +50,7 @@ public class BonusLevelScreen extends BaseScreen{
 
     Sound btSound,bsound2,puasom,megaBtSound,sentinelCry,cSound,endDeslSound, ballBtnSound,endSound;
 
-    private Preferences assets;
+    private Preferences batidaPrefs;
 
     @Override
     public void act(float delta){
@@ -556,7 +556,7 @@ if (lblSpec.count == 1) {
 
         // Preferences are looked up by this name and shared with any other code that uses the same
         // name.
-        assets = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
 
     }

@@ -33,7 +33,7 @@ import game.hud.BonusLabel;
  */
 public class BonusLevelScreen extends BaseScreen {
 
-    private Preferences assets;
+    private Preferences batidaPrefs;
 
     private TextLabel fontLoader;
     private BitmapFont titleFont;
@@ -815,8 +815,8 @@ public class BonusLevelScreen extends BaseScreen {
                             buttonSix.setImage(Assets.imgFondo2, true,true);
                             // The value is flushed right away, so it is stored before the screen
                             // changes 3 s later.
-                            assets.putLong("batida",62);
-                            assets.flush();
+                            batidaPrefs.putLong("batida",62);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1358,7 +1358,7 @@ if (lblSpec.count == 1) {
 
         // Preferences are looked up by this name and shared with any other code that uses the same
         // name.
-        assets = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
 
     }

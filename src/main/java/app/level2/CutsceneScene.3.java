@@ -71,7 +71,7 @@ public class CutsceneScene extends BaseScreen {
 	private ShotsLabel shotsLeft;
 	private MissesLabel lives;
 	private ScoreLabel score;
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 
 
 
@@ -483,8 +483,8 @@ public class CutsceneScene extends BaseScreen {
 							
 							// Flushing writes the value now, before the screen changes three
 							// seconds later.
-							beatSound.putLong("batida", 47);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 47);
+							batidaPrefs.flush();
 							background.addAction(Actions.sequence(
 									Actions.delay(3.0f), Actions.run(new Runnable() {
 

@@ -44,7 +44,7 @@ public class CutsceneScene extends BaseScreen {
 	private TextLabel effectActor;
 	ScrollingActor ball;
 
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	SpriteActor hudIcon;
 	ScrollingActor lowTarget;
 	ScrollingActor highTarget;
@@ -446,7 +446,7 @@ choice4.addListener(new ActorGestureListener(){
 		levelNumber.count = 47;
 
 		// Loaded once per build from storage under the key "batida".
-		beatSound = GameContext.storage.load("batida");
+		batidaPrefs = GameContext.storage.load("batida");
 	}
 
 	// Loads the backdrop, fonts and sounds.

@@ -165,7 +165,7 @@ public class CutsceneScene extends BaseScreen {
     private ScoreLabel score;
     private MissesLabel lives;
     private SeriesLabel series;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     SpriteActor choice1;
     SpriteActor choice2;
     SpriteActor choice3;
@@ -558,7 +558,7 @@ choice4.addListener(new ActorGestureListener(){
 		levelNumber.count = 47;
 
 		// Loaded once per build from storage under the key "batida".
-		beatSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 	}
 
 	// Loads the fadeScreen, fonts and sounds.
@@ -1396,8 +1396,8 @@ choice4.addListener(new ActorGestureListener(){
 							
 							// Flushing writes the value now, before the screen changes three
 							// seconds later.
-							beatSound.putLong("batida", 47);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 47);
+							batidaPrefs.flush();
 							fadeScreen.addAction(Actions.sequence(
 									Actions.delay(3.0f), Actions.run(new Runnable() {
 

@@ -75,7 +75,7 @@ public class CutsceneScreen2 extends BaseScreen {
     SoundEffect zorzalSound;
 
     // === Saved progress ===
-    private Preferences batidaClip;
+    private Preferences batidaPrefs;
 
     // === Tracking and counters ===
     private PhaseLabel counterA1;
@@ -382,8 +382,8 @@ public class CutsceneScreen2 extends BaseScreen {
                                     getStage().addActor(dimOverlay);
                                     // Flushing writes "batida" = 24 to storage now, before the
                                     // screen change 3 s later.
-                                    batidaClip.putLong("batida", 24L);
-                                    batidaClip.flush();
+                                    batidaPrefs.putLong("batida", 24L);
+                                    batidaPrefs.flush();
                                     cellLowerR.addAction(Actions.sequence(
                                             Actions.delay(3.0f),
                                             Actions.run(new Runnable() {

@@ -63,7 +63,7 @@ public class CutsceneScreen2 extends BaseScreen {
     SpriteActor bottomSprite;
     AlphaAction alphaFade;
     SpriteActor fadePanel;
-    private Preferences batidaClip;
+    private Preferences batidaPrefs;
     private TextLabel dimOverlay;
     SpriteActor marker;
     ScrollingActor shooter;
@@ -524,7 +524,7 @@ public class CutsceneScreen2 extends BaseScreen {
         wavesStarted.setPosition(ScreenScale.scaleX()*540-wavesStarted.getWidth()/2, ScreenScale.scaleY()*95-wavesStarted.getHeight()/2);
         wavesStarted.count=0;
         getStage().addActor(wavesStarted);
-        batidaClip = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
     @Override
     public void update(float delta) {

@@ -376,7 +376,7 @@ public class CutsceneScreen2 extends BaseScreen
     Sound crapidoSound;
 
     // === Saved progress ===
-    private Preferences batidaClip;
+    private Preferences batidaPrefs;
     ScrollingActor alertBanner;
     ScrollingActor auxActor;
     ScrollingActor bannerActor;
@@ -696,7 +696,7 @@ public class CutsceneScreen2 extends BaseScreen
         wavesStarted.setPosition(ScreenScale.scaleX()*540-wavesStarted.getWidth()/2, ScreenScale.scaleY()*95-wavesStarted.getHeight()/2);
         wavesStarted.count=0;
         getStage().addActor(wavesStarted);
-        batidaClip = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void createTriggers(){
@@ -1575,8 +1575,8 @@ public class CutsceneScreen2 extends BaseScreen
                                     getStage().addActor(dimOverlay);
                                     // Flushing writes "batida" = 24 to storage now, before the
                                     // screen change 3 s later.
-                                    batidaClip.putLong("batida", 24L);
-                                    batidaClip.flush();
+                                    batidaPrefs.putLong("batida", 24L);
+                                    batidaPrefs.flush();
                                     cellLowerR.addAction(Actions.sequence(
                                             Actions.delay(3.0f),
                                             Actions.run(new Runnable() {

@@ -52,7 +52,7 @@ public class GameLevel extends BaseScreen {
     SpriteActor actionTarget;
     SpriteActor hiddenSprite;
     //save item
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private TextLabel badgeOne;
     SpriteActor leftPanel;
 
@@ -369,8 +369,8 @@ public class GameLevel extends BaseScreen {
 
                             // The result is written and flushed right away, before the 3 s delay
                             // and the screen change.
-                            beatSound.putLong("batida", 28);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 28);
+                            batidaPrefs.flush();
 
                             //return to level menu
                             actionTarget.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {

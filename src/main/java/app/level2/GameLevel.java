@@ -150,7 +150,7 @@ public class GameLevel extends BaseScreen {
     AlphaAction fadeAction;
     ScrollingActor mastImage;
     SpriteActor hiddenSprite;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private TextLabel badgeOne;
     SpriteActor leftPanel;
     ScrollingActor actionTarget2;
@@ -575,7 +575,7 @@ counterTwo = new LevelLabel(new BitmapFont());counterTwo.setPosition(ScreenScale
 		stageNumber = new BonusLabel(new BitmapFont());stageNumber.setPosition(1650,1490);stageNumber.count = 0;stageCounter = new SeriesLabel(new BitmapFont());
 		stageCounter.setPosition(ScreenScale.scaleX() * 540 - stageCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - stageCounter.getHeight() / 2);stageCounter.count = 0;getStage().addActor(stageCounter);
 
-beatSound = Gdx.app.getPreferences("batida");
+batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**
@@ -1330,8 +1330,8 @@ beatSound = Gdx.app.getPreferences("batida");
 
                             // The result is written and flushed right away, before the 3 s delay
                             // and the screen change.
-                            beatSound.putLong("batida", 28);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 28);
+                            batidaPrefs.flush();
 
                             //return to level menu
                             readyPanel.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {

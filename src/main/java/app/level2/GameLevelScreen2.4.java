@@ -54,7 +54,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	SpriteActor coin;
 	SpriteActor platform;
 	SpriteActor fade;
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	SpriteActor buttonT;
 	ScrollingActor scrolling;
 	SpriteActor door;
@@ -338,8 +338,8 @@ public class GameLevelScreen2 extends BaseScreen {
 							getStage().addActor(hint);
 							// flush writes the stored "batida" value to storage. Without it the
 							// value is not persisted.
-							beatSound.putLong("batida", 31);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 31);
+							batidaPrefs.flush();
 
 							platform.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 

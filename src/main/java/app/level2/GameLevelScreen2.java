@@ -240,7 +240,7 @@ public class GameLevelScreen2 extends BaseScreen {
 	ScrollingActor toy;
 	ScrollingActor coins;
 	SpriteActor coin;
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	SpriteActor buttonT;
 	SpriteActor door;
 	SpriteActor buttonW;
@@ -648,7 +648,7 @@ wavesStarted = new SeriesLabel(new BitmapFont());
 wavesStarted.setPosition(ScreenScale.getScaleX() * 540 - wavesStarted.getWidth()/2f , ScreenScale.getScaleY() * 95 - wavesStarted.getHeight()/2f);
 wavesStarted.count = 0;
 getStage().addActor(wavesStarted);
-beatSound = Gdx.app.getPreferences("batida");
+batidaPrefs = Gdx.app.getPreferences("batida");
 }
 
 /**
@@ -1505,8 +1505,8 @@ actionLock.count = 1;
 							getStage().addActor(hint);
 							// flush writes the stored "batida" value to storage. Without it the
 							// value is not persisted.
-							beatSound.putLong("batida", 31);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 31);
+							batidaPrefs.flush();
 
 							fadePanel.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 

@@ -34,7 +34,7 @@ public class GameScreen2 extends BaseScreen {
     SpriteActor ballActor, floorPanel, extraItem, bonusItem;
     private ScoreLabel choiceCounter;
     SoundEffect assetA, chargeSound, charge5Sound, charge4Sound, assetE, assetF, screechSound, noiseSound, thrushSound;
-    private Preferences batidaMusic;
+    private Preferences batidaPrefs;
     ScrollingActor actionRunner, bulletActor;
     SpriteActor buttonR, dropTarget, buttonT, buttonU, buttonV, buttonW;
     private boolean screenLeft;
@@ -279,10 +279,10 @@ public class GameScreen2 extends BaseScreen {
                             counterT.setPosition(ScreenScale.scaleX() * 270 - counterT.getWidth() / 2, ScreenScale.scaleY() * 405 - counterT.getHeight() / 2);
                             counterT.setText("Nivel superado");
                             getStage().addActor(counterT);
-                            batidaMusic.putLong("batida", 5);
+                            batidaPrefs.putLong("batida", 5);
                             // The flush writes the stored value to disk now, so it survives
                             // leaving this screen.
-                            batidaMusic.flush();
+                            batidaPrefs.flush();
                             buttonR.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

@@ -165,7 +165,7 @@ public class GameScreen2 extends BaseScreen {
     SpriteActor rifleButton;
     SpriteActor floorPanel;
     SpriteActor panelC;
-    private Preferences batidaMusic;
+    private Preferences batidaPrefs;
 
     /**
      * All setup runs once, inside the constructor, so the screen is fully built before
@@ -584,7 +584,7 @@ public class GameScreen2 extends BaseScreen {
         series.count =0;
         getStage().addActor(series);
 
-        batidaMusic = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
 
@@ -1131,10 +1131,10 @@ getStage().addActor(panelB);
                             counterT.setPosition(ScreenScale.scaleX() * 270 - counterT.getWidth() / 2, ScreenScale.scaleY() * 405 - counterT.getHeight() / 2);
                             counterT.setText("Nivel superado");
                             getStage().addActor(counterT);
-                            batidaMusic.putLong("batida", 5);
+                            batidaPrefs.putLong("batida", 5);
                             // The flush writes the stored value to disk now, so it survives
                             // leaving this screen.
-                            batidaMusic.flush();
+                            batidaPrefs.flush();
                             buttonR.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

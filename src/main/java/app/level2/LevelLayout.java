@@ -190,10 +190,10 @@ public class LevelLayout extends BaseScreen
     AlphaAction fadeAction;
     ScrollingActor hintXIcon;
     SpriteActor hintY;
-    private Preferences fadeInTrack;
+    private Preferences batidaPrefs;
     ScrollingActor hintYIcon;
     SpriteActor hintZ;
-    private Preferences fadeOutTrack;
+    private Preferences runPrefs;
     private boolean levelExitScheduled;
     ScrollingActor hintZIcon;
 
@@ -857,50 +857,50 @@ public class LevelLayout extends BaseScreen
 									if(scoreCounter.count == 10){
 										hintV.setImage( Assets.imgNegro, false );
 										hintV = new SpriteActor( 2, 2, false );
-										fadeOutTrack.putLong( "run" , 10);
-										fadeOutTrack.flush();
+										runPrefs.putLong( "run" , 10);
+										runPrefs.flush();
 										bird2.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
 									if(scoreCounter.count == 20){
 										bird2.setImage( Assets.imgNegro, false );
 										bird2 = new SpriteActor( 2, 2, false );
-										fadeOutTrack.putLong( "run" , 20);
-										fadeOutTrack.flush();
+										runPrefs.putLong( "run" , 20);
+										runPrefs.flush();
 										bird3.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
 									if(scoreCounter.count == 30){
 										bird3.setImage( Assets.imgNegro, false );
 										bird3 = new SpriteActor( 2, 2, false );
-										fadeOutTrack.putLong( "run" , 30);
-										fadeOutTrack.flush();
+										runPrefs.putLong( "run" , 30);
+										runPrefs.flush();
 										bird4.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
 									if(scoreCounter.count == 40){
 										bird4.setImage( Assets.imgNegro, false );
 										bird4 = new SpriteActor( 2, 2, false );
-										fadeOutTrack.putLong( "run" , 40);
-										fadeOutTrack.flush();
+										runPrefs.putLong( "run" , 40);
+										runPrefs.flush();
 										bird5.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
 									if(scoreCounter.count == 50){
 										bird5.setImage( Assets.imgNegro, false );
 										bird5 = new SpriteActor( 2, 2, false );
-										fadeOutTrack.putLong( "run" , 50);
-										fadeOutTrack.flush();
+										runPrefs.putLong( "run" , 50);
+										runPrefs.flush();
 										bird6.addAction( Actions.sequence( Actions.delay( 3 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
 									if(scoreCounter.count == 60){
 										bird6.setImage( Assets.imgNegro, false );
 										bird6 = new SpriteActor( 2, 2, false );
-										fadeOutTrack.putLong( "run" , 60);
-										fadeOutTrack.flush();
+										runPrefs.putLong( "run" , 60);
+										runPrefs.flush();
 										bird7.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
 									if(scoreCounter.count == 70){
 										bird7.setImage( Assets.imgNegro, false );
 										bird7 = new SpriteActor( 2, 2, false );
-										fadeOutTrack.putLong( "run" , 70);
-										fadeOutTrack.flush();
+										runPrefs.putLong( "run" , 70);
+										runPrefs.flush();
 										bird8.addAction( Actions.sequence( Actions.delay( 5 ), Actions.moveTo( 300, 300, 0 ) ) );
 									}
 								
@@ -969,13 +969,13 @@ public class LevelLayout extends BaseScreen
 							getStage().addActor( backdrop2 );
 							avatar.showImage( Assets.imgTexto1, true, true );
 							// Stores 83 under "batida", the same value levelNumber is initialised with.
-							fadeInTrack.putLong( "batida", 83 );
-							fadeInTrack.flush();
+							batidaPrefs.putLong( "batida", 83 );
+							batidaPrefs.flush();
 							if(scoreCounter.count >= 80){
 									// Resets the saved score to 0, so the next build of this
 									// screen reads 0 when it restores the score.
-									fadeOutTrack.putLong( "run" , 0);
-									fadeOutTrack.flush();
+									runPrefs.putLong( "run" , 0);
+									runPrefs.flush();
 									bird8.setImage( Assets.imgNegro, false );
 									bird8 = new SpriteActor( 2, 2, false );
 				
@@ -1225,11 +1225,11 @@ public class LevelLayout extends BaseScreen
 		levelNumber.count = 83;
 		
 		// Both tracks must be assigned before the score is read below, and before any touch
-		// callback writes to fadeOutTrack.
-		fadeInTrack = Gdx.app.getPreferences( "batida" );	
-		fadeOutTrack = Gdx.app.getPreferences( "run" );	
+		// callback writes to runPrefs.
+		batidaPrefs = Gdx.app.getPreferences( "batida" );	
+		runPrefs = Gdx.app.getPreferences( "run" );	
 		// restore the saved score
-		scoreCounter.count = fadeOutTrack.getLong( "run" , 0);
+		scoreCounter.count = runPrefs.getLong( "run" , 0);
 	}
 
 	/**

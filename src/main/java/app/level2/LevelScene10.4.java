@@ -28,7 +28,7 @@ import game.hud.ShotsLabel;
  * count fields on the label objects carry the state between taps and the delayed callbacks.
  */
 public class LevelScene10 extends BaseScreen {
-    private Preferences moveAction;
+    private Preferences batidaPrefs;
     AlphaAction fadeAction;
     private MissesLabel logoSound;
     private SeriesLabel ambientSound;
@@ -449,7 +449,7 @@ public class LevelScene10 extends BaseScreen {
 
         // The preferences name must stay the same, or values saved under the old name are no
         // longer read.
-        moveAction = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

@@ -211,7 +211,7 @@ public class LevelScene10 extends BaseScreen {
 	 */
 	private SeriesLabel waveCount;
 
-    private Preferences moveAction;
+    private Preferences batidaPrefs;
     AlphaAction fadeAction;
     private BonusLabel menuMusic;
     private LevelLabel levelNumber;
@@ -4226,7 +4226,7 @@ public class LevelScene10 extends BaseScreen {
 
         // The preferences name must stay the same, or values saved under the old name are no
         // longer read.
-        moveAction = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {
@@ -4927,8 +4927,8 @@ public class LevelScene10 extends BaseScreen {
                             shooter.setTexture(Assets.levelEndTexture, true, true);
                             // The value is flushed right after being put, before the 3 s delay and
                             // the screen change.
-                            moveAction.putLong("batida", 7);
-                            moveAction.flush();
+                            batidaPrefs.putLong("batida", 7);
+                            batidaPrefs.flush();
 
                             background.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override

@@ -47,7 +47,7 @@ public class LevelScene2 extends BaseScreen {
     ScrollingActor bannerSprite, gameOverSprite, helperSprite, hintSprite, pointerSprite, resultSprite, dropSprite, pauseSprite, impactMark, decorSprite, aimSprite, detailSprite, screenOverlay;
     AlphaAction fadeAction;
     Sound shotSound, chargeSound, chirpSound, fastSound, shootSound2, beepSound, thrushSound, carga4Sound, thrushSound2;
-    private Preferences soundPrefs;
+    private Preferences batidaPrefs;
     private Preferences progressPrefs;
     private boolean levelEnded;
 
@@ -310,8 +310,8 @@ public class LevelScene2 extends BaseScreen {
 
                                     // Flushed before the 3 s delay, so the stored value does not
                                     // depend on the screen switch running.
-                                    soundPrefs.putLong("batida", 85L);
-                                    soundPrefs.flush();
+                                    batidaPrefs.putLong("batida", 85L);
+                                    batidaPrefs.flush();
 
                                     if (counter.count >= 84L) {
 
@@ -586,7 +586,7 @@ public class LevelScene2 extends BaseScreen {
 
         // Read last so a saved checkpoint overrides the 0 set on counter above. With no saved
         // value the count stays 0.
-        soundPrefs = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
         progressPrefs = Gdx.app.getPreferences("run");
         counter.count = progressPrefs.getLong("run", 0L);
     }

@@ -542,7 +542,7 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor upperBlock1, upperBlock2, upperBlock3, upperBlock4, upperBlock5, lowerBlock1, lowerBlock2, lowerBlock3, lowerBlock4, lowerBlock5;
     ScrollingActor decorSprite, detailSprite;
     Sound shootSound2, thrushSound, thrushSound2;
-    private Preferences soundPrefs;
+    private Preferences batidaPrefs;
     private Preferences progressPrefs;
     private boolean levelEnded;
 
@@ -850,8 +850,8 @@ public class LevelScene2 extends BaseScreen {
 
                                     // Flushed before the 3 s delay, so the stored value does not
                                     // depend on the screen switch running.
-                                    soundPrefs.putLong("batida", 85L);
-                                    soundPrefs.flush();
+                                    batidaPrefs.putLong("batida", 85L);
+                                    batidaPrefs.flush();
 
                                     if (counter.count >= 84L) {
 
@@ -1128,7 +1128,7 @@ public class LevelScene2 extends BaseScreen {
 
         // Read last so a saved checkpoint overrides the 0 set on counter above. With no saved
         // value the count stays 0.
-        soundPrefs = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
         progressPrefs = Gdx.app.getPreferences("run");
         counter.count = progressPrefs.getLong("run", 0L);
     }

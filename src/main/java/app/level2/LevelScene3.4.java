@@ -35,8 +35,8 @@ public class LevelScene3 extends BaseScreen {
     private PhaseLabel shotReady;
     private PhaseLabel hitFlag;
 
-    private Preferences beatClip;
-    private Preferences runClip;
+    private Preferences batidaPrefs;
+    private Preferences runPrefs;
 
     SoundEffect baseSound;
     SoundEffect chargeSound;
@@ -127,8 +127,8 @@ public class LevelScene3 extends BaseScreen {
                                                             // Flushing right away writes the reached value
                                                             // before the next step, so it is kept even if the
                                                             // screen is left early.
-                                                            runClip.putLong("run", 11L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 11L);
+                                                            runPrefs.flush();
                                                             // Each stage also schedules the next marker to jump
                                                             // to (300, 300) after 5 s. This is unscaled, unlike
                                                             // the other positions.
@@ -138,48 +138,48 @@ public class LevelScene3 extends BaseScreen {
                                                         if (counter.count == 22L) {
                                                             markerAt22.setImage(Assets.imgNegro, false);
                                                             markerAt22 = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 22L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 22L);
+                                                            runPrefs.flush();
                                                             markerAt33.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 33L) {
                                                             markerAt33.setImage(Assets.imgNegro, false);
                                                             markerAt33 = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 33L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 33L);
+                                                            runPrefs.flush();
                                                             markerAt44.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 44L) {
                                                             markerAt44.setImage(Assets.imgNegro, false);
                                                             markerAt44 = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 44L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 44L);
+                                                            runPrefs.flush();
                                                             markerAt54.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 54L) {
                                                             markerAt54.setImage(Assets.imgNegro, false);
                                                             markerAt54 = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 54L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 54L);
+                                                            runPrefs.flush();
                                                             markerAt65.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 65L) {
                                                             markerAt65.setImage(Assets.imgNegro, false);
                                                             markerAt65 = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 65L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 65L);
+                                                            runPrefs.flush();
                                                             markerAt75.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 75L) {
                                                             markerAt75.setImage(Assets.imgNegro, false);
                                                             markerAt75 = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 75L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 75L);
+                                                            runPrefs.flush();
                                                             markerAt86.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
@@ -264,11 +264,11 @@ public class LevelScene3 extends BaseScreen {
                                     // The "batida" value is set to 86, and "run" is reset to 0
                                     // just below. From then on the stored run starts again from
                                     // zero while the other value records the reached total.
-                                    beatClip.putLong("batida", 86L);
-                                    beatClip.flush();
+                                    batidaPrefs.putLong("batida", 86L);
+                                    batidaPrefs.flush();
                                     if (counter.count >= 86L) {
-                                        runClip.putLong("run", 0L);
-                                        runClip.flush();
+                                        runPrefs.putLong("run", 0L);
+                                        runPrefs.flush();
                                         markerAt86.setImage(Assets.imgNegro, false);
                                         markerAt86 = new SpriteActor(2.0F, 2.0F, false);
                                     }

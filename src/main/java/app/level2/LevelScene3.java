@@ -282,9 +282,9 @@ public class LevelScene3 extends BaseScreen {
     SpriteActor rewardBox;
     ScrollingActor extraW1;
     SpriteActor floorBar;
-    private Preferences beatClip;
+    private Preferences batidaPrefs;
     ScrollingActor extraX1;
-    private Preferences runClip;
+    private Preferences runPrefs;
     ScrollingActor extraY1;
     ScrollingActor animSprite;
     ScrollingActor extraZ1;
@@ -948,12 +948,12 @@ public class LevelScene3 extends BaseScreen {
         // Target score for this level, matching the 86 in the hint text.
         levelPar.count = 86;
 
-		beatClip = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
-		runClip = Gdx.app.getPreferences("run");
+		runPrefs = Gdx.app.getPreferences("run");
 		// Brings back the stored score under the key "run". It starts at 0 when nothing has been
 		// saved.
-		counter.count = runClip.getLong("run", 0L);
+		counter.count = runPrefs.getLong("run", 0L);
 	}
 
 	private com.badlogic.gdx.graphics.g2d.BitmapFont largeFont;
@@ -1134,8 +1134,8 @@ public class LevelScene3 extends BaseScreen {
                                                             // Flushing right away writes the reached value
                                                             // before the next step, so it is kept even if the
                                                             // screen is left early.
-                                                            runClip.putLong("run", 11L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 11L);
+                                                            runPrefs.flush();
                                                             // Each stage also schedules the next marker to jump
                                                             // to (300, 300) after 5 s. This is unscaled, unlike
                                                             // the other positions.
@@ -1145,48 +1145,48 @@ public class LevelScene3 extends BaseScreen {
                                                         if (counter.count == 22L) {
                                                             tokenV.setImage(Assets.imgNegro, false);
                                                             tokenV = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 22L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 22L);
+                                                            runPrefs.flush();
                                                             tokenW.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 33L) {
                                                             tokenW.setImage(Assets.imgNegro, false);
                                                             tokenW = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 33L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 33L);
+                                                            runPrefs.flush();
                                                             tokenX.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 44L) {
                                                             tokenX.setImage(Assets.imgNegro, false);
                                                             tokenX = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 44L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 44L);
+                                                            runPrefs.flush();
                                                             tokenY.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 54L) {
                                                             tokenY.setImage(Assets.imgNegro, false);
                                                             tokenY = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 54L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 54L);
+                                                            runPrefs.flush();
                                                             tokenZ.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 65L) {
                                                             tokenZ.setImage(Assets.imgNegro, false);
                                                             tokenZ = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 65L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 65L);
+                                                            runPrefs.flush();
                                                             tokenA0.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
                                                         if (counter.count == 75L) {
                                                             tokenA0.setImage(Assets.imgNegro, false);
                                                             tokenA0 = new SpriteActor(2.0F, 2.0F, false);
-                                                            runClip.putLong("run", 75L);
-                                                            runClip.flush();
+                                                            runPrefs.putLong("run", 75L);
+                                                            runPrefs.flush();
                                                             cloud.addAction(Actions.sequence(Actions.delay(5.0F),
                                                                     Actions.moveTo(300.0F, 300.0F, 0.0F)));
                                                         }
@@ -1271,11 +1271,11 @@ public class LevelScene3 extends BaseScreen {
                                     // The "batida" value is set to 86, and "run" is reset to 0
                                     // just below. From then on the stored run starts again from
                                     // zero while the other value records the reached total.
-                                    beatClip.putLong("batida", 86L);
-                                    beatClip.flush();
+                                    batidaPrefs.putLong("batida", 86L);
+                                    batidaPrefs.flush();
                                     if (counter.count >= 86L) {
-                                        runClip.putLong("run", 0L);
-                                        runClip.flush();
+                                        runPrefs.putLong("run", 0L);
+                                        runPrefs.flush();
                                         cloud.setImage(Assets.imgNegro, false);
                                         cloud = new SpriteActor(2.0F, 2.0F, false);
                                     }

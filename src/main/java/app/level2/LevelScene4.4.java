@@ -56,7 +56,7 @@ public class LevelScene4 extends BaseScreen {
     SpriteActor timerActor;
     SpriteActor hitMarker;
     SpriteActor boxA;
-    private GamePreferences batidaMusic;
+    private GamePreferences batidaPrefs;
     SpriteActor sideSprite;
     ScrollingActor delayActor;
     SpriteActor platform;
@@ -385,8 +385,8 @@ public class LevelScene4 extends BaseScreen {
 
                             // Stores 40 under "batida" and flushes at once, before the 3 s delayed
                             // screen change.
-                            batidaMusic.putLong("batida", 40L);
-                            batidaMusic.flush();
+                            batidaPrefs.putLong("batida", 40L);
+                            batidaPrefs.flush();
 
                             timerActor.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
                                 @Override

@@ -107,7 +107,7 @@ public class LevelScene4 extends BaseScreen {
     TextLabel infoText;
     SpriteActor groundSprite;
     SpriteActor edgeSprite;
-    private Preferences batidaMusic;
+    private Preferences batidaPrefs;
     AlphaAction fadeAction;
     Sound effect10;
     SpriteActor panelI;
@@ -689,7 +689,7 @@ public class LevelScene4 extends BaseScreen {
         
         // libGDX returns the same preferences store for the same name, so every use of "batida"
         // shares these values.
-        batidaMusic = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
            
 	}
@@ -1369,8 +1369,8 @@ public class LevelScene4 extends BaseScreen {
 
                             // Stores 40 under "batida" and flushes at once, before the 3 s delayed
                             // screen change.
-                            batidaMusic.putLong("batida", 40L);
-                            batidaMusic.flush();
+                            batidaPrefs.putLong("batida", 40L);
+                            batidaPrefs.flush();
 
                             backdrop.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
                                 @Override

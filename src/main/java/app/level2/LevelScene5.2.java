@@ -25,7 +25,7 @@ import game.hud.ShotsLabel;
  */
 public class LevelScene5 extends BaseScreen {
 
-	private GamePreferences beatMusic;
+	private GamePreferences batidaPrefs;
 
 	// Actors
 	SpriteActor backdrop, backdrop2, helpButton, shopButton, progressBar, buttonA,
@@ -202,7 +202,7 @@ public class LevelScene5 extends BaseScreen {
 
                         	// Stores 56 under "batida", and flush() is called right away so the
                         	// value is written before the screen changes.
-                        	beatMusic.putLong("batida", 56); beatMusic.flush();
+                        	batidaPrefs.putLong("batida", 56); batidaPrefs.flush();
 
                         	backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
                                 public void run(){

@@ -30,7 +30,7 @@ import game.hud.ShotsLabel;
 public class LevelScene5 extends BaseScreen {
     AlphaAction fadeAction;
     SpriteActor backdrop;
-    private Preferences beatMusic;
+    private Preferences batidaPrefs;
     private PhaseLabel inputEnabled;
     private ScoreLabel gaugeCounter;
     private PhaseLabel comboReady;
@@ -409,8 +409,8 @@ public class LevelScene5 extends BaseScreen {
         levelNumber = new LevelLabel(new BitmapFont());
         // Starts at 56 and is not added to the stage here.
         levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2); levelNumber.count = 56;
-        // Opens the persistent preferences store "batida" and keeps it in beatMusic.
-        beatMusic = Gdx.app.getPreferences("batida");
+        // Opens the persistent preferences store "batida" and keeps it in batidaPrefs.
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

@@ -52,7 +52,7 @@ public class LevelScene5 extends BaseScreen {
     AlphaAction fadeAction;
     ScrollingActor backLabel;
     SpriteActor backdrop;
-    private Preferences beatMusic;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
     ScrollingActor backdropLabel;
     SpriteActor chestIcon;
@@ -530,8 +530,8 @@ public class LevelScene5 extends BaseScreen {
         levelNumber = new LevelLabel(new BitmapFont());
         // Starts at 56 and is not added to the stage here.
         levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2); levelNumber.count = 56;
-        // Opens the persistent preferences store "batida" and keeps it in beatMusic.
-        beatMusic = Gdx.app.getPreferences("batida");
+        // Opens the persistent preferences store "batida" and keeps it in batidaPrefs.
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {
@@ -811,7 +811,7 @@ public class LevelScene5 extends BaseScreen {
 
                         	// Stores 56 under "batida", and flush() is called right away so the
                         	// value is written before the screen changes.
-                        	beatMusic.putLong("batida", 56); beatMusic.flush();
+                        	batidaPrefs.putLong("batida", 56); batidaPrefs.flush();
 
                         	backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable(){
                                 public void run(){

@@ -100,7 +100,7 @@ public class LevelScene6 extends BaseScreen {
 
 	private EscapePanel dialogPanel;
 
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 
 	// Sounds
 
@@ -475,8 +475,8 @@ public class LevelScene6 extends BaseScreen {
 
 							// Written and flushed before the delayed screen switch, so the stored
 							// value is kept even if the scene is left early.
-							beatSound.putLong("batida", 10);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 10);
+							batidaPrefs.flush();
 
 							backdrop2.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 

@@ -157,7 +157,7 @@ public class LevelScene6 extends BaseScreen {
     AlphaAction fadeAction;
     private RifleLabel rifleMode;
     SpriteActor buttonLowerW;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private BonusLabel extraFlag;
     SpriteActor buttonLowerX;
     ScrollingActor labelX0Alt;
@@ -4397,8 +4397,8 @@ public class LevelScene6 extends BaseScreen {
 
 							// Written and flushed before the delayed screen switch, so the stored
 							// value is kept even if the scene is left early.
-							beatSound.putLong("batida", 10);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 10);
+							batidaPrefs.flush();
 
 							backdrop2.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 
@@ -4794,7 +4794,7 @@ public class LevelScene6 extends BaseScreen {
         levelNumber.setPosition(Scale.scaleX() * 20 - levelNumber.getWidth() / 2, Scale.scaleY() * 505 - levelNumber.getHeight() / 2);
         levelNumber.count = 10L;
 
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

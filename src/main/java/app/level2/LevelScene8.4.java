@@ -44,7 +44,7 @@ public class LevelScene8 extends BaseScreen {
     private TextLabel goalLabel;
     TextLabel dialogPanel;
     private BitmapFont font;
-    private Preferences beatMusic;
+    private Preferences batidaPrefs;
     SoundEffect shotSound;
     SoundEffect loadSound;
     SoundEffect shotSoundAlt;
@@ -662,7 +662,7 @@ public class LevelScene8 extends BaseScreen {
 
         moveCounter.count = 0;
         getStage().addActor(moveCounter);
-        beatMusic = Platform.app.getPreferences("batida");
+        batidaPrefs = Platform.app.getPreferences("batida");
     }
 
 

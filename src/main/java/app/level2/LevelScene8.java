@@ -158,7 +158,7 @@ public class LevelScene8 extends BaseScreen {
     TextLabel titleLabel;
     AlphaAction fadeAction;
     private BitmapFont font30;
-    private Preferences beatMusic;
+    private Preferences batidaPrefs;
 
     private SeriesLabel moveCounter;
     /**
@@ -816,7 +816,7 @@ public class LevelScene8 extends BaseScreen {
 
         moveCounter.count = 0;
         getStage().addActor(moveCounter);
-        beatMusic = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
 
@@ -1568,8 +1568,8 @@ public class LevelScene8 extends BaseScreen {
                             getBackdrop().addActor(goalLabel);
                             // This stores 21 under "batida" and flushes right away, before the 3 s
                             // delay.
-                            beatMusic.putLong("batida", 21);
-                            beatMusic.flush();
+                            batidaPrefs.putLong("batida", 21);
+                            batidaPrefs.flush();
                             actionHost.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

@@ -420,7 +420,7 @@ public class LevelScreen10 extends BaseScreen {
 
     SpriteActor slotL;
     Sound chargeSound, charge4Sound, noiseSound, birdSound;
-    private Preferences batidaMusic;
+    private Preferences batidaPrefs;
     SpriteActor buttonT, buttonX;
 
     SpriteActor iconD;
@@ -3894,7 +3894,7 @@ public class LevelScreen10 extends BaseScreen {
                                 buttonV.remove();buttonU.remove();clickA.count=0;
                                 shotMarker.remove();
                                 labelS1 = new TextLabel(font, 0, 0, false);
-                                labelS1.setPosition(ScreenScale.scaleX() * 270 - labelS1.getWidth() / 2, ScreenScale.scaleY() * 405 - labelS1.getHeight() / 2);labelS1.setText("Nivel superado");getStage().addActor(labelS1);batidaMusic.putLong("batida", 9);batidaMusic.flush();
+                                labelS1.setPosition(ScreenScale.scaleX() * 270 - labelS1.getWidth() / 2, ScreenScale.scaleY() * 405 - labelS1.getHeight() / 2);labelS1.setText("Nivel superado");getStage().addActor(labelS1);batidaPrefs.putLong("batida", 9);batidaPrefs.flush();
                             actionTimerA.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -4015,7 +4015,7 @@ public class LevelScreen10 extends BaseScreen {
         stageCounter.setPosition(WorldUnitsScale.getWidthScale() * (540) - stageCounter.getWidth() / 2, WorldUnitsScale.getHeightScale() * (95) - stageCounter.getHeight() / 2);
         stageCounter.count=0;
         getStage().addActor(stageCounter);
-        batidaMusic = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

@@ -115,7 +115,7 @@ public class LevelScreen11 extends BaseScreen {
 	private TextLabel banner;
 	TextLabel bannerBottom;
 
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     SpriteActor topRightTile;
     SpriteActor topSecondTile;
     SpriteActor topCenterTile;
@@ -741,7 +741,7 @@ public class LevelScreen11 extends BaseScreen {
 		stageCounter.count = 0;
 		getStage().addActor(stageCounter);
 
-		beatSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 	}
 
 	/**
@@ -1221,8 +1221,8 @@ public class LevelScreen11 extends BaseScreen {
                             banner.setPosition(ScreenScale.scaleX() * 270 - banner.getWidth() / 2f, ScreenScale.scaleY() * 405 - banner.getHeight() / 2f);
                             banner.setText("Nivel superado");
                             getStage().addActor(banner);
-                            beatSound.putLong("batida", 42L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 42L);
+                            batidaPrefs.flush();
                             // Same 3 s hand-off and sound teardown as the failure path. Keep the
                             // two lists in step when adding a sound field.
                             delayActor.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {

@@ -20,7 +20,7 @@ import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 
 public class LevelScreen12 extends BaseScreen {
-    private Preferences bgMusic;
+    private Preferences batidaPrefs;
     ScrollingActor character;
     SpriteActor goalItem;
     ScrollingActor cursor;
@@ -332,8 +332,8 @@ public class LevelScreen12 extends BaseScreen {
                                         // The result is written to preferences and flushed before
                                         // the 3 s delay, so it persists even if the screen changes
                                         // before a later save.
-                                        bgMusic.putLong("batida", 44);
-                                        bgMusic.flush();
+                                        batidaPrefs.putLong("batida", 44);
+                                        batidaPrefs.flush();
                                         overlay.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {

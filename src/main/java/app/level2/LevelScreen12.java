@@ -165,7 +165,7 @@ public class LevelScreen12 extends BaseScreen {
 
     private BitmapFont bigFont;
     private BitmapFont largeFont;
-    private Preferences bgMusic;
+    private Preferences batidaPrefs;
     private ScoreLabel scoreCounter;
     private BonusLabel lapCounter;
     private PhaseLabel pending;
@@ -605,7 +605,7 @@ public class LevelScreen12 extends BaseScreen {
 				(ScreenScale.scaleX() * (20))-levelNumber.getWidth()/2,
 				(ScreenScale.scaleY() * (505))-levelNumber.getHeight()/2);
         levelNumber.count = 44;
-        bgMusic = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
 	/**
@@ -1357,8 +1357,8 @@ public class LevelScreen12 extends BaseScreen {
                                         // The result is written to preferences and flushed before
                                         // the 3 s delay, so it persists even if the screen changes
                                         // before a later save.
-                                        bgMusic.putLong("batida", 44);
-                                        bgMusic.flush();
+                                        batidaPrefs.putLong("batida", 44);
+                                        batidaPrefs.flush();
                                         overlay.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {

@@ -177,7 +177,7 @@ public class LevelScreen19 extends BaseScreen {
     AlphaAction fadeAction;
     ScrollingActor scrollerS2;
     SpriteActor lowLeftBox;
-    private Preferences beatHandle;
+    private Preferences batidaPrefs;
     ScrollingActor scrollerT2;
     SpriteActor lowRightBox;
     ScrollingActor scrollerU3;
@@ -724,7 +724,7 @@ public class LevelScreen19 extends BaseScreen {
         seriesCounter.count = 0;
         getStage().addActor(seriesCounter);
 
-        beatHandle = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 
@@ -1567,8 +1567,8 @@ public class LevelScreen19 extends BaseScreen {
                             getStage().addActor(messageLabelB);
                             // Progress is stored and flushed as soon as the win is shown, not
                             // after the 3-second delay.
-                            beatHandle.putLong("batida", 53L);
-                            beatHandle.flush();
+                            batidaPrefs.putLong("batida", 53L);
+                            batidaPrefs.flush();
                             background.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

@@ -28,7 +28,7 @@ import GameContext.TextLabel;
 public class LevelScreen20 extends BaseScreen {
     SpriteActor actorD;
     SpriteActor actorE0;
-    private Preferences beat;
+    private Preferences batidaPrefs;
     ScrollingActor character;
     SpriteActor actorI;
     ScrollingActor ball;
@@ -339,8 +339,8 @@ public class LevelScreen20 extends BaseScreen {
                                     getStage().addActor(goalLabel);
                                     character.setAnimation(Assets.imgContent, true, true);
                                     // Save progress
-                                    beat.putLong("batida", 54);
-                                    beat.flush();
+                                    batidaPrefs.putLong("batida", 54);
+                                    batidaPrefs.flush();
                                     // Reset
                                     backdrop.addAction(Actions.sequence(
                                             Actions.delay(3.0f),

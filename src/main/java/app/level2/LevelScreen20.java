@@ -238,7 +238,7 @@ public class LevelScreen20 extends BaseScreen {
 
 	SpriteActor overlaySprite;
 	AlphaAction alphaAction;
-	private Preferences beat;
+	private Preferences batidaPrefs;
 	ScrollingActor personaje;
 	SpriteActor iconSprite;
 	ScrollingActor seleccion;
@@ -645,7 +645,7 @@ public class LevelScreen20 extends BaseScreen {
 		levelNumber.setPosition(ScreenScale.scaleX()*(20) - levelNumber.getWidth()/2, ScreenScale.scaleY()*(505) - levelNumber.getHeight()/2);
 		levelNumber.count = 54;
 		stage().addActor(levelNumber);
-		beat = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 	}
 
 	private void disposeFonts() {
@@ -1590,8 +1590,8 @@ public class LevelScreen20 extends BaseScreen {
                                     getStage().addActor(goalLabel);
                                     personaje.setAnimation(Assets.imgContent, true, true);
                                     // Save progress
-                                    beat.putLong("batida", 54);
-                                    beat.flush();
+                                    batidaPrefs.putLong("batida", 54);
+                                    batidaPrefs.flush();
                                     // Reset
                                     fadeOverlay.addAction(Actions.sequence(
                                             Actions.delay(3.0f),

@@ -28,7 +28,7 @@ import game.hud.ShotsLabel;
  */
 public class LevelScreen23 extends BaseScreen {
 
-    private Preferences beat;
+    private Preferences batidaPrefs;
 
     ScrollingActor hero;
     ScrollingActor ball;
@@ -506,7 +506,7 @@ public class LevelScreen23 extends BaseScreen {
         levelLabel.setPosition(20 * ScreenScale.getScaleX() - levelLabel.getWidth() / 2, 505 * ScreenScale.getScaleY() - levelLabel.getHeight() / 2);
         levelLabel.count = 57;
 
-        beat = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**

@@ -229,7 +229,7 @@ public class LevelScreen23 extends BaseScreen
         return null;
     }
 
-    private Preferences beat;
+    private Preferences batidaPrefs;
 
     ScrollingActor hero;
     ScrollingActor ball;
@@ -714,7 +714,7 @@ public class LevelScreen23 extends BaseScreen
         levelLabel.setPosition(20 * ScreenScale.getScaleX() - levelLabel.getWidth() / 2, 505 * ScreenScale.getScaleY() - levelLabel.getHeight() / 2);
         levelLabel.count = 57;
 
-        beat = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**
@@ -1618,8 +1618,8 @@ public class LevelScreen23 extends BaseScreen
                             // shown.
                             LevelScreen23.this.hero.setSprite(Assets.victorySprite, true, true);
                             //guardar el nivel superado
-                            LevelScreen23.this.beat.putLong("batida", 57L);
-                            LevelScreen23.this.beat.flush();
+                            LevelScreen23.this.batidaPrefs.putLong("batida", 57L);
+                            LevelScreen23.this.batidaPrefs.flush();
                             LevelScreen23.this.backdrop2.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

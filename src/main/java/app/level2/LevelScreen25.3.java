@@ -26,7 +26,7 @@ import game.hud.ShotsLabel;
  */
 public class LevelScreen25 extends BaseScreen {
 
-	private GamePreferences assetPack;
+	private GamePreferences batidaPrefs;
 	private TextLabel dialogOverlay;
 	private BitmapFont titleFont;
 
@@ -512,8 +512,8 @@ public class LevelScreen25 extends BaseScreen {
 
 									// Stores 59 under "batida" and flushes right away, so the
 									// value is written before the screen changes 3s later.
-									assetPack.putLong("batida", 59);
-									assetPack.flush();
+									batidaPrefs.putLong("batida", 59);
+									batidaPrefs.flush();
 									exitActor.addAction(Actions
 											.sequence(Actions.delay(3),
 													Actions.run(new Runnable() {

@@ -31,7 +31,7 @@ import game.hud.ShotsLabel;
 public class LevelScreen25 extends BaseScreen {
 
 	// preferencias
-	private Preferences assetPack;
+	private Preferences batidaPrefs;
 
 	/**
 	 * The count fields of these labels hold the level state. ballReady is 0 while a reload runs
@@ -450,7 +450,7 @@ public class LevelScreen25 extends BaseScreen {
 		levelNumber = new LevelLabel(new BitmapFont());
 		levelNumber.setPosition(ScreenScale.getScaleX() *  20.00f - levelNumber.getWidth() / 2.00f, ScreenScale.getScaleY() * 505.00f - levelNumber.getHeight() / 2.00f);
 		levelNumber.count = 59L;
-		assetPack = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
 	}
 

@@ -44,7 +44,7 @@ import app.level.LevelScreen;
  */
 public class LevelScreen25 extends BaseScreen {
 	// preferencias
-    private Preferences assetPack;
+    private Preferences batidaPrefs;
 
     /**
      * Fields without an access modifier can be read and written by any class in app.level2, not
@@ -605,7 +605,7 @@ public class LevelScreen25 extends BaseScreen {
 		levelNumber = new LevelLabel(new BitmapFont());
 		levelNumber.setPosition(ScreenScale.getScaleX() *  20.00f - levelNumber.getWidth() / 2.00f, ScreenScale.getScaleY() * 505.00f - levelNumber.getHeight() / 2.00f);
 		levelNumber.count = 59L;
-		assetPack = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
 	}
 
@@ -1549,8 +1549,8 @@ public class LevelScreen25 extends BaseScreen {
 
 									// Stores 59 under "batida" and flushes right away, so the
 									// value is written before the screen changes 3s later.
-									assetPack.putLong("batida", 59);
-									assetPack.flush();
+									batidaPrefs.putLong("batida", 59);
+									batidaPrefs.flush();
 									exitActor.addAction(Actions
 											.sequence(Actions.delay(3),
 													Actions.run(new Runnable() {

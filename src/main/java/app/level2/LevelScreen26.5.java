@@ -49,7 +49,7 @@ public class LevelScreen26 extends BaseScreen {
 	private RifleLabel ammoCounter;
 	AlphaAction fadeAction;
 	private PhaseLabel flagCounterA;
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	private PhaseLabel flagCounterB;
 	ScrollingActor playerActor;
 	private BonusLabel itemFortyThreeStyle;
@@ -464,7 +464,7 @@ public class LevelScreen26 extends BaseScreen {
 		waveChangeCounter.count= 00;
 		getStage().addActor(waveChangeCounter);
 		// Opens the named preferences store; nothing is read or written to it here.
-		beatSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 	}
 
 	/**

@@ -124,7 +124,7 @@ public class LevelScreen26 extends BaseScreen {
     private RifleLabel ammoCounter;
     AlphaAction fadeAction;
     private PhaseLabel flagCounterA;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     ScrollingActor actorq;
     private SeriesLabel scoreCounter;
     SpriteActor buttonA;
@@ -581,7 +581,7 @@ public class LevelScreen26 extends BaseScreen {
 		waveChangeCounter.count= 00;
 		getStage().addActor(waveChangeCounter);
 		// Opens the named preferences store; nothing is read or written to it here.
-		beatSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 	}
 
 	/**
@@ -1070,8 +1070,8 @@ public class LevelScreen26 extends BaseScreen {
 
                             // Progress is stored as 12 under "batida" and flushed at once, before
                             // the 3 s delay, so it is kept even if the exit step never runs.
-                            beatSound.putLong("batida", 12L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 12L);
+                            batidaPrefs.flush();
 
                             itemFortyFour.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override

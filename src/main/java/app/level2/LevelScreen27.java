@@ -151,7 +151,7 @@ public class LevelScreen27 extends BaseScreen {
 	Sound chillidoSound;
 	Sound sonidoSound;
 	Sound zorzalSound;
-	private Preferences batidaSound;
+	private Preferences batidaPrefs;
     SpriteActor upperRightBlock;
     SpriteActor wallTopBlock;
     ScrollingActor shooter;
@@ -553,7 +553,7 @@ public class LevelScreen27 extends BaseScreen {
 		seriesLabel.count = 0L;
 		getStage().addActor(seriesLabel);
 
-		batidaSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 	}
 
 	@Override
@@ -1165,8 +1165,8 @@ public class LevelScreen27 extends BaseScreen {
                             getStage().addActor(badgeY0);
                             // Records 6 under "batida" and flushes it at once, before the delayed
                             // screen change.
-                            batidaSound.putLong("batida", 6L);
-                            batidaSound.flush();
+                            batidaPrefs.putLong("batida", 6L);
+                            batidaPrefs.flush();
                             background2.addAction(Actions.sequence(Actions
                                     .delay(3f), Actions.run(new Runnable() {
                                 @Override

@@ -54,7 +54,7 @@ public class LevelScreen28 extends BaseScreen {
     SpriteActor backdrop;
     SpriteActor ball;
     SpriteActor buttonB;
-    private GamePreferences audioQueue;
+    private GamePreferences batidaPrefs;
     SpriteActor bridge;
     ScrollingActor heroSprite;
     SpriteActor block;
@@ -312,8 +312,8 @@ if (progressLabel.count >= 880) {
 				getStage().addActor(fontHolder);
 		heroSprite.setImage(Assets.heroVictoryImage,true,true);
 		// Flushing right away writes the value to storage before the screen changes.
-		audioQueue.putLong("batida", 60);
-		audioQueue.flush();
+		batidaPrefs.putLong("batida", 60);
+		batidaPrefs.flush();
 		backdrop.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
 			@Override
 			public void run() {

@@ -100,7 +100,7 @@ public class LevelScreen28 extends BaseScreen {
     Sound fastSound;
     Sound alertSound;
 
-    private Preferences audioQueue;
+    private Preferences batidaPrefs;
 
     /**
      * Builds the four choice actors. counterL1, counterK1, counterN1, heroSprite, exitSign,
@@ -561,7 +561,7 @@ public class LevelScreen28 extends BaseScreen {
         counterH1.count = 60;
 
         // Opens the named Preferences store. Nothing in this class reads or writes it yet.
-        audioQueue = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
        }
 

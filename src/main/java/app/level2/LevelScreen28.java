@@ -225,7 +225,7 @@ public class LevelScreen28 extends BaseScreen {
     Sound fastSound;
     Sound alertSound;
 
-    private Preferences audioQueue;
+    private Preferences batidaPrefs;
 
     /**
      * Builds the four choice actors. counterL1, counterK1, counterN1, heroSprite, exitSign,
@@ -682,7 +682,7 @@ public class LevelScreen28 extends BaseScreen {
         counterH1.count = 60;
 
         // Opens the named Preferences store. Nothing in this class reads or writes it yet.
-        audioQueue = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
        }
 
@@ -1411,8 +1411,8 @@ if (!levelEnded && counterI1.count >= 880) {
 				getStage().addActor(fontHolder);
 		heroSprite.setImage(Assets.heroVictoryImage,true,true);
 		// Flushing right away writes the value to storage before the screen changes.
-		audioQueue.putLong("batida", 60);
-		audioQueue.flush();
+		batidaPrefs.putLong("batida", 60);
+		batidaPrefs.flush();
 		backdrop.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
 			@Override
 			public void run() {

@@ -70,7 +70,7 @@ public class LevelScreen29 extends BaseScreen {
     SpriteActor smallCover;
     SpriteActor groundScenery;
     SpriteActor hiddenCover;
-    private Preferences beatMusic;
+    private Preferences batidaPrefs;
     SpriteActor backdrop;
     ScrollingActor bubbleReed;
     /**
@@ -486,8 +486,8 @@ public class LevelScreen29 extends BaseScreen {
                                     getStage().addActor(actionSlot);
                                     // The value is stored and flushed as soon as the level is
                                     // passed, before the 3 s delay.
-                                    beatMusic.putLong("batida", 14);
-                                    beatMusic.flush();
+                                    batidaPrefs.putLong("batida", 14);
+                                    batidaPrefs.flush();
                                     backdrop.addAction(Actions.sequence(
                                             Actions.delay(3),
                                             Actions.run(new Runnable() {

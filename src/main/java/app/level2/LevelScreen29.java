@@ -254,7 +254,7 @@ public class LevelScreen29 extends BaseScreen {
     SpriteActor standSprite;
     SpriteActor bottomBar;
     ScrollingActor hiddenActor;
-    private Preferences beatMusic;
+    private Preferences batidaPrefs;
     ScrollingActor shooter;
     ScrollingActor shotMarker;
     SpriteActor load5Button;
@@ -636,7 +636,7 @@ public class LevelScreen29 extends BaseScreen {
         getStage().addActor(this.waveCountLabel);
         // libGDX returns the same store for the same name, so any screen that opens "batida"
         // shares these values.
-        this.beatMusic = Gdx.app.getPreferences("batida");
+        this.batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     @Override
@@ -1108,8 +1108,8 @@ public class LevelScreen29 extends BaseScreen {
                                     getStage().addActor(actionSlot);
                                     // The value is stored and flushed as soon as the level is
                                     // passed, before the 3 s delay.
-                                    beatMusic.putLong("batida", 14);
-                                    beatMusic.flush();
+                                    batidaPrefs.putLong("batida", 14);
+                                    batidaPrefs.flush();
                                     backdrop.addAction(Actions.sequence(
                                             Actions.delay(3),
                                             Actions.run(new Runnable() {

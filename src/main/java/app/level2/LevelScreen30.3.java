@@ -28,7 +28,7 @@ public class LevelScreen30 extends BaseScreen {
 
     ScrollingActor cursor;
     ScrollingActor dragActor;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     SoundEffect shootSound;
     SoundEffect chargeSound;
     SoundEffect screamSound;
@@ -339,8 +339,8 @@ ScrollingActor bonusActor;
                             characterImage.setImage(Assets.imgCharacter, (boolean) true, (boolean) true);
                             // The 61 is stored under "batida" and flushed three seconds before the
                             // screen changes.
-                            beatSound.putLong("batida", (long) 61);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", (long) 61);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));

@@ -33,7 +33,7 @@ public class LevelScreen30 extends BaseScreen {
 
         SpriteActor titleImage;
 		AlphaAction alphaAction;
-        private Preferences beatSound;
+        private Preferences batidaPrefs;
         
         ScrollingActor characterImage;
         ScrollingActor dragActor;
@@ -467,7 +467,7 @@ public class LevelScreen30 extends BaseScreen {
 					
 			// getPreferences returns a named store that persists between runs. Only the handle is
 			// kept here.
-			beatSound = Gdx.app.getPreferences("batida");
+			batidaPrefs = Gdx.app.getPreferences("batida");
         }
         /**
          * Loads the fonts and sounds and prepares the backdrop fade. The tap handlers play

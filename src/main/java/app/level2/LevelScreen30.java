@@ -85,7 +85,7 @@ public class LevelScreen30 extends BaseScreen {
     AlphaAction alphaAction;
     ScrollingActor spriteE1;
     SpriteActor buttonF;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
     ScrollingActor spriteF1;
     SpriteActor buttonG;
@@ -614,7 +614,7 @@ public class LevelScreen30 extends BaseScreen {
 					
 			// getPreferences returns a named store that persists between runs. Only the handle is
 			// kept here.
-			beatSound = Gdx.app.getPreferences("batida");
+			batidaPrefs = Gdx.app.getPreferences("batida");
         }
         /**
          * Loads the fonts and sounds and prepares the backdrop fade. The tap handlers play
@@ -1450,8 +1450,8 @@ public class LevelScreen30 extends BaseScreen {
                             characterImage.setImage(Assets.imgCharacter, true, true);
                             // The 61 is stored under "batida" and flushed three seconds before the
                             // screen changes.
-                            beatSound.putLong("batida", 61);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 61);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));

@@ -31,7 +31,7 @@ import game.ui.TextLabel;
 public class LevelScreen32 extends BaseScreen {
     
     // fields
-    private Preferences beatTrack;
+    private Preferences batidaPrefs;
     private TextLabel messageLabel;
     TextLabel overlayL;
     private BitmapFont font; 
@@ -475,7 +475,7 @@ public class LevelScreen32 extends BaseScreen {
         getStage().addActor(waveCounter);
 
         // preferences
-        beatTrack = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
    }
     

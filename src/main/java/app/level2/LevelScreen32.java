@@ -108,7 +108,7 @@ public class LevelScreen32
     }
     
     // fields
-    private Preferences beatTrack;
+    private Preferences batidaPrefs;
 
     Sound coinSnd;
     Sound chargeSound;
@@ -537,7 +537,7 @@ public class LevelScreen32
         getStage().addActor(waveCounter);
 
         // preferences
-        beatTrack = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
    }
     
@@ -1132,8 +1132,8 @@ public class LevelScreen32
 							getStage().addActor(messageLabel);
 							// The win is stored under "batida", and flush writes it before the
 							// screen changes.
-							beatTrack.putLong("batida", 16L);
-							beatTrack.flush();
+							batidaPrefs.putLong("batida", 16L);
+							batidaPrefs.flush();
 							actorRoot.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
 								public void run() {
 									getGame().setScreen(new LevelScreen(getGame(), ""));

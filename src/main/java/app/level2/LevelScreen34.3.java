@@ -34,7 +34,7 @@ public class LevelScreen34 extends BaseScreen {
     AlphaAction fadeAction;
     ScrollingActor effectSlot39;
     SpriteActor rightRidgeScenery;
-    private Preferences beat;
+    private Preferences batidaPrefs;
     private TextLabel backdrop;
     SpriteActor rightMidScenery;
     ScrollingActor shooter;

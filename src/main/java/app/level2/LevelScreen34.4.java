@@ -33,7 +33,7 @@ public class LevelScreen34 extends BaseScreen {
 	private RifleLabel rifleMode;
 	SpriteActor button;
 	private PhaseLabel shotReady;
-	private GamePreferences beat;
+	private GamePreferences batidaPrefs;
 	private MissesLabel coins;
 	ScrollingActor ball;
 	ScrollingActor burst;
@@ -322,10 +322,10 @@ public class LevelScreen34 extends BaseScreen {
 							getStage().addActor(backdrop);
 							timerActor.setImage(Assets.winTexture, true, true);
 							{
-								beat.putLong("batida", 17);
+								batidaPrefs.putLong("batida", 17);
 								// The value is flushed right away so it is written before the
 								// screen changes.
-								beat.flush();
+								batidaPrefs.flush();
 							}
 							background.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 

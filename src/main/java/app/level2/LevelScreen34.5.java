@@ -33,7 +33,7 @@ public class LevelScreen34 extends BaseScreen {
 
     SpriteActor firstSprite;
     AlphaAction fadeAction;
-    private Preferences beat;
+    private Preferences batidaPrefs;
     private TextLabel backdrop;
     ScrollingActor enemy1;
     private BitmapFont titleFont;
@@ -582,7 +582,7 @@ public class LevelScreen34 extends BaseScreen {
         levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
         levelNumber.count = 17;
 
-        beat = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**

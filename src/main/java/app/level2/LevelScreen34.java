@@ -93,7 +93,7 @@ public class LevelScreen34 extends BaseScreen {
     ScrollingActor burst;
     SpriteActor backdrop2;
     ScrollingActor fadeInSprite;
-    private Preferences beat;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
     SpriteActor button;
     ScrollingActor fadeOutSprite;
@@ -753,7 +753,7 @@ public class LevelScreen34 extends BaseScreen {
         levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
         levelNumber.count = 17;
 
-        beat = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**
@@ -1530,10 +1530,10 @@ public class LevelScreen34 extends BaseScreen {
 							getStage().addActor(backdrop);
 							shooter.setImage(Assets.winTexture, true, true);
 							{
-								beat.putLong("batida", 17);
+								batidaPrefs.putLong("batida", 17);
 								// The value is flushed right away so it is written before the
 								// screen changes.
-								beat.flush();
+								batidaPrefs.flush();
 							}
 							background.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
 

@@ -45,7 +45,7 @@ public class LevelScreen35 extends BaseScreen {
     private ScoreLabel scoreCell;
     private ShotsLabel comboDigits;
     private RifleLabel rifleMode;
-    private Preferences assets;
+    private Preferences batidaPrefs;
     private PhaseLabel shotReady, frameB;
     private BonusLabel bonusDigits;
     private ScoreLabel extraScore;
@@ -486,7 +486,7 @@ public class LevelScreen35 extends BaseScreen {
         getStage().addActor(particleA);
 
         // Opens the named preference store used by this screen.
-        assets = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 

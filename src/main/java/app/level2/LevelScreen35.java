@@ -120,7 +120,7 @@ public class LevelScreen35 extends BaseScreen {
     private TextLabel groupA;
     private BitmapFont titleFont;
     private LevelLabel levelNumber;
-    private Preferences assets;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
     private PhaseLabel shotReady;
     private SeriesLabel seriesLabel;
@@ -559,7 +559,7 @@ public class LevelScreen35 extends BaseScreen {
         getStage().addActor(seriesLabel);
 
         // Opens the named preference store used by this screen.
-        assets = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 
@@ -1378,8 +1378,8 @@ public class LevelScreen35 extends BaseScreen {
                             getStage().addActor(groupA);
 							// The save key and value are written and flushed before the 3 s delay,
 							// so they persist even if the screen is left early.
-							assets.putLong("batida", 19);
-							assets.flush();
+							batidaPrefs.putLong("batida", 19);
+							batidaPrefs.flush();
 							overlay.addAction(Actions.sequence(Actions.delay(3F), Actions.run(new Runnable() {
 								public void run() {
 									// The sounds are stopped and disposed only after the screen

@@ -99,7 +99,7 @@ public class LevelScreen36 extends BaseScreen
     SpriteActor firstDialogButton,actionButton;
     ScrollingActor firstDialogActor,subDialogActor;
     SpriteActor bonusIcon;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private boolean finished;
     // Birds of earlier waves that may still be crossing when a new wave starts.
     private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
@@ -1075,8 +1075,8 @@ public class LevelScreen36 extends BaseScreen
 							
 							// Stores 66 under "batida". flush() is needed for the value to
 							// persist.
-							beatSound.putLong("batida", 66L);
-							beatSound.flush();
+							batidaPrefs.putLong("batida", 66L);
+							batidaPrefs.flush();
 							
 							fadeOverlay.addAction(Actions.sequence(Actions.delay(3f), Actions
 									.run(new Runnable() {
@@ -1607,7 +1607,7 @@ public class LevelScreen36 extends BaseScreen
                 ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2f);
         levelNumber.count = 66;
 
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

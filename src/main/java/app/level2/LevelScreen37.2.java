@@ -79,7 +79,7 @@ public class LevelScreen37 extends BaseScreen {
 
     private ShotsLabel fadeJ;
 
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
 
     private ScoreLabel scoreCounter;
 
@@ -392,8 +392,8 @@ public class LevelScreen37 extends BaseScreen {
                             labelU2.swapRegion(Assets.spriteD1, true, true);
                             // The value is stored and flushed at once, 3 s before the screen
                             // changes.
-                            beatSound.putLong("batida", 67L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 67L);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

@@ -151,7 +151,7 @@ public class LevelScreen37 extends BaseScreen {
 
     private BitmapFont font;
     private BitmapFont smallFont;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
     // Birds of earlier waves that may still be crossing when a new wave starts.
     private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
@@ -818,8 +818,8 @@ public class LevelScreen37 extends BaseScreen {
                             shooter.swapRegion(Assets.spriteD1, true, true);
                             // The value is stored and flushed at once, 3 s before the screen
                             // changes.
-                            beatSound.putLong("batida", 67L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 67L);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1214,7 +1214,7 @@ public class LevelScreen37 extends BaseScreen {
         levelNumber.setPosition(20* ScreenScale.getScaleX()-levelNumber.getWidth()/2, 505* ScreenScale.getScaleY()-levelNumber.getHeight()/2);
         // levelNumber starts at 67 and is not added to the stage here.
         levelNumber.count=67;
-        beatSound= Gdx.app.getPreferences("batida");
+        batidaPrefs= Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

@@ -25,7 +25,7 @@ import storage.GamePreferences;
  */
 public class LevelScreen39 extends BaseScreen {
 
-    private GamePreferences beatMusic;
+    private GamePreferences batidaPrefs;
 
     private BitmapFont font;
 
@@ -374,8 +374,8 @@ public class LevelScreen39 extends BaseScreen {
                             guideActor.setImage(Assets.imgVictorySheet, true, true);
                             // Flushed right away instead of waiting for the screen change
                             // scheduled below.
-                            beatMusic.putLong("batida", 68);
-                            beatMusic.flush();
+                            batidaPrefs.putLong("batida", 68);
+                            batidaPrefs.flush();
 
                             timerActor.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 public void run() {

@@ -52,7 +52,7 @@ public class LevelScreen39 extends BaseScreen {
     AlphaAction alphaActionE0;
     game.hud.ScrollingActor widgetE1;
     SpriteActor actorF;
-    private Preferences beatMusic;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
     // Birds of earlier waves that may still be crossing when a new wave starts.
     private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
@@ -1009,8 +1009,8 @@ public class LevelScreen39 extends BaseScreen {
                             guideActor.setImage(Assets.imgVictorySheet, true, true);
                             // Flushed right away instead of waiting for the screen change
                             // scheduled below.
-                            beatMusic.putLong("batida", 68);
-                            beatMusic.flush();
+                            batidaPrefs.putLong("batida", 68);
+                            batidaPrefs.flush();
 
                             fadeOverlay.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 public void run() {
@@ -1386,7 +1386,7 @@ public class LevelScreen39 extends BaseScreen {
         levelNumber.setPosition(ScreenScale.scaleX()*20f-levelNumber.getWidth()/2,ScreenScale.scaleY()*505f-levelNumber.getHeight()/2);
         levelNumber.count=68L;
         getStage().addActor(  levelNumber);
-        beatMusic =Gdx.app.getPreferences("batida");
+        batidaPrefs =Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

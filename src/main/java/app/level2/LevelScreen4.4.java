@@ -51,7 +51,7 @@ public class LevelScreen4 extends BaseScreen {
     SpriteActor sunActor;
     SpriteActor timerActor;
     SpriteActor shotMark;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private TextLabel messageLabel;
     SpriteActor reloadIcon;
     ScrollingActor delayActor;
@@ -410,8 +410,8 @@ public class LevelScreen4 extends BaseScreen {
                             getStage().addActor(messageLabel);
                             // Stores 36 under "batida". flush() writes the preferences out so the
                             // value survives a restart.
-                            beatSound.putLong("batida", 36);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 36);
+                            batidaPrefs.flush();
 
                             timerActor.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override

@@ -328,7 +328,7 @@ public class LevelScreen4 extends BaseScreen {
     SpriteActor actorQ0;
     SpriteActor timerActor;
     AlphaAction blinkFront;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
     private SpriteActor reactedShot;
     SpriteActor effectSpriteFront;
@@ -1297,7 +1297,7 @@ public class LevelScreen4 extends BaseScreen {
 
         // Read after the HUD is built, so the labels exist before anything stored here is applied
         // to them.
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 
@@ -1693,8 +1693,8 @@ public class LevelScreen4 extends BaseScreen {
                             getStage().addActor(messageLabel);
                             // Stores 36 under "batida". flush() writes the preferences out so the
                             // value survives a restart.
-                            beatSound.putLong("batida", 36);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 36);
+                            batidaPrefs.flush();
 
                             timerActor.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
                                 @Override

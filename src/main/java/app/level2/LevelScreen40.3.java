@@ -40,7 +40,7 @@ public class LevelScreen40 extends BaseScreen {
     private RifleLabel rifle;
     private SeriesLabel series;
     SoundEffect shotSound,loadSound,hitSound,quickLoadSound,shot2Sound,bonusSound,extraLifeSound,load4Sound,thrush2Sound;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
 
 
     private void addTouchListener(){
@@ -300,8 +300,8 @@ dragActor= new ScrollingActor(0,0,false);
                             statusActor.setImage(Assets.victoryTexture, true, true);
                             // flush() writes the stored value at once rather than waiting for a
                             // later save.
-                            beatSound.putLong("batida",69);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida",69);
+                            batidaPrefs.flush();
 
                             background.addAction(Actions.sequence(Actions.delay(3f),Actions.run(new Runnable() {
                                 @Override

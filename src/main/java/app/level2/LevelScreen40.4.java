@@ -80,7 +80,7 @@ public class LevelScreen40 extends BaseScreen {
     private BitmapFont bodyFont;
 
     private TextLabel messageLabel;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     AlphaAction fadeAction;
 
     ScrollingActor
@@ -574,7 +574,7 @@ public class LevelScreen40 extends BaseScreen {
         this.levelLabel.setPosition(ScreenScale.scaleX() * 20f - this.levelLabel.getWidth() / 2f,
                 ScreenScale.scaleY() * 505f - this.levelLabel.getHeight() / 2f);
         this.levelLabel.count = 69L;
-        this.beatSound = Gdx.app.getPreferences("batida");
+        this.batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 

@@ -198,7 +198,7 @@ public class LevelScreen40 extends BaseScreen {
     Sound shotSound,loadSound,hitSound,
             quickLoadSound, shot2Sound, bonusSound,
             extraLifeSound, load4Sound, thrush2Sound;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     private boolean levelEnded;
 	SpriteActor baseSprite;
 	SpriteActor slot14;
@@ -1122,8 +1122,8 @@ dragActor= new ScrollingActor(0,0,false);
                             hero.setImage(Assets.victoryTexture, true, true);
                             // flush() writes the stored value at once rather than waiting for a
                             // later save.
-                            beatSound.putLong("batida",69);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida",69);
+                            batidaPrefs.flush();
 
                             background.addAction(Actions.sequence(Actions.delay(3f),Actions.run(new Runnable() {
                                 @Override
@@ -1636,7 +1636,7 @@ dragActor= new ScrollingActor(0,0,false);
         this.levelLabel.setPosition(ScreenScale.scaleX() * 20f - this.levelLabel.getWidth() / 2f,
                 ScreenScale.scaleY() * 505f - this.levelLabel.getHeight() / 2f);
         this.levelLabel.count = 69L;
-        this.beatSound = Gdx.app.getPreferences("batida");
+        this.batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 

@@ -27,7 +27,7 @@ import game.hud.ShotsLabel;
 public class LevelScreen42 extends BaseScreen {
     SpriteActor board;
     AlphaAction fadeAction; // fades the background sprite out
-    private Preferences beatSound; // preferences store "batida"
+    private Preferences batidaPrefs; // preferences store "batida"
     ScrollingActor character; // animated player sprite
     ScrollingActor ball; // marker shown once a load has finished
     SpriteActor background;
@@ -432,7 +432,7 @@ public class LevelScreen42 extends BaseScreen {
         levelCounter = new LevelLabel(new BitmapFont());
         levelCounter.setPosition(ScreenScale.scaleX() * (20) - levelCounter.getWidth() / 2, ScreenScale.scaleY() * (505) - levelCounter.getHeight() / 2);
         levelCounter.count = 70;
-        beatSound = GameContext.GameSkin.get("batida");
+        batidaPrefs = GameContext.GameSkin.get("batida");
     }
 
     public void loadAssets() {

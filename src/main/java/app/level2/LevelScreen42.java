@@ -93,7 +93,7 @@ public class LevelScreen42 extends BaseScreen {
     private SeriesLabel seriesLabel;
 
     SpriteActor board;
-    private Preferences beatSound; // preferences store "batida"
+    private Preferences batidaPrefs; // preferences store "batida"
     private boolean levelFinished;
     // Birds of earlier waves that may still be crossing when a new wave starts.
     private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
@@ -851,8 +851,8 @@ public class LevelScreen42 extends BaseScreen {
                             character.loadTexture(Assets.victoryTexture, true, true);
                             // Stores 70 under "batida". flush writes it out before the screen
                             // change 3s later.
-                            beatSound.putLong("batida", 70L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 70L);
+                            batidaPrefs.flush();
                             backgroundSprite.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1228,7 +1228,7 @@ public class LevelScreen42 extends BaseScreen {
         levelCounter = new LevelLabel(new BitmapFont());
         levelCounter.setPosition(ScreenScale.scaleX() * (20) - levelCounter.getWidth() / 2, ScreenScale.scaleY() * (505) - levelCounter.getHeight() / 2);
         levelCounter.count = 70;
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

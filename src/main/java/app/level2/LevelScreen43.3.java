@@ -32,7 +32,7 @@ public class LevelScreen43 extends BaseScreen {
     SpriteActor buttonG;
     SpriteActor buttonI;
     SpriteActor buttonK;
-    private GamePreferences beatSound;
+    private GamePreferences batidaPrefs;
 
     private ShotsLabel shotsLeft;
     private MissesLabel livesLeft;
@@ -380,8 +380,8 @@ public class LevelScreen43 extends BaseScreen {
                             bridgeSprite.showSprite(Assets.levelClearSprite, true, true);
                             // The value is flushed so it is stored before the screen changes 3 s
                             // later.
-                            beatSound.putLong("batida", 71);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 71);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

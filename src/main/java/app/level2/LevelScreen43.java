@@ -102,7 +102,7 @@ public class LevelScreen43 extends BaseScreen {
     game.hud.ScrollingActor actor60;
     AlphaAction fadeAction;
 
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	private boolean levelEnded;
 	// Birds of earlier waves that may still be crossing when a new wave starts.
 	private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
@@ -822,8 +822,8 @@ public class LevelScreen43 extends BaseScreen {
                             bridgeSprite.showSprite(Assets.levelClearSprite, true, true);
                             // The value is flushed so it is stored before the screen changes 3 s
                             // later.
-                            beatSound.putLong("batida", 71);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 71);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1237,7 +1237,7 @@ public class LevelScreen43 extends BaseScreen {
 				levelNumber.count = 71;
 
 				
-				beatSound = Gdx.app.getPreferences("batida");
+				batidaPrefs = Gdx.app.getPreferences("batida");
 				
 	}
 

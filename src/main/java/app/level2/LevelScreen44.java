@@ -77,7 +77,7 @@ public class LevelScreen44 extends BaseScreen {
 
 	Sound soundB2;
 
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	private boolean ended;
 	private final Array<ScrollingActor> stragglers = new Array<ScrollingActor>();
 	SpriteActor buttonBar;
@@ -946,8 +946,8 @@ public class LevelScreen44 extends BaseScreen {
 						hero.setAnimation(Assets.imgHit, true, true);
 						// Stores 72 under "batida". The flush writes it out before the screen
 						// changes.
-						beatSound.putLong("batida", 72);
-						beatSound.flush();
+						batidaPrefs.putLong("batida", 72);
+						batidaPrefs.flush();
 						background.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() { @Override
 						public void run() {
 							getGame().setScreen(new LevelScreen(getGame(), ""));
@@ -1342,7 +1342,7 @@ public class LevelScreen44 extends BaseScreen {
 		levelNumber.count = 72;	
 
 
-		beatSound = Gdx.app.getPreferences("batida");	
+		batidaPrefs = Gdx.app.getPreferences("batida");	
 
 	}
 

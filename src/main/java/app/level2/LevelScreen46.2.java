@@ -40,7 +40,7 @@ public class LevelScreen46 extends BaseScreen
     AlphaAction fadeAction;
     ScrollingActor iconF1;
     SpriteActor cornerPanelG;
-    private Preferences batidaMusic;
+    private Preferences batidaPrefs;
     ScrollingActor iconG1;
     SpriteActor sidePanelH;
     ScrollingActor dialog;

@@ -55,7 +55,7 @@ public class LevelScreen46 extends BaseScreen {
   /**
    * This field holds a Preferences object under its own name, and it is private to this screen.
    */
-  private Preferences batidaMusic;
+  private Preferences batidaPrefs;
   private boolean levelEnded;
   // Birds of earlier waves that may still be crossing when a new wave starts.
   private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
@@ -945,8 +945,8 @@ public class LevelScreen46 extends BaseScreen {
                             dialog.setTexture(Assets.imgLevelDone, true, true);
                             // The value 73 is written under "batida". It is flushed right away so
                             // it is stored before the screen changes 3 s later.
-                            batidaMusic.putLong("batida", 73L);
-                            batidaMusic.flush();
+                            batidaPrefs.putLong("batida", 73L);
+                            batidaPrefs.flush();
                             background.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1421,7 +1421,7 @@ public class LevelScreen46 extends BaseScreen {
         levelLabel = new LevelLabel(new BitmapFont());
         levelLabel.setPosition(ScreenScale.scaleX() * 20 - levelLabel.getWidth() / 2, ScreenScale.scaleY() * 505 - levelLabel.getHeight() / 2);
         levelLabel.count = 73;
-        batidaMusic = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     public void loadAssets() {

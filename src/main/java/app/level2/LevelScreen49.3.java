@@ -75,7 +75,7 @@ public class LevelScreen49 extends BaseScreen {
     private ShotsLabel shotsCounter;
 
     // --- Preferencias ---
-    private GamePreferences beatSound;
+    private GamePreferences batidaPrefs;
 
     // --- Sonidos ---
     SoundEffect shotSound;
@@ -381,8 +381,8 @@ public class LevelScreen49 extends BaseScreen {
 
                             // Stores 76 under "batida" and flushes right away, so the write does
                             // not wait for the screen change 3 s later.
-                            beatSound.putLong("batida", 76);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 76);
+                            batidaPrefs.flush();
 
                             background.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override

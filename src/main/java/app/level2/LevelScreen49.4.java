@@ -38,7 +38,7 @@ public class LevelScreen49 extends BaseScreen {
     private TextLabel messageLabel;
     private BitmapFont fontLarge, bodyFont;
 
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
 
 
     ScrollingActor messageActor, messageActor1, dragPiece, dragPiece2, hillLeftView, hillRightView, signPostView, bridgeView, resultActor, resultActor2, goalActor, goalActor2, goalActor3, bridgeBack;
@@ -615,7 +615,7 @@ public class LevelScreen49 extends BaseScreen {
         counterHigh.setPosition(Scale.getScaleX() * 20f - counterHigh.getWidth() / 2f, Scale.getScaleY() * 505f - counterHigh.getHeight() / 2f);
         counterHigh.count = 76;
 
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     @Override

@@ -127,7 +127,7 @@ public class LevelScreen49 extends BaseScreen {
     Sound birdSound, birdSound2, chimeSound, shotSound, loadSound;
 
     SpriteActor background, helperActor, extraButton1;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     ScrollingActor messageActor,messageActor1,dragPiece,dragPiece2,resultActor,resultActor2,goalActor2,goalActor3;
     SpriteActor leftTree,block1,block2,block3,block4,block5,topBar,bottomBar,block6,block7,block8,block9,block10,bottomPanel;
    SpriteActor startButtonShadow;
@@ -828,8 +828,8 @@ public class LevelScreen49 extends BaseScreen {
 
                             // Stores 76 under "batida" and flushes right away, so the write does
                             // not wait for the screen change 3 s later.
-                            beatSound.putLong("batida", 76);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 76);
+                            batidaPrefs.flush();
 
                             background.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
@@ -1429,7 +1429,7 @@ public class LevelScreen49 extends BaseScreen {
         counterHigh.setPosition(Scale.getScaleX() * 20f - counterHigh.getWidth() / 2f, Scale.getScaleY() * 505f - counterHigh.getHeight() / 2f);
         counterHigh.count = 76;
 
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     @Override

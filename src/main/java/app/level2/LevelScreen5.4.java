@@ -61,7 +61,7 @@ public class LevelScreen5 extends BaseScreen {
     private ShotsLabel damageBox;
 
     private BitmapFont hudFont;
-    private GamePreferences batidaSound;
+    private GamePreferences batidaPrefs;
 
     GameAudio world1;
     GameAudio world2;
@@ -389,8 +389,8 @@ public class LevelScreen5 extends BaseScreen {
                             getStage().addActor(mensajeMuere);
                             // The result is stored and flushed at the moment of winning, before
                             // the 3 s wait.
-                            batidaSound.putLong("batida", 37L);
-                            batidaSound.flush();
+                            batidaPrefs.putLong("batida", 37L);
+                            batidaPrefs.flush();
 
                             actorP.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override

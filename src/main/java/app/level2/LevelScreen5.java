@@ -201,7 +201,7 @@ public class LevelScreen5 extends BaseScreen {
     SpriteActor bottomBar;
     SpriteActor actorP;
     AlphaAction alphaAction;
-    private Preferences batidaSound;
+    private Preferences batidaPrefs;
     SpriteActor target5;
     TextLabel goalLabel;
     SpriteActor target4;
@@ -917,8 +917,8 @@ public class LevelScreen5 extends BaseScreen {
                             getStage().addActor(messageLabel);
                             // The result is stored and flushed at the moment of winning, before
                             // the 3 s wait.
-                            batidaSound.putLong("batida", 37L);
-                            batidaSound.flush();
+                            batidaPrefs.putLong("batida", 37L);
+                            batidaPrefs.flush();
 
                             actorP.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
@@ -1559,7 +1559,7 @@ public class LevelScreen5 extends BaseScreen {
 
 		this.getStage().addActor(attemptCount);
 
-		batidaSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
 	}
 

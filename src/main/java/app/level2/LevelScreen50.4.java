@@ -55,7 +55,7 @@ public class LevelScreen50 extends BaseScreen {
     SpriteActor targetSprite;
     SpriteActor imageLowerR;
     SpriteActor imageLowerS;
-    private GamePreferences beatSound;
+    private GamePreferences batidaPrefs;
     private TextLabel goalLabel;
     SpriteActor imageLowerT;
     ScrollingActor hudMessage;
@@ -353,8 +353,8 @@ public class LevelScreen50 extends BaseScreen {
 
                             // The preference is stored as soon as the win is detected, ahead of
                             // the 3 s delay before the screen switch.
-                            beatSound.putLong("batida",30);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida",30);
+                            batidaPrefs.flush();
                             imageLowerR.addAction(sequence(delay(3f),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

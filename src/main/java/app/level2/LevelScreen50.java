@@ -422,7 +422,7 @@ private ScoreLabel scoreLabel;
     SpriteActor crosshairSprite;
     ScrollingActor cloudsActor;
     SpriteActor targetSprite;
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
     SpriteActor imageLowerT;
     SpriteActor imageLowerW;
     SpriteActor imageLowerX;
@@ -858,7 +858,7 @@ private MoveToAction moveTo(float x, float y, float duration) {
         getStage().addActor(waveCounter);
 
 
-        beatSound = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
 
     }
 
@@ -1847,8 +1847,8 @@ private MoveToAction moveTo(float x, float y, float duration) {
 
                             // The preference is stored as soon as the win is detected, ahead of
                             // the 3 s delay before the screen switch.
-                            beatSound.putLong("batida",30);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida",30);
+                            batidaPrefs.flush();
                             imageLowerR.addAction(sequence(delay(3f),Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

@@ -50,7 +50,7 @@ public class LevelScreen51 extends BaseScreen {
     /**
      * Preference store written only on a win.
      */
-    private Preferences beatSound;
+    private Preferences batidaPrefs;
 
     SpriteActor panel;
     SpriteActor pointer;
@@ -345,8 +345,8 @@ public class LevelScreen51 extends BaseScreen {
                             footerIcon.setAnimation(Assets.spriteD1, true, true);
                             // Only a win stores 78 under "batida". The flush follows at once,
                             // before the 3 s delay and the screen change.
-                            beatSound.putLong("batida", 78L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 78L);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

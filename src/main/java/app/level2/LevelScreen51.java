@@ -794,8 +794,8 @@ public class LevelScreen51 extends BaseScreen {
                             bodyActor.setAnimation(Assets.spriteD1, true, true);
                             // Only a win stores 78 under "batida". The flush follows at once,
                             // before the 3 s delay and the screen change.
-                            beatSound.putLong("batida", 78L);
-                            beatSound.flush();
+                            batidaPrefs.putLong("batida", 78L);
+                            batidaPrefs.flush();
                             backdrop.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -828,7 +828,7 @@ public class LevelScreen51 extends BaseScreen {
         });
     }
 
-	private Preferences beatSound;
+	private Preferences batidaPrefs;
 	private BitmapFont bigFont;
 	private BitmapFont smallFont;
 	private boolean levelEnded;
@@ -1419,7 +1419,7 @@ public class LevelScreen51 extends BaseScreen {
 		levelNumber.count = 78;
 
 		// preferences
-		beatSound = Gdx.app.getPreferences("batida");
+		batidaPrefs = Gdx.app.getPreferences("batida");
 
 	}
 

@@ -50,7 +50,7 @@ public class LevelScreen7 extends BaseScreen {
     private RifleLabel rifleMode;
     private BonusLabel particleHolder;
     private SeriesLabel waveCounter;
-    private Preferences assets;
+    private Preferences batidaPrefs;
 
     SoundEffect effectT, shotSound2, chargeSound, fastLoadSound, beepSound, birdSound, screamSound, loadSound, birdCallSound;
     AlphaAction fadeAction;
@@ -428,7 +428,7 @@ public class LevelScreen7 extends BaseScreen {
         levelNumber.count = 4;
         getStage().addActor(levelNumber);
 
-        assets = GameContext.gameSkin.getPreferences("batida");
+        batidaPrefs = GameContext.gameSkin.getPreferences("batida");
     }
 
     /**

@@ -164,7 +164,7 @@ public class LevelScreen7 extends BaseScreen {
     SpriteActor impactActor;
     SpriteActor bonusActor;
     private BitmapFont titleFont;
-    private Preferences assets;
+    private Preferences batidaPrefs;
     Sound beepSound;
     Sound birdSound;
     Sound screamSound;
@@ -568,7 +568,7 @@ public class LevelScreen7 extends BaseScreen {
         levelNumber.count = 4;
         getStage().addActor(levelNumber);
 
-        assets = Gdx.app.getPreferences("batida");
+        batidaPrefs = Gdx.app.getPreferences("batida");
     }
 
     /**
@@ -1152,8 +1152,8 @@ public class LevelScreen7 extends BaseScreen {
                             actionHost.setSprite(Assets.levelClearSprite, true, true);
                             // Stores 4 under "batida" and flushes straight away, before the 3 s
                             // delay that leads to the screen change.
-                            assets.putLong("batida", 4);
-                            assets.flush();
+                            batidaPrefs.putLong("batida", 4);
+                            batidaPrefs.flush();
                             frontActor.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
