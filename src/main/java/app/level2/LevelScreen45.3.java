@@ -24,7 +24,7 @@ import storage.SavedProgress;
  * the ring struck, and the round ends when shots run out or the score reaches 680.
  */
 public class LevelScreen45 extends BaseScreen {
-	private PhaseLabel canDropFlag;
+	private PhaseLabel shotReady;
 	private PhaseLabel hitPending;
 	private RifleLabel rifleMode;
 	SoundEffect shotSound;
@@ -56,16 +56,16 @@ public class LevelScreen45 extends BaseScreen {
 	ScrollingActor rightTarget;
 	ScrollingActor topTarget;
 	ScrollingActor bottomTarget;
-	SoundEffect hitSound;
+	SoundEffect loadSound;
 	SoundEffect screamSound;
-	SoundEffect clickSound;
-	SoundEffect ambientSound;
+	SoundEffect chimeSound;
+	SoundEffect thrushSound2;
 	private SavedProgress progress;
 	private TextLabel goalLabel;
 	private BitmapFont font;
 	private ShotsLabel shotsLeft;
 	private ScoreLabel score;
-	private ScoreLabel ringHit;
+	private ScoreLabel waveHits;
 	private StageCounter targetStage;
 
 	/**
@@ -77,11 +77,11 @@ public class LevelScreen45 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// canDropFlag acts as a latch. It is cleared at once, so further taps are ignored
+				// shotReady acts as a latch. It is cleared at once, so further taps are ignored
 				// until a rifle-mode callback sets it back to 1. This only happens when rifleMode
 				// is 1 or 2.
-				if (canDropFlag.value==1) {
-					canDropFlag.value=0;
+				if (shotReady.value==1) {
+					shotReady.value=0;
 					createMoveAction(x,y,0);
 					// Centres the crosshair on the touch, shifted by 6 and 2 scaled units. At
 					// scale 1, a touch at (100,200) with a 50x50 crosshair moves it to (81,177).
@@ -105,46 +105,46 @@ public class LevelScreen45 extends BaseScreen {
 							backdrop.addAction(Actions.sequence(Actions.delay(200.0F/1000F),Actions.run(new Runnable() {
 								@Override
 								public void run () {
-									// This runs 200 ms after the marker, so ringHit must already
+									// This runs 200 ms after the marker, so waveHits must already
 									// hold the struck ring by then. Each matching branch clears
-									// hitPending so the hit is counted only once. A ringHit
+									// hitPending so the hit is counted only once. A waveHits
 									// outside 2..8 adds nothing and leaves hitPending at 1.
 									if (hitPending.value==1) {
-										if (ringHit.value==2) {
+										if (waveHits.value==2) {
 											score.value+=1;
 											hitPending.value=0;
 										}
-										if (ringHit.value==3) {
+										if (waveHits.value==3) {
 											score.value+=3;
 											hitPending.value=0;
 										}
-										if (ringHit.value==4) {
+										if (waveHits.value==4) {
 											score.value+=7;
 											hitPending.value=0;
-											clickSound.play(1.0f);
+											chimeSound.play(1.0f);
 											getLayer().addActor(bonusFrame);
 											getLayer().addActor(buttonLevel4);
 										}
-										if (ringHit.value==5) {
+										if (waveHits.value==5) {
 											score.value+=9;
 											hitPending.value=0;
 										}
-										if (ringHit.value==6) {
+										if (waveHits.value==6) {
 											score.value+=14;
 											hitPending.value=0;
 										}
-										if (ringHit.value==7) {
+										if (waveHits.value==7) {
 											score.value+=19;
 											hitPending.value=0;
 										}
 										// The centre ring is the only one that also gives back a
 										// shot.
-										if (ringHit.value==8) {
+										if (waveHits.value==8) {
 											score.value+=29;
 											hitPending.value=0;
 											bullseyeSound.play(1.0f);
 											shotsLeft.value+=1;
-											clickSound.play(1.0f);
+											chimeSound.play(1.0f);
 											getLayer().addActor(bonusFrame);
 											getLayer().addActor(buttonLevel4);
 										}
@@ -157,7 +157,7 @@ public class LevelScreen45 extends BaseScreen {
 								centerTimerImage.addAction(Actions.sequence(Actions.delay(1200f/1000),Actions.run(new Runnable() {
 									@Override
 									public void run () {
-										canDropFlag.value=1;
+										shotReady.value=1;
 										dragTarget.remove();
 										// Removing and re-adding the crosshair moves it to the top
 										// of the layer's draw order.
@@ -196,7 +196,7 @@ public class LevelScreen45 extends BaseScreen {
 								centerTimerImage.addAction(Actions.sequence(Actions.delay(500f/1000),Actions.run(new Runnable() {
 									@Override
 									public void run () {
-										canDropFlag.value=1;
+										shotReady.value=1;
 										dragTarget.remove();
 										getLayer().addActor(dragTarget);
 										bonusFrame.remove();
@@ -241,7 +241,7 @@ public class LevelScreen45 extends BaseScreen {
 							overlayFrame.remove();
 							leftWall.remove();
 							reserveCardA.remove();
-							canDropFlag.value=0;
+							shotReady.value=0;
 							dragTarget.remove();
 							// The crosshair is parked and the latch cleared, so no more shots can
 							// start during the 3-second message.
@@ -259,20 +259,20 @@ public class LevelScreen45 extends BaseScreen {
 									getGame().setScreen(new LevelScreen(getGame(),""));
 									shotSound.stop();
 									shotSound.dispose();
-									hitSound.stop();
-									hitSound.dispose();
+									loadSound.stop();
+									loadSound.dispose();
 									screamSound.stop();
 									screamSound.dispose();
-									clickSound.stop();
-									clickSound.dispose();
+									chimeSound.stop();
+									chimeSound.dispose();
 									missSound.stop();
 									missSound.dispose();
 									bullseyeSound.stop();
 									bullseyeSound.dispose();
 									cheerSound.stop();
 									cheerSound.dispose();
-									ambientSound.stop();
-									ambientSound.dispose();
+									thrushSound2.stop();
+									thrushSound2.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
 								}
@@ -286,7 +286,7 @@ public class LevelScreen45 extends BaseScreen {
 							overlayFrame.remove();
 							leftWall.remove();
 							reserveCardA.remove();
-							canDropFlag.value=0;
+							shotReady.value=0;
 							dragTarget.remove();
 							dragTarget = new ScrollingActor(0,0,false);
 							dragTarget.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
@@ -305,20 +305,20 @@ public class LevelScreen45 extends BaseScreen {
 									getGame().setScreen(new LevelScreen(getGame(),""));
 									shotSound.stop();
 									shotSound.dispose();
-									hitSound.stop();
-									hitSound.dispose();
+									loadSound.stop();
+									loadSound.dispose();
 									screamSound.stop();
 									screamSound.dispose();
-									clickSound.stop();
-									clickSound.dispose();
+									chimeSound.stop();
+									chimeSound.dispose();
 									missSound.stop();
 									missSound.dispose();
 									bullseyeSound.stop();
 									bullseyeSound.dispose();
 									cheerSound.stop();
 									cheerSound.dispose();
-									ambientSound.stop();
-									ambientSound.dispose();
+									thrushSound2.stop();
+									thrushSound2.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
 								}

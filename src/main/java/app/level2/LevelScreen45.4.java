@@ -42,7 +42,7 @@ public class LevelScreen45 extends BaseScreen
 	 * Used only as a counter. It holds 0 while a button animation runs and 1 once the new drag
 	 * target is on the stage.
 	 */
-	private PhaseLabel canDropFlag;
+	private PhaseLabel shotReady;
 	private ScoreLabel scoreLabel;
 	private ScoreLabel hiddenScoreLabel;
 	private ShotsLabel shotsLabel;
@@ -51,7 +51,7 @@ public class LevelScreen45 extends BaseScreen
 	 * buttons 3 and 4 choose their branch by its value.
 	 */
 	private RifleLabel rifleLabel;
-	private LevelLabel removableCounter;
+	private LevelLabel levelNumber;
 	private MissesLabel missesLabel;
 	private SeriesLabel seriesLabel;
 	private TextLabel goalLabel;
@@ -60,13 +60,13 @@ public class LevelScreen45 extends BaseScreen
 
 	Sound shotSound;
 	Sound shotSound2;
-	Sound hitSound;
+	Sound loadSound;
 	Sound quickLoadSound;
-	Sound clickSound;
+	Sound chimeSound;
 	Sound thrushSound;
 	Sound screamSound;
 	Sound reloadSound;
-	Sound ambientSound;
+	Sound thrushSound2;
 
 	SpriteActor fadeOverlay;
 	SpriteActor background;
@@ -92,7 +92,7 @@ public class LevelScreen45 extends BaseScreen
 
 
 	/**
-	 * Call this after buildHud and loadAssets, because the handlers read canDropFlag, shotsLabel,
+	 * Call this after buildHud and loadAssets, because the handlers read shotReady, shotsLabel,
 	 * rifleLabel, promptFrame, centerTimerImage, dragTarget and the sounds. buttonLevel3's handler
 	 * refers to buttonLevel4, which is built further down; that works because handlers only run on
 	 * a later tap. The buttons are not added to the stage here.
@@ -111,7 +111,7 @@ public class LevelScreen45 extends BaseScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				// The old target leaves the stage before the field is reassigned. The placeholder
 				// below keeps the field non-null, so a later remove() in another handler does not
 				// throw. The placeholder is never added to the stage.
@@ -120,7 +120,7 @@ public class LevelScreen45 extends BaseScreen
 				promptFrame.remove();
 				buttonLevel3.remove();
 				buttonLevel1.remove();
-				hitSound.u();
+				loadSound.u();
 				// objetivo fuera de pantalla hasta que termine la animación
 				dragTarget = new ScrollingActor(0f, 0f, false);
 				dragTarget.setPosition(
@@ -136,7 +136,7 @@ public class LevelScreen45 extends BaseScreen
 						Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								hitSound.u();
+								loadSound.u();
 
 								centerTimerImage.animate(
 										Assets.talkFaceRegion,
@@ -148,7 +148,7 @@ public class LevelScreen45 extends BaseScreen
 
 								// Button 1 adds one shot to whatever the counter held.
 								shotsLabel.count = shotsLabel.count + 1L;
-								canDropFlag.count = 1L;
+								shotReady.count = 1L;
 
 								// The real target is created, centred on design point (475, 225),
 								// and added to the stage only at the end of the animation.
@@ -176,13 +176,13 @@ public class LevelScreen45 extends BaseScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				dragTarget.remove();
 				buttonLevel2.remove();
 				promptFrame.remove();
 				buttonLevel3.remove();
 				buttonLevel1.remove();
-				hitSound.u();
+				loadSound.u();
 				// objetivo fuera de pantalla hasta que termine la animación
 				dragTarget = new ScrollingActor(0f, 0f, false);
 				dragTarget.setPosition(
@@ -196,7 +196,7 @@ public class LevelScreen45 extends BaseScreen
 						Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								hitSound.u();
+								loadSound.u();
 
 								centerTimerImage.animate(
 										Assets.talkFaceRegion,
@@ -207,7 +207,7 @@ public class LevelScreen45 extends BaseScreen
 								);
 
 								shotsLabel.count = shotsLabel.count + 2L;
-								canDropFlag.count = 1L;
+								shotReady.count = 1L;
 								// The +2 can never leave the count at 3: from 1 it goes 1 -> 3 ->
 								// 4, while from 0 it ends at 2.
 								if (shotsLabel.count==3){
@@ -237,7 +237,7 @@ public class LevelScreen45 extends BaseScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				// The count is reset here, so the rifle-1 branch's +4 always ends at exactly 4.
 				shotsLabel.count=0;
 				dragTarget.remove();
@@ -246,7 +246,7 @@ public class LevelScreen45 extends BaseScreen
 				buttonLevel3.remove();
 				buttonLevel1.remove();
 				baseFrame.remove();
-				hitSound.u();
+				loadSound.u();
 				// objetivo fuera de pantalla hasta que termine la animación
 				dragTarget = new ScrollingActor(0f, 0f, false);
 				dragTarget.setPosition(
@@ -255,7 +255,7 @@ public class LevelScreen45 extends BaseScreen
 				);
 
 				// This branch sets rifleLabel to 0 at once, so the following if (== 2) is skipped
-				// on the same tap. A tap while the count is 0 runs neither branch, so canDropFlag
+				// on the same tap. A tap while the count is 0 runs neither branch, so shotReady
 				// stays 0 and no target is placed.
 				if (rifleLabel.count ==1) {
 					rifleLabel.count =0;
@@ -275,7 +275,7 @@ public class LevelScreen45 extends BaseScreen
 											false
 									);
 									shotsLabel.count = shotsLabel.count + 4L;
-									canDropFlag.count = 1L;
+									shotReady.count = 1L;
 									// The rifle value goes back to 1 only after the 3.1 s delay;
 									// until then both rifle branches on both buttons are closed.
 									rifleLabel.count =1;
@@ -304,7 +304,7 @@ public class LevelScreen45 extends BaseScreen
 							Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									hitSound.u();
+									loadSound.u();
 									centerTimerImage.animate(Assets.frameLRegion, true,Assets.talkEndRegion, true , false);
 									// This sequence is queued from inside the first Runnable, so
 									// its 2.0 s delay starts only after the first 1.6 s has
@@ -314,7 +314,7 @@ public class LevelScreen45 extends BaseScreen
 											Actions.run(new Runnable() {
 												@Override
 												public void run() {
-													hitSound.u();
+													loadSound.u();
 													centerTimerImage.animate(
 													Assets.talkFaceRegion,
 													true,
@@ -323,7 +323,7 @@ public class LevelScreen45 extends BaseScreen
 													false
 													);
 													rifleLabel.count =1;
-													canDropFlag.count = 1L;
+													shotReady.count = 1L;
 													shotsLabel.count =4L;
 
 													dragTarget=new ScrollingActor(45f,45f,true);
@@ -360,7 +360,7 @@ public class LevelScreen45 extends BaseScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				dragTarget.remove();
 				sideFrame.remove();
 				baseFrame.remove();
@@ -408,7 +408,7 @@ public class LevelScreen45 extends BaseScreen
 													false
 													);
 													rifleLabel.count =2;
-													canDropFlag.count = 1L;
+													shotReady.count = 1L;
 													shotsLabel.count =5L;
 
 													dragTarget=new ScrollingActor(45f,45f,true);
@@ -455,7 +455,7 @@ public class LevelScreen45 extends BaseScreen
 												@Override
 												public void run() {
 													rifleLabel.count =2;
-													canDropFlag.count = 1L;
+													shotReady.count = 1L;
 													shotsLabel.count =5L;
 
 													dragTarget=new ScrollingActor(45f,45f,true);
@@ -596,13 +596,13 @@ public class LevelScreen45 extends BaseScreen
 		);
 
 		// This label is not added to the stage; the button handlers read and write only its count.
-		canDropFlag = new PhaseLabel(new BitmapFont());
-		canDropFlag.setPosition(
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(
 				1650f,
 				1490f
 
 		);
-		canDropFlag.count = 0;
+		shotReady.count = 0;
 		//
 
 		//
@@ -680,13 +680,13 @@ public class LevelScreen45 extends BaseScreen
 		shotsLabel.count = 0;
 		getStage().addActor(shotsLabel);
 		//
-		removableCounter = new LevelLabel(new BitmapFont());
+		levelNumber = new LevelLabel(new BitmapFont());
 		//Ubicación nivel autos
-		removableCounter.setPosition(
-				ScreenScale.scaleX() * 20f - removableCounter.getWidth() / 2f,
-				ScreenScale.scaleY() * 505f - removableCounter.getHeight() / 2f
+		levelNumber.setPosition(
+				ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2f,
+				ScreenScale.scaleY() * 505f - levelNumber.getHeight() / 2f
 		);
-		removableCounter.count = 26;
+		levelNumber.count = 26;
 
 		// This opens the named preferences store "batida"; the same name returns the same stored
 		// values.
@@ -723,20 +723,20 @@ public class LevelScreen45 extends BaseScreen
 		shotSound.setLooping(0L, true);
 		shotSound2 = Gdx.audio.D(Gdx.files.b("disparo2.mp3"));
 		shotSound2.setLooping(0L, true);
-		hitSound = Gdx.audio.D(Gdx.files.b("cargar.mp3"));
-		hitSound.setLooping(0L, true);
+		loadSound = Gdx.audio.D(Gdx.files.b("cargar.mp3"));
+		loadSound.setLooping(0L, true);
 		quickLoadSound = Gdx.audio.D(Gdx.files.b("crapido.mp3"));
 		quickLoadSound.setLooping(0L, true);
-		clickSound = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
-		clickSound.setLooping(0L, true);
+		chimeSound = Gdx.audio.D(Gdx.files.b("sonido.mp3"));
+		chimeSound.setLooping(0L, true);
 		thrushSound = Gdx.audio.D(Gdx.files.b("zorzal.mp3"));
 		thrushSound.setLooping(0L, true);
 		screamSound = Gdx.audio.D(Gdx.files.b("chillido.mp3"));
 		screamSound.setLooping(0L, true);
 		reloadSound = Gdx.audio.D(Gdx.files.b("carga4.mp3"));
 		reloadSound.setLooping(0L, true);
-		ambientSound = Gdx.audio.D(Gdx.files.b("zorzalv2.mp3"));
-		ambientSound.setLooping(0L, true);
+		thrushSound2 = Gdx.audio.D(Gdx.files.b("zorzalv2.mp3"));
+		thrushSound2.setLooping(0L, true);
 	}
 
 

@@ -194,14 +194,14 @@ public class LevelScreen45 extends BaseScreen {
     SpriteActor jewelImage;
     SpriteActor brickImage;
     SpriteActor groundImage;
-    private LevelLabel removableCounter;
+    private LevelLabel levelNumber;
     SpriteActor hillImage;
     SpriteActor doorImage;
     SpriteActor exitImage;
-    private PhaseLabel canDropFlag;
+    private PhaseLabel shotReady;
     SpriteActor bottomCardV;
     ScrollingActor bottomImageV;
-    Sound hitSound;
+    Sound loadSound;
     SpriteActor marker;
     SpriteActor reserveCardA;
     ScrollingActor reserveImageA;
@@ -257,12 +257,12 @@ public class LevelScreen45 extends BaseScreen {
 	ScrollingActor topTarget;
 	ScrollingActor bottomTarget;
 	Sound screamSound;
-	Sound clickSound;
-	Sound ambientSound;
+	Sound chimeSound;
+	Sound thrushSound2;
 	private Preferences progress;
 	private boolean levelEnded;
 	private ScoreLabel score;
-	private ScoreLabel ringHit;
+	private ScoreLabel waveHits;
 	SpriteActor background;
 	SpriteActor hud;
 	SpriteActor bottomBar1;
@@ -322,20 +322,20 @@ public class LevelScreen45 extends BaseScreen {
 		shotSound.setLooping(0L, true);
 		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		shotSound2.setLooping(0L, true);
-		hitSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-		hitSound.setLooping(0L, true);
+		loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		loadSound.setLooping(0L, true);
 		quickLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
 		quickLoadSound.setLooping(0L, true);
-		clickSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-		clickSound.setLooping(0L, true);
+		chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+		chimeSound.setLooping(0L, true);
 		thrushSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
 		thrushSound.setLooping(0L, true);
 		screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		screamSound.setLooping(0L, true);
 		reloadSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
 		reloadSound.setLooping(0L, true);
-		ambientSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-		ambientSound.setLooping(0L, true);
+		thrushSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+		thrushSound2.setLooping(0L, true);
 	}
 
 	/**
@@ -453,23 +453,23 @@ public class LevelScreen45 extends BaseScreen {
 		);
 
 		// This label is not added to the stage; the button handlers read and write only its count.
-		canDropFlag = new PhaseLabel(new BitmapFont());
-		canDropFlag.setPosition(
+		shotReady = new PhaseLabel(new BitmapFont());
+		shotReady.setPosition(
 				1650f,
 				1490f
 
 		);
-		canDropFlag.count = 0;
+		shotReady.count = 0;
 		//
 
 		//
-		ringHit = new ScoreLabel(new BitmapFont());
-		ringHit.setPosition(
+		waveHits = new ScoreLabel(new BitmapFont());
+		waveHits.setPosition(
 				1650f,
 				1490f
 
 		);
-		ringHit.count = 0;
+		waveHits.count = 0;
 
 		//
 		hitPending = new PhaseLabel(new BitmapFont());
@@ -537,13 +537,13 @@ public class LevelScreen45 extends BaseScreen {
 		shotsLabel.count = 0;
 		getStage().addActor(shotsLabel);
 		//
-		removableCounter = new LevelLabel(new BitmapFont());
+		levelNumber = new LevelLabel(new BitmapFont());
 		//Ubicación nivel autos
-		removableCounter.setPosition(
-				ScreenScale.scaleX() * 20f - removableCounter.getWidth() / 2f,
-				ScreenScale.scaleY() * 505f - removableCounter.getHeight() / 2f
+		levelNumber.setPosition(
+				ScreenScale.scaleX() * 20f - levelNumber.getWidth() / 2f,
+				ScreenScale.scaleY() * 505f - levelNumber.getHeight() / 2f
 		);
-		removableCounter.count = 26;
+		levelNumber.count = 26;
 
 		// This opens the named preferences store "batida"; the same name returns the same stored
 		// values.
@@ -553,7 +553,7 @@ public class LevelScreen45 extends BaseScreen {
 
 
 	/**
-	 * Call this after buildHud and loadAssets, because the handlers read canDropFlag, shotsLabel,
+	 * Call this after buildHud and loadAssets, because the handlers read shotReady, shotsLabel,
 	 * rifleLabel, promptFrame, centerTimerImage, dragTarget and the sounds. buttonLevel3's handler
 	 * refers to buttonLevel4, which is built further down; that works because handlers only run on
 	 * a later tap. The buttons are not added to the stage here.
@@ -572,7 +572,7 @@ public class LevelScreen45 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				// The old target leaves the stage before the field is reassigned. The placeholder
 				// below keeps the field non-null, so a later remove() in another handler does not
 				// throw. The placeholder is never added to the stage.
@@ -581,7 +581,7 @@ public class LevelScreen45 extends BaseScreen {
 				promptFrame.remove();
 				buttonLevel3.remove();
 				buttonLevel1.remove();
-				hitSound.play();
+				loadSound.play();
 				// objetivo fuera de pantalla hasta que termine la animación
 				dragTarget = new ScrollingActor(0f, 0f, false);
 				dragTarget.setPosition(
@@ -597,7 +597,7 @@ public class LevelScreen45 extends BaseScreen {
 						Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								hitSound.play();
+								loadSound.play();
 
 								centerTimerImage.animate(
 										Assets.talkFaceRegion,
@@ -609,7 +609,7 @@ public class LevelScreen45 extends BaseScreen {
 
 								// Button 1 adds one shot to whatever the counter held.
 								shotsLabel.count = shotsLabel.count + 1L;
-								canDropFlag.count = 1L;
+								shotReady.count = 1L;
 
 								// The real target is created, centred on design point (475, 225),
 								// and added to the stage only at the end of the animation.
@@ -637,13 +637,13 @@ public class LevelScreen45 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				dragTarget.remove();
 				buttonLevel2.remove();
 				promptFrame.remove();
 				buttonLevel3.remove();
 				buttonLevel1.remove();
-				hitSound.play();
+				loadSound.play();
 				// objetivo fuera de pantalla hasta que termine la animación
 				dragTarget = new ScrollingActor(0f, 0f, false);
 				dragTarget.setPosition(
@@ -657,7 +657,7 @@ public class LevelScreen45 extends BaseScreen {
 						Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								hitSound.play();
+								loadSound.play();
 
 								centerTimerImage.animate(
 										Assets.talkFaceRegion,
@@ -668,7 +668,7 @@ public class LevelScreen45 extends BaseScreen {
 								);
 
 								shotsLabel.count = shotsLabel.count + 2L;
-								canDropFlag.count = 1L;
+								shotReady.count = 1L;
 								// The +2 can never leave the count at 3: from 1 it goes 1 -> 3 ->
 								// 4, while from 0 it ends at 2.
 								if (shotsLabel.count==3){
@@ -698,7 +698,7 @@ public class LevelScreen45 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				// The count is reset here, so the rifle-1 branch's +4 always ends at exactly 4.
 				shotsLabel.count=0;
 				dragTarget.remove();
@@ -707,7 +707,7 @@ public class LevelScreen45 extends BaseScreen {
 				buttonLevel3.remove();
 				buttonLevel1.remove();
 				overlayFrame.remove();
-				hitSound.play();
+				loadSound.play();
 				// objetivo fuera de pantalla hasta que termine la animación
 				dragTarget = new ScrollingActor(0f, 0f, false);
 				dragTarget.setPosition(
@@ -716,7 +716,7 @@ public class LevelScreen45 extends BaseScreen {
 				);
 
 				// This branch sets rifleLabel to 0 at once, so the following if (== 2) is skipped
-				// on the same tap. A tap while the count is 0 runs neither branch, so canDropFlag
+				// on the same tap. A tap while the count is 0 runs neither branch, so shotReady
 				// stays 0 and no target is placed.
 				if (rifleLabel.count ==1) {
 					rifleLabel.count =0;
@@ -736,7 +736,7 @@ public class LevelScreen45 extends BaseScreen {
 											false
 									);
 									shotsLabel.count = shotsLabel.count + 4L;
-									canDropFlag.count = 1L;
+									shotReady.count = 1L;
 									// The rifle value goes back to 1 only after the 3.1 s delay;
 									// until then both rifle branches on both buttons are closed.
 									rifleLabel.count =1;
@@ -765,7 +765,7 @@ public class LevelScreen45 extends BaseScreen {
 							Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									hitSound.play();
+									loadSound.play();
 									centerTimerImage.animate(Assets.frameLRegion, true,Assets.talkEndRegion, true , false);
 									// This sequence is queued from inside the first Runnable, so
 									// its 2.0 s delay starts only after the first 1.6 s has
@@ -775,7 +775,7 @@ public class LevelScreen45 extends BaseScreen {
 											Actions.run(new Runnable() {
 												@Override
 												public void run() {
-													hitSound.play();
+													loadSound.play();
 													centerTimerImage.animate(
 													Assets.talkFaceRegion,
 													true,
@@ -784,7 +784,7 @@ public class LevelScreen45 extends BaseScreen {
 													false
 													);
 													rifleLabel.count =1;
-													canDropFlag.count = 1L;
+													shotReady.count = 1L;
 													shotsLabel.count =4L;
 
 													dragTarget=new ScrollingActor(45f,45f,true);
@@ -821,7 +821,7 @@ public class LevelScreen45 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				canDropFlag.count=0;
+				shotReady.count=0;
 				dragTarget.remove();
 				bonusFrame.remove();
 				overlayFrame.remove();
@@ -869,7 +869,7 @@ public class LevelScreen45 extends BaseScreen {
 													false
 													);
 													rifleLabel.count =2;
-													canDropFlag.count = 1L;
+													shotReady.count = 1L;
 													shotsLabel.count =5L;
 
 													dragTarget=new ScrollingActor(45f,45f,true);
@@ -916,7 +916,7 @@ public class LevelScreen45 extends BaseScreen {
 												@Override
 												public void run() {
 													rifleLabel.count =2;
-													canDropFlag.count = 1L;
+													shotReady.count = 1L;
 													shotsLabel.count =5L;
 
 													dragTarget=new ScrollingActor(45f,45f,true);
@@ -1198,7 +1198,7 @@ public class LevelScreen45 extends BaseScreen {
         // levelMap and shotsLabel go on after the black blockers, so they draw over them. This
         // method reads both fields, so they have to be assigned before it runs.
         getStage().addActor( goalLabel );
-        getStage().addActor( removableCounter );
+        getStage().addActor( levelNumber );
 
         // HERO: intro animation, then the play phase starts
         centerTimerImage = new ScrollingActor( 160, 128, true );
@@ -1212,7 +1212,7 @@ public class LevelScreen45 extends BaseScreen {
             public void run()
             {
                 // cueSound is read only when this callback runs, so it has to be assigned by then.
-                hitSound.play();
+                loadSound.play();
                 centerTimerImage.setImageSequence( Assets.imgHeroCharge, true, Assets.imgHeroChargeLoop, true, false );
                 centerTimerImage.addAction( Actions.sequence( Actions.delay( 3.1f ), Actions.run( new Runnable()
                 {
@@ -1223,11 +1223,11 @@ public class LevelScreen45 extends BaseScreen {
                         // levelLabel and phaseLabel are read only when this callback runs, so they
                         // have to be assigned by then.
                         shotsLabel.count = 4L;
-                        canDropFlag.count = 1L;
+                        shotReady.count = 1L;
                         // remove() detaches these from the stage without discarding them. Both
                         // were added during setup, so they show from build time until the release
                         // at 6.0 seconds.
-                        removableCounter.remove();
+                        levelNumber.remove();
                         goalLabel.remove();
                         centerTimerImage.setImageSequence( Assets.imgHeroRelease, true, Assets.imgHeroIdle, true, false );
 
@@ -1321,11 +1321,11 @@ public class LevelScreen45 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// canDropFlag acts as a latch. It is cleared at once, so further taps are ignored
+				// shotReady acts as a latch. It is cleared at once, so further taps are ignored
 				// until a rifle-mode callback sets it back to 1. This only happens when rifleMode
 				// is 1 or 2.
-				if (canDropFlag.count==1) {
-					canDropFlag.count=0;
+				if (shotReady.count==1) {
+					shotReady.count=0;
 					createMoveAction(x,y,0);
 					// Centres the crosshair on the touch, shifted by 6 and 2 scaled units. At
 					// scale 1, a touch at (100,200) with a 50x50 crosshair moves it to (81,177).
@@ -1349,46 +1349,46 @@ public class LevelScreen45 extends BaseScreen {
 							fadeOverlay.addAction(Actions.sequence(Actions.delay(200.0F/1000F),Actions.run(new Runnable() {
 								@Override
 								public void run () {
-									// This runs 200 ms after the marker, so ringHit must already
+									// This runs 200 ms after the marker, so waveHits must already
 									// hold the struck ring by then. Each matching branch clears
-									// hitPending so the hit is counted only once. A ringHit
+									// hitPending so the hit is counted only once. A waveHits
 									// outside 2..8 adds nothing and leaves hitPending at 1.
 									if (hitPending.count==1) {
-										if (ringHit.count==2) {
+										if (waveHits.count==2) {
 											score.count+=1;
 											hitPending.count=0;
 										}
-										if (ringHit.count==3) {
+										if (waveHits.count==3) {
 											score.count+=3;
 											hitPending.count=0;
 										}
-										if (ringHit.count==4) {
+										if (waveHits.count==4) {
 											score.count+=7;
 											hitPending.count=0;
-											clickSound.play(1.0f);
+											chimeSound.play(1.0f);
 											getLayer().addActor(bonusFrame);
 											getLayer().addActor(buttonLevel4);
 										}
-										if (ringHit.count==5) {
+										if (waveHits.count==5) {
 											score.count+=9;
 											hitPending.count=0;
 										}
-										if (ringHit.count==6) {
+										if (waveHits.count==6) {
 											score.count+=14;
 											hitPending.count=0;
 										}
-										if (ringHit.count==7) {
+										if (waveHits.count==7) {
 											score.count+=19;
 											hitPending.count=0;
 										}
 										// The centre ring is the only one that also gives back a
 										// shot.
-										if (ringHit.count==8) {
+										if (waveHits.count==8) {
 											score.count+=29;
 											hitPending.count=0;
 											thrushSound.play(1.0f);
 											missesLabel.count+=1;
-											clickSound.play(1.0f);
+											chimeSound.play(1.0f);
 											getLayer().addActor(bonusFrame);
 											getLayer().addActor(buttonLevel4);
 										}
@@ -1401,7 +1401,7 @@ public class LevelScreen45 extends BaseScreen {
 								centerTimerImage.addAction(Actions.sequence(Actions.delay(1200f/1000),Actions.run(new Runnable() {
 									@Override
 									public void run () {
-										canDropFlag.count=1;
+										shotReady.count=1;
 										dragTarget.remove();
 										// Removing and re-adding the crosshair moves it to the top
 										// of the layer's draw order.
@@ -1440,7 +1440,7 @@ public class LevelScreen45 extends BaseScreen {
 								centerTimerImage.addAction(Actions.sequence(Actions.delay(500f/1000),Actions.run(new Runnable() {
 									@Override
 									public void run () {
-										canDropFlag.count=1;
+										shotReady.count=1;
 										dragTarget.remove();
 										getLayer().addActor(dragTarget);
 										bonusFrame.remove();
@@ -1489,7 +1489,7 @@ public class LevelScreen45 extends BaseScreen {
 							overlayFrame.remove();
 							buttonLevel1.remove();
 							promptFrame.remove();
-							canDropFlag.count=0;
+							shotReady.count=0;
 							dragTarget.remove();
 							// The crosshair is parked and the latch cleared, so no more shots can
 							// start during the 3-second message.
@@ -1507,20 +1507,20 @@ public class LevelScreen45 extends BaseScreen {
 									getGame().setScreen(new LevelScreen(getGame(),""));
 									shotSound.stop();
 									shotSound.dispose();
-									hitSound.stop();
-									hitSound.dispose();
+									loadSound.stop();
+									loadSound.dispose();
 									screamSound.stop();
 									screamSound.dispose();
-									clickSound.stop();
-									clickSound.dispose();
+									chimeSound.stop();
+									chimeSound.dispose();
 									shotSound2.stop();
 									shotSound2.dispose();
 									thrushSound.stop();
 									thrushSound.dispose();
 									quickLoadSound.stop();
 									quickLoadSound.dispose();
-									ambientSound.stop();
-									ambientSound.dispose();
+									thrushSound2.stop();
+									thrushSound2.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
 									disposeFonts();
@@ -1536,7 +1536,7 @@ public class LevelScreen45 extends BaseScreen {
 							overlayFrame.remove();
 							buttonLevel1.remove();
 							promptFrame.remove();
-							canDropFlag.count=0;
+							shotReady.count=0;
 							dragTarget.remove();
 							dragTarget = new ScrollingActor(0,0,false);
 							dragTarget.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
@@ -1555,20 +1555,20 @@ public class LevelScreen45 extends BaseScreen {
 									getGame().setScreen(new LevelScreen(getGame(),""));
 									shotSound.stop();
 									shotSound.dispose();
-									hitSound.stop();
-									hitSound.dispose();
+									loadSound.stop();
+									loadSound.dispose();
 									screamSound.stop();
 									screamSound.dispose();
-									clickSound.stop();
-									clickSound.dispose();
+									chimeSound.stop();
+									chimeSound.dispose();
 									shotSound2.stop();
 									shotSound2.dispose();
 									thrushSound.stop();
 									thrushSound.dispose();
 									quickLoadSound.stop();
 									quickLoadSound.dispose();
-									ambientSound.stop();
-									ambientSound.dispose();
+									thrushSound2.stop();
+									thrushSound2.dispose();
 									reloadSound.stop();
 									reloadSound.dispose();
 									disposeFonts();
@@ -1597,14 +1597,14 @@ public class LevelScreen45 extends BaseScreen {
 	 * No piece of this class holds the per-frame checks that act() calls, so this is the shortest
 	 * version in the pattern of the neighbouring levels. The marker reaching background starts a
 	 * wave of eight targets, as many as the touch handler's longest streak, and arms the next wave.
-	 * A hitMarker over a target spends a shot, counts the streak in ringHit and sets hitPending, so
+	 * A hitMarker over a target spends a shot, counts the streak in waveHits and sets hitPending, so
 	 * the touch handler adds the points. A hitMarker left over the crosshair is a miss and costs
 	 * one of missesLabel's lives.
 	 */
 	private void updateSequence() {
 		if (Collision.overlaps(marker, background)) {
 			bonusLabel.count += 1L;
-			ringHit.count = 0L;
+			waveHits.count = 0L;
 			seriesLabel.count += 1L;
 			marker.remove();
 			marker = new SpriteActor(10, 10, true);
@@ -1657,7 +1657,7 @@ public class LevelScreen45 extends BaseScreen {
 			return target;
 		}
 		shotsLabel.count -= 1L;
-		ringHit.count += 1L;
+		waveHits.count += 1L;
 		hitPending.count = 1L;
 		shotSound.play(1.0f);
 		target.remove();

@@ -55,7 +55,7 @@ public class PlayLevels23To47Test {
         player.play(8);
         player.shoot(new String[] {"edgeImageF", "edgeImageG", "edgeImageH", "edgeImageI", "edgeImageJ", "edgeImageK",
                 "edgeImageL", "edgeImageM"},
-                "shotsLabel", "canDropFlag", new String[] {"buttonLevel4", "buttonLevel3", "buttonLevel2",
+                "shotsLabel", "shotReady", new String[] {"buttonLevel4", "buttonLevel3", "buttonLevel2",
                 "buttonLevel1"}, 600);
         assertEquals(26, player.saved());
         assertTrue(player.backAtProgress());
