@@ -20,7 +20,7 @@ import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 
 /**
- * This level screen places a piece where the player touches and awards coins from livesDisplay. It
+ * This level screen places a piece where the player touches and awards coins from waveHits. It
  * ends on running out of lives or on reaching the coin goal.
  */
 public class LevelScreen46 extends BaseScreen {
@@ -42,8 +42,8 @@ public class LevelScreen46 extends BaseScreen {
     private PhaseLabel phaseCounter;
 
     ScrollingActor buttonA, buttonB, buttonC;
-    private ScoreLabel coinDisplay;
-    private ScoreLabel livesDisplay;
+    private ScoreLabel scoreCounter;
+    private ScoreLabel waveHits;
     private MissesLabel lives;
     private TextLabel goalLabel;
     SpriteActor sideIcon;
@@ -52,15 +52,15 @@ public class LevelScreen46 extends BaseScreen {
     ScrollingActor extraPiece;
 
     // ---- Audio ----
-    SoundEffect fxPop;
-    SoundEffect fxBoom;
-    SoundEffect fxChime;
-    SoundEffect fxClick;
-    SoundEffect fxFade;
-    SoundEffect fxRing;
-    SoundEffect fxSplash;
-    SoundEffect fxTick;
-    SoundEffect fxWhoosh;
+    SoundEffect fxReload;
+    SoundEffect fxThrush;
+    SoundEffect fxShot2;
+    SoundEffect fxLoad;
+    SoundEffect fxQuickLoad;
+    SoundEffect fxThrush2;
+    SoundEffect fxScream;
+    SoundEffect fxShot;
+    SoundEffect fxSonido;
 
     private Preferences preferences;
 
@@ -104,56 +104,56 @@ public class LevelScreen46 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // phaseCounter 1 marks a pending award. Each matching branch
-                                    // clears it, so one touch pays at most once. A livesDisplay
+                                    // clears it, so one touch pays at most once. A waveHits
                                     // outside 2 to 10 pays nothing and leaves the award pending.
                                     if (phaseCounter.value == 1L) {
-                                        // The payout grows with livesDisplay: 2 pays 1, 3 pays 3,
+                                        // The payout grows with waveHits: 2 pays 1, 3 pays 3,
                                         // 4 pays 7, 5 pays 9, 6 pays 14, 7 pays 19, 8 pays 29, 9
                                         // pays 39 and 10 pays 49.
-                                        if (livesDisplay.value == 2L) {
-                                            coinDisplay.value += 1L;
+                                        if (waveHits.value == 2L) {
+                                            scoreCounter.value += 1L;
                                             phaseCounter.value = 0L;
                                         }
-                                        if (livesDisplay.value == 3L) {
-                                            coinDisplay.value += 3L;
+                                        if (waveHits.value == 3L) {
+                                            scoreCounter.value += 3L;
                                             phaseCounter.value = 0L;
                                         }
-                                        if (livesDisplay.value == 4L) {
-                                            coinDisplay.value += 7L;
+                                        if (waveHits.value == 4L) {
+                                            scoreCounter.value += 7L;
                                             phaseCounter.value = 0L;
                                         }
-                                        if (livesDisplay.value == 5L) {
-                                            coinDisplay.value += 9L;
+                                        if (waveHits.value == 5L) {
+                                            scoreCounter.value += 9L;
                                             phaseCounter.value = 0L;
-                                            fxWhoosh.play(1f);
+                                            fxSonido.play(1f);
                                             getStage().addActor(bonusRight);
                                             getStage().addActor(bonusLeft);
                                         }
-                                        if (livesDisplay.value == 6L) {
-                                            coinDisplay.value += 14L;
+                                        if (waveHits.value == 6L) {
+                                            scoreCounter.value += 14L;
                                             phaseCounter.value = 0L;
                                         }
-                                        if (livesDisplay.value == 7L) {
-                                            coinDisplay.value += 19L;
+                                        if (waveHits.value == 7L) {
+                                            scoreCounter.value += 19L;
                                             phaseCounter.value = 0L;
                                         }
-                                        if (livesDisplay.value == 8L) {
-                                            coinDisplay.value += 29L;
+                                        if (waveHits.value == 8L) {
+                                            scoreCounter.value += 29L;
                                             phaseCounter.value = 0L;
                                         }
                                         // Only 9 also grants a life; both 5 and 9 bring the side
                                         // bonus actors onto the stage.
-                                        if (livesDisplay.value == 9L) {
-                                            coinDisplay.value += 39L;
+                                        if (waveHits.value == 9L) {
+                                            scoreCounter.value += 39L;
                                             phaseCounter.value = 0L;
-                                            fxBoom.play(1f);
+                                            fxThrush.play(1f);
                                             lives.value += 1L;
-                                            fxWhoosh.play(1f);
+                                            fxSonido.play(1f);
                                             getStage().addActor(bonusRight);
                                             getStage().addActor(bonusLeft);
                                         }
-                                        if (livesDisplay.value == 10L) {
-                                            coinDisplay.value += 49L;
+                                        if (waveHits.value == 10L) {
+                                            scoreCounter.value += 49L;
                                             phaseCounter.value = 0L;
                                         }
                                     }
@@ -286,31 +286,31 @@ public class LevelScreen46 extends BaseScreen {
                                     // sound is stopped before it is disposed, and none of these
                                     // fields may be played after this runnable.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    fxTick.stop();
-                                    fxTick.dispose();
-                                    fxClick.stop();
-                                    fxClick.dispose();
-                                    fxSplash.stop();
-                                    fxSplash.dispose();
-                                    fxWhoosh.stop();
-                                    fxWhoosh.dispose();
-                                    fxChime.stop();
-                                    fxChime.dispose();
-                                    fxBoom.stop();
-                                    fxBoom.dispose();
-                                    fxPop.stop();
-                                    fxPop.dispose();
-                                    fxRing.stop();
-                                    fxRing.dispose();
-                                    fxFade.stop();
-                                    fxFade.dispose();
+                                    fxShot.stop();
+                                    fxShot.dispose();
+                                    fxLoad.stop();
+                                    fxLoad.dispose();
+                                    fxScream.stop();
+                                    fxScream.dispose();
+                                    fxSonido.stop();
+                                    fxSonido.dispose();
+                                    fxShot2.stop();
+                                    fxShot2.dispose();
+                                    fxThrush.stop();
+                                    fxThrush.dispose();
+                                    fxReload.stop();
+                                    fxReload.dispose();
+                                    fxThrush2.stop();
+                                    fxThrush2.dispose();
+                                    fxQuickLoad.stop();
+                                    fxQuickLoad.dispose();
                                 }
                             })));
                             getStage().addActor(background);
                         }
                         // Coins reaching 1160 wins the level. At 49 per touch that takes 24
                         // awards, because 23 give 1127 and 24 give 1176.
-                        if (coinDisplay.value >= 1160L) {
+                        if (scoreCounter.value >= 1160L) {
                             hintIconLeft.remove();
                             iconU.remove();
                             leftTarget.remove();
@@ -337,24 +337,24 @@ public class LevelScreen46 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    fxTick.stop();
-                                    fxTick.dispose();
-                                    fxClick.stop();
-                                    fxClick.dispose();
-                                    fxSplash.stop();
-                                    fxSplash.dispose();
-                                    fxWhoosh.stop();
-                                    fxWhoosh.dispose();
-                                    fxChime.stop();
-                                    fxChime.dispose();
-                                    fxBoom.stop();
-                                    fxBoom.dispose();
-                                    fxPop.stop();
-                                    fxPop.dispose();
-                                    fxRing.stop();
-                                    fxRing.dispose();
-                                    fxFade.stop();
-                                    fxFade.dispose();
+                                    fxShot.stop();
+                                    fxShot.dispose();
+                                    fxLoad.stop();
+                                    fxLoad.dispose();
+                                    fxScream.stop();
+                                    fxScream.dispose();
+                                    fxSonido.stop();
+                                    fxSonido.dispose();
+                                    fxShot2.stop();
+                                    fxShot2.dispose();
+                                    fxThrush.stop();
+                                    fxThrush.dispose();
+                                    fxReload.stop();
+                                    fxReload.dispose();
+                                    fxThrush2.stop();
+                                    fxThrush2.dispose();
+                                    fxQuickLoad.stop();
+                                    fxQuickLoad.dispose();
                                 }
                             })));
                         }

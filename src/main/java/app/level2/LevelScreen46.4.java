@@ -46,16 +46,16 @@ public class LevelScreen46 extends BaseScreen {
     private BitmapFont font, fontSmall;
     private MissesLabel lives;
     private LevelLabel levelLabel;
-    private ScoreLabel coinDisplay, livesDisplay;
+    private ScoreLabel scoreCounter, waveHits;
     private ShotsLabel shotCounter;
     private PhaseLabel readyCounter, phaseCounter;
     private RifleLabel choiceCounter;
-    private BonusLabel itemCounter;
-    private SeriesLabel chargeBar;
+    private BonusLabel waveCounter;
+    private SeriesLabel seriesCounter;
     private N.p_2 batidaMusic;
     O.a_2
-            fxTick, fxWhoosh, fxClick, fxReload,
-            fxBoom, fxSplash, fxFade, fxChime, fxRing
+            fxShot, fxWhoosh, fxLoad, fxReload,
+            fxBoom, fxSplash, fxFade, fxChime, fxThrush2
                     ;
 
     /**
@@ -85,7 +85,7 @@ public class LevelScreen46 extends BaseScreen {
                 floor.remove();
                 ball.remove();
                 bonusTop.remove();
-                fxClick.u();
+                fxLoad.u();
                 // The placeholder is never added to the stage. It only keeps dragPiece non-null
                 // during the delay, because every handler calls dragPiece.remove() before
                 // replacing it.
@@ -100,7 +100,7 @@ public class LevelScreen46 extends BaseScreen {
                 dialog.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        fxClick.u();
+                        fxLoad.u();
                         dialog.setTextures(Assets.dialogOpenC,true,
                                 Assets.dialogOpenD, true, false);
                         // A tap from shotCounter 0 leaves 1 here. That is the only case where the
@@ -147,7 +147,7 @@ public class LevelScreen46 extends BaseScreen {
                 hintIconLeft.remove();
                 floor.remove();
                 ball.remove();
-                fxClick.u();
+                fxLoad.u();
                 dragPiece = new ScrollingActor(0,0,
                         false);
                 dragPiece.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()* -15300);
@@ -156,7 +156,7 @@ public class LevelScreen46 extends BaseScreen {
                 dialog.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        fxClick.u();
+                        fxLoad.u();
                         dialog.setTextures(Assets.dialogOpenC,true,
                                 Assets.dialogOpenD, true, false);
                         // A tap here at shotCounter 1 gives 3, which the next check turns into 4.
@@ -200,7 +200,7 @@ public class LevelScreen46 extends BaseScreen {
                 floor.remove();
                 ball.remove();
                 bonusTop.remove();
-                fxClick.u();
+                fxLoad.u();
                 dragPiece = new ScrollingActor(0,0,
                         false);
                 dragPiece.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()* -15300);
@@ -251,13 +251,13 @@ public class LevelScreen46 extends BaseScreen {
                     dialog.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            fxClick.u();
+                            fxLoad.u();
                             dialog.setTextures(Assets.dialogEndC, true,
                                     Assets.dialogOpenB, true, false);
                             dialog.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fxClick.u();
+                                    fxLoad.u();
                                     dialog.setTextures(Assets.dialogOpenC, true,
                                             Assets.dialogOpenD, true, false);
                                     // This ends at the same counter state as the first branch,
@@ -457,15 +457,15 @@ public class LevelScreen46 extends BaseScreen {
         footerPanel.setImage(Assets.imgNegro, false);
         // Multiplying by 0 puts the footer at the origin for any scale.
         footerPanel.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
-        // readyCounter, livesDisplay, phaseCounter and itemCounter are not added to the stage in
+        // readyCounter, waveHits, phaseCounter and waveCounter are not added to the stage in
         // this method. Their unscaled position matters only if they are added elsewhere, and here
         // they serve as counters.
         readyCounter = new PhaseLabel(new BitmapFont());
         readyCounter.setPosition(1650f, 1490f);
         readyCounter.count = 0;
-        livesDisplay = new ScoreLabel(new BitmapFont());
-        livesDisplay.setPosition(1650f, 1490f);
-        livesDisplay.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650f, 1490f);
+        waveHits.count = 0;
         phaseCounter = new PhaseLabel(new BitmapFont());
         phaseCounter.setPosition(1650f, 1490f);
         phaseCounter.count = 0;
@@ -474,23 +474,23 @@ public class LevelScreen46 extends BaseScreen {
         // Starting at 1 sends the first floor tap into its 3.1 s branch. The floor and bonusLeft
         // handlers then move this value between 0, 1 and 2.
         choiceCounter.count = 1;
-        itemCounter = new BonusLabel(new BitmapFont());
-        itemCounter.setPosition(1650f, 1490f);
-        itemCounter.count = 0;
-        chargeBar = new SeriesLabel(new BitmapFont());
-        chargeBar.setPosition(ScreenScale.scaleX() * 540 - chargeBar.getWidth() / 2, ScreenScale.scaleY() * 95 - chargeBar.getHeight() / 2);
-        chargeBar.count = 0;
-        // chargeBar, lives, coinDisplay and shotCounter are the counters placed on the stage here.
+        waveCounter = new BonusLabel(new BitmapFont());
+        waveCounter.setPosition(1650f, 1490f);
+        waveCounter.count = 0;
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540 - seriesCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        // seriesCounter, lives, scoreCounter and shotCounter are the counters placed on the stage here.
         // They are centred on scaled points like the buttons.
-        getStage().addActor(chargeBar);
+        getStage().addActor(seriesCounter);
         lives = new MissesLabel(new BitmapFont());
         lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2, ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
         lives.count = 8;
         getStage().addActor(lives);
-        coinDisplay = new ScoreLabel(new BitmapFont());
-        coinDisplay.setPosition(ScreenScale.scaleX() * 190 - coinDisplay.getWidth() / 2, ScreenScale.scaleY() * 540 - coinDisplay.getHeight() / 2);
-        coinDisplay.count = 0;
-        getStage().addActor(coinDisplay);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
         // shotCounter starts at 0. The first ball tap therefore makes it 1 and triggers the
         // re-layering of hintIconLeft and middleButton.
         shotCounter = new ShotsLabel(new BitmapFont());
@@ -522,12 +522,12 @@ public class LevelScreen46 extends BaseScreen {
         fontSmall = new BitmapFont(N.i_2.e.b("data/font3.fnt"),
                 N.i_2.e.b("data/font3.png"), false);
         fontSmall.getData().k(ScreenScale.scale() * 0.5f);
-        fxTick = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-        fxTick.o(0L, true);
+        fxShot = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
+        fxShot.o(0L, true);
         fxWhoosh = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
         fxWhoosh.o(0L, true);
-        fxClick = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
-        fxClick.o(0L,true);
+        fxLoad = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
+        fxLoad.o(0L,true);
         fxBoom = N.i_2.c.D(N.i_2.e.b("crapido.mp3"));
         fxBoom.o(0L,true);
         fxSplash = N.i_2.c.D(N.i_2.e.b("sonido.mp3"));
@@ -538,8 +538,8 @@ public class LevelScreen46 extends BaseScreen {
         fxChime.o(0L,true);
         fxReload = N.i_2.c.D(N.i_2.e.b("carga4.mp3"));
         fxReload.o(0L,true);
-        fxRing = N.i_2.c.D(N.i_2.e.b("zorzalv2.mp3"));
-        fxRing.o(0L,true);
+        fxThrush2 = N.i_2.c.D(N.i_2.e.b("zorzalv2.mp3"));
+        fxThrush2.o(0L,true);
     }
 
     @Override

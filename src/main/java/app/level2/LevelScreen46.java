@@ -109,10 +109,10 @@ public class LevelScreen46 extends BaseScreen {
   ScrollingActor iconZ0;
   SpriteActor floorA0;
   ScrollingActor iconA1b;
-  private ScoreLabel coinDisplay;
+  private ScoreLabel scoreCounter;
   SpriteActor floorB0;
   ScrollingActor iconB1b;
-  private ScoreLabel livesDisplay;
+  private ScoreLabel waveHits;
   SpriteActor floorC0;
   ScrollingActor dialogFrameB;
   SpriteActor decorationA;
@@ -125,37 +125,37 @@ public class LevelScreen46 extends BaseScreen {
   private RifleLabel choiceCounter;
   SpriteActor dropG0;
   ScrollingActor buttonB;
-  private BonusLabel itemCounter;
+  private BonusLabel waveCounter;
   SpriteActor iconH0b;
   ScrollingActor dialogFrameF;
-  private SeriesLabel chargeBar;
+  private SeriesLabel seriesCounter;
   SpriteActor dropI0;
   ScrollingActor buttonC;
-  Sound fxTick;
+  Sound fxShot;
   SpriteActor iconJ0b;
   ScrollingActor iconJ1b;
-  Sound fxClick;
+  Sound fxLoad;
   SpriteActor iconK0b;
   ScrollingActor iconK1b;
-  Sound fxSplash;
+  Sound fxScream;
   SpriteActor bottomPanel;
   ScrollingActor dialogFrameH;
-  Sound fxBoom;
+  Sound fxThrush;
   SpriteActor dividerPanel;
   ScrollingActor iconM1b;
-  Sound fxChime;
+  Sound fxShot2;
   SpriteActor smallIconN0;
   ScrollingActor iconN1b;
-  Sound fxWhoosh;
+  Sound fxSonido;
   SpriteActor footerPanel;
   ScrollingActor iconO1b;
-  Sound fxFade;
+  Sound fxQuickLoad;
   SpriteActor iconP0b;
   ScrollingActor iconP1b;
-  Sound fxPop;
+  Sound fxReload;
   SpriteActor iconQ0b;
   ScrollingActor dialogFrameI;
-  Sound fxRing;
+  Sound fxThrush2;
   SpriteActor iconR;
   SpriteActor iconR0b;
   ScrollingActor iconR1b;
@@ -244,7 +244,7 @@ public class LevelScreen46 extends BaseScreen {
 
     /**
      * Builds every actor and starts the timed dialog sequence. goalLabel, levelLabel, shotCounter,
-     * readyCounter and fxPop must already be assigned before this runs. The labels are added to
+     * readyCounter and fxReload must already be assigned before this runs. The labels are added to
      * the stage right away, and the rest are used when the timed steps fire.
      */
     private void buildLayout()
@@ -566,7 +566,7 @@ public class LevelScreen46 extends BaseScreen {
                             public void run() {
 
                                 // Plays the sound and switches the dialog image in the same frame.
-                                fxPop.play();
+                                fxReload.play();
                                 dialog.swapTexture(Assets.texI0,true,Assets.texJ0,true,false);
                                 // The nested sequence is attached from inside step one, so its 3.1
                                 // s delay counts from that moment. Step two therefore fires 2.9 +
@@ -712,56 +712,56 @@ public class LevelScreen46 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // phaseCounter 1 marks a pending award. Each matching branch
-                                    // clears it, so one touch pays at most once. A livesDisplay
+                                    // clears it, so one touch pays at most once. A waveHits
                                     // outside 2 to 10 pays nothing and leaves the award pending.
                                     if (phaseCounter.count == 1L) {
-                                        // The payout grows with livesDisplay: 2 pays 1, 3 pays 3,
+                                        // The payout grows with waveHits: 2 pays 1, 3 pays 3,
                                         // 4 pays 7, 5 pays 9, 6 pays 14, 7 pays 19, 8 pays 29, 9
                                         // pays 39 and 10 pays 49.
-                                        if (livesDisplay.count == 2L) {
-                                            coinDisplay.count += 1L;
+                                        if (waveHits.count == 2L) {
+                                            scoreCounter.count += 1L;
                                             phaseCounter.count = 0L;
                                         }
-                                        if (livesDisplay.count == 3L) {
-                                            coinDisplay.count += 3L;
+                                        if (waveHits.count == 3L) {
+                                            scoreCounter.count += 3L;
                                             phaseCounter.count = 0L;
                                         }
-                                        if (livesDisplay.count == 4L) {
-                                            coinDisplay.count += 7L;
+                                        if (waveHits.count == 4L) {
+                                            scoreCounter.count += 7L;
                                             phaseCounter.count = 0L;
                                         }
-                                        if (livesDisplay.count == 5L) {
-                                            coinDisplay.count += 9L;
+                                        if (waveHits.count == 5L) {
+                                            scoreCounter.count += 9L;
                                             phaseCounter.count = 0L;
-                                            fxWhoosh.play(1f);
+                                            fxSonido.play(1f);
                                             getStage().addActor(bonusRight);
                                             getStage().addActor(bonusLeft);
                                         }
-                                        if (livesDisplay.count == 6L) {
-                                            coinDisplay.count += 14L;
+                                        if (waveHits.count == 6L) {
+                                            scoreCounter.count += 14L;
                                             phaseCounter.count = 0L;
                                         }
-                                        if (livesDisplay.count == 7L) {
-                                            coinDisplay.count += 19L;
+                                        if (waveHits.count == 7L) {
+                                            scoreCounter.count += 19L;
                                             phaseCounter.count = 0L;
                                         }
-                                        if (livesDisplay.count == 8L) {
-                                            coinDisplay.count += 29L;
+                                        if (waveHits.count == 8L) {
+                                            scoreCounter.count += 29L;
                                             phaseCounter.count = 0L;
                                         }
                                         // Only 9 also grants a life; both 5 and 9 bring the side
                                         // bonus actors onto the stage.
-                                        if (livesDisplay.count == 9L) {
-                                            coinDisplay.count += 39L;
+                                        if (waveHits.count == 9L) {
+                                            scoreCounter.count += 39L;
                                             phaseCounter.count = 0L;
-                                            fxBoom.play(1f);
+                                            fxThrush.play(1f);
                                             lives.count += 1L;
-                                            fxWhoosh.play(1f);
+                                            fxSonido.play(1f);
                                             getStage().addActor(bonusRight);
                                             getStage().addActor(bonusLeft);
                                         }
-                                        if (livesDisplay.count == 10L) {
-                                            coinDisplay.count += 49L;
+                                        if (waveHits.count == 10L) {
+                                            scoreCounter.count += 49L;
                                             phaseCounter.count = 0L;
                                         }
                                     }
@@ -868,7 +868,7 @@ public class LevelScreen46 extends BaseScreen {
                         }
                         // Losing is checked before winning. Both use the same teardown and both
                         // return to LevelScreen after 3 s.
-                        if (lives.count <= 0L && coinDisplay.count < 1160L) {
+                        if (lives.count <= 0L && scoreCounter.count < 1160L) {
                             levelEnded = true;
                             ball.remove();
                             middleButton.remove();
@@ -898,24 +898,24 @@ public class LevelScreen46 extends BaseScreen {
                                     // sound is stopped before it is disposed, and none of these
                                     // fields may be played after this runnable.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    fxTick.stop();
-                                    fxTick.dispose();
-                                    fxClick.stop();
-                                    fxClick.dispose();
-                                    fxSplash.stop();
-                                    fxSplash.dispose();
-                                    fxWhoosh.stop();
-                                    fxWhoosh.dispose();
-                                    fxChime.stop();
-                                    fxChime.dispose();
-                                    fxBoom.stop();
-                                    fxBoom.dispose();
-                                    fxPop.stop();
-                                    fxPop.dispose();
-                                    fxRing.stop();
-                                    fxRing.dispose();
-                                    fxFade.stop();
-                                    fxFade.dispose();
+                                    fxShot.stop();
+                                    fxShot.dispose();
+                                    fxLoad.stop();
+                                    fxLoad.dispose();
+                                    fxScream.stop();
+                                    fxScream.dispose();
+                                    fxSonido.stop();
+                                    fxSonido.dispose();
+                                    fxShot2.stop();
+                                    fxShot2.dispose();
+                                    fxThrush.stop();
+                                    fxThrush.dispose();
+                                    fxReload.stop();
+                                    fxReload.dispose();
+                                    fxThrush2.stop();
+                                    fxThrush2.dispose();
+                                    fxQuickLoad.stop();
+                                    fxQuickLoad.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -923,7 +923,7 @@ public class LevelScreen46 extends BaseScreen {
                         }
                         // Coins reaching 1160 wins the level. At 49 per touch that takes 24
                         // awards, because 23 give 1127 and 24 give 1176.
-                        if (!levelEnded && coinDisplay.count >= 1160L) {
+                        if (!levelEnded && scoreCounter.count >= 1160L) {
                             levelEnded = true;
                             ball.remove();
                             middleButton.remove();
@@ -951,24 +951,24 @@ public class LevelScreen46 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    fxTick.stop();
-                                    fxTick.dispose();
-                                    fxClick.stop();
-                                    fxClick.dispose();
-                                    fxSplash.stop();
-                                    fxSplash.dispose();
-                                    fxWhoosh.stop();
-                                    fxWhoosh.dispose();
-                                    fxChime.stop();
-                                    fxChime.dispose();
-                                    fxBoom.stop();
-                                    fxBoom.dispose();
-                                    fxPop.stop();
-                                    fxPop.dispose();
-                                    fxRing.stop();
-                                    fxRing.dispose();
-                                    fxFade.stop();
-                                    fxFade.dispose();
+                                    fxShot.stop();
+                                    fxShot.dispose();
+                                    fxLoad.stop();
+                                    fxLoad.dispose();
+                                    fxScream.stop();
+                                    fxScream.dispose();
+                                    fxSonido.stop();
+                                    fxSonido.dispose();
+                                    fxShot2.stop();
+                                    fxShot2.dispose();
+                                    fxThrush.stop();
+                                    fxThrush.dispose();
+                                    fxReload.stop();
+                                    fxReload.dispose();
+                                    fxThrush2.stop();
+                                    fxThrush2.dispose();
+                                    fxQuickLoad.stop();
+                                    fxQuickLoad.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1006,7 +1006,7 @@ public class LevelScreen46 extends BaseScreen {
                 floor.remove();
                 ball.remove();
                 bonusTop.remove();
-                fxClick.play();
+                fxLoad.play();
                 // The placeholder is never added to the stage. It only keeps dragPiece non-null
                 // during the delay, because every handler calls dragPiece.remove() before
                 // replacing it.
@@ -1021,7 +1021,7 @@ public class LevelScreen46 extends BaseScreen {
                 dialog.addAction(Actions.sequence(Actions.delay(1.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        fxClick.play();
+                        fxLoad.play();
                         dialog.setTextures(Assets.dialogOpenC,true,
                                 Assets.dialogOpenD, true, false);
                         // A tap from shotCounter 0 leaves 1 here. That is the only case where the
@@ -1068,7 +1068,7 @@ public class LevelScreen46 extends BaseScreen {
                 hintIconLeft.remove();
                 floor.remove();
                 ball.remove();
-                fxClick.play();
+                fxLoad.play();
                 dragPiece = new ScrollingActor(0,0,
                         false);
                 dragPiece.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()* -15300);
@@ -1077,7 +1077,7 @@ public class LevelScreen46 extends BaseScreen {
                 dialog.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        fxClick.play();
+                        fxLoad.play();
                         dialog.setTextures(Assets.dialogOpenC,true,
                                 Assets.dialogOpenD, true, false);
                         // A tap here at shotCounter 1 gives 3, which the next check turns into 4.
@@ -1121,7 +1121,7 @@ public class LevelScreen46 extends BaseScreen {
                 floor.remove();
                 ball.remove();
                 bonusTop.remove();
-                fxClick.play();
+                fxLoad.play();
                 dragPiece = new ScrollingActor(0,0,
                         false);
                 dragPiece.setPosition(ScreenScale.scaleX()* 57300,ScreenScale.scaleY()* -15300);
@@ -1130,7 +1130,7 @@ public class LevelScreen46 extends BaseScreen {
                 // 1.
                 if (choiceCounter.count == 1) {
                     choiceCounter.count = 0;
-                    fxPop.play();
+                    fxReload.play();
                     dialog.setTextures(Assets.dialogOpenA, true,
                             Assets.dialogOpenB, true, false);
                     dialog.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
@@ -1172,13 +1172,13 @@ public class LevelScreen46 extends BaseScreen {
                     dialog.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            fxClick.play();
+                            fxLoad.play();
                             dialog.setTextures(Assets.dialogEndC, true,
                                     Assets.dialogOpenB, true, false);
                             dialog.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fxClick.play();
+                                    fxLoad.play();
                                     dialog.setTextures(Assets.dialogOpenC, true,
                                             Assets.dialogOpenD, true, false);
                                     // This ends at the same counter state as the first branch,
@@ -1249,7 +1249,7 @@ public class LevelScreen46 extends BaseScreen {
                             dialog.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fxFade.play();
+                                    fxQuickLoad.play();
                                     dialog.setTextures(Assets.dialogOpenC, true,
                                             Assets.dialogOpenD, true, false);
                                     choiceCounter.count = 2;
@@ -1285,7 +1285,7 @@ public class LevelScreen46 extends BaseScreen {
                     dialog.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            fxFade.play();
+                            fxQuickLoad.play();
                             dialog.setTextures(Assets.dialogOpenC, true,
                                     Assets.dialogOpenD, true, false);
 
@@ -1378,15 +1378,15 @@ public class LevelScreen46 extends BaseScreen {
         footerPanel.setImage(Assets.imgNegro, false);
         // Multiplying by 0 puts the footer at the origin for any scale.
         footerPanel.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
-        // readyCounter, livesDisplay, phaseCounter and itemCounter are not added to the stage in
+        // readyCounter, waveHits, phaseCounter and waveCounter are not added to the stage in
         // this method. Their unscaled position matters only if they are added elsewhere, and here
         // they serve as counters.
         readyCounter = new PhaseLabel(new BitmapFont());
         readyCounter.setPosition(1650f, 1490f);
         readyCounter.count = 0;
-        livesDisplay = new ScoreLabel(new BitmapFont());
-        livesDisplay.setPosition(1650f, 1490f);
-        livesDisplay.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650f, 1490f);
+        waveHits.count = 0;
         phaseCounter = new PhaseLabel(new BitmapFont());
         phaseCounter.setPosition(1650f, 1490f);
         phaseCounter.count = 0;
@@ -1395,23 +1395,23 @@ public class LevelScreen46 extends BaseScreen {
         // Starting at 1 sends the first floor tap into its 3.1 s branch. The floor and bonusLeft
         // handlers then move this value between 0, 1 and 2.
         choiceCounter.count = 1;
-        itemCounter = new BonusLabel(new BitmapFont());
-        itemCounter.setPosition(1650f, 1490f);
-        itemCounter.count = 0;
-        chargeBar = new SeriesLabel(new BitmapFont());
-        chargeBar.setPosition(ScreenScale.scaleX() * 540 - chargeBar.getWidth() / 2, ScreenScale.scaleY() * 95 - chargeBar.getHeight() / 2);
-        chargeBar.count = 0;
-        // chargeBar, lives, coinDisplay and shotCounter are the counters placed on the stage here.
+        waveCounter = new BonusLabel(new BitmapFont());
+        waveCounter.setPosition(1650f, 1490f);
+        waveCounter.count = 0;
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540 - seriesCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0;
+        // seriesCounter, lives, scoreCounter and shotCounter are the counters placed on the stage here.
         // They are centred on scaled points like the buttons.
-        getStage().addActor(chargeBar);
+        getStage().addActor(seriesCounter);
         lives = new MissesLabel(new BitmapFont());
         lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2, ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
         lives.count = 8;
         getStage().addActor(lives);
-        coinDisplay = new ScoreLabel(new BitmapFont());
-        coinDisplay.setPosition(ScreenScale.scaleX() * 190 - coinDisplay.getWidth() / 2, ScreenScale.scaleY() * 540 - coinDisplay.getHeight() / 2);
-        coinDisplay.count = 0;
-        getStage().addActor(coinDisplay);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0;
+        getStage().addActor(scoreCounter);
         // shotCounter starts at 0. The first ball tap therefore makes it 1 and triggers the
         // re-layering of hintIconLeft and middleButton.
         shotCounter = new ShotsLabel(new BitmapFont());
@@ -1443,24 +1443,24 @@ public class LevelScreen46 extends BaseScreen {
         fontSmall = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
                 Gdx.files.internal("data/font3.png"), false);
         fontSmall.getData().setScale(ScreenScale.scale() * 0.5f);
-        fxTick = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        fxTick.setLooping(0L, true);
-        fxChime = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        fxChime.setLooping(0L, true);
-        fxClick = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        fxClick.setLooping(0L, true);
-        fxFade = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        fxFade.setLooping(0L, true);
-        fxWhoosh = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        fxWhoosh.setLooping(0L, true);
-        fxBoom = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        fxBoom.setLooping(0L, true);
-        fxSplash = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        fxSplash.setLooping(0L, true);
-        fxPop = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        fxPop.setLooping(0L, true);
-        fxRing = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        fxRing.setLooping(0L, true);
+        fxShot = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        fxShot.setLooping(0L, true);
+        fxShot2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        fxShot2.setLooping(0L, true);
+        fxLoad = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        fxLoad.setLooping(0L, true);
+        fxQuickLoad = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fxQuickLoad.setLooping(0L, true);
+        fxSonido = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        fxSonido.setLooping(0L, true);
+        fxThrush = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        fxThrush.setLooping(0L, true);
+        fxScream = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        fxScream.setLooping(0L, true);
+        fxReload = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        fxReload.setLooping(0L, true);
+        fxThrush2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        fxThrush2.setLooping(0L, true);
     }
 
     private void disposeFonts() {
@@ -1479,15 +1479,15 @@ public class LevelScreen46 extends BaseScreen {
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * decorationA reaching bottomPanel starts a wave of ten birds and arms the next wave 20 s
-     * later. dialogIntro over a bird spends a shot, counts the hit in coinDisplay and livesDisplay
+     * later. dialogIntro over a bird spends a shot, counts the hit in scoreCounter and waveHits
      * and sets phaseCounter, so the touch handler adds the points. dialogIntro left over dragPiece
      * is a miss and costs one of lives.
      */
     private void updateState() {
         if (Collision.overlaps(decorationA, bottomPanel)) {
-            itemCounter.count += 1;
-            livesDisplay.count = 0;
-            chargeBar.count += 1;
+            waveCounter.count += 1;
+            waveHits.count = 0;
+            seriesCounter.count += 1;
             decorationA.clearActions();
             decorationA.setPosition(ScreenScale.scaleX() * -200 - decorationA.getWidth() / 2, 0);
             decorationA.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1523,7 +1523,7 @@ public class LevelScreen46 extends BaseScreen {
         if (Collision.overlaps(dialogIntro, dragPiece)) {
             shotCounter.count -= 1;
             lives.count -= 1;
-            fxTick.play(1);
+            fxShot.play(1);
             dialogIntro.remove();
             dialogIntro = new ScrollingActor(0, 0, false);
             dialogIntro.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1546,10 +1546,10 @@ public class LevelScreen46 extends BaseScreen {
             return bird;
         }
         shotCounter.count -= 1;
-        coinDisplay.count += 1;
-        livesDisplay.count += 1;
+        scoreCounter.count += 1;
+        waveHits.count += 1;
         phaseCounter.count = 1;
-        fxTick.play(1);
+        fxShot.play(1);
         bird.remove();
         dialogIntro.remove();
         dialogIntro = new ScrollingActor(0, 0, false);
