@@ -77,14 +77,14 @@ public class LevelScreen47 extends BaseScreen {
     ScrollingActor imageU0;
     SpriteActor actorV;
     ScrollingActor imageV0;
-    private LevelLabel countdown;
+    private LevelLabel levelNumber;
     SpriteActor actorW;
     ScrollingActor ctrlImageW0;
     SpriteActor actorX;
     ScrollingActor ctrlImageX0;
     SpriteActor actorY;
     ScrollingActor ctrlImageY0;
-    private ShotsLabel inputHandler;
+    private ShotsLabel shotsCounter;
     SpriteActor actorZ;
     ScrollingActor ctrlImageZ0;
     private PhaseLabel counter;
@@ -110,7 +110,7 @@ public class LevelScreen47 extends BaseScreen {
     ScrollingActor ctrlImageJ_lower1;
     ScrollingActor ctrlImageK_lower1;
     ScrollingActor footerLabel;
-    SoundEffect ambientSound;
+    SoundEffect chargeSound4;
     SpriteActor actorM_lower0;
     ScrollingActor ctrlImageM_lower1;
     SpriteActor actorN_lower0;
@@ -546,22 +546,22 @@ public class LevelScreen47 extends BaseScreen {
         hero.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // ambientSound is not assigned in this method. It must be set before the first
+                // chargeSound4 is not assigned in this method. It must be set before the first
                 // delay ends, or this line throws a NullPointerException inside the action.
-                ambientSound.play();
+                chargeSound4.play();
                 // From here hero shows the imageI0/imageJ0 pair until the inner delay ends.
                 hero.setTextures(Assets.imageI0, true, Assets.imageJ0, true, false);
 
                 hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // inputHandler, counter, countdown and banner are not set in this method
+                        // shotsCounter, counter, levelNumber and banner are not set in this method
                         // either, and each must be non-null by the time this runs.
-                        inputHandler.count = 4L;
+                        shotsCounter.count = 4L;
                         counter.count = 1L;
-                        // countdown and banner leave the stage in the same step that sets the
+                        // levelNumber and banner leave the stage in the same step that sets the
                         // counts, so they show only during the roughly 6.0 s intro.
-                        countdown.remove();
+                        levelNumber.remove();
                         banner.remove();
 
                         // imageC1 reappears here alongside imageK0, so hero ends the intro with

@@ -21,8 +21,8 @@ import game.hud.ShotsLabel;
 
 
 /**
- * Level screen where each touch places a ball, adds points to eventWatcherW and ends the level on
- * 1240 points or when bonusCounter runs out.
+ * Level screen where each touch places a ball, adds points to scoreCounter and ends the level on
+ * 1240 points or when lives runs out.
  */
 public class LevelScreen47 extends BaseScreen {
 
@@ -54,23 +54,23 @@ public class LevelScreen47 extends BaseScreen {
 	SpriteActor overlaySprite;
 	private TextLabel banner;
 	private BitmapFont titleFont;
-	SoundEffect ambientSound;
+	SoundEffect chargeSound4;
 	SoundEffect bonusSound;
 	SoundEffect chargeSound;
 	SoundEffect fastSound;
-	SoundEffect hitSound;
-	SoundEffect baseLayer;
-	SoundEffect effectLayer;
+	SoundEffect screamSound;
+	SoundEffect shotSound;
+	SoundEffect secondShotSound;
 	SoundEffect rewardSound;
-	SoundEffect overlayLayer;
+	SoundEffect thrushAltSound;
 	private Preferences beatSound;
-	private MissesLabel bonusCounter;
-	private ScoreLabel eventWatcherW;
-	private ScoreLabel eventWatcherX;
-	private ShotsLabel inputHandler;
+	private MissesLabel lives;
+	private ScoreLabel scoreCounter;
+	private ScoreLabel waveHits;
+	private ShotsLabel shotsCounter;
 	private PhaseLabel counter;
-	private PhaseLabel altFlag;
-	private RifleLabel outcomeState;
+	private PhaseLabel hitFlag;
+	private RifleLabel rifleMode;
 
 
 	/**
@@ -128,70 +128,70 @@ public class LevelScreen47 extends BaseScreen {
 								{	public void run() 
 								{
 									
-									// Points are added only while altFlag.count is 1, and the
-									// amount depends on eventWatcherX.count: 2→1, 3→3, 4→7, 5→9,
+									// Points are added only while hitFlag.count is 1, and the
+									// amount depends on waveHits.count: 2→1, 3→3, 4→7, 5→9,
 									// 6→14, 7→19, 8→29, 9→39, 10→49. Each matching branch clears
-									// altFlag, so one touch scores at most once. Any other value
-									// adds nothing and leaves altFlag at 1.
-									if (altFlag.count==1) {
-										if (eventWatcherX.count==2){
-										eventWatcherW.count = eventWatcherW.count + 1; 
+									// hitFlag, so one touch scores at most once. Any other value
+									// adds nothing and leaves hitFlag at 1.
+									if (hitFlag.count==1) {
+										if (waveHits.count==2){
+										scoreCounter.count = scoreCounter.count + 1; 
 										
-										altFlag.count =0; 
-										
-										}
-									if (eventWatcherX.count==3) {
-										eventWatcherW.count = eventWatcherW.count + 3; 
-											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==4) {
-										eventWatcherW.count = eventWatcherW.count + 7; 
+									if (waveHits.count==3) {
+										scoreCounter.count = scoreCounter.count + 3; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==5) {
-										eventWatcherW.count = eventWatcherW.count + 9; 
+									if (waveHits.count==4) {
+										scoreCounter.count = scoreCounter.count + 7; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
+										
+										}
+									if (waveHits.count==5) {
+										scoreCounter.count = scoreCounter.count + 9; 
+											
+										hitFlag.count =0; 
 										bonusSound.play(1.0f);
 										backdrop().addActor(bonusGlowSprite);
 										backdrop().addActor(bonusSprite);
 										}
-									if (eventWatcherX.count==6) {
-										eventWatcherW.count = eventWatcherW.count + 14; 
+									if (waveHits.count==6) {
+										scoreCounter.count = scoreCounter.count + 14; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==7) {
-										eventWatcherW.count = eventWatcherW.count + 19; 
+									if (waveHits.count==7) {
+										scoreCounter.count = scoreCounter.count + 19; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==8) {
-										eventWatcherW.count = eventWatcherW.count + 29; 
+									if (waveHits.count==8) {
+										scoreCounter.count = scoreCounter.count + 29; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==9) {
-										eventWatcherW.count = eventWatcherW.count + 39; 
+									if (waveHits.count==9) {
+										scoreCounter.count = scoreCounter.count + 39; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										rewardSound.play(1.0f);
-										bonusCounter.count = bonusCounter.count + 1;
+										lives.count = lives.count + 1;
 										bonusSound.play(1.0f);
 										backdrop().addActor(bonusGlowSprite);
 										backdrop().addActor(bonusSprite);
 										}
-									if (eventWatcherX.count==10) {
-										eventWatcherW.count = eventWatcherW.count + 49; 
+									if (waveHits.count==10) {
+										scoreCounter.count = scoreCounter.count + 49; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
 									}
@@ -199,9 +199,9 @@ public class LevelScreen47 extends BaseScreen {
 								}
 									)
 											));
-								// outcomeState is read when the ball is placed, 0.1 s after the
+								// rifleMode is read when the ball is placed, 0.1 s after the
 								// touch. That is before the scoring step, which runs 0.2 s later.
-								if (outcomeState.count==1)
+								if (rifleMode.count==1)
 								{
 									
 									hero.addAction(Actions.sequence(                          Actions.delay((float)1.2),                //Acción con retardo 
@@ -216,7 +216,7 @@ public class LevelScreen47 extends BaseScreen {
 									// Removing and re-adding moves dragActor to the end of the
 									// child list, so it draws above any actors added since.
 									backdrop().addActor(dragActor);
-									if (inputHandler.count==0) {
+									if (shotsCounter.count==0) {
 										playerSprite.remove();
 										hintSprite.remove();
 										statusSprite.remove();
@@ -238,7 +238,7 @@ public class LevelScreen47 extends BaseScreen {
 												ScreenScale.scaleX()*57300, 
 												ScreenScale.scaleY()*-15300); 
 									}
-									if (inputHandler.count==1) {
+									if (shotsCounter.count==1) {
 										hintSprite.remove();
 										statusSprite.remove();
 										// Status is re-added first, then hint, so hint draws above
@@ -246,10 +246,10 @@ public class LevelScreen47 extends BaseScreen {
 										backdrop().addActor(statusSprite);
 										backdrop().addActor(hintSprite); 
 									}
-									if (inputHandler.count==2) {
+									if (shotsCounter.count==2) {
 										backdrop().addActor(hintSprite);
 									}
-									if (inputHandler.count==3) {
+									if (shotsCounter.count==3) {
 										playerSprite.remove();
 										backdrop().addActor(playerSprite);
 										playerSprite.setPosition(
@@ -262,7 +262,7 @@ public class LevelScreen47 extends BaseScreen {
 									
 											)); 
 								}
-									if (outcomeState.count==2)
+									if (rifleMode.count==2)
 									{
 										hero.addAction(Actions.sequence(                          Actions.delay((float)0.5),                //Acción con retardo 
 												Actions.run(
@@ -276,7 +276,7 @@ public class LevelScreen47 extends BaseScreen {
 										playerSprite.setPosition(
 												ScreenScale.scaleX()*560-playerSprite.getWidth()/2,  //Para localizar un sprite
 												ScreenScale.scaleY()*140-playerSprite.getHeight()/2);
-										if (inputHandler.count==0) {
+										if (shotsCounter.count==0) {
 											backdrop().addActor(overlaySprite);
 											backdrop().addActor(resultSprite);
 											dragActor.remove();
@@ -289,17 +289,17 @@ public class LevelScreen47 extends BaseScreen {
 													ScreenScale.scaleX()*57300, 
 													ScreenScale.scaleY()*-15300); 
 										}
-										if (inputHandler.count==1) {
+										if (shotsCounter.count==1) {
 											backdrop().addActor(overlaySprite);
 											backdrop().addActor(resultSprite);
 											backdrop().addActor(playerSprite);
 										}
-										if (inputHandler.count==2) {
+										if (shotsCounter.count==2) {
 											backdrop().addActor(overlaySprite);
 											backdrop().addActor(resultSprite);
 											backdrop().addActor(playerSprite);
 										}
-										if (inputHandler.count==3) {
+										if (shotsCounter.count==3) {
 											backdrop().addActor(overlaySprite);
 											backdrop().addActor(resultSprite);
 											backdrop().addActor(playerSprite);
@@ -330,7 +330,7 @@ public class LevelScreen47 extends BaseScreen {
 				{
 			// Failure ends the turn. counter is cleared so touchDown ignores further touches, and
 			// the screen changes 3 s later.
-			if (bonusCounter.count <=0) {
+			if (lives.count <=0) {
 								hintSprite.remove();
 								resultSprite.remove();
 								bonusGlowSprite.remove();
@@ -357,8 +357,8 @@ public class LevelScreen47 extends BaseScreen {
 										ScreenScale.scaleY()*400-banner.getHeight()/2);
 								banner.setText("No lo has conseguido"); 
 								backdrop().addActor(banner);
-								backdrop().addActor(eventWatcherW);
-								backdrop().addActor(bonusCounter);
+								backdrop().addActor(scoreCounter);
+								backdrop().addActor(lives);
 								
 								timerActor.addAction(Actions.sequence(                          Actions.delay((float)3.0),                //Acción con retardo 
 										Actions.run(
@@ -368,22 +368,22 @@ public class LevelScreen47 extends BaseScreen {
 									// Sounds are stopped and disposed only here and in the win
 									// branch, after the new screen has been set.
 									game().setScreen(new LevelScreen(game(),""));  
-									baseLayer.stop();
-									baseLayer.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									chargeSound.stop();
 									chargeSound.dispose();
-									hitSound.stop();
-									hitSound.dispose();
+									screamSound.stop();
+									screamSound.dispose();
 									bonusSound.stop();
 									bonusSound.dispose();
-									effectLayer.stop();
-									effectLayer.dispose();
+									secondShotSound.stop();
+									secondShotSound.dispose();
 									rewardSound.stop();
 									rewardSound.dispose();
-									ambientSound.stop();
-									ambientSound.dispose();
-									overlayLayer.stop();
-									overlayLayer.dispose();
+									chargeSound4.stop();
+									chargeSound4.dispose();
+									thrushAltSound.stop();
+									thrushAltSound.dispose();
 									fastSound.stop();
 									fastSound.dispose();
 								}
@@ -391,10 +391,10 @@ public class LevelScreen47 extends BaseScreen {
 										) 
                                  );
 							}
-			// This check is independent of the failure branch above. If bonusCounter is also 0 or
+			// This check is independent of the failure branch above. If lives is also 0 or
 			// less, both banners and both screen changes are scheduled. Example: with hits worth
 			// 49, it takes 26 hits to pass 1240 (1274); 25 hits give only 1225.
-			if(eventWatcherW.count >=1240) {
+			if(scoreCounter.count >=1240) {
 				hintSprite.remove();
 				resultSprite.remove();
 				bonusGlowSprite.remove();
@@ -431,22 +431,22 @@ public class LevelScreen47 extends BaseScreen {
 				{	public void run() 
 				{
 					game().setScreen(new LevelScreen(game(),""));
-					baseLayer.stop();
-					baseLayer.dispose();
+					shotSound.stop();
+					shotSound.dispose();
 					chargeSound.stop();
 					chargeSound.dispose();
-					hitSound.stop();
-					hitSound.dispose();
+					screamSound.stop();
+					screamSound.dispose();
 					bonusSound.stop();
 					bonusSound.dispose();
-					effectLayer.stop();
-					effectLayer.dispose();
+					secondShotSound.stop();
+					secondShotSound.dispose();
 					rewardSound.stop();
 					rewardSound.dispose();
-					ambientSound.stop();
-					ambientSound.dispose();
-					overlayLayer.stop();
-					overlayLayer.dispose();
+					chargeSound4.stop();
+					chargeSound4.dispose();
+					thrushAltSound.stop();
+					thrushAltSound.dispose();
 					fastSound.stop();
 					fastSound.dispose();
 					

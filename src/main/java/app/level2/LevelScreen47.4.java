@@ -25,11 +25,11 @@ import game.hud.ShotsLabel;
 
 /**
  * A level screen. Each shot button clears the button row and the marker, plays a load animation,
- * and after a fixed delay sets the shot count in inputHandler and shows the marker again.
+ * and after a fixed delay sets the shot count in shotsCounter and shows the marker again.
  */
 public class LevelScreen47 extends BaseScreen {
 
-    Sound shotSound, chargeSound, hitSound, fastSound, secondShotSound, bonusSound, thrushSound, ambientSound, thrushAltSound;
+    Sound shotSound, chargeSound, screamSound, fastSound, secondShotSound, bonusSound, thrushSound, chargeSound4, thrushAltSound;
 
     SpriteActor decorSprite, sceneSprite, frameSprite, bannerSprite, iconSprite, blackoutPanel, dividerLine, bottomPanel,
             upperRightMask, upperCenterMask, upperMidMask, upperLeftMask, upperEdgeMask, lowerRightMask, lowerCenterMask,
@@ -47,16 +47,16 @@ public class LevelScreen47 extends BaseScreen {
     private BitmapFont bodyFont;
 
     // HUD panel fields
-    private MissesLabel bonusCounter;
-    private LevelLabel countdown;
+    private MissesLabel lives;
+    private LevelLabel levelNumber;
     private ScoreLabel scoreLabel;
     private ScoreLabel hiddenScoreLabel;
-    private ShotsLabel inputHandler;
+    private ShotsLabel shotsCounter;
     private PhaseLabel counter;
-    private PhaseLabel altFlag;
-    private RifleLabel outcomeState;
-    private BonusLabel gestureHandler;
-    private SeriesLabel clickHandler;
+    private PhaseLabel hitFlag;
+    private RifleLabel rifleMode;
+    private BonusLabel waveCounter;
+    private SeriesLabel seriesCounter;
 
     public void loadAssets() {
         fadeOverlay = new SpriteActor(1300f, 690f, true);
@@ -97,11 +97,11 @@ public class LevelScreen47 extends BaseScreen {
         thrushSound = Gdx.audio.D(Gdx.files.b("zorzal.mp3"));
         thrushSound.setLooping(0L, true);
 
-        hitSound = Gdx.audio.D(Gdx.files.b("chillido.mp3"));
-        hitSound.setLooping(0L, true);
+        screamSound = Gdx.audio.D(Gdx.files.b("chillido.mp3"));
+        screamSound.setLooping(0L, true);
 
-        ambientSound = Gdx.audio.D(Gdx.files.b("carga4.mp3"));
-        ambientSound.setLooping(0L, true);
+        chargeSound4 = Gdx.audio.D(Gdx.files.b("carga4.mp3"));
+        chargeSound4.setLooping(0L, true);
 
         thrushAltSound = Gdx.audio.D(Gdx.files.b("zorzalv2.mp3"));
         thrushAltSound.setLooping(0L, true);
@@ -177,46 +177,46 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
         hiddenScoreLabel.setPosition((float) 1650, (float) 1490);
         hiddenScoreLabel.count = 0L;
 
-        altFlag = new PhaseLabel(new BitmapFont());
-        altFlag.setPosition((float) 1650, (float) 1490);
-        altFlag.count = 0;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition((float) 1650, (float) 1490);
+        hitFlag.count = 0;
 
-        outcomeState = new RifleLabel(new BitmapFont());
-        outcomeState.setPosition((float) 650, (float) 490);
-        // Starts at 1, so the first four-shot or five-shot tap takes the branch for outcomeState
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition((float) 650, (float) 490);
+        // Starts at 1, so the first four-shot or five-shot tap takes the branch for rifleMode
         // 1.
-        outcomeState.count = 1L;
+        rifleMode.count = 1L;
 
-        gestureHandler = new BonusLabel(new BitmapFont());
-        gestureHandler.setPosition((float) 1650, (float) 1490);
-        gestureHandler.count = 0L;
+        waveCounter = new BonusLabel(new BitmapFont());
+        waveCounter.setPosition((float) 1650, (float) 1490);
+        waveCounter.count = 0L;
 
-        clickHandler = new SeriesLabel(new BitmapFont());
-        clickHandler.setPosition(ScreenScale.scaleX() * 540f - clickHandler.getWidth() / 2, ScreenScale.scaleY() * 95 - clickHandler.getHeight() / 2);
-        clickHandler.count = 0L;
-        getStage().addActor(clickHandler);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540f - seriesCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0L;
+        getStage().addActor(seriesCounter);
 
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2, ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
         // Starts at 8.
-        bonusCounter.count = 8L;
-        getStage().addActor(bonusCounter);
+        lives.count = 8L;
+        getStage().addActor(lives);
 
         scoreLabel = new ScoreLabel(new BitmapFont());
         scoreLabel.setPosition(ScreenScale.scaleX() * 190 - scoreLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreLabel.getHeight() / 2);
         scoreLabel.count = 0L;
         getStage().addActor(scoreLabel);
 
-        inputHandler = new ShotsLabel(new BitmapFont());
-        inputHandler.setPosition(ScreenScale.scaleX() * 10 - inputHandler.getWidth() / 2, ScreenScale.scaleY() * 120 - inputHandler.getHeight() / 2);
-        inputHandler.count = 0L;
-        getStage().addActor(inputHandler);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0L;
+        getStage().addActor(shotsCounter);
 
-        countdown = new LevelLabel(new BitmapFont());
-        countdown.setPosition(ScreenScale.scaleX() * 20 - countdown.getWidth() / 2, ScreenScale.scaleY() * 505 - countdown.getHeight() / 2);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
         // Starts at 75.
-        countdown.count = 75L;
-        getStage().addActor(countdown);
+        levelNumber.count = 75L;
+        getStage().addActor(levelNumber);
 
         // libGDX keys stored values by this name. A different name reads a separate, empty store.
         preferences = Gdx.app.getPreferences("batida");
@@ -249,7 +249,7 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         heroWalk.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
                         // counter is 0 while loading and 1 once the marker is back, so it marks
                         // whether the weapon is ready.
-                        inputHandler.count += 1;
+                        shotsCounter.count += 1;
                         counter.count = 1L;
                         marker = new ScrollingActor(45, 45, true);
                         marker.setImage(Assets.markerImage, true, true);
@@ -260,7 +260,7 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         // The paired and two-shot buttons come back only when this load leaves
                         // exactly one shot. Removing each one before adding it again puts
                         // twoShotButton on top of pairedButton in the stage's draw order.
-                        if (inputHandler.count == 1) {
+                        if (shotsCounter.count == 1) {
                             twoShotButton.remove();
                             pairedButton.remove();
                             getStage().addActor(pairedButton);
@@ -293,12 +293,12 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                     public void run() {
                         chargeSound.u();
                         heroWalk.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                        inputHandler.count += 2;
+                        shotsCounter.count += 2;
                         counter.count = 1L;
                         // A count of 3 is bumped to 4. For example, one shot then two shots gives
                         // 1 + 2 = 3, which becomes 4. Two shots from 0 stays at 2.
-                        if (inputHandler.count == 3) {
-                            inputHandler.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
                         marker = new ScrollingActor(45, 45, true);
                         marker.setImage(Assets.markerImage, true, true);
@@ -319,7 +319,7 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                 counter.count = 0L;
                 // The shot count is cleared at once, so the +4 below always gives 4, whatever was
                 // loaded before.
-                inputHandler.count = 0L;
+                shotsCounter.count = 0L;
                 marker.remove();
                 twoShotButton.remove();
                 pairedButton.remove();
@@ -329,12 +329,12 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                 chargeSound.u();
                 marker = new ScrollingActor(0, 0, false);
                 marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                // outcomeState starts at 1 and is set to 0 while a reload animation runs. It is 1
+                // rifleMode starts at 1 and is set to 0 while a reload animation runs. It is 1
                 // after a four-shot load and 2 after a five-shot load. At 0, neither branch
                 // matches, so a tap during a reload only clears the buttons and the marker.
-                if (outcomeState.count == 1) {
-                    outcomeState.count = 0L;
-                    ambientSound.u();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0L;
+                    chargeSound4.u();
                     heroWalk.setFrames(Assets.loadingFront, true, Assets.loadingBack, true, false);
                     // This delay is 3.1 s, against 1 s for one shot and 2 s for two. counter stays
                     // 0 and no marker exists until it ends.
@@ -342,9 +342,9 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         @Override
                         public void run() {
                             heroWalk.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                            inputHandler.count += 4;
+                            shotsCounter.count += 4;
                             counter.count = 1L;
-                            outcomeState.count = 1L;
+                            rifleMode.count = 1L;
                             marker = new ScrollingActor(45, 45, true);
                             marker.setImage(Assets.markerImage, true, true);
                             marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);
@@ -353,10 +353,10 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                     })));
                 }
                 // This runs only when the branch above did not, because that branch has already
-                // set outcomeState to 0. Setting it to 0 before this check keeps one tap from
+                // set rifleMode to 0. Setting it to 0 before this check keeps one tap from
                 // starting both reload sequences.
-                if (outcomeState.count == 2) {
-                    outcomeState.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     switchButton.remove();
                     fiveShotButton.remove();
                     heroWalk.setFrames(Assets.swapFront, true, Assets.swapBack, true, false);
@@ -366,16 +366,16 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                             chargeSound.u();
                             heroWalk.setFrames(Assets.reloadFront, true, Assets.loadingBack, true, false);
                             // The second stage is chained inside the first, so the total wait is
-                            // 1.6 s + 2 s = 3.6 s. inputHandler is set to 4 here rather than added
+                            // 1.6 s + 2 s = 3.6 s. shotsCounter is set to 4 here rather than added
                             // to, because it was cleared on tap.
                             heroWalk.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() { 
                                 @Override
                                 public void run() {
                                     chargeSound.u();
                                     heroWalk.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                                    outcomeState.count = 1;
+                                    rifleMode.count = 1;
                                     counter.count = 1L;
-                                    inputHandler.count = 4L;
+                                    shotsCounter.count = 4L;
                                     marker = new ScrollingActor(45, 45, true);
                                     marker.setImage(Assets.markerImage, true, true);
                                     marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);
@@ -406,11 +406,11 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                 oneShotButton.remove();
                 // The count is overwritten with 5 when loading ends, never added to, so it is
                 // cleared here.
-                inputHandler.count = 0L;
+                shotsCounter.count = 0L;
                 marker = new ScrollingActor(0, 0, false);
                 marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                if (outcomeState.count == 1) {
-                    outcomeState.count = 0L;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0L;
                     heroWalk.setFrames(Assets.swapFront, true, Assets.swapBack, true, false);
                     heroWalk.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() { 
                         @Override
@@ -421,9 +421,9 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                                 public void run() {
                                     fastSound.u();
                                     heroWalk.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                                    outcomeState.count = 2;
+                                    rifleMode.count = 2;
                                     counter.count = 1L;
-                                    inputHandler.count = 5L;
+                                    shotsCounter.count = 5L;
                                     marker = new ScrollingActor(45, 45, true);
                                     marker.setImage(Assets.markerImage, true, true);
                                     marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);
@@ -433,11 +433,11 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         }
                     })));
                 }
-                // The branch above has already set outcomeState to 0 by this point, so one tap
+                // The branch above has already set rifleMode to 0 by this point, so one tap
                 // runs at most one of the two sequences. The value 2 is restored only inside the
                 // delayed runnable.
-                if (outcomeState.count == 2) {
-                    outcomeState.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     heroWalk.setFrames(Assets.reloadFront, true, Assets.loadingBack, true, false);
                     heroWalk.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() { 
                         @Override
@@ -446,13 +446,13 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                             heroWalk.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
                             // The ready frames appear 1.3 s before the marker and counter are set.
                             // The full wait is 1 s + 1.3 s = 2.3 s, against 1.6 s + 1 s = 2.6 s
-                            // when the load starts from outcomeState 1.
+                            // when the load starts from rifleMode 1.
                             heroWalk.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() { 
                                 @Override
                                 public void run() {
-                                    outcomeState.count = 2;
+                                    rifleMode.count = 2;
                                     counter.count = 1L;
-                                    inputHandler.count = 5L;
+                                    shotsCounter.count = 5L;
                                     marker = new ScrollingActor(45, 45, true);
                                     marker.setImage(Assets.markerImage, true, true);
                                     marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);

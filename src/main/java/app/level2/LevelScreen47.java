@@ -107,20 +107,20 @@ public class LevelScreen47 extends BaseScreen {
     SpriteActor actorU;
 
     ScrollingActor imageU0;
-    private MissesLabel bonusCounter;
+    private MissesLabel lives;
     SpriteActor actorV;
     ScrollingActor imageV0;
-    private LevelLabel countdown;
+    private LevelLabel levelNumber;
     SpriteActor actorW;
 
     ScrollingActor imageW0;
-    private ScoreLabel eventWatcherW;
+    private ScoreLabel scoreCounter;
     SpriteActor actorX;
     ScrollingActor imageX0;
-    private ScoreLabel eventWatcherX;
+    private ScoreLabel waveHits;
     SpriteActor actorY;
     ScrollingActor imageY0;
-    private ShotsLabel inputHandler;
+    private ShotsLabel shotsCounter;
     SpriteActor actorZ;
     ScrollingActor imageZ0;
     private PhaseLabel counter;
@@ -129,17 +129,17 @@ public class LevelScreen47 extends BaseScreen {
     private final Array<ScrollingActor> olderBirds = new Array<ScrollingActor>();
     SpriteActor actorA_lower0;
     ScrollingActor edgeCardLabel;
-    private PhaseLabel altFlag;
+    private PhaseLabel hitFlag;
     SpriteActor actorB_lower0;
     ScrollingActor edgeStripLabel;
-    private RifleLabel outcomeState;
+    private RifleLabel rifleMode;
     SpriteActor actorC_lower0;
 
     ScrollingActor fxA;
-    private BonusLabel gestureHandler;
+    private BonusLabel waveCounter;
     SpriteActor actorD_lower;
     ScrollingActor cardActor;
-    private SeriesLabel clickHandler;
+    private SeriesLabel seriesCounter;
     SpriteActor actorE_lower0;
     ScrollingActor fxB;
     Sound layerE2;
@@ -148,7 +148,7 @@ public class LevelScreen47 extends BaseScreen {
     Sound chargeSound;
     SpriteActor actorG_lower;
     ScrollingActor fxD;
-    Sound hitSound;
+    Sound screamSound;
     SpriteActor actors;
     ScrollingActor fxE;
     Sound fastSound;
@@ -164,7 +164,7 @@ public class LevelScreen47 extends BaseScreen {
     Sound layerK2;
     SpriteActor actorL_lower0;
     ScrollingActor footerLabel;
-    Sound ambientSound;
+    Sound chargeSound4;
     SpriteActor actorM_lower0;
     ScrollingActor imageM_lower1;
     Sound layerM2;
@@ -208,7 +208,7 @@ public class LevelScreen47 extends BaseScreen {
     SpriteActor actorZ_lower0;
     ScrollingActor imageZ_lower1;
 
-    Sound baseLayer,effectLayer,rewardSound,overlayLayer;
+    Sound shotSound,secondShotSound,rewardSound,thrushAltSound;
     SpriteActor decorSprite, sceneSprite, frameSprite, bannerSprite, iconSprite, blackoutPanel, dividerLine, bottomPanel,
             upperRightMask, upperCenterMask, upperMidMask, upperLeftMask, upperEdgeMask, lowerRightMask, lowerCenterMask,
             lowerMidMask, lowerLeftMask, lowerEdgeMask, fadeOverlay, oneShotButton, pairedButton, twoShotButton,
@@ -692,22 +692,22 @@ public class LevelScreen47 extends BaseScreen {
         hero.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // ambientSound is not assigned in this method. It must be set before the first
+                // chargeSound4 is not assigned in this method. It must be set before the first
                 // delay ends, or this line throws a NullPointerException inside the action.
-                ambientSound.play();
+                chargeSound4.play();
                 // From here hero shows the imageI0/imageJ0 pair until the inner delay ends.
                 hero.setTextures(Assets.imageI0, true, Assets.imageJ0, true, false);
 
                 hero.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // inputHandler, counter, countdown and banner are not set in this method
+                        // shotsCounter, counter, levelNumber and banner are not set in this method
                         // either, and each must be non-null by the time this runs.
-                        inputHandler.count = 4L;
+                        shotsCounter.count = 4L;
                         counter.count = 1L;
-                        // countdown and banner leave the stage in the same step that sets the
+                        // levelNumber and banner leave the stage in the same step that sets the
                         // counts, so they show only during the roughly 6.0 s intro.
-                        countdown.remove();
+                        levelNumber.remove();
                         banner.remove();
 
                         // imageC1 reappears here alongside imageK0, so hero ends the intro with
@@ -864,70 +864,70 @@ public class LevelScreen47 extends BaseScreen {
 								{	public void run() 
 								{
 									
-									// Points are added only while altFlag.count is 1, and the
-									// amount depends on eventWatcherX.count: 2→1, 3→3, 4→7, 5→9,
+									// Points are added only while hitFlag.count is 1, and the
+									// amount depends on waveHits.count: 2→1, 3→3, 4→7, 5→9,
 									// 6→14, 7→19, 8→29, 9→39, 10→49. Each matching branch clears
-									// altFlag, so one touch scores at most once. Any other value
-									// adds nothing and leaves altFlag at 1.
-									if (altFlag.count==1) {
-										if (eventWatcherX.count==2){
-										eventWatcherW.count = eventWatcherW.count + 1; 
+									// hitFlag, so one touch scores at most once. Any other value
+									// adds nothing and leaves hitFlag at 1.
+									if (hitFlag.count==1) {
+										if (waveHits.count==2){
+										scoreCounter.count = scoreCounter.count + 1; 
 										
-										altFlag.count =0; 
-										
-										}
-									if (eventWatcherX.count==3) {
-										eventWatcherW.count = eventWatcherW.count + 3; 
-											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==4) {
-										eventWatcherW.count = eventWatcherW.count + 7; 
+									if (waveHits.count==3) {
+										scoreCounter.count = scoreCounter.count + 3; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==5) {
-										eventWatcherW.count = eventWatcherW.count + 9; 
+									if (waveHits.count==4) {
+										scoreCounter.count = scoreCounter.count + 7; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
+										
+										}
+									if (waveHits.count==5) {
+										scoreCounter.count = scoreCounter.count + 9; 
+											
+										hitFlag.count =0; 
 										bonusSound.play(1.0f);
 										backdrop().addActor(switchButton);
 										backdrop().addActor(fiveShotButton);
 										}
-									if (eventWatcherX.count==6) {
-										eventWatcherW.count = eventWatcherW.count + 14; 
+									if (waveHits.count==6) {
+										scoreCounter.count = scoreCounter.count + 14; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==7) {
-										eventWatcherW.count = eventWatcherW.count + 19; 
+									if (waveHits.count==7) {
+										scoreCounter.count = scoreCounter.count + 19; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==8) {
-										eventWatcherW.count = eventWatcherW.count + 29; 
+									if (waveHits.count==8) {
+										scoreCounter.count = scoreCounter.count + 29; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
-									if (eventWatcherX.count==9) {
-										eventWatcherW.count = eventWatcherW.count + 39; 
+									if (waveHits.count==9) {
+										scoreCounter.count = scoreCounter.count + 39; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										rewardSound.play(1.0f);
-										bonusCounter.count = bonusCounter.count + 1;
+										lives.count = lives.count + 1;
 										bonusSound.play(1.0f);
 										backdrop().addActor(switchButton);
 										backdrop().addActor(fiveShotButton);
 										}
-									if (eventWatcherX.count==10) {
-										eventWatcherW.count = eventWatcherW.count + 49; 
+									if (waveHits.count==10) {
+										scoreCounter.count = scoreCounter.count + 49; 
 											
-										altFlag.count =0; 
+										hitFlag.count =0; 
 										
 										}
 									}
@@ -935,9 +935,9 @@ public class LevelScreen47 extends BaseScreen {
 								}
 									)
 											));
-								// outcomeState is read when the ball is placed, 0.1 s after the
+								// rifleMode is read when the ball is placed, 0.1 s after the
 								// touch. That is before the scoring step, which runs 0.2 s later.
-								if (outcomeState.count==1)
+								if (rifleMode.count==1)
 								{
 									
 									hero.addAction(Actions.sequence(                          Actions.delay(1.2f),                //Acción con retardo 
@@ -952,7 +952,7 @@ public class LevelScreen47 extends BaseScreen {
 									// Removing and re-adding moves marker to the end of the
 									// child list, so it draws above any actors added since.
 									backdrop().addActor(marker);
-									if (inputHandler.count==0) {
+									if (shotsCounter.count==0) {
 										oneShotButton.remove();
 										twoShotButton.remove();
 										pairedButton.remove();
@@ -974,7 +974,7 @@ public class LevelScreen47 extends BaseScreen {
 												ScreenScale.scaleX()*57300, 
 												ScreenScale.scaleY()*-15300); 
 									}
-									if (inputHandler.count==1) {
+									if (shotsCounter.count==1) {
 										twoShotButton.remove();
 										pairedButton.remove();
 										// Status is re-added first, then hint, so hint draws above
@@ -982,10 +982,10 @@ public class LevelScreen47 extends BaseScreen {
 										backdrop().addActor(pairedButton);
 										backdrop().addActor(twoShotButton); 
 									}
-									if (inputHandler.count==2) {
+									if (shotsCounter.count==2) {
 										backdrop().addActor(twoShotButton);
 									}
-									if (inputHandler.count==3) {
+									if (shotsCounter.count==3) {
 										oneShotButton.remove();
 										backdrop().addActor(oneShotButton);
 										oneShotButton.setPosition(
@@ -998,7 +998,7 @@ public class LevelScreen47 extends BaseScreen {
 									
 											)); 
 								}
-									if (outcomeState.count==2)
+									if (rifleMode.count==2)
 									{
 										hero.addAction(Actions.sequence(                          Actions.delay(0.5f),                //Acción con retardo 
 												Actions.run(
@@ -1012,7 +1012,7 @@ public class LevelScreen47 extends BaseScreen {
 										oneShotButton.setPosition(
 												ScreenScale.scaleX()*560-oneShotButton.getWidth()/2,  //Para localizar un sprite
 												ScreenScale.scaleY()*140-oneShotButton.getHeight()/2);
-										if (inputHandler.count==0) {
+										if (shotsCounter.count==0) {
 											backdrop().addActor(extraButton);
 											backdrop().addActor(fourShotButton);
 											marker.remove();
@@ -1025,17 +1025,17 @@ public class LevelScreen47 extends BaseScreen {
 													ScreenScale.scaleX()*57300, 
 													ScreenScale.scaleY()*-15300); 
 										}
-										if (inputHandler.count==1) {
+										if (shotsCounter.count==1) {
 											backdrop().addActor(extraButton);
 											backdrop().addActor(fourShotButton);
 											backdrop().addActor(oneShotButton);
 										}
-										if (inputHandler.count==2) {
+										if (shotsCounter.count==2) {
 											backdrop().addActor(extraButton);
 											backdrop().addActor(fourShotButton);
 											backdrop().addActor(oneShotButton);
 										}
-										if (inputHandler.count==3) {
+										if (shotsCounter.count==3) {
 											backdrop().addActor(extraButton);
 											backdrop().addActor(fourShotButton);
 											backdrop().addActor(oneShotButton);
@@ -1066,7 +1066,7 @@ public class LevelScreen47 extends BaseScreen {
 				{
 			// Failure ends the turn. counter is cleared so touchDown ignores further touches, and
 			// the screen changes 3 s later.
-			if (!turnEnded && bonusCounter.count <=0 && eventWatcherW.count < 1240) {
+			if (!turnEnded && lives.count <=0 && scoreCounter.count < 1240) {
 								turnEnded = true;
 								twoShotButton.remove();
 								fourShotButton.remove();
@@ -1094,8 +1094,8 @@ public class LevelScreen47 extends BaseScreen {
 										ScreenScale.scaleY()*400-banner.getHeight()/2);
 								banner.setText("No lo has conseguido"); 
 								backdrop().addActor(banner);
-								backdrop().addActor(eventWatcherW);
-								backdrop().addActor(bonusCounter);
+								backdrop().addActor(scoreCounter);
+								backdrop().addActor(lives);
 								
 								fadeOverlay.addAction(Actions.sequence(                          Actions.delay(3.0f),                //Acción con retardo 
 										Actions.run(
@@ -1105,22 +1105,22 @@ public class LevelScreen47 extends BaseScreen {
 									// Sounds are stopped and disposed only here and in the win
 									// branch, after the new screen has been set.
 									game().setScreen(new LevelScreen(game(),""));  
-									baseLayer.stop();
-									baseLayer.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									chargeSound.stop();
 									chargeSound.dispose();
-									hitSound.stop();
-									hitSound.dispose();
+									screamSound.stop();
+									screamSound.dispose();
 									bonusSound.stop();
 									bonusSound.dispose();
-									effectLayer.stop();
-									effectLayer.dispose();
+									secondShotSound.stop();
+									secondShotSound.dispose();
 									rewardSound.stop();
 									rewardSound.dispose();
-									ambientSound.stop();
-									ambientSound.dispose();
-									overlayLayer.stop();
-									overlayLayer.dispose();
+									chargeSound4.stop();
+									chargeSound4.dispose();
+									thrushAltSound.stop();
+									thrushAltSound.dispose();
 									fastSound.stop();
 									fastSound.dispose();
 									disposeFonts();
@@ -1132,7 +1132,7 @@ public class LevelScreen47 extends BaseScreen {
 			// The failure branch above runs only below 1240; once the turn has ended, later checks
 			// do nothing. Example: with hits worth
 			// 49, it takes 26 hits to pass 1240 (1274); 25 hits give only 1225.
-			if(!turnEnded && eventWatcherW.count >=1240) {
+			if(!turnEnded && scoreCounter.count >=1240) {
 				turnEnded = true;
 				twoShotButton.remove();
 				fourShotButton.remove();
@@ -1170,22 +1170,22 @@ public class LevelScreen47 extends BaseScreen {
 				{	public void run() 
 				{
 					game().setScreen(new LevelScreen(game(),""));
-					baseLayer.stop();
-					baseLayer.dispose();
+					shotSound.stop();
+					shotSound.dispose();
 					chargeSound.stop();
 					chargeSound.dispose();
-					hitSound.stop();
-					hitSound.dispose();
+					screamSound.stop();
+					screamSound.dispose();
 					bonusSound.stop();
 					bonusSound.dispose();
-					effectLayer.stop();
-					effectLayer.dispose();
+					secondShotSound.stop();
+					secondShotSound.dispose();
 					rewardSound.stop();
 					rewardSound.dispose();
-					ambientSound.stop();
-					ambientSound.dispose();
-					overlayLayer.stop();
-					overlayLayer.dispose();
+					chargeSound4.stop();
+					chargeSound4.dispose();
+					thrushAltSound.stop();
+					thrushAltSound.dispose();
 					fastSound.stop();
 					fastSound.dispose();
 					disposeFonts();
@@ -1226,11 +1226,11 @@ public class LevelScreen47 extends BaseScreen {
         bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         bodyFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-        baseLayer = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        baseLayer.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
 
-        effectLayer = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        effectLayer.setLooping(0L, true);
+        secondShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        secondShotSound.setLooping(0L, true);
 
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0L, true);
@@ -1244,14 +1244,14 @@ public class LevelScreen47 extends BaseScreen {
         rewardSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         rewardSound.setLooping(0L, true);
 
-        hitSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        hitSound.setLooping(0L, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0L, true);
 
-        ambientSound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        ambientSound.setLooping(0L, true);
+        chargeSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        chargeSound4.setLooping(0L, true);
 
-        overlayLayer = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        overlayLayer.setLooping(0L, true);
+        thrushAltSound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        thrushAltSound.setLooping(0L, true);
 
     }
 
@@ -1320,50 +1320,50 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
         counter.setPosition(1650, 1490);
         counter.count = 0;
 
-        eventWatcherX = new ScoreLabel(new BitmapFont());
-        eventWatcherX.setPosition(1650, 1490);
-        eventWatcherX.count = 0L;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0L;
 
-        altFlag = new PhaseLabel(new BitmapFont());
-        altFlag.setPosition(1650, 1490);
-        altFlag.count = 0;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650, 1490);
+        hitFlag.count = 0;
 
-        outcomeState = new RifleLabel(new BitmapFont());
-        outcomeState.setPosition(650, 490);
-        // Starts at 1, so the first four-shot or five-shot tap takes the branch for outcomeState
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
+        // Starts at 1, so the first four-shot or five-shot tap takes the branch for rifleMode
         // 1.
-        outcomeState.count = 1L;
+        rifleMode.count = 1L;
 
-        gestureHandler = new BonusLabel(new BitmapFont());
-        gestureHandler.setPosition(1650, 1490);
-        gestureHandler.count = 0L;
+        waveCounter = new BonusLabel(new BitmapFont());
+        waveCounter.setPosition(1650, 1490);
+        waveCounter.count = 0L;
 
-        clickHandler = new SeriesLabel(new BitmapFont());
-        clickHandler.setPosition(ScreenScale.scaleX() * 540f - clickHandler.getWidth() / 2, ScreenScale.scaleY() * 95 - clickHandler.getHeight() / 2);
-        clickHandler.count = 0L;
-        getStage().addActor(clickHandler);
+        seriesCounter = new SeriesLabel(new BitmapFont());
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540f - seriesCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - seriesCounter.getHeight() / 2);
+        seriesCounter.count = 0L;
+        getStage().addActor(seriesCounter);
 
-        bonusCounter = new MissesLabel(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2, ScreenScale.scaleY() * 540 - lives.getHeight() / 2);
         // Starts at 8.
-        bonusCounter.count = 8L;
-        getStage().addActor(bonusCounter);
+        lives.count = 8L;
+        getStage().addActor(lives);
 
-        eventWatcherW = new ScoreLabel(new BitmapFont());
-        eventWatcherW.setPosition(ScreenScale.scaleX() * 190 - eventWatcherW.getWidth() / 2, ScreenScale.scaleY() * 540 - eventWatcherW.getHeight() / 2);
-        eventWatcherW.count = 0L;
-        getStage().addActor(eventWatcherW);
+        scoreCounter = new ScoreLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.count = 0L;
+        getStage().addActor(scoreCounter);
 
-        inputHandler = new ShotsLabel(new BitmapFont());
-        inputHandler.setPosition(ScreenScale.scaleX() * 10 - inputHandler.getWidth() / 2, ScreenScale.scaleY() * 120 - inputHandler.getHeight() / 2);
-        inputHandler.count = 0L;
-        getStage().addActor(inputHandler);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.scaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0L;
+        getStage().addActor(shotsCounter);
 
-        countdown = new LevelLabel(new BitmapFont());
-        countdown.setPosition(ScreenScale.scaleX() * 20 - countdown.getWidth() / 2, ScreenScale.scaleY() * 505 - countdown.getHeight() / 2);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 505 - levelNumber.getHeight() / 2);
         // Starts at 75.
-        countdown.count = 75L;
-        getStage().addActor(countdown);
+        levelNumber.count = 75L;
+        getStage().addActor(levelNumber);
 
         // libGDX keys stored values by this name. A different name reads a separate, empty store.
         preferences = Gdx.app.getPreferences("batida");
@@ -1396,7 +1396,7 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         hero.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
                         // counter is 0 while loading and 1 once the marker is back, so it marks
                         // whether the weapon is ready.
-                        inputHandler.count += 1;
+                        shotsCounter.count += 1;
                         counter.count = 1L;
                         marker = new ScrollingActor(45, 45, true);
                         marker.setImage(Assets.markerImage, true, true);
@@ -1407,7 +1407,7 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         // The paired and two-shot buttons come back only when this load leaves
                         // exactly one shot. Removing each one before adding it again puts
                         // twoShotButton on top of pairedButton in the stage's draw order.
-                        if (inputHandler.count == 1) {
+                        if (shotsCounter.count == 1) {
                             twoShotButton.remove();
                             pairedButton.remove();
                             getStage().addActor(pairedButton);
@@ -1440,12 +1440,12 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                     public void run() {
                         chargeSound.play();
                         hero.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                        inputHandler.count += 2;
+                        shotsCounter.count += 2;
                         counter.count = 1L;
                         // A count of 3 is bumped to 4. For example, one shot then two shots gives
                         // 1 + 2 = 3, which becomes 4. Two shots from 0 stays at 2.
-                        if (inputHandler.count == 3) {
-                            inputHandler.count += 1;
+                        if (shotsCounter.count == 3) {
+                            shotsCounter.count += 1;
                         }
                         marker = new ScrollingActor(45, 45, true);
                         marker.setImage(Assets.markerImage, true, true);
@@ -1466,7 +1466,7 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                 counter.count = 0L;
                 // The shot count is cleared at once, so the +4 below always gives 4, whatever was
                 // loaded before.
-                inputHandler.count = 0L;
+                shotsCounter.count = 0L;
                 marker.remove();
                 twoShotButton.remove();
                 pairedButton.remove();
@@ -1476,12 +1476,12 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                 chargeSound.play();
                 marker = new ScrollingActor(0, 0, false);
                 marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                // outcomeState starts at 1 and is set to 0 while a reload animation runs. It is 1
+                // rifleMode starts at 1 and is set to 0 while a reload animation runs. It is 1
                 // after a four-shot load and 2 after a five-shot load. At 0, neither branch
                 // matches, so a tap during a reload only clears the buttons and the marker.
-                if (outcomeState.count == 1) {
-                    outcomeState.count = 0L;
-                    ambientSound.play();
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0L;
+                    chargeSound4.play();
                     hero.setFrames(Assets.loadingFront, true, Assets.loadingBack, true, false);
                     // This delay is 3.1 s, against 1 s for one shot and 2 s for two. counter stays
                     // 0 and no marker exists until it ends.
@@ -1489,9 +1489,9 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         @Override
                         public void run() {
                             hero.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                            inputHandler.count += 4;
+                            shotsCounter.count += 4;
                             counter.count = 1L;
-                            outcomeState.count = 1L;
+                            rifleMode.count = 1L;
                             marker = new ScrollingActor(45, 45, true);
                             marker.setImage(Assets.markerImage, true, true);
                             marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);
@@ -1500,10 +1500,10 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                     })));
                 }
                 // This runs only when the branch above did not, because that branch has already
-                // set outcomeState to 0. Setting it to 0 before this check keeps one tap from
+                // set rifleMode to 0. Setting it to 0 before this check keeps one tap from
                 // starting both reload sequences.
-                if (outcomeState.count == 2) {
-                    outcomeState.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     switchButton.remove();
                     fiveShotButton.remove();
                     hero.setFrames(Assets.swapFront, true, Assets.swapBack, true, false);
@@ -1513,16 +1513,16 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                             chargeSound.play();
                             hero.setFrames(Assets.reloadFront, true, Assets.loadingBack, true, false);
                             // The second stage is chained inside the first, so the total wait is
-                            // 1.6 s + 2 s = 3.6 s. inputHandler is set to 4 here rather than added
+                            // 1.6 s + 2 s = 3.6 s. shotsCounter is set to 4 here rather than added
                             // to, because it was cleared on tap.
                             hero.addAction(Actions.sequence(Actions.delay(2f), Actions.run(new Runnable() { 
                                 @Override
                                 public void run() {
                                     chargeSound.play();
                                     hero.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                                    outcomeState.count = 1;
+                                    rifleMode.count = 1;
                                     counter.count = 1L;
-                                    inputHandler.count = 4L;
+                                    shotsCounter.count = 4L;
                                     marker = new ScrollingActor(45, 45, true);
                                     marker.setImage(Assets.markerImage, true, true);
                                     marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);
@@ -1553,11 +1553,11 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                 oneShotButton.remove();
                 // The count is overwritten with 5 when loading ends, never added to, so it is
                 // cleared here.
-                inputHandler.count = 0L;
+                shotsCounter.count = 0L;
                 marker = new ScrollingActor(0, 0, false);
                 marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                if (outcomeState.count == 1) {
-                    outcomeState.count = 0L;
+                if (rifleMode.count == 1) {
+                    rifleMode.count = 0L;
                     hero.setFrames(Assets.swapFront, true, Assets.swapBack, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() { 
                         @Override
@@ -1568,9 +1568,9 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                                 public void run() {
                                     fastSound.play();
                                     hero.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
-                                    outcomeState.count = 2;
+                                    rifleMode.count = 2;
                                     counter.count = 1L;
-                                    inputHandler.count = 5L;
+                                    shotsCounter.count = 5L;
                                     marker = new ScrollingActor(45, 45, true);
                                     marker.setImage(Assets.markerImage, true, true);
                                     marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);
@@ -1580,11 +1580,11 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                         }
                     })));
                 }
-                // The branch above has already set outcomeState to 0 by this point, so one tap
+                // The branch above has already set rifleMode to 0 by this point, so one tap
                 // runs at most one of the two sequences. The value 2 is restored only inside the
                 // delayed runnable.
-                if (outcomeState.count == 2) {
-                    outcomeState.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     hero.setFrames(Assets.reloadFront, true, Assets.loadingBack, true, false);
                     hero.addAction(Actions.sequence(Actions.delay(1f), Actions.run(new Runnable() { 
                         @Override
@@ -1593,13 +1593,13 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
                             hero.setFrames(Assets.readyFront, true, Assets.readyBack, true, false);
                             // The ready frames appear 1.3 s before the marker and counter are set.
                             // The full wait is 1 s + 1.3 s = 2.3 s, against 1.6 s + 1 s = 2.6 s
-                            // when the load starts from outcomeState 1.
+                            // when the load starts from rifleMode 1.
                             hero.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() { 
                                 @Override
                                 public void run() {
-                                    outcomeState.count = 2;
+                                    rifleMode.count = 2;
                                     counter.count = 1L;
-                                    inputHandler.count = 5L;
+                                    shotsCounter.count = 5L;
                                     marker = new ScrollingActor(45, 45, true);
                                     marker.setImage(Assets.markerImage, true, true);
                                     marker.setPosition(ScreenScale.scaleX() * 475 - marker.getWidth() / 2, ScreenScale.scaleY() * 225 - marker.getHeight() / 2);
@@ -1627,15 +1627,15 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * actorC_lower0 reaching blackoutPanel starts a wave of ten birds and arms the next wave 20 s
-     * later. ballActor over a bird spends a shot, counts the hit in eventWatcherW and eventWatcherX
-     * and sets altFlag, so the touch handler adds the points. ballActor left over marker is a miss
-     * and costs one of bonusCounter.
+     * later. ballActor over a bird spends a shot, counts the hit in scoreCounter and waveHits
+     * and sets hitFlag, so the touch handler adds the points. ballActor left over marker is a miss
+     * and costs one of lives.
      */
     private void updateState() {
         if (Collision.overlaps(actorC_lower0, blackoutPanel)) {
-            gestureHandler.count += 1;
-            eventWatcherX.count = 0;
-            clickHandler.count += 1;
+            waveCounter.count += 1;
+            waveHits.count = 0;
+            seriesCounter.count += 1;
             actorC_lower0.clearActions();
             actorC_lower0.setPosition(ScreenScale.scaleX() * -200 - actorC_lower0.getWidth() / 2, 0);
             actorC_lower0.addAction(Actions.sequence(Actions.delay(20f), Actions.moveTo(300, 300, 0.5f)));
@@ -1669,9 +1669,9 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
             }
         }
         if (Collision.overlaps(ballActor, marker)) {
-            inputHandler.count -= 1;
-            bonusCounter.count -= 1;
-            baseLayer.play(1);
+            shotsCounter.count -= 1;
+            lives.count -= 1;
+            shotSound.play(1);
             ballActor.remove();
             ballActor = new ScrollingActor(0, 0, false);
             ballActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1693,11 +1693,11 @@ lowerEdgeMask.setPosition(0, ScreenScale.scaleY() * 242 - lowerLeftMask.getHeigh
         if (!Collision.overlaps(bird, ballActor)) {
             return bird;
         }
-        inputHandler.count -= 1;
-        eventWatcherW.count += 1;
-        eventWatcherX.count += 1;
-        altFlag.count = 1;
-        baseLayer.play(1);
+        shotsCounter.count -= 1;
+        scoreCounter.count += 1;
+        waveHits.count += 1;
+        hitFlag.count = 1;
+        shotSound.play(1);
         bird.remove();
         ballActor.remove();
         ballActor = new ScrollingActor(0, 0, false);

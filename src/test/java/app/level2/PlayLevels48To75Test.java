@@ -371,7 +371,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(74);
         player.shoot(new String[] {"imageM1", "imageN1", "imageQ0", "imageR0", "imageS0", "imageT0", "imageU0",
                 "imageV0", "imageL0", "imageM0"},
-                "inputHandler", "counter", new String[] {"fourShotButton"}, 400);
+                "shotsCounter", "counter", new String[] {"fourShotButton"}, 400);
         assertEquals(75, player.saved());
         assertTrue(player.backAtProgress());
     }
