@@ -21,7 +21,7 @@ import game.hud.ShotsLabel;
 public class GameLevel extends BaseScreen {
     SpriteActor cover;
     ScrollingActor coinSprite;
-    private PhaseLabel counterTag;
+    private PhaseLabel shotReady;
     SpriteActor gateSprite;
     ScrollingActor gateImage;
     SpriteActor rocketSprite;
@@ -124,7 +124,7 @@ public class GameLevel extends BaseScreen {
     ScrollingActor ribbonImage;
     private ShotsLabel comboCounter;
     ScrollingActor wreathImage;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
 
     // Creates the actors, parks the scrolling ones far off screen and plays the intro sequence.
     private void setUpIntroActors() {
@@ -305,8 +305,8 @@ public class GameLevel extends BaseScreen {
                                                                                 player.setPosition(ScreenScale.scaleX() * 440 - player.getWidth() / 2,
                                                                                         ScreenScale.scaleY() * 280 - player.getHeight() / 2);
                                                                                 getStage().addActor(player);
-                                                                                levelCounter.count = 1;
-                                                                                counterTag.count = 1;
+                                                                                rifleMode.count = 1;
+                                                                                shotReady.count = 1;
                                                                                 // A fresh gateSprite replaces the one made at the
                                                                                 // top of this method. It starts at (0, 0), and the
                                                                                 // zero-duration moveTo puts it at (300, 300) on the

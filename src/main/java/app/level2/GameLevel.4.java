@@ -21,14 +21,14 @@ import game.hud.ShotsLabel;
 
 /**
  * Touch-driven level screen. Each accepted tap moves the player, pays ammoCounter according to
- * ammoCounterHidden, and shows panels chosen by levelCounter and comboCounter. A delayed check
+ * ammoCounterHidden, and shows panels chosen by rifleMode and comboCounter. A delayed check
  * after each touch-up ends the level on loss, or on reaching 250 ammoCounter.
  */
 public class GameLevel extends BaseScreen {
 
     SpriteActor cover;
     //1 while a touch is accepted
-    private PhaseLabel counterTag;
+    private PhaseLabel shotReady;
     private PhaseLabel actionFlag;
     private ScoreLabel ammoCounterHidden;
     SoundEffect saucerBurst;
@@ -39,10 +39,10 @@ public class GameLevel extends BaseScreen {
     SpriteActor backdrop;
     SoundEffect barkSound;
     SpriteActor cloudSprite;
-    SoundEffect cloudBurst;
+    SoundEffect shotSound2;
     SoundEffect fastLoadSound;
     SoundEffect screamSound;
-    SoundEffect dishBurst;
+    SoundEffect chimeSound;
     SoundEffect birdSound;
     SpriteActor bellSprite;
     SpriteActor fieldE;
@@ -68,7 +68,7 @@ public class GameLevel extends BaseScreen {
     SpriteActor bottomPanel;
     private ShotsLabel comboCounter;
     SpriteActor endPanel;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
     
     /**
      * The listener is on the stage itself, so a tap anywhere counts, not only a tap on an actor.
@@ -79,12 +79,12 @@ public class GameLevel extends BaseScreen {
             public void touchDown(InputEvent event, float X, float Y, int pointer, int Key) {
                 super.touchDown(event, X, Y, pointer, Key);
 
-                // Touches are handled only while counterTag is 1. It is cleared at once, so a
+                // Touches are handled only while shotReady is 1. It is cleared at once, so a
                 // second tap cannot start another move before a delayed branch below sets it back
-                // to 1. When levelCounter is neither 1 nor 2, nothing in this listener sets it
+                // to 1. When rifleMode is neither 1 nor 2, nothing in this listener sets it
                 // back.
-                if (counterTag.count == 1L) {
-                    counterTag.count = 0L;
+                if (shotReady.count == 1L) {
+                    shotReady.count = 0L;
 
                     // The move below places the player 6 scaled units right and 2 up from the
                     // touch, centred. With scale 1, a player 40 wide and X 100, its x becomes 100
@@ -170,7 +170,7 @@ public class GameLevel extends BaseScreen {
                     })));
 
 
-                    if (levelCounter.count == 1L) {
+                    if (rifleMode.count == 1L) {
                         stageButtonB.remove();
                         bottomPanel.remove();
                         leftPanel.remove();
@@ -184,7 +184,7 @@ public class GameLevel extends BaseScreen {
                             @Override
                             public void run() {
                                 //allows the next touch
-                                counterTag.count = 1L;
+                                shotReady.count = 1L;
                                 cover.remove();
 
                                 cover.setImage(Assets.imgNegro, false);
@@ -195,7 +195,7 @@ public class GameLevel extends BaseScreen {
                                 //player is reinserted to the front
                                 getStage().addActor(player);
 
-                                // counterTag was just set to 1 above, and here it is cleared
+                                // shotReady was just set to 1 above, and here it is cleared
                                 // again. With comboCounter 0, touch stays blocked and the player
                                 // is taken off while leftPanel and stageButtonB are shown. Values
                                 // 1, 2 and 3 each show one panel (bottomPanel, lowerPanel2,
@@ -203,7 +203,7 @@ public class GameLevel extends BaseScreen {
                                 // nothing but the player.
                                 if (comboCounter.count == 0L) {
                                     stageButtonB.remove();
-                                    counterTag.count = 0L;
+                                    shotReady.count = 0L;
                                     hiddenSprite.setImage(Assets.imgNegro, false);
                                     hiddenSprite = new SpriteActor(5f, 5f, false);
                                     //player remove
@@ -235,7 +235,7 @@ public class GameLevel extends BaseScreen {
                             }
                         })));
                     }
-                    if (levelCounter.count == 2L) {
+                    if (rifleMode.count == 2L) {
                         stageButtonB.remove();
                         middlePanel.remove();
                         rightPanel.remove();
@@ -249,7 +249,7 @@ public class GameLevel extends BaseScreen {
                             @Override
                             public void run() {
                                 //allows the next touch
-                                counterTag.count = 1L;
+                                shotReady.count = 1L;
                                 cover.remove();
 
                                 cover.setImage(Assets.imgNegro, false);
@@ -262,7 +262,7 @@ public class GameLevel extends BaseScreen {
                                 if (comboCounter.count == 0L) {
                                     stageButtonB.remove();
                                     hiddenSprite.remove();
-                                    counterTag.count = 0L;
+                                    shotReady.count = 0L;
                                     hiddenSprite.setImage(Assets.imgNegro, false);
                                     hiddenSprite = new SpriteActor(5f, 5f, false);
                                     //player remove
@@ -311,8 +311,8 @@ public class GameLevel extends BaseScreen {
                             lowerPanel2.remove();
                             bottomPanel.remove();
 
-                            // Clearing counterTag stops further moves while the message is shown.
-                            counterTag.count = 0L;
+                            // Clearing shotReady stops further moves while the message is shown.
+                            shotReady.count = 0L;
                             player.remove();
 
                             badgeOne = new TextLabel(font, 0f, 0f, false);
@@ -341,10 +341,10 @@ public class GameLevel extends BaseScreen {
                                     loadSoundC.dispose();
                                     screamSound.play();
                                     screamSound.dispose();
-                                    cloudBurst.play();
-                                    cloudBurst.dispose();
-                                    dishBurst.play();
-                                    dishBurst.dispose();
+                                    shotSound2.play();
+                                    shotSound2.dispose();
+                                    chimeSound.play();
+                                    chimeSound.dispose();
                                     birdSound.play();
                                     birdSound.dispose();
                                     barkSound.play();
@@ -359,7 +359,7 @@ public class GameLevel extends BaseScreen {
                             lowerPanel2.remove();
                             bottomPanel.remove();
 
-                            counterTag.count = 0L;
+                            shotReady.count = 0L;
                             player.remove();
 
                             badgeOne = new TextLabel(font, 0f, 0f, false);
@@ -389,10 +389,10 @@ public class GameLevel extends BaseScreen {
                                     loadSoundC.dispose();
                                     screamSound.play();
                                     screamSound.dispose();
-                                    cloudBurst.play();
-                                    cloudBurst.dispose();
-                                    dishBurst.play();
-                                    dishBurst.dispose();
+                                    shotSound2.play();
+                                    shotSound2.dispose();
+                                    chimeSound.play();
+                                    chimeSound.dispose();
                                     birdSound.play();
                                     birdSound.dispose();
                                     barkSound.play();

@@ -25,8 +25,8 @@ public class GameLevel extends BaseScreen {
     private BitmapFont font;
     audio.SoundEffect loadSound;
     audio.SoundEffect loadSoundB;
-    audio.SoundEffect dishBurst;
-    audio.SoundEffect cloudBurst;
+    audio.SoundEffect chimeSound;
+    audio.SoundEffect shotSound2;
     audio.SoundEffect barkSound;
     audio.SoundEffect saucerBurst;
     audio.SoundEffect screamSound;
@@ -73,9 +73,9 @@ SpriteActor leftPanel, rightPanel;
     private MissesLabel lifeCounter;
     private ScoreLabel ammoCounter;
     private ShotsLabel comboCounter;
-    private LevelLabel counterTwo;
-    private RifleLabel levelCounter;
-    private PhaseLabel counterTag;
+    private LevelLabel levelNumber;
+    private RifleLabel rifleMode;
+    private PhaseLabel shotReady;
     private ScoreLabel ammoCounterHidden;
     private PhaseLabel actionFlag;
     private BonusLabel bonusCounter;
@@ -130,9 +130,9 @@ SpriteActor leftPanel, rightPanel;
 		endPanel.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event,float x,float y,int pointer, int button){
-                // Zeroing levelCounter first means a stageButtonB load that completes while this
+                // Zeroing rifleMode first means a stageButtonB load that completes while this
                 // sequence runs re-adds no panel.
-                super.touchDown(event, x,y,pointer,button); levelCounter.count = 0;counterTag.count = 0;
+                super.touchDown(event, x,y,pointer,button); rifleMode.count = 0;shotReady.count = 0;
 
                 player.remove();
                 stageButtonB.remove();bottomPanel.remove();
@@ -157,9 +157,9 @@ SpriteActor leftPanel, rightPanel;
                           actionTarget2.setAnimations(Assets.animReturn, true, Assets.animIdle, true, false);actionTarget2.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
                                @Override
                                public void run(){
-                                  // Final state: levelCounter 2, counterTag 1, comboCounter 5.
-                                  levelCounter.count = 2;
-                                  counterTag.count = 1;
+                                  // Final state: rifleMode 2, shotReady 1, comboCounter 5.
+                                  rifleMode.count = 2;
+                                  shotReady.count = 1;
                                   comboCounter.count = 5;
                                      // addActor on an actor that already has a parent moves it
                                      // instead of adding a second copy, so re-adding player is
@@ -182,10 +182,10 @@ SpriteActor leftPanel, rightPanel;
             public void touchDown(InputEvent event,float x,float y,int pointer, int button){
                 super.touchDown(event, x,y,pointer,button);
                 hiddenSprite.setTexture(Assets.imgNegro, false);hiddenSprite = new SpriteActor(5,5,false);
-                // counterTag is 0 from the tap until the sequence ends and 1 afterwards, marking a
-                // load in progress. levelCounter is left as it is because the completion branch
+                // shotReady is 0 from the tap until the sequence ends and 1 afterwards, marking a
+                // load in progress. rifleMode is left as it is because the completion branch
                 // below reads it.
-                player.remove();stageButtonB.remove();middlePanel.remove();leftPanel.remove();rightPanel.remove();loadSound.play();lowerPanel2.remove();bottomPanel.remove();counterTag.count = 0;
+                player.remove();stageButtonB.remove();middlePanel.remove();leftPanel.remove();rightPanel.remove();loadSound.play();lowerPanel2.remove();bottomPanel.remove();shotReady.count = 0;
                 // 1.1 s load, then 1 s return: about 2.1 s before comboCounter changes.
                 actionTarget2.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);actionTarget2.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable() {
                        @Override
@@ -195,17 +195,17 @@ SpriteActor leftPanel, rightPanel;
                                public void run(){
                                   comboCounter.count += 1;
                                   getStage().addActor(player);
-                                  counterTag.count = 1;
-                                   // Only when levelCounter is 1 does a finished load bring a
+                                  shotReady.count = 1;
+                                   // Only when rifleMode is 1 does a finished load bring a
                                    // panel back, chosen by the new comboCounter value: 1 adds
                                    // bottomPanel, 2 lowerPanel2, 3 rightPanel and 4 stageButtonB
                                    // itself. Values of 5 or more add nothing, so after any other
                                    // panel has set 5, the next completion (6) adds only the
                                    // player.
-                                   if (levelCounter.count == 1 ){if(comboCounter.count == 4){getStage().addActor(stageButtonB);}if(comboCounter.count == 1){getStage().addActor(bottomPanel);}if(comboCounter.count == 2){getStage().addActor(lowerPanel2);}if(comboCounter.count == 3){getStage().addActor(rightPanel);}}
-                // With levelCounter at 2, as the end sequence leaves it, the increment above is
+                                   if (rifleMode.count == 1 ){if(comboCounter.count == 4){getStage().addActor(stageButtonB);}if(comboCounter.count == 1){getStage().addActor(bottomPanel);}if(comboCounter.count == 2){getStage().addActor(lowerPanel2);}if(comboCounter.count == 3){getStage().addActor(rightPanel);}}
+                // With rifleMode at 2, as the end sequence leaves it, the increment above is
                 // undone and comboCounter stays at 5.
-                if(levelCounter.count == 2){comboCounter.count = 5;}
+                if(rifleMode.count == 2){comboCounter.count = 5;}
                                }
                            })));
                            }
@@ -222,9 +222,9 @@ SpriteActor leftPanel, rightPanel;
 		rightPanel.setPosition(ScreenScale.scaleX() * 745 - rightPanel.getWidth() / 2, ScreenScale.scaleY() * 120 - rightPanel.getHeight() / 2);
                 hiddenSprite.setTexture(Assets.imgNegro, false);hiddenSprite = new SpriteActor(5,5,false);
                 player.remove();
-                // 2 s load plus 1.3 s return, about 3.3 s. levelCounter stays 0 until the end,
+                // 2 s load plus 1.3 s return, about 3.3 s. rifleMode stays 0 until the end,
                 // then becomes 1 with comboCounter 5.
-                stageButtonB.remove();rightPanel.remove();bottomPanel.remove();lowerPanel2.remove();loadSound.play();levelCounter.count = 0;counterTag.count = 0;leftPanel.remove();actionTarget2.setAnimations(
+                stageButtonB.remove();rightPanel.remove();bottomPanel.remove();lowerPanel2.remove();loadSound.play();rifleMode.count = 0;shotReady.count = 0;leftPanel.remove();actionTarget2.setAnimations(
                 Assets.animLoad, true, Assets.animLoadLoop, true, false);actionTarget2.addAction(Actions.sequence(Actions.delay(2f),Actions.run(new Runnable() {
                        @Override
                        public void run(){
@@ -233,8 +233,8 @@ SpriteActor leftPanel, rightPanel;
                                public void run(){
                                    comboCounter.count = 5;
                                    getStage().addActor(player);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                                }
                            })));
 					 }
@@ -249,9 +249,9 @@ SpriteActor leftPanel, rightPanel;
                 super.touchDown(event, x,y,pointer,button);
                 hiddenSprite.setTexture(Assets.imgNegro, false);hiddenSprite = new SpriteActor(5,5,false);
                 player.remove();
-                // 2.6 s load plus 1.3 s return, about 3.9 s, ending with levelCounter 1 and
+                // 2.6 s load plus 1.3 s return, about 3.9 s, ending with rifleMode 1 and
                 // comboCounter 5.
-                stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSound.play();levelCounter.count = 0;counterTag.count = 0;actionTarget2.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);actionTarget2.addAction(Actions.sequence(Actions.delay(2.6f),Actions.run(new Runnable() {
+                stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSound.play();rifleMode.count = 0;shotReady.count = 0;actionTarget2.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);actionTarget2.addAction(Actions.sequence(Actions.delay(2.6f),Actions.run(new Runnable() {
                        @Override
                        public void run(){
                            actionTarget2.setAnimations(Assets.animReturn, true, Assets.animIdle, true, false);actionTarget2.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
@@ -259,8 +259,8 @@ SpriteActor leftPanel, rightPanel;
                                public void run(){
                                    comboCounter.count = 5;
                                    getStage().addActor(player);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                                }
                            })));
 					 }
@@ -278,7 +278,7 @@ SpriteActor leftPanel, rightPanel;
                 hiddenSprite.setTexture(Assets.imgNegro, false);hiddenSprite = new SpriteActor(5,5,false);
                 player.remove();
                 // 3.1 s load plus 1.3 s return, about 4.4 s, with loadSoundC instead of loadSound.
-                stageButtonB.remove();bottomPanel.remove();rightPanel.remove();lowerPanel2.remove();loadSoundC.play();levelCounter.count = 0;stageButtonB.remove();counterTag.count = 0;
+                stageButtonB.remove();bottomPanel.remove();rightPanel.remove();lowerPanel2.remove();loadSoundC.play();rifleMode.count = 0;stageButtonB.remove();shotReady.count = 0;
                 actionTarget2.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);actionTarget2.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
                        @Override
                        public void run(){
@@ -287,8 +287,8 @@ SpriteActor leftPanel, rightPanel;
                                public void run(){
                                    comboCounter.count = 5;
                                    getStage().addActor(player);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                                }
                        })));
                        }
@@ -305,7 +305,7 @@ SpriteActor leftPanel, rightPanel;
             hiddenSprite.setTexture(Assets.imgNegro, false);hiddenSprite = new SpriteActor(5,5,false);
             player.remove();
             // The longest load: 3.5 s plus 1.3 s, about 4.8 s, with loadSoundB.
-            leftPanel.remove();stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSoundB.play();levelCounter.count = 0;counterTag.count = 0;actionTarget2.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);
+            leftPanel.remove();stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSoundB.play();rifleMode.count = 0;shotReady.count = 0;actionTarget2.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);
             actionTarget2.addAction(Actions.sequence(Actions.delay(3.5f),Actions.run(new Runnable() {
                @Override
                public void run(){
@@ -314,8 +314,8 @@ SpriteActor leftPanel, rightPanel;
                            public void run(){
                                comboCounter.count = 5;
                                getStage().addActor(player);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                            }
                        })));
                        }
@@ -362,9 +362,9 @@ SpriteActor leftPanel, rightPanel;
 		lifeCounter = new MissesLabel(new BitmapFont());lifeCounter.setPosition(ScreenScale.scaleX() * 10 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - lifeCounter.getHeight() / 2);lifeCounter.count = 8;getStage().addActor(lifeCounter);
 		ammoCounter = new ScoreLabel(new BitmapFont());ammoCounter.setPosition(ScreenScale.scaleX() * 210 - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - ammoCounter.getHeight() / 2);ammoCounter.count = 0;getStage().addActor(ammoCounter);
 		comboCounter = new ShotsLabel(new BitmapFont());comboCounter.setPosition(ScreenScale.scaleX() * 10 - comboCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - comboCounter.getHeight() / 2);comboCounter.count = 0;getStage().addActor(comboCounter);
-counterTwo = new LevelLabel(new BitmapFont());counterTwo.setPosition(ScreenScale.scaleX() * 50 - counterTwo.getWidth() / 2, ScreenScale.scaleY() * 490 - counterTwo.getHeight() / 2);counterTwo.count = 28;getStage().addActor(counterTwo);
-		levelCounter = new RifleLabel(new BitmapFont());levelCounter.setPosition(ScreenScale.scaleX() * 1650 - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 1490 - levelCounter.getHeight() / 2);levelCounter.count = 0;getStage().addActor(levelCounter);
-		counterTag = new PhaseLabel(new BitmapFont());counterTag.setPosition(ScreenScale.scaleX() * 1750 - counterTag.getWidth() / 2, ScreenScale.scaleY() * 1490 - counterTag.getHeight() / 2);counterTag.count = 0;getStage().addActor(counterTag);
+levelNumber = new LevelLabel(new BitmapFont());levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);levelNumber.count = 28;getStage().addActor(levelNumber);
+		rifleMode = new RifleLabel(new BitmapFont());rifleMode.setPosition(ScreenScale.scaleX() * 1650 - rifleMode.getWidth() / 2, ScreenScale.scaleY() * 1490 - rifleMode.getHeight() / 2);rifleMode.count = 0;getStage().addActor(rifleMode);
+		shotReady = new PhaseLabel(new BitmapFont());shotReady.setPosition(ScreenScale.scaleX() * 1750 - shotReady.getWidth() / 2, ScreenScale.scaleY() * 1490 - shotReady.getHeight() / 2);shotReady.count = 0;getStage().addActor(shotReady);
 
 		// These three labels use raw, unscaled coordinates and are not added to the stage.
 		ammoCounterHidden = new ScoreLabel(new BitmapFont());ammoCounterHidden.setPosition(1650,1490);ammoCounterHidden.count = 0;
@@ -372,7 +372,7 @@ counterTwo = new LevelLabel(new BitmapFont());counterTwo.setPosition(ScreenScale
 		// This second RifleLabel replaces the one built above. Every tap handler therefore reads
 		// and writes this instance, which starts at 1 and is not added to the stage, while the
 		// label on the stage keeps its own count of 0.
-		levelCounter = new RifleLabel(new BitmapFont());levelCounter.setPosition(650,490);levelCounter.count = 1;
+		rifleMode = new RifleLabel(new BitmapFont());rifleMode.setPosition(650,490);rifleMode.count = 1;
 		bonusCounter = new BonusLabel(new BitmapFont());bonusCounter.setPosition(1650,1490);bonusCounter.count = 0;scoreCounter = new SeriesLabel(new BitmapFont());
 		scoreCounter.setPosition(ScreenScale.scaleX() * 540 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - scoreCounter.getHeight() / 2);scoreCounter.count = 0;getStage().addActor(scoreCounter);
 
@@ -403,13 +403,13 @@ beatSound = engine.GameContext.GameSkin.getSound("batida");
         // Every sound that a handler plays is assigned in this block, so this must run before any
         // tap. Each one is played once with (0L, true) right after it is created.
         saucerBurst = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo.mp3"));saucerBurst.play(0L, true);
-        cloudBurst = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo2.mp3"));cloudBurst.play(0L, true);
+        shotSound2 = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("disparo2.mp3"));shotSound2.play(0L, true);
         loadSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga.mp3"));loadSound.play(0L, true);
          fastLoadSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("crapido.mp3"));fastLoadSound.play(0L, true);
          loadSoundB = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga5.mp3"));loadSoundB.play(0L, true);
          loadSoundC = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("carga4.mp3"));loadSoundC.play(0L, true);
          screamSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("chillido.mp3"));screamSound.play(0L, true);
-         dishBurst = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("sonido.mp3"));dishBurst.play(0L, true);
+         chimeSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("sonido.mp3"));chimeSound.play(0L, true);
          birdSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("zorzal.mp3"));birdSound.play(0L, true);
          barkSound = engine.GameContext.GameAudio.newSound(engine.GameContext.GameFiles.resolve("ladrido.mp3"));barkSound.play(0L, true);
 

@@ -40,7 +40,7 @@ import game.hud.ShotsLabel;
  * reach and replace them. Some fields, such as player and gateSprite, are reassigned after the
  * intro rather than built once.
  * Touch-driven level screen. Each accepted tap moves the player, pays ammoCounter according to
- * ammoCounterHidden, and shows panels chosen by levelCounter and comboCounter. A delayed check
+ * ammoCounterHidden, and shows panels chosen by rifleMode and comboCounter. A delayed check
  * after each touch-up ends the level on loss, or on reaching 250 ammoCounter.
  */
 public class GameLevel extends BaseScreen {
@@ -77,7 +77,7 @@ public class GameLevel extends BaseScreen {
     Sound barkSound;
     SpriteActor cloudSprite;
     ScrollingActor cloudImage;
-    Sound cloudBurst;
+    Sound shotSound2;
     SpriteActor ringSprite;
     ScrollingActor ringImage;
     Sound fastLoadSound;
@@ -86,7 +86,7 @@ public class GameLevel extends BaseScreen {
     Sound screamSound;
     SpriteActor dishSprite;
     ScrollingActor dishImage;
-    Sound dishBurst;
+    Sound chimeSound;
     SpriteActor lanternSprite;
     ScrollingActor lanternImage;
     Sound birdSound;
@@ -164,7 +164,7 @@ public class GameLevel extends BaseScreen {
     private MissesLabel lifeCounter;
     SpriteActor rightPanel;
     ScrollingActor barrelImage;
-    private LevelLabel counterTwo;
+    private LevelLabel levelNumber;
     SpriteActor lowerPanel2;
     ScrollingActor chestImage;
     private ScoreLabel ammoCounter;
@@ -173,7 +173,7 @@ public class GameLevel extends BaseScreen {
     private ShotsLabel comboCounter;
     SpriteActor endPanel;
     ScrollingActor lampImage;
-    private RifleLabel levelCounter;
+    private RifleLabel rifleMode;
     /**
      * Rebuilt on each decoy hit; earlier marks are not removed here.
      */
@@ -316,7 +316,7 @@ public class GameLevel extends BaseScreen {
      */
     private ShotsLabel ammo;
     ScrollingActor flyer48;
-    private PhaseLabel counterTag;
+    private PhaseLabel shotReady;
     SpriteActor columnSprite;
     SpriteActor readyPanel;
     SpriteActor fieldE;
@@ -377,13 +377,13 @@ public class GameLevel extends BaseScreen {
         // Every sound that a handler plays is assigned in this block, so this must run before any
         // tap. Each one is played once with (0L, true) right after it is created.
         hitSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));hitSound.setLooping(0L, true);
-        cloudBurst = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));cloudBurst.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));shotSound2.setLooping(0L, true);
         loadSound = Gdx.audio.newSound(Gdx.files.internal("carga.mp3"));loadSound.setLooping(0L, true);
          mascotSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));mascotSound.setLooping(0L, true);
          loadSoundB = Gdx.audio.newSound(Gdx.files.internal("carga5.mp3"));loadSoundB.setLooping(0L, true);
          loadSoundC = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));loadSoundC.setLooping(0L, true);
          screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));screamSound.setLooping(0L, true);
-         dishBurst = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));dishBurst.setLooping(0L, true);
+         chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));chimeSound.setLooping(0L, true);
          birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));birdSound.setLooping(0L, true);
          barkSound = Gdx.audio.newSound(Gdx.files.internal("ladrido.mp3"));barkSound.setLooping(0L, true);
 
@@ -561,9 +561,9 @@ public class GameLevel extends BaseScreen {
 		lives = new MissesLabel(new BitmapFont());lives.setPosition(ScreenScale.scaleX() * 10 - lives.getWidth() / 2, ScreenScale.scaleY() * 540 - lives.getHeight() / 2);lives.count = 8;getStage().addActor(lives);
 		score = new ScoreLabel(new BitmapFont());score.setPosition(ScreenScale.scaleX() * 210 - score.getWidth() / 2, ScreenScale.scaleY() * 540 - score.getHeight() / 2);score.count = 0;getStage().addActor(score);
 		ammo = new ShotsLabel(new BitmapFont());ammo.setPosition(ScreenScale.scaleX() * 10 - ammo.getWidth() / 2, ScreenScale.scaleY() * 120 - ammo.getHeight() / 2);ammo.count = 0;getStage().addActor(ammo);
-counterTwo = new LevelLabel(new BitmapFont());counterTwo.setPosition(ScreenScale.scaleX() * 50 - counterTwo.getWidth() / 2, ScreenScale.scaleY() * 490 - counterTwo.getHeight() / 2);counterTwo.count = 28;getStage().addActor(counterTwo);
-		levelCounter = new RifleLabel(new BitmapFont());levelCounter.setPosition(ScreenScale.scaleX() * 1650 - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 1490 - levelCounter.getHeight() / 2);levelCounter.count = 0;getStage().addActor(levelCounter);
-		counterTag = new PhaseLabel(new BitmapFont());counterTag.setPosition(ScreenScale.scaleX() * 1750 - counterTag.getWidth() / 2, ScreenScale.scaleY() * 1490 - counterTag.getHeight() / 2);counterTag.count = 0;getStage().addActor(counterTag);
+levelNumber = new LevelLabel(new BitmapFont());levelNumber.setPosition(ScreenScale.scaleX() * 50 - levelNumber.getWidth() / 2, ScreenScale.scaleY() * 490 - levelNumber.getHeight() / 2);levelNumber.count = 28;getStage().addActor(levelNumber);
+		rifleMode = new RifleLabel(new BitmapFont());rifleMode.setPosition(ScreenScale.scaleX() * 1650 - rifleMode.getWidth() / 2, ScreenScale.scaleY() * 1490 - rifleMode.getHeight() / 2);rifleMode.count = 0;getStage().addActor(rifleMode);
+		shotReady = new PhaseLabel(new BitmapFont());shotReady.setPosition(ScreenScale.scaleX() * 1750 - shotReady.getWidth() / 2, ScreenScale.scaleY() * 1490 - shotReady.getHeight() / 2);shotReady.count = 0;getStage().addActor(shotReady);
 
 		// These three labels use raw, unscaled coordinates and are not added to the stage.
 		stageHits = new ScoreLabel(new BitmapFont());stageHits.setPosition(1650,1490);stageHits.count = 0;
@@ -571,7 +571,7 @@ counterTwo = new LevelLabel(new BitmapFont());counterTwo.setPosition(ScreenScale
 		// This second RifleLabel replaces the one built above. Every tap handler therefore reads
 		// and writes this instance, which starts at 1 and is not added to the stage, while the
 		// label on the stage keeps its own count of 0.
-		levelCounter = new RifleLabel(new BitmapFont());levelCounter.setPosition(650,490);levelCounter.count = 1;
+		rifleMode = new RifleLabel(new BitmapFont());rifleMode.setPosition(650,490);rifleMode.count = 1;
 		stageNumber = new BonusLabel(new BitmapFont());stageNumber.setPosition(1650,1490);stageNumber.count = 0;stageCounter = new SeriesLabel(new BitmapFont());
 		stageCounter.setPosition(ScreenScale.scaleX() * 540 - stageCounter.getWidth() / 2, ScreenScale.scaleY() * 95 - stageCounter.getHeight() / 2);stageCounter.count = 0;getStage().addActor(stageCounter);
 
@@ -625,9 +625,9 @@ batidaPrefs = Gdx.app.getPreferences("batida");
 		endPanel.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event,float x,float y,int pointer, int button){
-                // Zeroing levelCounter first means a stageButtonB load that completes while this
+                // Zeroing rifleMode first means a stageButtonB load that completes while this
                 // sequence runs re-adds no panel.
-                super.touchDown(event, x,y,pointer,button); levelCounter.count = 0;counterTag.count = 0;
+                super.touchDown(event, x,y,pointer,button); rifleMode.count = 0;shotReady.count = 0;
 
                 protectedTarget.remove();
                 stageButtonB.remove();bottomPanel.remove();
@@ -652,9 +652,9 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                           mascot.setAnimations(Assets.animReturn, true, Assets.animIdle, true, false);mascot.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
                                @Override
                                public void run(){
-                                  // Final state: levelCounter 2, counterTag 1, comboCounter 5.
-                                  levelCounter.count = 2;
-                                  counterTag.count = 1;
+                                  // Final state: rifleMode 2, shotReady 1, comboCounter 5.
+                                  rifleMode.count = 2;
+                                  shotReady.count = 1;
                                   ammo.count = 5;
                                      // addActor on an actor that already has a parent moves it
                                      // instead of adding a second copy, so re-adding player is
@@ -677,10 +677,10 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             public void touchDown(InputEvent event,float x,float y,int pointer, int button){
                 super.touchDown(event, x,y,pointer,button);
                 shot.setTexture(Assets.imgNegro, false);shot = new SpriteActor(5,5,false);
-                // counterTag is 0 from the tap until the sequence ends and 1 afterwards, marking a
-                // load in progress. levelCounter is left as it is because the completion branch
+                // shotReady is 0 from the tap until the sequence ends and 1 afterwards, marking a
+                // load in progress. rifleMode is left as it is because the completion branch
                 // below reads it.
-                protectedTarget.remove();stageButtonB.remove();middlePanel.remove();leftPanel.remove();rightPanel.remove();loadSound.play();lowerPanel2.remove();bottomPanel.remove();counterTag.count = 0;
+                protectedTarget.remove();stageButtonB.remove();middlePanel.remove();leftPanel.remove();rightPanel.remove();loadSound.play();lowerPanel2.remove();bottomPanel.remove();shotReady.count = 0;
                 // 1.1 s load, then 1 s return: about 2.1 s before comboCounter changes.
                 mascot.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);mascot.addAction(Actions.sequence(Actions.delay(1.1f),Actions.run(new Runnable() {
                        @Override
@@ -690,17 +690,17 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                public void run(){
                                   ammo.count += 1;
                                   getStage().addActor(protectedTarget);
-                                  counterTag.count = 1;
-                                   // Only when levelCounter is 1 does a finished load bring a
+                                  shotReady.count = 1;
+                                   // Only when rifleMode is 1 does a finished load bring a
                                    // panel back, chosen by the new comboCounter value: 1 adds
                                    // bottomPanel, 2 lowerPanel2, 3 rightPanel and 4 stageButtonB
                                    // itself. Values of 5 or more add nothing, so after any other
                                    // panel has set 5, the next completion (6) adds only the
                                    // player.
-                                   if (levelCounter.count == 1 ){if(ammo.count == 4){getStage().addActor(stageButtonB);}if(ammo.count == 1){getStage().addActor(bottomPanel);}if(ammo.count == 2){getStage().addActor(lowerPanel2);}if(ammo.count == 3){getStage().addActor(rightPanel);}}
-                // With levelCounter at 2, as the end sequence leaves it, the increment above is
+                                   if (rifleMode.count == 1 ){if(ammo.count == 4){getStage().addActor(stageButtonB);}if(ammo.count == 1){getStage().addActor(bottomPanel);}if(ammo.count == 2){getStage().addActor(lowerPanel2);}if(ammo.count == 3){getStage().addActor(rightPanel);}}
+                // With rifleMode at 2, as the end sequence leaves it, the increment above is
                 // undone and comboCounter stays at 5.
-                if(levelCounter.count == 2){ammo.count = 5;}
+                if(rifleMode.count == 2){ammo.count = 5;}
                                }
                            })));
                            }
@@ -717,9 +717,9 @@ batidaPrefs = Gdx.app.getPreferences("batida");
 		rightPanel.setPosition(ScreenScale.scaleX() * 745 - rightPanel.getWidth() / 2, ScreenScale.scaleY() * 120 - rightPanel.getHeight() / 2);
                 shot.setTexture(Assets.imgNegro, false);shot = new SpriteActor(5,5,false);
                 protectedTarget.remove();
-                // 2 s load plus 1.3 s return, about 3.3 s. levelCounter stays 0 until the end,
+                // 2 s load plus 1.3 s return, about 3.3 s. rifleMode stays 0 until the end,
                 // then becomes 1 with comboCounter 5.
-                stageButtonB.remove();rightPanel.remove();bottomPanel.remove();lowerPanel2.remove();loadSound.play();levelCounter.count = 0;counterTag.count = 0;leftPanel.remove();mascot.setAnimations(
+                stageButtonB.remove();rightPanel.remove();bottomPanel.remove();lowerPanel2.remove();loadSound.play();rifleMode.count = 0;shotReady.count = 0;leftPanel.remove();mascot.setAnimations(
                 Assets.animLoad, true, Assets.animLoadLoop, true, false);mascot.addAction(Actions.sequence(Actions.delay(2f),Actions.run(new Runnable() {
                        @Override
                        public void run(){
@@ -728,8 +728,8 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                public void run(){
                                    ammo.count = 5;
                                    getStage().addActor(protectedTarget);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                                }
                            })));
 					 }
@@ -744,9 +744,9 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                 super.touchDown(event, x,y,pointer,button);
                 shot.setTexture(Assets.imgNegro, false);shot = new SpriteActor(5,5,false);
                 protectedTarget.remove();
-                // 2.6 s load plus 1.3 s return, about 3.9 s, ending with levelCounter 1 and
+                // 2.6 s load plus 1.3 s return, about 3.9 s, ending with rifleMode 1 and
                 // comboCounter 5.
-                stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSound.play();levelCounter.count = 0;counterTag.count = 0;mascot.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);mascot.addAction(Actions.sequence(Actions.delay(2.6f),Actions.run(new Runnable() {
+                stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSound.play();rifleMode.count = 0;shotReady.count = 0;mascot.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);mascot.addAction(Actions.sequence(Actions.delay(2.6f),Actions.run(new Runnable() {
                        @Override
                        public void run(){
                            mascot.setAnimations(Assets.animReturn, true, Assets.animIdle, true, false);mascot.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
@@ -754,8 +754,8 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                public void run(){
                                    ammo.count = 5;
                                    getStage().addActor(protectedTarget);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                                }
                            })));
 					 }
@@ -773,7 +773,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                 shot.setTexture(Assets.imgNegro, false);shot = new SpriteActor(5,5,false);
                 protectedTarget.remove();
                 // 3.1 s load plus 1.3 s return, about 4.4 s, with loadSoundC instead of loadSound.
-                stageButtonB.remove();bottomPanel.remove();rightPanel.remove();lowerPanel2.remove();loadSoundC.play();levelCounter.count = 0;stageButtonB.remove();counterTag.count = 0;
+                stageButtonB.remove();bottomPanel.remove();rightPanel.remove();lowerPanel2.remove();loadSoundC.play();rifleMode.count = 0;stageButtonB.remove();shotReady.count = 0;
                 mascot.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);mascot.addAction(Actions.sequence(Actions.delay(3.1f),Actions.run(new Runnable() {
                        @Override
                        public void run(){
@@ -782,8 +782,8 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                public void run(){
                                    ammo.count = 5;
                                    getStage().addActor(protectedTarget);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                                }
                        })));
                        }
@@ -800,7 +800,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             shot.setTexture(Assets.imgNegro, false);shot = new SpriteActor(5,5,false);
             protectedTarget.remove();
             // The longest load: 3.5 s plus 1.3 s, about 4.8 s, with loadSoundB.
-            leftPanel.remove();stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSoundB.play();levelCounter.count = 0;counterTag.count = 0;mascot.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);
+            leftPanel.remove();stageButtonB.remove();rightPanel.remove();lowerPanel2.remove();bottomPanel.remove();loadSoundB.play();rifleMode.count = 0;shotReady.count = 0;mascot.setAnimations(Assets.animLoad, true, Assets.animLoadLoop, true, false);
             mascot.addAction(Actions.sequence(Actions.delay(3.5f),Actions.run(new Runnable() {
                @Override
                public void run(){
@@ -809,8 +809,8 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                            public void run(){
                                ammo.count = 5;
                                getStage().addActor(protectedTarget);
-                                   levelCounter.count = 1;
-                                  counterTag.count = 1;
+                                   rifleMode.count = 1;
+                                  shotReady.count = 1;
                            }
                        })));
                        }
@@ -975,7 +975,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                                         // labels that were never added or were already
                                                         // removed.
                                                         badgeTwo.remove();
-                                                        counterTwo.remove();
+                                                        levelNumber.remove();
                                                         mascot.playAnimation(Assets.outroAnimStart, true, Assets.outroAnimEnd, true, false);
                                                         mascot.addAction(
                                                                 Actions.sequence(
@@ -999,8 +999,8 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                                                                 protectedTarget.setPosition(ScreenScale.scaleX() * 440 - protectedTarget.getWidth() / 2,
                                                                                         ScreenScale.scaleY() * 280 - protectedTarget.getHeight() / 2);
                                                                                 getStage().addActor(protectedTarget);
-                                                                                levelCounter.count = 1;
-                                                                                counterTag.count = 1;
+                                                                                rifleMode.count = 1;
+                                                                                shotReady.count = 1;
                                                                                 // A fresh gateSprite replaces the one made at the
                                                                                 // top of this method. It starts at (0, 0), and the
                                                                                 // zero-duration moveTo puts it at (300, 300) on the
@@ -1037,12 +1037,12 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             public void touchDown(InputEvent event, float X, float Y, int pointer, int Key) {
                 super.touchDown(event, X, Y, pointer, Key);
 
-                // Touches are handled only while counterTag is 1. It is cleared at once, so a
+                // Touches are handled only while shotReady is 1. It is cleared at once, so a
                 // second tap cannot start another move before a delayed branch below sets it back
-                // to 1. When levelCounter is neither 1 nor 2, nothing in this listener sets it
+                // to 1. When rifleMode is neither 1 nor 2, nothing in this listener sets it
                 // back.
-                if (counterTag.count == 1L) {
-                    counterTag.count = 0L;
+                if (shotReady.count == 1L) {
+                    shotReady.count = 0L;
 
                     // The move below places the player 6 scaled units right and 2 up from the
                     // touch, centred. With scale 1, a player 40 wide and X 100, its x becomes 100
@@ -1128,7 +1128,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     })));
 
 
-                    if (levelCounter.count == 1L) {
+                    if (rifleMode.count == 1L) {
                         stageButtonB.remove();
                         bottomPanel.remove();
                         leftPanel.remove();
@@ -1142,7 +1142,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                             @Override
                             public void run() {
                                 //allows the next touch
-                                counterTag.count = 1L;
+                                shotReady.count = 1L;
                                 penaltyMark.remove();
 
                                 penaltyMark.setImage(Assets.imgNegro, false);
@@ -1153,7 +1153,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                 //player is reinserted to the front
                                 getStage().addActor(protectedTarget);
 
-                                // counterTag was just set to 1 above, and here it is cleared
+                                // shotReady was just set to 1 above, and here it is cleared
                                 // again. With comboCounter 0, touch stays blocked and the player
                                 // is taken off while leftPanel and stageButtonB are shown. Values
                                 // 1, 2 and 3 each show one panel (bottomPanel, lowerPanel2,
@@ -1161,7 +1161,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                 // nothing but the player.
                                 if (ammo.count == 0L) {
                                     stageButtonB.remove();
-                                    counterTag.count = 0L;
+                                    shotReady.count = 0L;
                                     shot.setImage(Assets.imgNegro, false);
                                     shot = new SpriteActor(5f, 5f, false);
                                     //player remove
@@ -1193,7 +1193,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                             }
                         })));
                     }
-                    if (levelCounter.count == 2L) {
+                    if (rifleMode.count == 2L) {
                         stageButtonB.remove();
                         middlePanel.remove();
                         rightPanel.remove();
@@ -1207,7 +1207,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                             @Override
                             public void run() {
                                 //allows the next touch
-                                counterTag.count = 1L;
+                                shotReady.count = 1L;
                                 penaltyMark.remove();
 
                                 penaltyMark.setImage(Assets.imgNegro, false);
@@ -1220,7 +1220,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                 if (ammo.count == 0L) {
                                     stageButtonB.remove();
                                     shot.remove();
-                                    counterTag.count = 0L;
+                                    shotReady.count = 0L;
                                     shot.setImage(Assets.imgNegro, false);
                                     shot = new SpriteActor(5f, 5f, false);
                                     //player remove
@@ -1270,8 +1270,8 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                             lowerPanel2.remove();
                             bottomPanel.remove();
 
-                            // Clearing counterTag stops further moves while the message is shown.
-                            counterTag.count = 0L;
+                            // Clearing shotReady stops further moves while the message is shown.
+                            shotReady.count = 0L;
                             protectedTarget.remove();
 
                             badgeOne = new TextLabel(font, 0f, 0f, false);
@@ -1300,10 +1300,10 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                     loadSoundC.dispose();
                                     screamSound.play();
                                     screamSound.dispose();
-                                    cloudBurst.play();
-                                    cloudBurst.dispose();
-                                    dishBurst.play();
-                                    dishBurst.dispose();
+                                    shotSound2.play();
+                                    shotSound2.dispose();
+                                    chimeSound.play();
+                                    chimeSound.dispose();
                                     birdSound.play();
                                     birdSound.dispose();
                                     barkSound.play();
@@ -1320,7 +1320,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                             lowerPanel2.remove();
                             bottomPanel.remove();
 
-                            counterTag.count = 0L;
+                            shotReady.count = 0L;
                             protectedTarget.remove();
 
                             badgeOne = new TextLabel(font, 0f, 0f, false);
@@ -1350,10 +1350,10 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                                     loadSoundC.dispose();
                                     screamSound.play();
                                     screamSound.dispose();
-                                    cloudBurst.play();
-                                    cloudBurst.dispose();
-                                    dishBurst.play();
-                                    dishBurst.dispose();
+                                    shotSound2.play();
+                                    shotSound2.dispose();
+                                    chimeSound.play();
+                                    chimeSound.dispose();
                                     birdSound.play();
                                     birdSound.dispose();
                                     barkSound.play();
@@ -2377,7 +2377,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
         if (newShot && Collision.overlaps(this.gateTriggerSprite, this.shot)) {
             // rifleMode 1 returns the mascot to idle after 1.2 s and rifleMode 2 after 0.6 s; any
             // other value leaves the mascot untouched.
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction10, true, Assets.mascotSlowFollowUp3, true, false);
                 this.mascotSound.play();
                 // Each reaction queues its own delayed return to idle and nothing cancels an
@@ -2389,7 +2389,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction10, true, Assets.mascotFastFollowUp3, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2401,7 +2401,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.pillarSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction9, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2411,7 +2411,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction9, true, Assets.mascotFastFollowUp3, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2423,7 +2423,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.orbSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction8, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2433,7 +2433,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction8, true, Assets.mascotFastFollowUp2, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2445,7 +2445,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.crateSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction7, true, Assets.mascotSlowFollowUp1, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2455,7 +2455,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction7, true, Assets.mascotFastFollowUp1, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2467,7 +2467,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.kiteSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction6, true, Assets.mascotSlowFollowUp1, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2477,7 +2477,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction6, true, Assets.mascotFastFollowUp1, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2489,7 +2489,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.bellSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction5, true, Assets.mascotSlowFollowUp3, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2499,7 +2499,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction5, true, Assets.mascotFastFollowUp3, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2511,7 +2511,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.lanternSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction4, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2521,7 +2521,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction4, true, Assets.mascotFastFollowUp3, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2533,7 +2533,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.dishSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction3, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2543,7 +2543,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction3, true, Assets.mascotFastFollowUp2, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2555,7 +2555,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.shipSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction2, true, Assets.mascotSlowFollowUp2, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2565,7 +2565,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction2, true, Assets.mascotFastFollowUp2, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2577,7 +2577,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
             }
         }
         if (newShot && Collision.overlaps(this.ringSprite, this.shot)) {
-            if (this.levelCounter.count == 1L) {
+            if (this.rifleMode.count == 1L) {
                 this.mascot.playAnimation(Assets.mascotReaction1, true, Assets.mascotSlowFollowUp1, true, false);
                 this.mascotSound.play();
                 this.mascot.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
@@ -2587,7 +2587,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
                     }
                 })));
             }
-            if (this.levelCounter.count == 2L) {
+            if (this.rifleMode.count == 2L) {
                 this.mascot.playAnimation(Assets.mascotReaction1, true, Assets.mascotFastFollowUp1, true, false);
                 this.mascot.addAction(Actions.sequence(Actions.delay(0.6F), Actions.run(new Runnable() {
                     @Override
@@ -2603,7 +2603,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
         if (Collision.overlaps(this.postSprite, this.shot)) {
             this.ammo.count--;
             this.hitSound.play(1.0F);
-            this.cloudBurst.play(1.0F);
+            this.shotSound2.play(1.0F);
             // protectedTarget is detached on every resolved hit in this method. Its position is
             // still read just below, since remove() leaves x and y unchanged.
             this.protectedTarget.remove();
@@ -2628,7 +2628,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
         if (Collision.overlaps(this.stubSprite, this.shot)) {
             this.ammo.count--;
             this.hitSound.play(1.0F);
-            this.cloudBurst.play(1.0F);
+            this.shotSound2.play(1.0F);
             this.protectedTarget.remove();
             this.shot.setFrame(Assets.blankFrame, false);
             this.shot = new SpriteActor(20.0F, 20.0F, false);
@@ -2646,7 +2646,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
         if (Collision.overlaps(this.knobSprite, this.shot)) {
             this.ammo.count--;
             this.hitSound.play(1.0F);
-            this.cloudBurst.play(1.0F);
+            this.shotSound2.play(1.0F);
             this.protectedTarget.remove();
             this.shot.setFrame(Assets.blankFrame, false);
             this.shot = new SpriteActor(20.0F, 20.0F, false);
@@ -3746,7 +3746,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
         if (Collision.overlaps(this.barrelSprite, this.shot)) {
             this.ammo.count--;
             this.hitSound.play(1.0F);
-            this.cloudBurst.play(1.0F);
+            this.shotSound2.play(1.0F);
             this.protectedTarget.remove();
             this.shot.setFrame(Assets.blankFrame, false);
             this.shot = new SpriteActor(20.0F, 20.0F, false);
@@ -4126,7 +4126,7 @@ batidaPrefs = Gdx.app.getPreferences("batida");
         if (Collision.overlaps(this.lowerPanel, this.shot)) {
             this.ammo.count--;
             this.hitSound.play(1.0F);
-            this.cloudBurst.play(1.0F);
+            this.shotSound2.play(1.0F);
             this.protectedTarget.remove();
             this.shot.setFrame(Assets.blankFrame, false);
             this.shot = new SpriteActor(20.0F, 20.0F, false);

@@ -84,7 +84,7 @@ public class PlayLevels23To47Test {
                 "flyer36", "flyer40", "flyer22", "flyer19", "flyer39", "flyer41", "flyer42", "flyer30", "flyer32",
                 "flyer43", "flyer31", "flyer29"},
                 new String[] {"postSprite", "stubSprite", "knobSprite", "barrelSprite", "lowerPanel"},
-                "ammo", "counterTag", new String[] {"endPanel", "leftPanel", "rightPanel", "lowerPanel2",
+                "ammo", "shotReady", new String[] {"endPanel", "leftPanel", "rightPanel", "lowerPanel2",
                 "bottomPanel", "stageButtonB"}, 600);
         assertEquals(28, player.saved());
         assertTrue(player.backAtProgress());
