@@ -54,7 +54,7 @@ public class AnimatedScreen extends BaseScreen {
     private ShotsLabel lblAmmo;
     private PhaseLabel lblReady;
     SpriteActor milestone11;
-    private PhaseLabel lblLoaded;
+    private PhaseLabel hitFlag;
     SpriteActor milestone21;
     private BonusLabel lblCombo;
     SpriteActor milestone32;
@@ -98,7 +98,7 @@ public class AnimatedScreen extends BaseScreen {
     SpriteActor lowerLeft;
     SpriteActor chargeButton;
     SpriteActor zorzalButton;
-    AlphaAction onClick;
+    AlphaAction fadeOutAction;
     private boolean levelWon;
 
     /**
@@ -141,7 +141,7 @@ public class AnimatedScreen extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // al llegar a cada puntuación se oculta el hito actual y entra el siguiente
-                                    if (lblLoaded.count == 1L) {
+                                    if (hitFlag.count == 1L) {
                                         // The check is for an exact score, so a score that skips a
                                         // value never triggers that milestone.
                                         if (lblScore.count == 11L) {
@@ -491,9 +491,9 @@ public class AnimatedScreen extends BaseScreen {
         lblReady = new PhaseLabel(new BitmapFont());
         lblReady.setPosition(1650F, 1490F);
         lblReady.count = 0L;
-        lblLoaded = new PhaseLabel(new BitmapFont());
-        lblLoaded.setPosition(1650F, 1490F);
-        lblLoaded.count = 0L;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650F, 1490F);
+        hitFlag.count = 0L;
 
         lblCombo = new BonusLabel(new BitmapFont());
         lblCombo.setPosition(1650F, 1490F);
@@ -534,10 +534,10 @@ public class AnimatedScreen extends BaseScreen {
         fadeOverlay.setPosition(ScreenScale.scaleX() * 0.0F, ScreenScale.scaleY() * 0.0F);
         // Fades the overlay to fully transparent over 1 s. fadeOverlay is also used as the host
         // for the delayed milestone and screen-change callbacks.
-        onClick = new AlphaAction();
-        onClick.setAlpha(0.0F);
-        onClick.setDuration(1F);
-        fadeOverlay.addAction(onClick);
+        fadeOutAction = new AlphaAction();
+        fadeOutAction.setAlpha(0.0F);
+        fadeOutAction.setDuration(1F);
+        fadeOverlay.addAction(fadeOutAction);
 
 
         setBackground(Assets.imgFondo7);

@@ -614,7 +614,7 @@ public class AnimatedScreen extends BaseScreen {
         hunter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // chargeSound and lblAmmo, lblReady, lblScore and lblLoaded are used in this
+                // chargeSound and lblAmmo, lblReady, lblScore and hitFlag are used in this
                 // and the nested callback. They must all be assigned before the 2.9 second delay
                 // ends.
                 chargeSound.play();
@@ -627,7 +627,7 @@ public class AnimatedScreen extends BaseScreen {
                     @Override
                     public void run() {
                         // lblAmmo and lblReady are set before the checks below, while
-                        // lblLoaded and lblScore are only read.
+                        // hitFlag and lblScore are only read.
                         lblAmmo.count = 5;
                         lblReady.count = 1;
                         lblLevel.remove();
@@ -686,10 +686,10 @@ public class AnimatedScreen extends BaseScreen {
                         actore0.setImage(Assets.imgNegro,false);
                         actore0.setPosition(0, -1300);
                         getStage().addActor(actore0);
-                        // This branch runs only when lblLoaded.count is 0 at the moment the
+                        // This branch runs only when hitFlag.count is 0 at the moment the
                         // callback fires. The counts are read once here, so later changes to them
                         // do not trigger any of the moves below.
-                        if (lblLoaded.count == 0) {
+                        if (hitFlag.count == 0) {
                         // The values 0, 11, 21, 32, 42, 52, 62 and 72 each select one actor. They
                         // are all distinct, so at most one actor moves, and any other value, such
                         // as 15, moves none.
@@ -768,7 +768,7 @@ public class AnimatedScreen extends BaseScreen {
     private ScoreLabel lblScore;
     private ShotsLabel lblAmmo;
     private PhaseLabel lblReady;
-    private PhaseLabel lblLoaded;
+    private PhaseLabel hitFlag;
     private BonusLabel lblCombo;
     private SeriesLabel lblTarget;
     ScrollingActor extraActor4;
@@ -796,7 +796,7 @@ public class AnimatedScreen extends BaseScreen {
     SpriteActor loadButton;
     SpriteActor lowerLeft;
     SpriteActor chargeButton;
-    AlphaAction onClick;
+    AlphaAction fadeOutAction;
     private boolean levelWon;
 
     /**
@@ -839,7 +839,7 @@ public class AnimatedScreen extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // al llegar a cada puntuación se oculta el hito actual y entra el siguiente
-                                    if (lblLoaded.count == 1L) {
+                                    if (hitFlag.count == 1L) {
                                         // The check is for an exact score, so a score that skips a
                                         // value never triggers that milestone.
                                         if (lblScore.count == 11L) {
@@ -1190,9 +1190,9 @@ public class AnimatedScreen extends BaseScreen {
         lblReady = new PhaseLabel(new BitmapFont());
         lblReady.setPosition(1650F, 1490F);
         lblReady.count = 0L;
-        lblLoaded = new PhaseLabel(new BitmapFont());
-        lblLoaded.setPosition(1650F, 1490F);
-        lblLoaded.count = 0L;
+        hitFlag = new PhaseLabel(new BitmapFont());
+        hitFlag.setPosition(1650F, 1490F);
+        hitFlag.count = 0L;
 
         lblCombo = new BonusLabel(new BitmapFont());
         lblCombo.setPosition(1650F, 1490F);
@@ -1233,10 +1233,10 @@ public class AnimatedScreen extends BaseScreen {
         fadeOverlay.setPosition(ScreenScale.scaleX() * 0.0F, ScreenScale.scaleY() * 0.0F);
         // Fades the overlay to fully transparent over 1 s. fadeOverlay is also used as the host
         // for the delayed milestone and screen-change callbacks.
-        onClick = new AlphaAction();
-        onClick.setAlpha(0.0F);
-        onClick.setDuration(1F);
-        fadeOverlay.addAction(onClick);
+        fadeOutAction = new AlphaAction();
+        fadeOutAction.setAlpha(0.0F);
+        fadeOutAction.setDuration(1F);
+        fadeOverlay.addAction(fadeOutAction);
 
 
         setBackground(Assets.imgFondo7);
@@ -1282,8 +1282,8 @@ public class AnimatedScreen extends BaseScreen {
      * A wave trigger (actorX, actorY, actorZ, actora0 to actore0) reaching backdrop starts a wave:
      * eleven birds fly across the scene, again and again, until they are shot, enough for the
      * longest step between milestones (0 to 11, 21 to 32, 72 to 83). impactMark over a bird
-     * spends a shot, adds one to lblScore and sets lblLoaded, so the touch handler's milestones
-     * send in the next trigger. A shot that hits nothing spends a shot and clears lblLoaded.
+     * spends a shot, adds one to lblScore and sets hitFlag, so the touch handler's milestones
+     * send in the next trigger. A shot that hits nothing spends a shot and clears hitFlag.
      */
     private void updateLevel() {
         ScrollingActor[] birds = {spriteC1, spriteD1, spriteE1, spriteK0, spriteL0, spriteM0, spriteN0,
@@ -1309,11 +1309,11 @@ public class AnimatedScreen extends BaseScreen {
             return;
         }
         lblAmmo.count -= 1;
-        lblLoaded.count = 0;
+        hitFlag.count = 0;
         for (ScrollingActor bird : birds) {
-            if (lblLoaded.count == 0 && bird.getStage() != null && Collision.overlaps(impactMark, bird)) {
+            if (hitFlag.count == 0 && bird.getStage() != null && Collision.overlaps(impactMark, bird)) {
                 lblScore.count += 1;
-                lblLoaded.count = 1;
+                hitFlag.count = 1;
                 bird.clearActions();
                 bird.remove();
                 bird.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
