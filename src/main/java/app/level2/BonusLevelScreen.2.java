@@ -66,7 +66,7 @@ public class BonusLevelScreen extends BaseScreen {
     ScrollingActor buttonTwentySeven;
     SpriteActor labelFooter;
     ScrollingActor buttonTwentyEight;
-    private TextLabel fontLoader;
+    private TextLabel messageLabel;
     SpriteActor labelColumn;
     ScrollingActor buttonTwentyNine;
     SpriteActor labelBanner;
@@ -406,9 +406,9 @@ public class BonusLevelScreen extends BaseScreen {
         labelSpeed.setTexture(Assets.imgNegro, false);
         labelSpeed.setPosition(ScreenScale.getScaleX() * 800 - labelSpeed.getWidth() / 2, ScreenScale.getScaleY() * 475 - labelSpeed.getHeight() / 2);
         getStage().addActor(labelSpeed);
-        // fontLoader and sliderPanel are not assigned in this method, so they must be set before
+        // messageLabel and sliderPanel are not assigned in this method, so they must be set before
         // it runs. They stay on stage only until the delayed step removes them.
-        getStage().addActor(fontLoader);
+        getStage().addActor(messageLabel);
         getStage().addActor(sliderPanel);
 
         buttonSix = new ScrollingActor(160, 128, true);
@@ -434,7 +434,7 @@ public class BonusLevelScreen extends BaseScreen {
                         // Removing these takes them off the stage. The screen keeps its
                         // references, so adding them again would reuse the same objects.
                         sliderPanel.remove();
-                        fontLoader.remove();
+                        messageLabel.remove();
                         buttonSix.setTextureAnimated(Assets.spriteFinish, true, Assets.spriteIdle, true, false);
                         // This replaces the parked placeholder created earlier in this method.
                         // Until this step runs, reading ball gives that off-screen actor, not

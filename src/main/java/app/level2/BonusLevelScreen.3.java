@@ -33,12 +33,12 @@ public class BonusLevelScreen extends BaseScreen {
     SpriteActor bottomPickup, background, exitDoor, labelOffset, gate, hud;
     ScrollingActor ball, buttonSix, buttonFifty;
     ScrollingActor buttonTen, buttonFiftyTwo, buttonFiftyFive;
-    SoundEffect introTexture, chargeSound, craftSound, screamSound, ringSound;
-    SoundEffect shotSound2, bonusTexture, carga4Sound, endTexture;
+    SoundEffect shotSound, chargeSound, craftSound, screamSound, ringSound;
+    SoundEffect shotSound2, zorzalSound, carga4Sound, zorzalv2Sound;
     private PhaseLabel pulseY1, actionFlag;
     private MissesLabel bonusCounter;
     private RifleLabel iconSet;
-    private TextLabel fontLoader;
+    private TextLabel messageLabel;
     private ShotsLabel counterX1;
     private GamePreferences batidaPrefs;
     private ScoreLabel laserCounter,rightCounter;
@@ -126,7 +126,7 @@ public class BonusLevelScreen extends BaseScreen {
                                         if (laserCounter.value == 9) {
                                             rightCounter.value += 39;
                                             actionFlag.value = 0;
-                                            bonusTexture.play(1);
+                                            zorzalSound.play(1);
                                             bonusCounter.value += 1;
                                             actionFlag.value = 0;
                                             ringSound.play(1);
@@ -243,10 +243,10 @@ public class BonusLevelScreen extends BaseScreen {
                             ball.remove();
                             ball = new ScrollingActor(0, 0, false);
                             ball.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                            fontLoader = new TextLabel(titleFont, 0, 0, false);
-                            fontLoader.setPosition(270 * ScreenScale.scaleX() - fontLoader.getWidth() / 2, 400 * ScreenScale.scaleY() - fontLoader.getHeight() / 2);
-                            fontLoader.setText("No lo has conseguido");
-                        getStage().addActor(fontLoader);
+                            messageLabel = new TextLabel(titleFont, 0, 0, false);
+                            messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 400 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
+                            messageLabel.setText("No lo has conseguido");
+                        getStage().addActor(messageLabel);
                             // The screen change waits 3 s so the message stays visible.
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
@@ -255,8 +255,8 @@ public class BonusLevelScreen extends BaseScreen {
                                     // stopped before disposal, so no instance is left playing, and
                                     // they must not be played after this.
                                     getGame().changeScreen(new LevelScreen(getGame(), ""));
-                                    introTexture.stop();
-                                    introTexture.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();
@@ -265,12 +265,12 @@ public class BonusLevelScreen extends BaseScreen {
                                     ringSound.dispose();
                                     shotSound2.stop();
                                     shotSound2.dispose();
-                                    bonusTexture.stop();
-                                    bonusTexture.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    endTexture.stop();
-                                    endTexture.dispose();
+                                    zorzalv2Sound.stop();
+                                    zorzalv2Sound.dispose();
                                     craftSound.stop();
                                     craftSound.dispose();
                                 }
@@ -290,10 +290,10 @@ public class BonusLevelScreen extends BaseScreen {
                             ball.remove();
                             ball = new ScrollingActor(0, 0, false);
                             ball.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                            fontLoader = new TextLabel(titleFont, 0, 0, false);
-                            fontLoader.setPosition(270 * ScreenScale.scaleX() - fontLoader.getWidth() / 2, 405 * ScreenScale.scaleY() - fontLoader.getHeight() / 2);
-                            fontLoader.setText("Nivel superado");
-                        getStage().addActor(fontLoader);
+                            messageLabel = new TextLabel(titleFont, 0, 0, false);
+                            messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 405 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
+                            messageLabel.setText("Nivel superado");
+                        getStage().addActor(messageLabel);
                             buttonSix.setImage(Assets.imgFondo2, true,true);
                             // The value is flushed right away, so it is stored before the screen
                             // changes 3 s later.
@@ -303,8 +303,8 @@ public class BonusLevelScreen extends BaseScreen {
                                 @Override
                                 public void run() {
                                 getGame().changeScreen(new LevelScreen(getGame(), ""));
-                                    introTexture.stop();
-                                    introTexture.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();
@@ -313,12 +313,12 @@ public class BonusLevelScreen extends BaseScreen {
                                     ringSound.dispose();
                                     shotSound2.stop();
                                     shotSound2.dispose();
-                                    bonusTexture.stop();
-                                    bonusTexture.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    endTexture.stop();
-                                    endTexture.dispose();
+                                    zorzalv2Sound.stop();
+                                    zorzalv2Sound.dispose();
                                     craftSound.stop();
                                     craftSound.dispose();
                                 }

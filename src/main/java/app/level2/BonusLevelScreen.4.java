@@ -24,7 +24,7 @@ import game.hud.ScrollingActor;
 import game.hud.ShotsLabel;
 
 /**
- * Bonus-level screen. Taps on the pickup sprites clear the row and reset bombCount to 0. After a
+ * Bonus-level screen. Taps on the pickup sprites clear the row and reset shotReady to 0. After a
  * delay, buttonSix changes frames, counters move and a fresh ball is put back on stage.
  */
 public class BonusLevelScreen extends BaseScreen{
@@ -37,10 +37,10 @@ public class BonusLevelScreen extends BaseScreen{
     private TextLabel TextParam;
     private MissesLabel lblChances;
     private LevelLabel lblNivel;
-    private ScoreLabel scoreLbl,tagCount;
-    private ShotsLabel counterX1;
-    private PhaseLabel bombCount,counterX2;
-    private RifleLabel lblSpec;
+    private ScoreLabel scoreLbl,waveHits;
+    private ShotsLabel shotsCounter;
+    private PhaseLabel shotReady,awardArmed;
+    private RifleLabel rifleMode;
     private BonusLabel lblBonus;
     private SeriesLabel seriesLbl;
 
@@ -69,8 +69,8 @@ public class BonusLevelScreen extends BaseScreen{
 
 
     /**
-     * Every handler here uses ball, gate, scrap, bottomPickup, buttonSix, bombCount, counterX1,
-     * lblSpec and the sounds, so all of them must be non-null before the first tap.
+     * Every handler here uses ball, gate, scrap, bottomPickup, buttonSix, shotReady, shotsCounter,
+     * rifleMode and the sounds, so all of them must be non-null before the first tap.
      */
     public void setupPickups(){
 
@@ -83,8 +83,8 @@ public class BonusLevelScreen extends BaseScreen{
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                // bombCount stays 0 from the tap until the delayed run sets it back to 1.
-                bombCount.count = 0;
+                // shotReady stays 0 from the tap until the delayed run sets it back to 1.
+                shotReady.count = 0;
                 // The old ball must be removed before the field is reassigned, or it would stay on
                 // stage with nothing pointing to it.
                 ball.remove();
@@ -110,17 +110,17 @@ public class BonusLevelScreen extends BaseScreen{
                 @Override public void run() {
                     puasom.u();
                     buttonSix.setFrames(Assets.spriteK0,true,Assets.spriteC1,true,false);
-                    counterX1.count += 1;
-                    bombCount.count = 1;
+                    shotsCounter.count += 1;
+                    shotReady.count = 1;
 
                     ball = new ScrollingActor(45,45,true);
                     ball.setTexture(Assets.spriteL1,true,true);
                     ball.setPosition(ScreenScale.getScaleX() * 475 - ball.getWidth()/2, ScreenScale.getScaleY() * 225 - ball.getHeight()/2);
                     getStage().addActor(ball);
 
-                    // Only when this tap took counterX1 from 0 to 1. Re-adding scrap and warpRem
+                    // Only when this tap took shotsCounter from 0 to 1. Re-adding scrap and warpRem
                     // puts them after the actors added earlier, so they draw on top.
-                    if (counterX1.count == 1){
+                    if (shotsCounter.count == 1){
                         warpRem.remove();
                         scrap.remove();
                         getStage().addActor(scrap);
@@ -143,7 +143,7 @@ public class BonusLevelScreen extends BaseScreen{
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                bombCount.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 warpRem.remove();
                 scrap.remove();
@@ -165,10 +165,10 @@ public class BonusLevelScreen extends BaseScreen{
                         buttonSix.setFrames(Assets.spriteK0,true,Assets.spriteC1,true,false);
                         // If adding 2 lands on exactly 3, one more is added. Starting from 1 gives
                         // 1 → 3 → 4. Starting from 0 gives 2.
-                        counterX1.count += 2;
-                        bombCount.count = 1;
-                        if (counterX1.count == 3){
-                            counterX1.count += 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
+                        if (shotsCounter.count == 3){
+                            shotsCounter.count += 1;
                         }
 
                         ball = new ScrollingActor(45,45,true);
@@ -193,9 +193,9 @@ public class BonusLevelScreen extends BaseScreen{
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                bombCount.count = 0;
-                // counterX1 is reset here, so the delayed branches below set it from a known base.
-                counterX1.count = 0;
+                shotReady.count = 0;
+                // shotsCounter is reset here, so the delayed branches below set it from a known base.
+                shotsCounter.count = 0;
                 ball.remove();
                 warpRem.remove();
                 scrap.remove();
@@ -209,12 +209,12 @@ public class BonusLevelScreen extends BaseScreen{
                 ball.setPosition(ScreenScale.getScaleX() * 57300 , ScreenScale.getScaleY() * -15300);
 
 
-// lblSpec.count selects the sequence: 1 gives the single 3.1 s delay, 2 gives the two-step one.
+// rifleMode.count selects the sequence: 1 gives the single 3.1 s delay, 2 gives the two-step one.
 // Each branch zeroes it first, so one tap never runs both. A tap while it is 0 only clears the row
 // and counters.
-if (lblSpec.count == 1) {
+if (rifleMode.count == 1) {
 
-                lblSpec.count = 0;
+                rifleMode.count = 0;
                 endDeslSound.u();
                 buttonSix.setFrames(Assets.spriteI0, true, Assets.spriteJ0, true, false);
 
@@ -222,11 +222,11 @@ if (lblSpec.count == 1) {
                     @Override
                     public void run() {
                         buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                        // With counterX1 reset to 0 at the tap, this normally leaves it at 4.
-                        counterX1.count += 4;
-                        bombCount.count = 1;
+                        // With shotsCounter reset to 0 at the tap, this normally leaves it at 4.
+                        shotsCounter.count += 4;
+                        shotReady.count = 1;
                         // Restoring 1 lets the next exitDoor tap take this branch again.
-                        lblSpec.count = 1;
+                        rifleMode.count = 1;
                         ball = new ScrollingActor(45, 45, true);
                         ball.setTexture(Assets.spriteL1, true, true);
                         ball.setPosition(ScreenScale.getScaleX() * 475 - ball.getWidth() / 2, ScreenScale.getScaleY() * 225 - ball.getHeight() / 2);
@@ -239,9 +239,9 @@ if (lblSpec.count == 1) {
             }
 
 
-                if (lblSpec.count == 2) {
+                if (rifleMode.count == 2) {
 
-                    lblSpec.count = 0;
+                    rifleMode.count = 0;
                     // In mode 2 this tap also takes bottomPickup and labelWidth off the stage.
                     bottomPickup.remove();
                     labelWidth.remove();
@@ -265,9 +265,9 @@ if (lblSpec.count == 1) {
                                     buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     // Switches the mode back to 1, so the next exitDoor tap takes
                                     // the single-delay branch.
-                                    lblSpec.count = 1;
-                                    bombCount.count = 1;
-                                    counterX1.count = 4;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 4;
 
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setTexture(Assets.spriteL1, true, true);
@@ -297,7 +297,7 @@ if (lblSpec.count == 1) {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                bombCount.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 bottomPickup.remove();
                 gate.remove();
@@ -306,7 +306,7 @@ if (lblSpec.count == 1) {
                 warpRem.remove();
                 exitDoor.remove();
                 warpUnit.remove();
-                counterX1.count = 0;
+                shotsCounter.count = 0;
 
 
 
@@ -316,8 +316,8 @@ if (lblSpec.count == 1) {
 
            // Mode 1 moves to mode 2 after 1.6 + 1 = 2.6 s. Setting 0 first keeps the check below
            // from also matching in this tap.
-           if (lblSpec.count == 1) {
-                lblSpec.count = 0;
+           if (rifleMode.count == 1) {
+                rifleMode.count = 0;
                 buttonSix.setFrames(Assets.spriteE1, true, Assets.spriteF1, true, false);
 
                 buttonSix.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -332,9 +332,9 @@ if (lblSpec.count == 1) {
                                 cSound.u();
                                 buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                 // From here on, exitDoor takes its two-step branch.
-                                lblSpec.count = 2;
-                                bombCount.count = 1;
-                                counterX1.count = 5;
+                                rifleMode.count = 2;
+                                shotReady.count = 1;
+                                shotsCounter.count = 5;
 
                                 ball = new ScrollingActor(45, 45, true);
                                 ball.setTexture(Assets.spriteL1, true, true);
@@ -349,8 +349,8 @@ if (lblSpec.count == 1) {
 
                 // Mode 2 stays in mode 2. Here the sound comes after 1 s and the counters after a
                 // further 1.3 s, 2.3 s in all.
-                if (lblSpec.count == 2) {
-                    lblSpec.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     buttonSix.setFrames(Assets.spriteL0, true, Assets.spriteJ0, true, false);
 
                     buttonSix.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
@@ -365,9 +365,9 @@ if (lblSpec.count == 1) {
                                 @Override
                                 public void run() {
 
-                                    lblSpec.count = 2;
-                                    bombCount.count = 1;
-                                    counterX1.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
 
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setTexture(Assets.spriteL1, true, true);
@@ -407,7 +407,7 @@ if (lblSpec.count == 1) {
 
 
     /**
-     * Must run before any pickup tap, because the handlers read lblSpec, bombCount and counterX1,
+     * Must run before any pickup tap, because the handlers read rifleMode, shotReady and shotsCounter,
      * which are created here.
      */
     public void setupScene(){
@@ -499,29 +499,29 @@ if (lblSpec.count == 1) {
     baseBar.setImage(Assets.imgNegro, false);
     baseBar.setPosition(ScreenScale.getScaleX() * 0/ 2, ScreenScale.getScaleY() * 0 / 2);
 
-        bombCount = new PhaseLabel(new BitmapFont());
+        shotReady = new PhaseLabel(new BitmapFont());
         // Fixed unscaled coordinates, unlike the scaled positions elsewhere.
-        bombCount.setPosition(1650, 1490);
-        bombCount.count = 0;
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        tagCount = new ScoreLabel(new BitmapFont());
-        tagCount.setPosition(1650, 1490);
-        tagCount.count = 0;
-
-
-
-        counterX2 = new PhaseLabel(new BitmapFont());
-        counterX2.setPosition(1650, 1490);
-        counterX2.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
 
 
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
-        lblSpec = new RifleLabel(new BitmapFont());
-        lblSpec.setPosition(650, 490);
+
+
+
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
         // The starting mode is 1, so the first exitDoor tap takes the single-delay branch and the
         // first labelWidth tap moves to mode 2.
-        lblSpec.count = 1;
+        rifleMode.count = 1;
 
         lblBonus = new BonusLabel(new BitmapFont());
         lblBonus.setPosition(1650, 1490);
@@ -544,10 +544,10 @@ if (lblSpec.count == 1) {
         scoreLbl.count = 0;
         getStage().addActor(scoreLbl);
 
-        counterX1 = new ShotsLabel(new BitmapFont());
-        counterX1.setPosition(ScreenScale.getScaleX() * 10 - counterX1.getWidth() / 2, ScreenScale.getScaleY() * 120 - counterX1.getHeight() / 2);
-        counterX1.count = 0;
-        getStage().addActor(counterX1);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
 
         lblNivel = new LevelLabel(new BitmapFont());

@@ -35,12 +35,12 @@ public class BonusLevelScreen extends BaseScreen {
 
     private Preferences batidaPrefs;
 
-    private TextLabel fontLoader;
+    private TextLabel messageLabel;
     private BitmapFont titleFont;
     private boolean levelEnded;
     private BitmapFont bodyFont;
 
-    private ShotsLabel counterX1;
+    private ShotsLabel shotsCounter;
 
     /**
      * Fields from here down have no access modifier, so any class in app.level2 can read or
@@ -48,9 +48,9 @@ public class BonusLevelScreen extends BaseScreen {
      */
     AlphaAction fadeAct;
 
-    Sound introTexture, chargeSound, craftSound,
-                ringSound, bonusTexture, shotSound2,
-                endTexture, screamSound, carga4Sound;
+    Sound shotSound, chargeSound, craftSound,
+                ringSound, zorzalSound, shotSound2,
+                zorzalv2Sound, screamSound, carga4Sound;
 
     ScrollingActor buttonEleven, buttonTen;
 
@@ -150,9 +150,9 @@ public class BonusLevelScreen extends BaseScreen {
     SpriteActor panelSprite,iconSprite,markerSprite,frameSprite,shadeSprite;
     private MissesLabel lblChances;
     private LevelLabel lblNivel;
-    private ScoreLabel scoreLbl,tagCount;
-    private PhaseLabel bombCount,counterX2;
-    private RifleLabel lblSpec;
+    private ScoreLabel scoreLbl,waveHits;
+    private PhaseLabel shotReady,awardArmed;
+    private RifleLabel rifleMode;
     private BonusLabel lblBonus;
     private SeriesLabel seriesLbl;
     ScrollingActor backLayer,midLayer,frontLayer,topLayer,bottomLayer,leftLayer,rightLayer,centerLayer,edgeLayer,baseLayer,farLayer,nearLayer;
@@ -456,9 +456,9 @@ public class BonusLevelScreen extends BaseScreen {
         labelSpeed.setTexture(Assets.imgNegro, false);
         labelSpeed.setPosition(ScreenScale.getScaleX() * 800 - labelSpeed.getWidth() / 2, ScreenScale.getScaleY() * 475 - labelSpeed.getHeight() / 2);
         getStage().addActor(labelSpeed);
-        // fontLoader and lblNivel are not assigned in this method, so they must be set before
+        // messageLabel and lblNivel are not assigned in this method, so they must be set before
         // it runs. They stay on stage only until the delayed step removes them.
-        getStage().addActor(fontLoader);
+        getStage().addActor(messageLabel);
         getStage().addActor(lblNivel);
 
         buttonSix = new ScrollingActor(160, 128, true);
@@ -477,14 +477,14 @@ public class BonusLevelScreen extends BaseScreen {
                 buttonSix.addAction(Actions.sequence(Actions.delay(3.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // counterX1 and bombCount are set only here, about six seconds in, so
+                        // shotsCounter and shotReady are set only here, about six seconds in, so
                         // any earlier read of count sees whatever value they held before.
-                        counterX1.count = 4;
-                        bombCount.count = 1;
+                        shotsCounter.count = 4;
+                        shotReady.count = 1;
                         // Removing these takes them off the stage. The screen keeps its
                         // references, so adding them again would reuse the same objects.
                         lblNivel.remove();
-                        fontLoader.remove();
+                        messageLabel.remove();
                         buttonSix.setTextureAnimated(Assets.spriteFinish, true, Assets.spriteIdle, true, false);
                         // This replaces the parked placeholder created earlier in this method.
                         // Until this step runs, reading ball gives that off-screen actor, not
@@ -567,11 +567,11 @@ public class BonusLevelScreen extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // bombCount acts as a one-shot gate. It is cleared at once so further taps are
-                // ignored until a delayed runnable sets it back to 1. Only lblSpec values 1 and
+                // shotReady acts as a one-shot gate. It is cleared at once so further taps are
+                // ignored until a delayed runnable sets it back to 1. Only rifleMode values 1 and
                 // 2 schedule that reset; any other value leaves later taps ignored.
-                if (bombCount.count == 1) {
-                    bombCount.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     createMoveAction(x, y, 0);
                     // Centres the ball on the touch point, shifted by 6 and 2 scaled units. With a
                     // scale of 1, a width of 20 and a touch at x = 100, x becomes 100 + 6 - 10 =
@@ -601,48 +601,48 @@ public class BonusLevelScreen extends BaseScreen {
                                 @Override
                                 public void run() {
                                     // score awarded depends on the current hit count
-                                    if (counterX2.count == 1) {
-                                        if (tagCount.count == 2) {
+                                    if (awardArmed.count == 1) {
+                                        if (waveHits.count == 2) {
                                             scoreLbl.count += 1;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                         }
-                                        if (tagCount.count == 3) {
+                                        if (waveHits.count == 3) {
                                             scoreLbl.count += 3;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                         }
-                                        if (tagCount.count == 4) {
+                                        if (waveHits.count == 4) {
                                             scoreLbl.count += 7;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                         }
                                         // Count 5 adds 9 points and also shows the labelOffset and
                                         // bottomPickup actors with the ring sound.
-                                        if (tagCount.count == 5) {
+                                        if (waveHits.count == 5) {
                                             scoreLbl.count += 9;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                             ringSound.play(1);
                                             getStage().addActor(labelOffset);
                                             getStage().addActor(bottomPickup);
                                         }
-                                        if (tagCount.count == 6) {
+                                        if (waveHits.count == 6) {
                                             scoreLbl.count += 14;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                         }
-                                        if (tagCount.count == 7) {
+                                        if (waveHits.count == 7) {
                                             scoreLbl.count += 19;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                         }
-                                        if (tagCount.count == 8) {
+                                        if (waveHits.count == 8) {
                                             scoreLbl.count += 29;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                         }
                                         // Count 9 adds 39 points and also raises lblChances by
                                         // one.
-                                        if (tagCount.count == 9) {
+                                        if (waveHits.count == 9) {
                                             scoreLbl.count += 39;
-                                            counterX2.count = 0;
-                                            bonusTexture.play(1);
+                                            awardArmed.count = 0;
+                                            zorzalSound.play(1);
                                             lblChances.count += 1;
-                                            counterX2.count = 0;
+                                            awardArmed.count = 0;
                                             ringSound.play(1);
                                             getStage().addActor(labelOffset);
                                             getStage().addActor(bottomPickup);
@@ -651,18 +651,18 @@ public class BonusLevelScreen extends BaseScreen {
                                 }
                             })));
                             // Both branches below schedule on buttonSix with different delays, 1.2
-                            // s and 0.5 s. Each one re-arms bombCount and then rearranges the scene
-                            // according to counterX1.
-                            if (lblSpec.count == 1)
+                            // s and 0.5 s. Each one re-arms shotReady and then rearranges the scene
+                            // according to shotsCounter.
+                            if (rifleMode.count == 1)
                                 buttonSix.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        bombCount.count = 1;
+                                        shotReady.count = 1;
                                         // Removing and re-adding puts the ball last in the stage's
                                         // draw order, so it is drawn on top.
                                         ball.remove();
                                     getStage().addActor(ball);
-                                        if (counterX1.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             gate.remove();
                                             warpRem.remove();
                                             labelKey.remove();
@@ -675,16 +675,16 @@ public class BonusLevelScreen extends BaseScreen {
                                             ball = new ScrollingActor(0, 0, false);
                                             ball.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                                         }
-                                        if (counterX1.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             warpRem.remove();
                                             labelKey.remove();
                                         getStage().addActor(labelKey);
                                         getStage().addActor(warpRem);
                                         }
-                                        if (counterX1.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                         getStage().addActor(warpRem);
                                         }
-                                        if (counterX1.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             gate.remove();
                                         getStage().addActor(gate);
                                             // Repositioning after the re-add moves gate to x = 670
@@ -693,18 +693,18 @@ public class BonusLevelScreen extends BaseScreen {
                                         }
                                     }
                                 })));
-                            if (lblSpec.count == 2)
+                            if (rifleMode.count == 2)
                                 buttonSix.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        bombCount.count = 1;
+                                        shotReady.count = 1;
                                         ball.remove();
                                     getStage().addActor(ball);
-                                        // gate is moved back to x = 560 for every counterX1 value
+                                        // gate is moved back to x = 560 for every shotsCounter value
                                         // before the per-value additions below.
                                         labelOffset.remove();
                                         gate.setPosition(560 * ScreenScale.scaleX() - gate.getWidth() / 2, 140 * ScreenScale.scaleY() - gate.getHeight() / 2);
-                                        if (counterX1.count == 0) {
+                                        if (shotsCounter.count == 0) {
                                             getStage().addActor(labelWidth);
                                         getStage().addActor(exitDoor);
                                             ball.remove();
@@ -712,17 +712,17 @@ public class BonusLevelScreen extends BaseScreen {
                                             ball = new ScrollingActor(0, 0, false);
                                             ball.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                                         }
-                                        if (counterX1.count == 1) {
+                                        if (shotsCounter.count == 1) {
                                             getStage().addActor(labelWidth);
                                         getStage().addActor(exitDoor);
                                         getStage().addActor(gate);
                                         }
-                                        if (counterX1.count == 2) {
+                                        if (shotsCounter.count == 2) {
                                             getStage().addActor(labelWidth);
                                         getStage().addActor(exitDoor);
                                         getStage().addActor(gate);
                                         }
-                                        if (counterX1.count == 3) {
+                                        if (shotsCounter.count == 3) {
                                             getStage().addActor(labelWidth);
                                         getStage().addActor(exitDoor);
                                         getStage().addActor(gate);
@@ -742,7 +742,7 @@ public class BonusLevelScreen extends BaseScreen {
                 buttonSix.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // This is the loss condition: no bonus left. Clearing bombCount and swapping
+                        // This is the loss condition: no bonus left. Clearing shotReady and swapping
                         // in an off-stage ball stop further taps from doing anything during the 3
                         // s message. It needs the score short of the win below, and once either
                         // branch has ended the level, later checks do nothing.
@@ -755,14 +755,14 @@ public class BonusLevelScreen extends BaseScreen {
                             labelWidth.remove();
                             labelRange.remove();
                             labelPower.remove();
-                            bombCount.count = 0;
+                            shotReady.count = 0;
                             ball.remove();
                             ball = new ScrollingActor(0, 0, false);
                             ball.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                            fontLoader = new TextLabel(titleFont, 0, 0, false);
-                            fontLoader.setPosition(270 * ScreenScale.scaleX() - fontLoader.getWidth() / 2, 400 * ScreenScale.scaleY() - fontLoader.getHeight() / 2);
-                            fontLoader.setText("No lo has conseguido");
-                        getStage().addActor(fontLoader);
+                            messageLabel = new TextLabel(titleFont, 0, 0, false);
+                            messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 400 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
+                            messageLabel.setText("No lo has conseguido");
+                        getStage().addActor(messageLabel);
                             // The screen change waits 3 s so the message stays visible.
                             backdrop.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                                 @Override
@@ -771,8 +771,8 @@ public class BonusLevelScreen extends BaseScreen {
                                     // stopped before disposal, so no instance is left playing, and
                                     // they must not be played after this.
                                     getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    introTexture.stop();
-                                    introTexture.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();
@@ -781,12 +781,12 @@ public class BonusLevelScreen extends BaseScreen {
                                     ringSound.dispose();
                                     shotSound2.stop();
                                     shotSound2.dispose();
-                                    bonusTexture.stop();
-                                    bonusTexture.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    endTexture.stop();
-                                    endTexture.dispose();
+                                    zorzalv2Sound.stop();
+                                    zorzalv2Sound.dispose();
                                     craftSound.stop();
                                     craftSound.dispose();
                                     disposeFonts();
@@ -804,14 +804,14 @@ public class BonusLevelScreen extends BaseScreen {
                             labelWidth.remove();
                             labelRange.remove();
                             labelPower.remove();
-                            bombCount.count = 0;
+                            shotReady.count = 0;
                             ball.remove();
                             ball = new ScrollingActor(0, 0, false);
                             ball.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                            fontLoader = new TextLabel(titleFont, 0, 0, false);
-                            fontLoader.setPosition(270 * ScreenScale.scaleX() - fontLoader.getWidth() / 2, 405 * ScreenScale.scaleY() - fontLoader.getHeight() / 2);
-                            fontLoader.setText("Nivel superado");
-                        getStage().addActor(fontLoader);
+                            messageLabel = new TextLabel(titleFont, 0, 0, false);
+                            messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2, 405 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
+                            messageLabel.setText("Nivel superado");
+                        getStage().addActor(messageLabel);
                             buttonSix.setImage(Assets.imgFondo2, true,true);
                             // The value is flushed right away, so it is stored before the screen
                             // changes 3 s later.
@@ -821,8 +821,8 @@ public class BonusLevelScreen extends BaseScreen {
                                 @Override
                                 public void run() {
                                 getGame().setScreen(new LevelScreen(getGame(), ""));
-                                    introTexture.stop();
-                                    introTexture.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
                                     screamSound.stop();
@@ -831,12 +831,12 @@ public class BonusLevelScreen extends BaseScreen {
                                     ringSound.dispose();
                                     shotSound2.stop();
                                     shotSound2.dispose();
-                                    bonusTexture.stop();
-                                    bonusTexture.dispose();
+                                    zorzalSound.stop();
+                                    zorzalSound.dispose();
                                     carga4Sound.stop();
                                     carga4Sound.dispose();
-                                    endTexture.stop();
-                                    endTexture.dispose();
+                                    zorzalv2Sound.stop();
+                                    zorzalv2Sound.dispose();
                                     craftSound.stop();
                                     craftSound.dispose();
                                     disposeFonts();
@@ -871,8 +871,8 @@ public class BonusLevelScreen extends BaseScreen {
 
 
     /**
-     * Every handler here uses ball, labelWidth, labelKey, labelOffset, buttonSix, bombCount, counterX1,
-     * lblSpec and the sounds, so all of them must be non-null before the first tap.
+     * Every handler here uses ball, labelWidth, labelKey, labelOffset, buttonSix, shotReady, shotsCounter,
+     * rifleMode and the sounds, so all of them must be non-null before the first tap.
      */
     public void setupPickups(){
 
@@ -885,8 +885,8 @@ public class BonusLevelScreen extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                // bombCount stays 0 from the tap until the delayed run sets it back to 1.
-                bombCount.count = 0;
+                // shotReady stays 0 from the tap until the delayed run sets it back to 1.
+                shotReady.count = 0;
                 // The old ball must be removed before the field is reassigned, or it would stay on
                 // stage with nothing pointing to it.
                 ball.remove();
@@ -912,17 +912,17 @@ public class BonusLevelScreen extends BaseScreen {
                 @Override public void run() {
                     chargeSound.play();
                     buttonSix.setFrames(Assets.spriteK0,true,Assets.spriteC1,true,false);
-                    counterX1.count += 1;
-                    bombCount.count = 1;
+                    shotsCounter.count += 1;
+                    shotReady.count = 1;
 
                     ball = new ScrollingActor(45,45,true);
                     ball.setTexture(Assets.spriteL1,true,true);
                     ball.setPosition(ScreenScale.getScaleX() * 475 - ball.getWidth()/2, ScreenScale.getScaleY() * 225 - ball.getHeight()/2);
                     getStage().addActor(ball);
 
-                    // Only when this tap took counterX1 from 0 to 1. Re-adding labelKey and warpRem
+                    // Only when this tap took shotsCounter from 0 to 1. Re-adding labelKey and warpRem
                     // puts them after the actors added earlier, so they draw on top.
-                    if (counterX1.count == 1){
+                    if (shotsCounter.count == 1){
                         warpRem.remove();
                         labelKey.remove();
                         getStage().addActor(labelKey);
@@ -945,7 +945,7 @@ public class BonusLevelScreen extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                bombCount.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 warpRem.remove();
                 labelKey.remove();
@@ -967,10 +967,10 @@ public class BonusLevelScreen extends BaseScreen {
                         buttonSix.setFrames(Assets.spriteK0,true,Assets.spriteC1,true,false);
                         // If adding 2 lands on exactly 3, one more is added. Starting from 1 gives
                         // 1 → 3 → 4. Starting from 0 gives 2.
-                        counterX1.count += 2;
-                        bombCount.count = 1;
-                        if (counterX1.count == 3){
-                            counterX1.count += 1;
+                        shotsCounter.count += 2;
+                        shotReady.count = 1;
+                        if (shotsCounter.count == 3){
+                            shotsCounter.count += 1;
                         }
 
                         ball = new ScrollingActor(45,45,true);
@@ -995,9 +995,9 @@ public class BonusLevelScreen extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                bombCount.count = 0;
-                // counterX1 is reset here, so the delayed branches below set it from a known base.
-                counterX1.count = 0;
+                shotReady.count = 0;
+                // shotsCounter is reset here, so the delayed branches below set it from a known base.
+                shotsCounter.count = 0;
                 ball.remove();
                 warpRem.remove();
                 labelKey.remove();
@@ -1011,12 +1011,12 @@ public class BonusLevelScreen extends BaseScreen {
                 ball.setPosition(ScreenScale.getScaleX() * 57300 , ScreenScale.getScaleY() * -15300);
 
 
-// lblSpec.count selects the sequence: 1 gives the single 3.1 s delay, 2 gives the two-step one.
+// rifleMode.count selects the sequence: 1 gives the single 3.1 s delay, 2 gives the two-step one.
 // Each branch zeroes it first, so one tap never runs both. A tap while it is 0 only clears the row
 // and counters.
-if (lblSpec.count == 1) {
+if (rifleMode.count == 1) {
 
-                lblSpec.count = 0;
+                rifleMode.count = 0;
                 carga4Sound.play();
                 buttonSix.setFrames(Assets.spriteI0, true, Assets.spriteJ0, true, false);
 
@@ -1024,11 +1024,11 @@ if (lblSpec.count == 1) {
                     @Override
                     public void run() {
                         buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
-                        // With counterX1 reset to 0 at the tap, this normally leaves it at 4.
-                        counterX1.count += 4;
-                        bombCount.count = 1;
+                        // With shotsCounter reset to 0 at the tap, this normally leaves it at 4.
+                        shotsCounter.count += 4;
+                        shotReady.count = 1;
                         // Restoring 1 lets the next exitDoor tap take this branch again.
-                        lblSpec.count = 1;
+                        rifleMode.count = 1;
                         ball = new ScrollingActor(45, 45, true);
                         ball.setTexture(Assets.spriteL1, true, true);
                         ball.setPosition(ScreenScale.getScaleX() * 475 - ball.getWidth() / 2, ScreenScale.getScaleY() * 225 - ball.getHeight() / 2);
@@ -1041,9 +1041,9 @@ if (lblSpec.count == 1) {
             }
 
 
-                if (lblSpec.count == 2) {
+                if (rifleMode.count == 2) {
 
-                    lblSpec.count = 0;
+                    rifleMode.count = 0;
                     // In mode 2 this tap also takes labelOffset and bottomPickup off the stage.
                     labelOffset.remove();
                     bottomPickup.remove();
@@ -1067,9 +1067,9 @@ if (lblSpec.count == 1) {
                                     buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                     // Switches the mode back to 1, so the next exitDoor tap takes
                                     // the single-delay branch.
-                                    lblSpec.count = 1;
-                                    bombCount.count = 1;
-                                    counterX1.count = 4;
+                                    rifleMode.count = 1;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 4;
 
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setTexture(Assets.spriteL1, true, true);
@@ -1099,7 +1099,7 @@ if (lblSpec.count == 1) {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event,x,y,pointer, button);
-                bombCount.count = 0;
+                shotReady.count = 0;
                 ball.remove();
                 labelOffset.remove();
                 labelWidth.remove();
@@ -1108,7 +1108,7 @@ if (lblSpec.count == 1) {
                 warpRem.remove();
                 exitDoor.remove();
                 gate.remove();
-                counterX1.count = 0;
+                shotsCounter.count = 0;
 
 
 
@@ -1118,8 +1118,8 @@ if (lblSpec.count == 1) {
 
            // Mode 1 moves to mode 2 after 1.6 + 1 = 2.6 s. Setting 0 first keeps the check below
            // from also matching in this tap.
-           if (lblSpec.count == 1) {
-                lblSpec.count = 0;
+           if (rifleMode.count == 1) {
+                rifleMode.count = 0;
                 buttonSix.setFrames(Assets.spriteE1, true, Assets.spriteF1, true, false);
 
                 buttonSix.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -1134,9 +1134,9 @@ if (lblSpec.count == 1) {
                                 craftSound.play();
                                 buttonSix.setFrames(Assets.spriteK0, true, Assets.spriteC1, true, false);
                                 // From here on, exitDoor takes its two-step branch.
-                                lblSpec.count = 2;
-                                bombCount.count = 1;
-                                counterX1.count = 5;
+                                rifleMode.count = 2;
+                                shotReady.count = 1;
+                                shotsCounter.count = 5;
 
                                 ball = new ScrollingActor(45, 45, true);
                                 ball.setTexture(Assets.spriteL1, true, true);
@@ -1151,8 +1151,8 @@ if (lblSpec.count == 1) {
 
                 // Mode 2 stays in mode 2. Here the sound comes after 1 s and the counters after a
                 // further 1.3 s, 2.3 s in all.
-                if (lblSpec.count == 2) {
-                    lblSpec.count = 0;
+                if (rifleMode.count == 2) {
+                    rifleMode.count = 0;
                     buttonSix.setFrames(Assets.spriteL0, true, Assets.spriteJ0, true, false);
 
                     buttonSix.addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
@@ -1167,9 +1167,9 @@ if (lblSpec.count == 1) {
                                 @Override
                                 public void run() {
 
-                                    lblSpec.count = 2;
-                                    bombCount.count = 1;
-                                    counterX1.count = 5;
+                                    rifleMode.count = 2;
+                                    shotReady.count = 1;
+                                    shotsCounter.count = 5;
 
                                     ball = new ScrollingActor(45, 45, true);
                                     ball.setTexture(Assets.spriteL1, true, true);
@@ -1209,13 +1209,13 @@ if (lblSpec.count == 1) {
 
 
     /**
-     * Must run before any pickup tap, because the handlers read lblSpec, bombCount and counterX1,
+     * Must run before any pickup tap, because the handlers read rifleMode, shotReady and shotsCounter,
      * which are created here.
      */
     public void setupScene(){
-        fontLoader = new TextLabel(titleFont,0,0,false);
-        fontLoader.setPosition(ScreenScale.getScaleX() * 350 - fontLoader.getWidth() / 2, ScreenScale.getScaleY() *  515 - fontLoader.getHeight() / 2);
-        fontLoader.setText("Superar nivel 900Ptos");
+        messageLabel = new TextLabel(titleFont,0,0,false);
+        messageLabel.setPosition(ScreenScale.getScaleX() * 350 - messageLabel.getWidth() / 2, ScreenScale.getScaleY() *  515 - messageLabel.getHeight() / 2);
+        messageLabel.setText("Superar nivel 900Ptos");
 
         // Actors are drawn in the order they are added, so coverPanel and floorBar sit under
         // anything added later.
@@ -1301,29 +1301,29 @@ if (lblSpec.count == 1) {
     baseBar.setImage(Assets.imgNegro, false);
     baseBar.setPosition(ScreenScale.getScaleX() * 0/ 2, ScreenScale.getScaleY() * 0 / 2);
 
-        bombCount = new PhaseLabel(new BitmapFont());
+        shotReady = new PhaseLabel(new BitmapFont());
         // Fixed unscaled coordinates, unlike the scaled positions elsewhere.
-        bombCount.setPosition(1650, 1490);
-        bombCount.count = 0;
+        shotReady.setPosition(1650, 1490);
+        shotReady.count = 0;
 
-        tagCount = new ScoreLabel(new BitmapFont());
-        tagCount.setPosition(1650, 1490);
-        tagCount.count = 0;
-
-
-
-        counterX2 = new PhaseLabel(new BitmapFont());
-        counterX2.setPosition(1650, 1490);
-        counterX2.count = 0;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650, 1490);
+        waveHits.count = 0;
 
 
 
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490);
+        awardArmed.count = 0;
 
-        lblSpec = new RifleLabel(new BitmapFont());
-        lblSpec.setPosition(650, 490);
+
+
+
+        rifleMode = new RifleLabel(new BitmapFont());
+        rifleMode.setPosition(650, 490);
         // The starting mode is 1, so the first exitDoor tap takes the single-delay branch and the
         // first bottomPickup tap moves to mode 2.
-        lblSpec.count = 1;
+        rifleMode.count = 1;
 
         lblBonus = new BonusLabel(new BitmapFont());
         lblBonus.setPosition(1650, 1490);
@@ -1346,10 +1346,10 @@ if (lblSpec.count == 1) {
         scoreLbl.count = 0;
         getStage().addActor(scoreLbl);
 
-        counterX1 = new ShotsLabel(new BitmapFont());
-        counterX1.setPosition(ScreenScale.getScaleX() * 10 - counterX1.getWidth() / 2, ScreenScale.getScaleY() * 120 - counterX1.getHeight() / 2);
-        counterX1.count = 0;
-        getStage().addActor(counterX1);
+        shotsCounter = new ShotsLabel(new BitmapFont());
+        shotsCounter.setPosition(ScreenScale.getScaleX() * 10 - shotsCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - shotsCounter.getHeight() / 2);
+        shotsCounter.count = 0;
+        getStage().addActor(shotsCounter);
 
 
         lblNivel = new LevelLabel(new BitmapFont());
@@ -1399,9 +1399,9 @@ bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.intern
 
 
 
-        introTexture = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         // Each sound gets setLooping on id 0 right after loading.
-        introTexture.setLooping(0,true);
+        shotSound.setLooping(0,true);
         shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0,true);
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
@@ -1410,14 +1410,14 @@ bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.intern
         craftSound.setLooping(0,true);
         ringSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
        ringSound.setLooping(0,true);
-        bonusTexture = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
-        bonusTexture.setLooping(0,true);
+        zorzalSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
+        zorzalSound.setLooping(0,true);
         screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0,true);
         carga4Sound = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
         carga4Sound.setLooping(0,true);
-        endTexture = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
-        endTexture.setLooping(0,true);
+        zorzalv2Sound = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
+        zorzalv2Sound.setLooping(0,true);
 
 
 
@@ -1436,14 +1436,14 @@ bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.intern
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
      * labelRound reaching coverPanel starts a wave of nine birds and arms the next wave 20 s later.
-     * buttonTen over a bird spends a shot, counts the hit in scoreLbl and tagCount and sets
-     * counterX2, so the touch handler adds the points. buttonTen left over the ball is a miss and
+     * buttonTen over a bird spends a shot, counts the hit in scoreLbl and waveHits and sets
+     * awardArmed, so the touch handler adds the points. buttonTen left over the ball is a miss and
      * costs one of lblChances.
      */
     private void updateState() {
         if (Collision.overlaps(labelRound, coverPanel)) {
             lblBonus.count += 1;
-            tagCount.count = 0;
+            waveHits.count = 0;
             seriesLbl.count += 1;
             labelRound.clearActions();
             labelRound.setPosition(ScreenScale.getScaleX() * -200 - labelRound.getWidth() / 2, 0);
@@ -1468,9 +1468,9 @@ bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.intern
         buttonEleven = checkHit(buttonEleven);
         buttonThirteen = checkHit(buttonThirteen);
         if (Collision.overlaps(buttonTen, ball)) {
-            counterX1.count -= 1;
+            shotsCounter.count -= 1;
             lblChances.count -= 1;
-            introTexture.play(1);
+            shotSound.play(1);
             buttonTen.remove();
             buttonTen = new ScrollingActor(0, 0, false);
             buttonTen.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
@@ -1492,11 +1492,11 @@ bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.intern
         if (!Collision.overlaps(bird, buttonTen)) {
             return bird;
         }
-        counterX1.count -= 1;
+        shotsCounter.count -= 1;
         scoreLbl.count += 1;
-        tagCount.count += 1;
-        counterX2.count = 1;
-        introTexture.play(1);
+        waveHits.count += 1;
+        awardArmed.count = 1;
+        shotSound.play(1);
         bird.remove();
         buttonTen.remove();
         buttonTen = new ScrollingActor(0, 0, false);

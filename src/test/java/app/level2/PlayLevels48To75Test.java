@@ -194,7 +194,7 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(61);
         player.shoot(new String[] {"buttonOne", "buttonTwo", "buttonThree", "buttonFour", "buttonFive", "buttonSeven",
                 "buttonNine", "buttonEleven", "buttonThirteen"},
-                "counterX1", "bombCount", new String[] {"exitDoor"}, 400);
+                "shotsCounter", "shotReady", new String[] {"exitDoor"}, 400);
         assertEquals(62, player.saved());
         assertTrue(player.backAtProgress());
     }
@@ -392,8 +392,8 @@ public class PlayLevels48To75Test {
         Player player = Player.startAt(61);
         assertFalse(player.backAtProgress());
         for (int i = 0; i < 400 && !player.backAtProgress(); i++) {
-            if (player.count("counterX1") <= 0) player.tap("exitDoor");
-            else if (player.count("bombCount") == 1) player.tap(480, 250);
+            if (player.count("shotsCounter") <= 0) player.tap("exitDoor");
+            else if (player.count("shotReady") == 1) player.tap(480, 250);
             player.play(0.5f);
         }
         assertTrue(player.backAtProgress());
