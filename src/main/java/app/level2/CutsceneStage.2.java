@@ -108,7 +108,7 @@ public class CutsceneStage extends BaseScreen {
     SpriteActor spareSprite1;
     ScrollingActor parkedActor28;
     ScrollingActor parkedActor29;
-    SoundEffect buzz;
+    SoundEffect chargeSound4;
     SpriteActor smallSprite1;
     ScrollingActor parkedActor30;
     SpriteActor revealedSprite11;
@@ -151,7 +151,7 @@ public class CutsceneStage extends BaseScreen {
      * Builds the whole scene in draw order. Scene2d draws a stage's actors in the order they were
      * added, so each addActor call here decides what paints over what. messageLabel, dialogBox and
      * topLayer must already be set when this runs, because addActor dereferences the actor it is
-     * given. buzz, progressBar, active and revealedSprite1 to revealedSprite11 only need to be set
+     * given. chargeSound4, progressBar, active and revealedSprite1 to revealedSprite11 only need to be set
      * by the time the timed callbacks fire.
      */
     private void buildActors() {
@@ -506,7 +506,7 @@ public class CutsceneStage extends BaseScreen {
                     public void run() {
                         // Plays in the same callback that starts the start animation, so the sound
                         // and the animation begin in the same frame.
-                        buzz.play();
+                        chargeSound4.play();
 
                         character.playAnimations(Assets.characterStartAnimation, true, Assets.characterHoldAnimation, true, false);
                         // This sequence is added from inside the first one's callback, so its 3.1

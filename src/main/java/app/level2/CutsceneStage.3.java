@@ -39,10 +39,10 @@ public class CutsceneStage extends BaseScreen {
     private BitmapFont titleFont;
     private MissesLabel bonusCount;
     private ScoreLabel livesCounter;
-    private ScoreLabel bonusCounter;
+    private ScoreLabel waveHits;
     private ShotsLabel progressBar;
     private PhaseLabel active;
-    private PhaseLabel hitCounter;
+    private PhaseLabel awardArmed;
     private RifleLabel mode;
     SpriteActor leftHudIcon;
     SpriteActor rightHudIcon;
@@ -57,9 +57,9 @@ public class CutsceneStage extends BaseScreen {
     SpriteActor helpButton;
     SoundEffect shotSound2;
     ScrollingActor fourthTarget;
-    SoundEffect clickSound;
+    SoundEffect chimeSound;
     SoundEffect birdSound;
-    SoundEffect buzz;
+    SoundEffect chargeSound4;
     SoundEffect birdSound2;
     SpriteActor timerActor;
     SpriteActor rifleIcon;
@@ -129,77 +129,77 @@ public class CutsceneStage extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    // Si hay un acierto pendiente, suma los puntos que corresponden a bonusCounter.
-                                    if (hitCounter.count == 1) {
+                                    // Si hay un acierto pendiente, suma los puntos que corresponden a waveHits.
+                                    if (awardArmed.count == 1) {
 
 
-                                        if (bonusCounter.count == 2) {
+                                        if (waveHits.count == 2) {
 
                                             livesCounter.count += 1;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
 
                                         }
-                                        if (bonusCounter.count == 3) {
+                                        if (waveHits.count == 3) {
 
                                             livesCounter.count += 3;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
 
                                         }
-                                        if (bonusCounter.count == 4) {
+                                        if (waveHits.count == 4) {
                                             livesCounter.count += 7;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
                                         }
                                         // Values 5 and 9 also play the click and show the bonus
                                         // image and text.
-                                        if (bonusCounter.count == 5) {
+                                        if (waveHits.count == 5) {
 
                                             livesCounter.count += 9;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
 
-                                            clickSound.play(1f);
+                                            chimeSound.play(1f);
                                             backdrop().addActor(bonusImage);
                                             backdrop().addActor(bonusText);
 
                                         }
-                                        if (bonusCounter.count == 6) {
+                                        if (waveHits.count == 6) {
 
                                             livesCounter.count += 14;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
 
                                         }
-                                        if (bonusCounter.count == 7) {
+                                        if (waveHits.count == 7) {
                                             livesCounter.count += 19;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
 
                                         }
-                                        if (bonusCounter.count == 8) {
+                                        if (waveHits.count == 8) {
 
                                             livesCounter.count += 29;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
 
                                         }
                                         // Only this value adds to bonusCount, which the release
                                         // check reads for the lost-level case.
-                                        if (bonusCounter.count == 9) {
+                                        if (waveHits.count == 9) {
                                             livesCounter.count += 39;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
                                             birdSound.play(1f);
                                             bonusCount.count += 1;
-                                            clickSound.play(1f);
+                                            chimeSound.play(1f);
                                             backdrop().addActor(bonusImage);
                                             backdrop().addActor(bonusText);
                                         }
-                                        if (bonusCounter.count == 10) {
+                                        if (waveHits.count == 10) {
                                             livesCounter.count += 49;
-                                            hitCounter.count = 0;
+                                            awardArmed.count = 0;
 
                                         }
                                     }
@@ -389,14 +389,14 @@ public class CutsceneStage extends BaseScreen {
                                             chargeSound.dispose();
                                             screamSound.stop();
                                             screamSound.dispose();
-                                            clickSound.stop();
-                                            clickSound.dispose();
+                                            chimeSound.stop();
+                                            chimeSound.dispose();
                                             shotSound2.stop();
                                             shotSound2.dispose();
                                             birdSound.stop();
                                             birdSound.dispose();
-                                            buzz.stop();
-                                            buzz.dispose();
+                                            chargeSound4.stop();
+                                            chargeSound4.dispose();
                                             birdSound2.stop();
                                             birdSound2.dispose();
                                             fastSound.stop();
@@ -451,14 +451,14 @@ public class CutsceneStage extends BaseScreen {
                                             chargeSound.dispose();
                                             screamSound.stop();
                                             screamSound.dispose();
-                                            clickSound.stop();
-                                            clickSound.dispose();
+                                            chimeSound.stop();
+                                            chimeSound.dispose();
                                             shotSound2.stop();
                                             shotSound2.dispose();
                                             birdSound.stop();
                                             birdSound.dispose();
-                                            buzz.stop();
-                                            buzz.dispose();
+                                            chargeSound4.stop();
+                                            chargeSound4.dispose();
                                             birdSound2.stop();
                                             birdSound2.dispose();
                                             fastSound.stop();

@@ -49,17 +49,17 @@ public class CutsceneStage extends ActorSet {
     private BitmapFont smallScoreFont;
 
     //HUD labels
-    private MissesLabel meteorammo;
+    private MissesLabel lives;
     private LevelLabel levelCount;
-    private PhaseLabel livesCounter;
+    private PhaseLabel scoreCounter;
     private PhaseLabel shotDownLabel;
     private ShotsLabel bulletCount;
-    private ScoreLabel active;
+    private ScoreLabel shotReady;
     private ScoreLabel starCounter;
     private RifleLabel shootType;
     private BonusLabel balloonBombLabel;
     ScrollingActor skyLayer;
-    private SeriesLabel ladyhealth;
+    private SeriesLabel seriesCounter;
     Sound shotSound;
     ScrollingActor cloudLayer;
     Sound chargeSound;
@@ -72,11 +72,11 @@ public class CutsceneStage extends ActorSet {
     ScrollingActor topDecor;
     Sound shotSound2;
     ScrollingActor bottomDecor;
-    Sound clickSound;
+    Sound chimeSound;
     SpriteActor coverPanel;
     Sound birdSound;
     SpriteActor dividerLine;
-    Sound buzz;
+    Sound chargeSound4;
     ScrollingActor centerDecor;
     Sound birdSound2;
     SpriteActor bottomPanel;
@@ -122,7 +122,7 @@ public class CutsceneStage extends ActorSet {
                       super.touchDown(event, x, y, pointer, button);
                       // Active stays 0 for the whole reload and only goes back to 1 inside the
                       // delayed callback.
-                      active.count = 0;
+                      shotReady.count = 0;
                       // The current marker leaves the stage here. It is then replaced by an
                       // off-stage placeholder so a later remove() call still has an actor to act
                       // on.
@@ -148,7 +148,7 @@ public class CutsceneStage extends ActorSet {
                               // Adds one shot to whatever is left. From 0 the count becomes 1,
                               // which is the only value that brings the buttons back below.
                               bulletCount.count = bulletCount.count + 1;
-                              active.count = 1;
+                              shotReady.count = 1;
                           	  // A fresh 45x45 marker is created each time and centred on (475,
                           	  // 225) in design units, replacing the placeholder.
                           	  marker = new ScrollingActor(45.0f, 45.0f, true);
@@ -174,7 +174,7 @@ public class CutsceneStage extends ActorSet {
                   @Override
                   public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                       super.touchDown(event, x, y, pointer, button);
-                      active.count = 0;
+                      shotReady.count = 0;
                       marker.remove();
                       buttonTwo.remove();
                       buttonThree.remove();
@@ -195,7 +195,7 @@ public class CutsceneStage extends ActorSet {
                                       // Adds two shots. From 0 this gives 2. From 1 it gives 3,
                                       // and the next line lifts that to 4.
                                       bulletCount.count = bulletCount.count + 2;
-                                      active.count = 1;
+                                      shotReady.count = 1;
                                       if (bulletCount.count == 3L){bulletCount.count = bulletCount.count + 1;}
 
                                   	  marker = new ScrollingActor(45.0f, 45.0f, true);
@@ -218,7 +218,7 @@ public class CutsceneStage extends ActorSet {
                  @Override
                  public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                      super.touchDown(event, x, y, pointer, button);
-                     active.count = 0;
+                     shotReady.count = 0;
                      // The count is cleared up front, so each branch below sets the final total
                      // rather than adding to old shots.
                      bulletCount.count = 0;
@@ -238,7 +238,7 @@ public class CutsceneStage extends ActorSet {
                         // clears the buttons and the count.
                         if (shootType.count == 1L)  {
                         shootType.count = 0;
-                        buzz.play();
+                        chargeSound4.play();
                         shooter.setSprites(Assets.spriteChargeA, true, Assets.spriteChargeB, true, false);
                         // Type 1 reload: 3.1 s, then 0 + 4 = 4 shots and the type goes back to 1.
                         shooter.addAction(sequence(delay(3.1F), run(new Runnable() {
@@ -248,7 +248,7 @@ public class CutsceneStage extends ActorSet {
                                      // bulletCount was set to 0 in this touch, so this ends at 4
                                      // unless another callback changed it during the delay.
                                      bulletCount.count = bulletCount.count + 4;
-                                     active.count = 1;
+                                     shotReady.count = 1;
                                      shootType.count = 1;
                                      marker = new ScrollingActor(45.0f, 45.0f, true);
                                      marker.setSprite(Assets.spriteMarker, true, true);
@@ -281,7 +281,7 @@ public class CutsceneStage extends ActorSet {
                                              chargeSound.play();
                                              shooter.setSprites(Assets.spriteReadyA, true, Assets.spriteReadyB, true, false);
                                              shootType.count = 1;
-                                             active.count = 1;
+                                             shotReady.count = 1;
                                              bulletCount.count = 4;
                                              marker = new ScrollingActor(45.0f, 45.0f, true);
                                              marker.setSprite(Assets.spriteMarker, true, true);
@@ -304,7 +304,7 @@ public class CutsceneStage extends ActorSet {
                  @Override
                  public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                      super.touchDown(event, x, y, pointer, button);
-                     active.count = 0;
+                     shotReady.count = 0;
                      marker.remove();
                      buttonSix.remove();
                      buttonSeven.remove();
@@ -334,7 +334,7 @@ public class CutsceneStage extends ActorSet {
                                          fastSound.play();
                                           shooter.setSprites(Assets.spriteReadyA, true, Assets.spriteReadyB, true, false);
                                          shootType.count = 2;
-                                         active.count = 1;
+                                         shotReady.count = 1;
                                          bulletCount.count = 5;
                                          marker = new ScrollingActor(45.0f, 45.0f, true);
                                          marker.setSprite(Assets.spriteMarker, true, true);
@@ -364,7 +364,7 @@ public class CutsceneStage extends ActorSet {
                                           @Override
                                           public void run() {
                                               shootType.count = 2;
-                                              active.count = 1;
+                                              shotReady.count = 1;
                                               bulletCount.count = 5;
                                           	  marker = new ScrollingActor(45.0f, 45.0f, true);
                                               marker.setSprite(Assets.spriteMarker, true, true);
@@ -442,9 +442,9 @@ public class CutsceneStage extends ActorSet {
         bottomPanel.setPosition(ScreenScale.scaleX() * 0.0f / 2.0f, ScreenScale.scaleY() * 0.0f / 2.0f);
 
         //HUD labels
-        active = new ScoreLabel(new BitmapFont());
-        active.setPosition(1650.0f, 1490.0f);
-        active.count = 0L;
+        shotReady = new ScoreLabel(new BitmapFont());
+        shotReady.setPosition(1650.0f, 1490.0f);
+        shotReady.count = 0L;
 
         shotDownLabel = new PhaseLabel(new BitmapFont());
         shotDownLabel.setPosition(1650, 1490.0f );
@@ -464,22 +464,22 @@ public class CutsceneStage extends ActorSet {
         balloonBombLabel.setPosition(1650.0f, 1490.0f);
         balloonBombLabel.count = 0L;
 
-        ladyhealth = new SeriesLabel(new BitmapFont());
+        seriesCounter = new SeriesLabel(new BitmapFont());
         // HUD labels use the same centring rule as the buttons: scaled design point minus half the
         // actor size.
-        ladyhealth.setPosition(ScreenScale.scaleX() * 540.0f - ladyhealth.getWidth() / 2.0f, ScreenScale.scaleY() * 95.0f - ladyhealth.getHeight() / 2.0f);
-        ladyhealth.count = 0L;
-        getRootGroup().addActor(ladyhealth);
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540.0f - seriesCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 95.0f - seriesCounter.getHeight() / 2.0f);
+        seriesCounter.count = 0L;
+        getRootGroup().addActor(seriesCounter);
 
-        meteorammo = new MissesLabel(new BitmapFont());
-        meteorammo.setPosition(ScreenScale.scaleX() * 10.0f - meteorammo.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0f - meteorammo.getHeight() / 2.0F);
-        meteorammo.count = 8L;
-        getRootGroup().addActor(meteorammo);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * 10.0f - lives.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0f - lives.getHeight() / 2.0F);
+        lives.count = 8L;
+        getRootGroup().addActor(lives);
 
-        livesCounter = new PhaseLabel(new BitmapFont());
-        livesCounter.setPosition(ScreenScale.scaleX() * 190.0f - livesCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - livesCounter.getHeight() / 2.0f);
-        livesCounter.count = 0L;
-        getRootGroup().addActor(livesCounter);
+        scoreCounter = new PhaseLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190.0f - scoreCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - scoreCounter.getHeight() / 2.0f);
+        scoreCounter.count = 0L;
+        getRootGroup().addActor(scoreCounter);
 
         bulletCount = new ShotsLabel(new BitmapFont());
         bulletCount.setPosition(ScreenScale.scaleX() * 10.0f - bulletCount.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - bulletCount.getHeight() / 2.0f);
@@ -530,15 +530,15 @@ public class CutsceneStage extends ActorSet {
         fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         fastSound.setLooping(0L, true);
 
-        clickSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        clickSound.setLooping(0L, true);
+        chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        chimeSound.setLooping(0L, true);
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0L, true);
 
         screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0L, true);
-        buzz = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        buzz.setLooping(0L, true);
+        chargeSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        chargeSound4.setLooping(0L, true);
 
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0L, true);

@@ -348,7 +348,7 @@ public class CutsceneStage extends BaseScreen {
      * Builds the whole scene in draw order. Scene2d draws a stage's actors in the order they were
      * added, so each addActor call here decides what paints over what. messageLabel, levelCount and
      * backdrop must already be set when this runs, because addActor dereferences the actor it is
-     * given. buzz, bulletCount, active, the masks and bottomPanel only need to be set
+     * given. chargeSound4, bulletCount, shotReady, the masks and bottomPanel only need to be set
      * by the time the timed callbacks fire.
      */
     private void buildActors() {
@@ -703,7 +703,7 @@ public class CutsceneStage extends BaseScreen {
                     public void run() {
                         // Plays in the same callback that starts the start animation, so the sound
                         // and the animation begin in the same frame.
-                        buzz.play();
+                        chargeSound4.play();
 
                         shooter.playAnimations(Assets.characterStartAnimation, true, Assets.characterHoldAnimation, true, false);
                         // This sequence is added from inside the first one's callback, so its 3.1
@@ -718,7 +718,7 @@ public class CutsceneStage extends BaseScreen {
                                         // same frame.
                                         bulletCount.count = 4;
 
-                                        active.count = 1;
+                                        shotReady.count = 1;
 
                                         // Fin de mensajes
                                         levelCount.remove();
@@ -819,9 +819,9 @@ public class CutsceneStage extends BaseScreen {
     SpriteActor scoreBoard;
     SpriteActor pauseButton;
     private BitmapFont badFont;
-    private MissesLabel meteorammo;
-    private ScoreLabel bonusCounter;
-    private PhaseLabel hitCounter;
+    private MissesLabel lives;
+    private ScoreLabel waveHits;
+    private PhaseLabel awardArmed;
     private RifleLabel shootType;
     ScrollingActor firstTarget;
     Sound shotSound;
@@ -834,7 +834,7 @@ public class CutsceneStage extends BaseScreen {
     SpriteActor helpButton;
     Sound shotSound2;
     ScrollingActor fourthTarget;
-    Sound clickSound;
+    Sound chimeSound;
     Sound birdSound;
     Sound birdSound2;
     SpriteActor rifleIcon;
@@ -854,8 +854,8 @@ public class CutsceneStage extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // Si dispara.
-                if (active.count == 1) {
-                    active.count = 0;
+                if (shotReady.count == 1) {
+                    shotReady.count = 0;
                     // The bullet move that follows adds scaled offsets to the touch point and
                     // subtracts half the bullet's size. With scale 1 and a bullet 10 wide, a touch
                     // at x=100 puts its left edge at 100+6-5=101.
@@ -900,77 +900,77 @@ public class CutsceneStage extends BaseScreen {
                                 @Override
                                 public void run() {
 
-                                    // Si hay un acierto pendiente, suma los puntos que corresponden a bonusCounter.
-                                    if (hitCounter.count == 1) {
+                                    // Si hay un acierto pendiente, suma los puntos que corresponden a waveHits.
+                                    if (awardArmed.count == 1) {
 
 
-                                        if (bonusCounter.count == 2) {
+                                        if (waveHits.count == 2) {
 
-                                            livesCounter.count += 1;
-                                            hitCounter.count = 0;
-
-
-                                        }
-                                        if (bonusCounter.count == 3) {
-
-                                            livesCounter.count += 3;
-                                            hitCounter.count = 0;
+                                            scoreCounter.count += 1;
+                                            awardArmed.count = 0;
 
 
                                         }
-                                        if (bonusCounter.count == 4) {
-                                            livesCounter.count += 7;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 3) {
+
+                                            scoreCounter.count += 3;
+                                            awardArmed.count = 0;
+
+
+                                        }
+                                        if (waveHits.count == 4) {
+                                            scoreCounter.count += 7;
+                                            awardArmed.count = 0;
 
                                         }
                                         // Values 5 and 9 also play the click and show the bonus
                                         // image and text.
-                                        if (bonusCounter.count == 5) {
+                                        if (waveHits.count == 5) {
 
-                                            livesCounter.count += 9;
-                                            hitCounter.count = 0;
+                                            scoreCounter.count += 9;
+                                            awardArmed.count = 0;
 
 
-                                            clickSound.play(1f);
+                                            chimeSound.play(1f);
                                             backdrop().addActor(buttonFive);
                                             backdrop().addActor(firstFigure);
 
                                         }
-                                        if (bonusCounter.count == 6) {
+                                        if (waveHits.count == 6) {
 
-                                            livesCounter.count += 14;
-                                            hitCounter.count = 0;
-
-
-                                        }
-                                        if (bonusCounter.count == 7) {
-                                            livesCounter.count += 19;
-                                            hitCounter.count = 0;
+                                            scoreCounter.count += 14;
+                                            awardArmed.count = 0;
 
 
                                         }
-                                        if (bonusCounter.count == 8) {
-
-                                            livesCounter.count += 29;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 7) {
+                                            scoreCounter.count += 19;
+                                            awardArmed.count = 0;
 
 
                                         }
-                                        // Only this value adds to meteorammo, which the release
+                                        if (waveHits.count == 8) {
+
+                                            scoreCounter.count += 29;
+                                            awardArmed.count = 0;
+
+
+                                        }
+                                        // Only this value adds to lives, which the release
                                         // check reads for the lost-level case.
-                                        if (bonusCounter.count == 9) {
-                                            livesCounter.count += 39;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 9) {
+                                            scoreCounter.count += 39;
+                                            awardArmed.count = 0;
 
                                             birdSound.play(1f);
-                                            meteorammo.count += 1;
-                                            clickSound.play(1f);
+                                            lives.count += 1;
+                                            chimeSound.play(1f);
                                             backdrop().addActor(buttonFive);
                                             backdrop().addActor(firstFigure);
                                         }
-                                        if (bonusCounter.count == 10) {
-                                            livesCounter.count += 49;
-                                            hitCounter.count = 0;
+                                        if (waveHits.count == 10) {
+                                            scoreCounter.count += 49;
+                                            awardArmed.count = 0;
 
                                         }
                                     }
@@ -982,14 +982,14 @@ public class CutsceneStage extends BaseScreen {
                             // Recarga según el rifle seleccionado.
                             if (shootType.count == 1) {
                                 // Rifle mode 1 reloads after 1.2 s and mode 2 after 0.5 s. With
-                                // any other mode nothing sets active.count back to 1, so no
+                                // any other mode nothing sets shotReady.count back to 1, so no
                                 // further shots are fired.
                                 shooter.addAction(Actions.sequence(
                                         Actions.delay(1.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
 
-                                        active.count = 1;
+                                        shotReady.count = 1;
                                         // La bala se vuelve a añadir encima del resto de actores.
                                         marker.remove();
                                         // Removing and adding again puts the bullet on top of the
@@ -1046,7 +1046,7 @@ public class CutsceneStage extends BaseScreen {
                                     @Override
                                     public void run() {
 
-                                        active.count = 1;
+                                        shotReady.count = 1;
                                         // La bala se vuelve a añadir encima del resto de actores.
                                         marker.remove();
                                         backdrop().addActor(marker);
@@ -1118,10 +1118,10 @@ public class CutsceneStage extends BaseScreen {
                             return;
                         }
 
-                        // A meteorammo of zero or less ends the level as lost unless the score
+                        // A lives of zero or less ends the level as lost unless the score
                         // has reached 1320, which the test below counts as a win. Once either test
                         // ends the level, no later check runs.
-                        if (meteorammo.count <= 0 && livesCounter.count < 1320) {
+                        if (lives.count <= 0 && scoreCounter.count < 1320) {
                             levelEnded = true;
 
                             buttonTwo.remove();
@@ -1131,9 +1131,9 @@ public class CutsceneStage extends BaseScreen {
                             secondRifleIcon.remove();
                             smallSprite5.remove();
                             smallSprite4.remove();
-                            // active.count stays 0 from here on, so touches no longer fire while
+                            // shotReady.count stays 0 from here on, so touches no longer fire while
                             // the message shows.
-                            active.count = 0;
+                            shotReady.count = 0;
                             marker.remove();
                             marker = new ScrollingActor(0f, 0f, false);
                             marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1160,14 +1160,14 @@ public class CutsceneStage extends BaseScreen {
                                             chargeSound.dispose();
                                             screamSound.stop();
                                             screamSound.dispose();
-                                            clickSound.stop();
-                                            clickSound.dispose();
+                                            chimeSound.stop();
+                                            chimeSound.dispose();
                                             shotSound2.stop();
                                             shotSound2.dispose();
                                             birdSound.stop();
                                             birdSound.dispose();
-                                            buzz.stop();
-                                            buzz.dispose();
+                                            chargeSound4.stop();
+                                            chargeSound4.dispose();
                                             birdSound2.stop();
                                             birdSound2.dispose();
                                             fastSound.stop();
@@ -1180,8 +1180,8 @@ public class CutsceneStage extends BaseScreen {
 
                         }
 
-                        // A livesCounter.count of 1320 or more clears the level.
-                        if (!levelEnded && livesCounter.count >= 1320) {
+                        // A scoreCounter.count of 1320 or more clears the level.
+                        if (!levelEnded && scoreCounter.count >= 1320) {
                             levelEnded = true;
 
                             buttonTwo.remove();
@@ -1191,7 +1191,7 @@ public class CutsceneStage extends BaseScreen {
                             secondRifleIcon.remove();
                             smallSprite5.remove();
                             smallSprite4.remove();
-                            active.count = 0;
+                            shotReady.count = 0;
                             marker.remove();
                             marker = new ScrollingActor(0f, 0f, false);
                             marker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1223,14 +1223,14 @@ public class CutsceneStage extends BaseScreen {
                                             chargeSound.dispose();
                                             screamSound.stop();
                                             screamSound.dispose();
-                                            clickSound.stop();
-                                            clickSound.dispose();
+                                            chimeSound.stop();
+                                            chimeSound.dispose();
                                             shotSound2.stop();
                                             shotSound2.dispose();
                                             birdSound.stop();
                                             birdSound.dispose();
-                                            buzz.stop();
-                                            buzz.dispose();
+                                            chargeSound4.stop();
+                                            chargeSound4.dispose();
                                             birdSound2.stop();
                                             birdSound2.dispose();
                                             fastSound.stop();
@@ -1272,11 +1272,11 @@ public class CutsceneStage extends BaseScreen {
     private BitmapFont smallScoreFont;
 
     //HUD labels
-    private PhaseLabel livesCounter;
-    private ScoreLabel active;
+    private PhaseLabel scoreCounter;
+    private ScoreLabel shotReady;
     private BonusLabel balloonBombLabel;
     ScrollingActor skyLayer;
-    private SeriesLabel ladyhealth;
+    private SeriesLabel seriesCounter;
     ScrollingActor cloudLayer;
     SpriteActor shadeSprite;
     ScrollingActor leftDecor;
@@ -1286,7 +1286,7 @@ public class CutsceneStage extends BaseScreen {
     ScrollingActor bottomDecor;
     SpriteActor coverPanel;
     SpriteActor dividerLine;
-    Sound buzz;
+    Sound chargeSound4;
     ScrollingActor centerDecor;
     ScrollingActor edgeDecor;
     SpriteActor buttonFour;
@@ -1313,7 +1313,7 @@ public class CutsceneStage extends BaseScreen {
                       super.touchDown(event, x, y, pointer, button);
                       // Active stays 0 for the whole reload and only goes back to 1 inside the
                       // delayed callback.
-                      active.count = 0;
+                      shotReady.count = 0;
                       // The current marker leaves the stage here. It is then replaced by an
                       // off-stage placeholder so a later remove() call still has an actor to act
                       // on.
@@ -1339,7 +1339,7 @@ public class CutsceneStage extends BaseScreen {
                               // Adds one shot to whatever is left. From 0 the count becomes 1,
                               // which is the only value that brings the buttons back below.
                               bulletCount.count = bulletCount.count + 1;
-                              active.count = 1;
+                              shotReady.count = 1;
                           	  // A fresh 45x45 marker is created each time and centred on (475,
                           	  // 225) in design units, replacing the placeholder.
                           	  marker = new ScrollingActor(45.0f, 45.0f, true);
@@ -1365,7 +1365,7 @@ public class CutsceneStage extends BaseScreen {
                   @Override
                   public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                       super.touchDown(event, x, y, pointer, button);
-                      active.count = 0;
+                      shotReady.count = 0;
                       marker.remove();
                       buttonTwo.remove();
                       buttonThree.remove();
@@ -1386,7 +1386,7 @@ public class CutsceneStage extends BaseScreen {
                                       // Adds two shots. From 0 this gives 2. From 1 it gives 3,
                                       // and the next line lifts that to 4.
                                       bulletCount.count = bulletCount.count + 2;
-                                      active.count = 1;
+                                      shotReady.count = 1;
                                       if (bulletCount.count == 3L){bulletCount.count = bulletCount.count + 1;}
 
                                   	  marker = new ScrollingActor(45.0f, 45.0f, true);
@@ -1409,7 +1409,7 @@ public class CutsceneStage extends BaseScreen {
                  @Override
                  public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                      super.touchDown(event, x, y, pointer, button);
-                     active.count = 0;
+                     shotReady.count = 0;
                      // The count is cleared up front, so each branch below sets the final total
                      // rather than adding to old shots.
                      bulletCount.count = 0;
@@ -1429,7 +1429,7 @@ public class CutsceneStage extends BaseScreen {
                         // clears the buttons and the count.
                         if (shootType.count == 1L)  {
                         shootType.count = 0;
-                        buzz.play();
+                        chargeSound4.play();
                         shooter.setSprites(Assets.spriteChargeA, true, Assets.spriteChargeB, true, false);
                         // Type 1 reload: 3.1 s, then 0 + 4 = 4 shots and the type goes back to 1.
                         shooter.addAction(sequence(delay(3.1F), run(new Runnable() {
@@ -1439,7 +1439,7 @@ public class CutsceneStage extends BaseScreen {
                                      // bulletCount was set to 0 in this touch, so this ends at 4
                                      // unless another callback changed it during the delay.
                                      bulletCount.count = bulletCount.count + 4;
-                                     active.count = 1;
+                                     shotReady.count = 1;
                                      shootType.count = 1;
                                      marker = new ScrollingActor(45.0f, 45.0f, true);
                                      marker.setSprite(Assets.spriteMarker, true, true);
@@ -1472,7 +1472,7 @@ public class CutsceneStage extends BaseScreen {
                                              chargeSound.play();
                                              shooter.setSprites(Assets.spriteReadyA, true, Assets.spriteReadyB, true, false);
                                              shootType.count = 1;
-                                             active.count = 1;
+                                             shotReady.count = 1;
                                              bulletCount.count = 4;
                                              marker = new ScrollingActor(45.0f, 45.0f, true);
                                              marker.setSprite(Assets.spriteMarker, true, true);
@@ -1495,7 +1495,7 @@ public class CutsceneStage extends BaseScreen {
                  @Override
                  public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                      super.touchDown(event, x, y, pointer, button);
-                     active.count = 0;
+                     shotReady.count = 0;
                      marker.remove();
                      firstFigure.remove();
                      secondRifleIcon.remove();
@@ -1525,7 +1525,7 @@ public class CutsceneStage extends BaseScreen {
                                          fastSound.play();
                                           shooter.setSprites(Assets.spriteReadyA, true, Assets.spriteReadyB, true, false);
                                          shootType.count = 2;
-                                         active.count = 1;
+                                         shotReady.count = 1;
                                          bulletCount.count = 5;
                                          marker = new ScrollingActor(45.0f, 45.0f, true);
                                          marker.setSprite(Assets.spriteMarker, true, true);
@@ -1555,7 +1555,7 @@ public class CutsceneStage extends BaseScreen {
                                           @Override
                                           public void run() {
                                               shootType.count = 2;
-                                              active.count = 1;
+                                              shotReady.count = 1;
                                               bulletCount.count = 5;
                                           	  marker = new ScrollingActor(45.0f, 45.0f, true);
                                               marker.setSprite(Assets.spriteMarker, true, true);
@@ -1633,17 +1633,17 @@ public class CutsceneStage extends BaseScreen {
         bottomPanel.setPosition(ScreenScale.scaleX() * 0.0f / 2.0f, ScreenScale.scaleY() * 0.0f / 2.0f);
 
         //HUD labels
-        active = new ScoreLabel(new BitmapFont());
-        active.setPosition(1650.0f, 1490.0f);
-        active.count = 0L;
+        shotReady = new ScoreLabel(new BitmapFont());
+        shotReady.setPosition(1650.0f, 1490.0f);
+        shotReady.count = 0L;
 
-        hitCounter = new PhaseLabel(new BitmapFont());
-        hitCounter.setPosition(1650, 1490.0f );
-        hitCounter.count = 0L;
+        awardArmed = new PhaseLabel(new BitmapFont());
+        awardArmed.setPosition(1650, 1490.0f );
+        awardArmed.count = 0L;
 
-        bonusCounter = new ScoreLabel(new BitmapFont());
-        bonusCounter.setPosition(1650.0f, 1490.0f);
-        bonusCounter.count = 0L;
+        waveHits = new ScoreLabel(new BitmapFont());
+        waveHits.setPosition(1650.0f, 1490.0f);
+        waveHits.count = 0L;
 
         shootType = new RifleLabel(new BitmapFont());
         shootType.setPosition(650.0f, 490.0f);
@@ -1655,22 +1655,22 @@ public class CutsceneStage extends BaseScreen {
         balloonBombLabel.setPosition(1650.0f, 1490.0f);
         balloonBombLabel.count = 0L;
 
-        ladyhealth = new SeriesLabel(new BitmapFont());
+        seriesCounter = new SeriesLabel(new BitmapFont());
         // HUD labels use the same centring rule as the buttons: scaled design point minus half the
         // actor size.
-        ladyhealth.setPosition(ScreenScale.scaleX() * 540.0f - ladyhealth.getWidth() / 2.0f, ScreenScale.scaleY() * 95.0f - ladyhealth.getHeight() / 2.0f);
-        ladyhealth.count = 0L;
-        getRootGroup().addActor(ladyhealth);
+        seriesCounter.setPosition(ScreenScale.scaleX() * 540.0f - seriesCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 95.0f - seriesCounter.getHeight() / 2.0f);
+        seriesCounter.count = 0L;
+        getRootGroup().addActor(seriesCounter);
 
-        meteorammo = new MissesLabel(new BitmapFont());
-        meteorammo.setPosition(ScreenScale.scaleX() * 10.0f - meteorammo.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0f - meteorammo.getHeight() / 2.0F);
-        meteorammo.count = 8L;
-        getRootGroup().addActor(meteorammo);
+        lives = new MissesLabel(new BitmapFont());
+        lives.setPosition(ScreenScale.scaleX() * 10.0f - lives.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0f - lives.getHeight() / 2.0F);
+        lives.count = 8L;
+        getRootGroup().addActor(lives);
 
-        livesCounter = new PhaseLabel(new BitmapFont());
-        livesCounter.setPosition(ScreenScale.scaleX() * 190.0f - livesCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - livesCounter.getHeight() / 2.0f);
-        livesCounter.count = 0L;
-        getRootGroup().addActor(livesCounter);
+        scoreCounter = new PhaseLabel(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190.0f - scoreCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - scoreCounter.getHeight() / 2.0f);
+        scoreCounter.count = 0L;
+        getRootGroup().addActor(scoreCounter);
 
         bulletCount = new ShotsLabel(new BitmapFont());
         bulletCount.setPosition(ScreenScale.scaleX() * 10.0f - bulletCount.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - bulletCount.getHeight() / 2.0f);
@@ -1721,15 +1721,15 @@ public class CutsceneStage extends BaseScreen {
         fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
         fastSound.setLooping(0L, true);
 
-        clickSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
-        clickSound.setLooping(0L, true);
+        chimeSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
+        chimeSound.setLooping(0L, true);
         birdSound = Gdx.audio.newSound(Gdx.files.internal("zorzal.mp3"));
         birdSound.setLooping(0L, true);
 
         screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0L, true);
-        buzz = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
-        buzz.setLooping(0L, true);
+        chargeSound4 = Gdx.audio.newSound(Gdx.files.internal("carga4.mp3"));
+        chargeSound4.setLooping(0L, true);
 
         birdSound2 = Gdx.audio.newSound(Gdx.files.internal("zorzalv2.mp3"));
         birdSound2.setLooping(0L, true);
@@ -1746,17 +1746,17 @@ public class CutsceneStage extends BaseScreen {
 
     /**
      * No piece holds this per-frame step, so this is the shortest one in its neighbours' pattern.
-     * smallSprite5 reaching coverPanel starts a wave: bonusCounter restarts at 0, ten birds (the
+     * smallSprite5 reaching coverPanel starts a wave: waveHits restarts at 0, ten birds (the
      * parked actors 3 to 12) cross the scene one every 2 s, and smallSprite5 comes round again 30 s
-     * later. impact over a bird spends a shot, counts the hit in bonusCounter and sets hitCounter,
+     * later. impact over a bird spends a shot, counts the hit in waveHits and sets awardArmed,
      * so the touch handler adds the points. impact anywhere else above bottomPanel is a miss: it
-     * spends a shot and one of meteorammo.
+     * spends a shot and one of lives.
      */
     private void updateState() {
         ScrollingActor[] birds = {parkedActor3, parkedActor4, parkedActor5, parkedActor6, parkedActor7,
                 parkedActor8, parkedActor9, parkedActor10, parkedActor11, parkedActor12};
         if (Collision.overlaps(smallSprite5, coverPanel)) {
-            bonusCounter.count = 0;
+            waveHits.count = 0;
             smallSprite5.clearActions();
             smallSprite5.setPosition(-200 * ScreenScale.scaleX() - smallSprite5.getWidth() / 2, 0);
             smallSprite5.addAction(Actions.sequence(Actions.delay(30f), Actions.moveTo(300, 300, .5f)));
@@ -1779,15 +1779,15 @@ public class CutsceneStage extends BaseScreen {
         for (ScrollingActor bird : birds) {
             if (!hit && bird.getStage() != null && Collision.overlaps(impact, bird)) {
                 hit = true;
-                bonusCounter.count += 1;
-                hitCounter.count = 1;
+                waveHits.count += 1;
+                awardArmed.count = 1;
                 bird.clearActions();
                 bird.remove();
                 bird.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
             }
         }
         if (!hit && !Collision.overlaps(impact, bottomPanel)) {
-            meteorammo.count -= 1;
+            lives.count -= 1;
         }
         impact.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
     }

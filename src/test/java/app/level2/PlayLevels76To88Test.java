@@ -19,7 +19,7 @@ public class PlayLevels76To88Test {
         player.play(8);
         player.shoot(new String[] {"parkedActor3", "parkedActor4", "parkedActor5", "parkedActor6", "parkedActor7",
                 "parkedActor8", "parkedActor9", "parkedActor10", "parkedActor11", "parkedActor12"},
-                "bulletCount", "active", new String[] {"buttonFour", "rifleIcon", "buttonTwo"}, 700);
+                "bulletCount", "shotReady", new String[] {"buttonFour", "rifleIcon", "buttonTwo"}, 700);
         assertEquals(77, player.saved());
         assertTrue(player.backAtProgress());
     }
