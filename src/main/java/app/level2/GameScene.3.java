@@ -59,7 +59,7 @@ public class GameScene extends BaseScreen {
     private TextLabel messageLabel;
     private BitmapFont smallFont;
     private BitmapFont largeFont;
-    private LevelLabel counterActor;
+    private LevelLabel levelNumber;
     private ScoreLabel scoreLabel;
     private ShotsLabel shotsLabel;
     /**
@@ -86,7 +86,7 @@ public class GameScene extends BaseScreen {
     ScrollingActor bannerActor;
     Sound screechSound;
     SpriteActor target77;
-    Sound crashSound;
+    Sound fastLoadSound;
     SpriteActor target88;
     ScrollingActor sparkActor;
     Sound shot2Sound;
@@ -313,8 +313,8 @@ public class GameScene extends BaseScreen {
                                     carga4Sound.dispose();
                                     chirp2Sound.c();
                                     chirp2Sound.dispose();
-                                    crashSound.c();
-                                    crashSound.dispose();
+                                    fastLoadSound.c();
+                                    fastLoadSound.dispose();
                                 }
                             })));
                         }
@@ -396,7 +396,7 @@ public class GameScene extends BaseScreen {
                 gunActor.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        crashSound.u();
+                        fastLoadSound.u();
                         gunActor.setAnimation(Assets.animOut,true, Assets.animOutLoop,true,false);
                         gunActor.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
                             @Override
@@ -519,10 +519,10 @@ public class GameScene extends BaseScreen {
         shotsLabel.count = 0L;
         getStage().addActor(shotsLabel);
 
-        counterActor = new LevelLabel(new BitmapFont());
-        counterActor.setPosition(ScreenScale.scaleX() * 20f - counterActor.getWidth()/2, ScreenScale.scaleY() * 505f -counterActor.getHeight()/2);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - levelNumber.getWidth()/2, ScreenScale.scaleY() * 505f -levelNumber.getHeight()/2);
         // Starts at 87 and is not added to the stage here.
-        counterActor.count = 87L;
+        levelNumber.count = 87L;
 
         // Must run after scoreLabel.count is set to 0 above, because the saved "run" value
         // replaces it. A missing key falls back to 0, e.g. reaching the 33 milestone and reopening
@@ -567,8 +567,8 @@ public class GameScene extends BaseScreen {
         loadSound = Gdx.audio.newSound(Gdx.files.b("cargar.mp3"));
         loadSound.setLooping(0L, true);
 
-        crashSound = Gdx.audio.newSound(Gdx.files.b("crapido.mp3"));
-        crashSound.setLooping(0L, true);
+        fastLoadSound = Gdx.audio.newSound(Gdx.files.b("crapido.mp3"));
+        fastLoadSound.setLooping(0L, true);
 
         noiseSound = Gdx.audio.newSound(Gdx.files.b("sonido.mp3"));
         noiseSound.setLooping(0L, true);

@@ -143,7 +143,7 @@ private BitmapFont largeFont;
     SpriteActor       actorU;
     ScrollingActor       overlayU0;
 
-    private LevelLabel counterActor;
+    private LevelLabel levelNumber;
 
 
     SpriteActor          actorV;
@@ -192,7 +192,7 @@ private BitmapFont largeFont;
 
     SpriteActor    actorE0;
     ScrollingActor overlayE1b;
-    Sound  crashSound;
+    Sound  fastLoadSound;
 
 
     SpriteActor actorF0;
@@ -428,7 +428,7 @@ private BitmapFont largeFont;
 	/**
 	 * Builds the level in draw order, with each later actor drawing over earlier ones. The order
 	 * is scenery, invisible colliders, the intro label and overlay, then the player, pedestal and
-	 * ground. messageLabel and counterActor must already be assigned, since they are added here. The
+	 * ground. messageLabel and levelNumber must already be assigned, since they are added here. The
 	 * player's first timed step is also queued here.
 	 */
 	private void createSceneActors() {
@@ -614,7 +614,7 @@ private BitmapFont largeFont;
 		// second. Both must be assigned before this method runs, since the player's timed step
 		// removes them without a null check.
 		getSceneGroup().addActor(messageLabel);
-		getSceneGroup().addActor(counterActor);
+		getSceneGroup().addActor(levelNumber);
 
 		// player: idle, then the intro animation, then the scene opens up
 		(gunActor = new ScrollingActor(160.0F, 128.0F, true))
@@ -645,7 +645,7 @@ private BitmapFont largeFont;
 						GameScene.this.ballState.count = 1L;
 						// The overlay and label leave at the same moment the counts are set. They
 						// stay on screen through the whole transformation, about 6.0 seconds.
-						GameScene.this.counterActor.remove();
+						GameScene.this.levelNumber.remove();
 						GameScene.this.messageLabel.remove();
 						// Once the counts are set and the intro actors removed, the player goes
 						// through the revert animation back to idle.
@@ -1024,8 +1024,8 @@ private BitmapFont largeFont;
                                     carga4Sound.dispose();
                                     chirp2Sound.stop();
                                     chirp2Sound.dispose();
-                                    crashSound.stop();
-                                    crashSound.dispose();
+                                    fastLoadSound.stop();
+                                    fastLoadSound.dispose();
                                     disposeFonts();
                                 }
                             })));
@@ -1108,7 +1108,7 @@ private BitmapFont largeFont;
                 gunActor.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        crashSound.play();
+                        fastLoadSound.play();
                         gunActor.setAnimation(Assets.animOut,true, Assets.animOutLoop,true,false);
                         gunActor.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
                             @Override
@@ -1231,10 +1231,10 @@ private BitmapFont largeFont;
         shotsLabel.count = 0L;
         getStage().addActor(shotsLabel);
 
-        counterActor = new LevelLabel(new BitmapFont());
-        counterActor.setPosition(ScreenScale.scaleX() * 20f - counterActor.getWidth()/2, ScreenScale.scaleY() * 505f -counterActor.getHeight()/2);
+        levelNumber = new LevelLabel(new BitmapFont());
+        levelNumber.setPosition(ScreenScale.scaleX() * 20f - levelNumber.getWidth()/2, ScreenScale.scaleY() * 505f -levelNumber.getHeight()/2);
         // Starts at 87 and is not added to the stage here.
-        counterActor.count = 87L;
+        levelNumber.count = 87L;
 
         // Must run after scoreLabel.count is set to 0 above, because the saved "run" value
         // replaces it. A missing key falls back to 0, e.g. reaching the 33 milestone and reopening
@@ -1278,8 +1278,8 @@ private BitmapFont largeFont;
         loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         loadSound.setLooping(0L, true);
 
-        crashSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
-        crashSound.setLooping(0L, true);
+        fastLoadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastLoadSound.setLooping(0L, true);
 
         noiseSound = Gdx.audio.newSound(Gdx.files.internal("sonido.mp3"));
         noiseSound.setLooping(0L, true);
