@@ -810,9 +810,9 @@ public class LevelScene11 extends BaseScreen {
 		buttonG.setAnimation(Assets.leftButtonAnimation, true, true);
 		buttonG.setPosition(ScreenScale.scaleX() * (560) - buttonG.getWidth() / 2,
 				ScreenScale.scaleY() * (140) - buttonG.getHeight() / 2);
-		// backPanel is added last in this method, so it is drawn above every actor added before
+		// background is added last in this method, so it is drawn above every actor added before
 		// it.
-		this.getStage().addActor(backPanel);
+		this.getStage().addActor(background);
 	} // end buildLayout
 
     public void createButtons() {
@@ -1300,16 +1300,16 @@ public class LevelScene11 extends BaseScreen {
      */
     public void loadResources() {
 
-        backPanel = new SpriteActor(1300f, 690f, true);
-        backPanel.setTexture(Assets.imgNegro, true);
-        backPanel.setPosition(ScreenScale.getScaleX() * 0f,
+        background = new SpriteActor(1300f, 690f, true);
+        background.setTexture(Assets.imgNegro, true);
+        background.setPosition(ScreenScale.getScaleX() * 0f,
                 ScreenScale.getScaleY() * 0f);
-        // AlphaAction animates from the actor's current alpha to 0 over one second, so backPanel
+        // AlphaAction animates from the actor's current alpha to 0 over one second, so background
         // fades out once it is on a stage and acting.
         alphaActionS0 = new AlphaAction();
         alphaActionS0.setAlpha(0f);
         alphaActionS0.setDuration(1);
-        backPanel.addAction(alphaActionS0);
+        background.addAction(alphaActionS0);
         this.setBackground(Assets.imgFondo);
 
 

@@ -367,6 +367,15 @@ public class PlayLevels48To75Test {
     }
 
     @Test
+    public void levelScene11FadesInFromItsDarkOverlay() throws Exception {
+        Player player = Player.startAt(73);
+        Actor overlay = player.actor("background");
+        assertTrue(overlay.getStage() != null && overlay.getColor().a > 0.5f);
+        player.play(1.5f);
+        assertEquals(0f, overlay.getColor().a, 0f);
+    }
+
+    @Test
     public void levelScreen47IsPassedAndSavesSeventyFive() throws Exception {
         Player player = Player.startAt(74);
         player.shoot(new String[] {"imageM1", "imageN1", "imageQ0", "imageR0", "imageS0", "imageT0", "imageU0",
